@@ -39,17 +39,17 @@ public final class PaddLineNums extends FunctionNode {
 	public final Object getChild_lines() { return child_lines = Util.demand(child_lines); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_width();
-		case 2: return getChild_lines();
+		case i_n: return getChild_n();
+		case i_width: return getChild_width();
+		case i_lines: return getChild_lines();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
-		case 1: return child_width;
-		case 2: return child_lines;
+		case i_n: return child_n;
+		case i_width: return child_width;
+		case i_lines: return child_lines;
 		default: return null;
 		}
 	}
@@ -64,9 +64,9 @@ public final class PaddLineNums extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_n, final Object c_width, final Object c_lines) {
 		try {
 			final DecoratedNode context = new PaddLineNums(c_n, c_width, c_lines).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(2));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_lines));
 			if(l.nil()) return l;
-			return new ConsCell(new StringCatter(context.localAsIs(Init.silver_core_String_sv_393_8_pad__ON__silver_core_addLineNums).toString() + context.localAsIs(Init.silver_core_String_sv_392_8_ln__ON__silver_core_addLineNums) + ": " + l.head()), new Thunk<Object>(() -> PaddLineNums.invoke(originCtx, ((Integer) context.childAsIs(0)) + 1, context.childAsIsLazy(1), l.tail())));
+			return new ConsCell(new StringCatter(context.localAsIs(Init.silver_core_String_sv_393_8_pad__ON__silver_core_addLineNums).toString() + context.localAsIs(Init.silver_core_String_sv_392_8_ln__ON__silver_core_addLineNums) + ": " + l.head()), new Thunk<Object>(() -> PaddLineNums.invoke(originCtx, ((Integer) context.childAsIs(i_n)) + 1, context.childAsIsLazy(i_width), l.tail())));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:addLineNums", t);
 		}

@@ -31,13 +31,13 @@ public final class Pall extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Pall extends FunctionNode {
 	public static Boolean invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new Pall(c_l).decorate(originCtx);
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) if(!(Boolean) l.head()) return false;
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if(!(Boolean) l.head()) return false;
 			return true;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:all", t);

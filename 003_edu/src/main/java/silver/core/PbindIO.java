@@ -34,7 +34,7 @@ public final class PbindIO extends NIO {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NIO.num_inh_attrs];
+		childInheritedAttributes[i_io] = new Lazy[NIO.num_inh_attrs];
 	}
 	private Object child_io;
 	private Object child_f;
@@ -48,8 +48,8 @@ public final class PbindIO extends NIO {
 	public PbindIO(final Object c_io, final Object c_f) { this(null, false, c_io, c_f); }
 	public final NIO getChild_io() { return (NIO) (child_io = Util.demand(child_io)); }
 	public final Object getChild_f() { return (child_f = Util.demand(child_f)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_io(); case 1: return getChild_f(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_io; case 1: return child_f; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_io: return getChild_io(); case i_f: return getChild_f(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_io: return child_io; case i_f: return child_f; default: return null; } }
 	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
@@ -65,7 +65,7 @@ public final class PbindIO extends NIO {
 	public String getName() { return "silver:core:bindIO"; }
 	public final TypeRep getType() { return new BaseTypeRep("silver:core:IO"); }
 	static void initProductionAttributeDefinitions() {
-		childInheritedAttributes[0][Init.silver_core_stateIn__ON__silver_core_IO] = new Lazy() {
+		childInheritedAttributes[i_io][Init.silver_core_stateIn__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.silver_core_stateIn__ON__silver_core_IO);
@@ -74,13 +74,13 @@ public final class PbindIO extends NIO {
 		localAttributes[Init.silver_core_IO_sv_17_8_newState__ON__silver_core_bindIO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((NodeFactory<?>) context.childAsIs(1)).invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(0, Init.silver_core_stateVal__ON__silver_core_IO)}, null);
+				return ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_io, Init.silver_core_stateVal__ON__silver_core_IO)}, null);
 			}
 		};
 		localInheritedAttributes[Init.silver_core_IO_sv_17_8_newState__ON__silver_core_bindIO][Init.silver_core_stateIn__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.silver_core_stateOut__ON__silver_core_IO);
+				return context.childDecorated(i_io).synthesized(Init.silver_core_stateOut__ON__silver_core_IO);
 			}
 		};
 		synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = new Lazy() {

@@ -31,13 +31,13 @@ public final class PcatMaybes extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class PcatMaybes extends FunctionNode {
 		try {
 			final DecoratedNode context = new PcatMaybes(c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) if(l.head() instanceof Pjust) out.add(((Pjust) l.head()).getChildLazy(0));
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if(l.head() instanceof Pjust) out.add(((Pjust) l.head()).getChildLazy(0));
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

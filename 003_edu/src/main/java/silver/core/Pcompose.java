@@ -35,15 +35,15 @@ public final class Pcompose extends FunctionNode {
 	public final Object getChild_g() { return child_g = Util.demand(child_g); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_g();
+		case i_f: return getChild_f();
+		case i_g: return getChild_g();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_g;
+		case i_f: return child_f;
+		case i_g: return child_g;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class Pcompose extends FunctionNode {
 	public static NodeFactory invoke(final OriginContext originCtx, final Object c_f, final Object c_g) {
 		try {
 			final DecoratedNode context = new Pcompose(c_f, c_g).decorate(originCtx);
-			final NodeFactory<?> f = ((NodeFactory<?>) context.childAsIs(0)), g = ((NodeFactory<?>) context.childAsIs(1));
+			final NodeFactory<?> f = ((NodeFactory<?>) context.childAsIs(i_f)), g = ((NodeFactory<?>) context.childAsIs(i_g));
 			return new NodeFactory<Object>() {
 				public final Object invoke(final OriginContext originCtx, final Object[] args, final Object[] named) { return f.invoke(originCtx, new Object[] {g.invoke(originCtx, args, named)}, null); }
 				public final common.TypeRep getType() { return new common.AppTypeRep(new FunctionTypeRep(1, new String[0]), new VarTypeRep()); }

@@ -35,15 +35,15 @@ public final class Pcons extends FunctionNode {
 	public final Object getChild_t() { return child_t = Util.demand(child_t); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class Pcons extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_h, final Object c_t) {
 		try {
 			final DecoratedNode context = new Pcons(c_h, c_t).decorate(originCtx);
-			return new ConsCell(context.childAsIsLazy(0), context.childAsIsLazy(1));
+			return new ConsCell(context.childAsIsLazy(i_h), context.childAsIsLazy(i_t));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:cons", t);
 		}

@@ -37,15 +37,15 @@ public final class Pcontains extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_x();
-		case 1: return getChild_l();
+		case i_x: return getChild_x();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_x;
-		case 1: return child_l;
+		case i_x: return child_x;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -61,7 +61,7 @@ public final class Pcontains extends FunctionNode {
 		try {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new Pcontains(d_silver_core_Eq_a0, c_x, c_l).decorate(originCtx);
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if((Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(0), l.head()}, null)) return true;
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if((Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(i_x), l.head()}, null)) return true;
 			return false;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:contains", t);

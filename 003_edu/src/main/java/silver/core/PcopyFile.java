@@ -44,8 +44,8 @@ public final class PcopyFile extends NIO {
 	public PcopyFile(final Object c_src, final Object c_dst) { this(null, false, c_src, c_dst); }
 	public final Object getChild_src() { return (child_src = Util.demand(child_src)); }
 	public final Object getChild_dst() { return (child_dst = Util.demand(child_dst)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_src(); case 1: return getChild_dst(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_src; case 1: return child_dst; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_src: return getChild_src(); case i_dst: return getChild_dst(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_src: return child_src; case i_dst: return child_dst; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -64,7 +64,7 @@ public final class PcopyFile extends NIO {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				try {
-					java.nio.file.Files.copy(java.nio.file.Paths.get(context.childAsIs(0).toString()), java.nio.file.Paths.get(context.childAsIs(1).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+					java.nio.file.Files.copy(java.nio.file.Paths.get(context.childAsIs(i_src).toString()), java.nio.file.Paths.get(context.childAsIs(i_dst).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 					return new Punit(false);
 				} catch(final java.io.IOException e) {
 					throw new common.exceptions.SilverError("IO error: " + e.getMessage());

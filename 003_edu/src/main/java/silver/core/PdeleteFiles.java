@@ -40,8 +40,8 @@ public final class PdeleteFiles extends NIO {
 	public PdeleteFiles(final boolean isUnique, final Object c_paths) { this(null, isUnique, c_paths); }
 	public PdeleteFiles(final Object c_paths) { this(null, false, c_paths); }
 	public final Object getChild_paths() { return (child_paths = Util.demand(child_paths)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_paths(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_paths; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_paths: return getChild_paths(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_paths: return child_paths; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -59,7 +59,7 @@ public final class PdeleteFiles extends NIO {
 		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return Util.deleteFiles((common.ConsCell) context.childAsIs(0));
+				return Util.deleteFiles((common.ConsCell) context.childAsIs(i_paths));
 			}
 		};
 		synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = new Lazy() {

@@ -35,15 +35,15 @@ public final class Pdrop extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_l();
+		case i_n: return getChild_n();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
-		case 1: return child_l;
+		case i_n: return child_n;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class Pdrop extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_n, final Object c_l) {
 		try {
 			final DecoratedNode context = new Pdrop(c_n, c_l).decorate(originCtx);
-			ConsCell l = ((ConsCell) context.childAsIs(1));
-			for(int i = ((Integer) context.childAsIs(0)); i > 0 && !l.nil(); i--) l = l.tail();
+			ConsCell l = ((ConsCell) context.childAsIs(i_l));
+			for(int i = ((Integer) context.childAsIs(i_n)); i > 0 && !l.nil(); i--) l = l.tail();
 			return l;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:drop", t);

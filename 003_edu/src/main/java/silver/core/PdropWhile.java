@@ -35,15 +35,15 @@ public final class PdropWhile extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_l();
+		case i_f: return getChild_f();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_l;
+		case i_f: return child_f;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class PdropWhile extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_f, final Object c_l) {
 		try {
 			final DecoratedNode context = new PdropWhile(c_f, c_l).decorate(originCtx);
-			ConsCell l = ((ConsCell) context.childAsIs(1));
-			while(!l.nil() && (Boolean) ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null)) l = l.tail();
+			ConsCell l = ((ConsCell) context.childAsIs(i_l));
+			while(!l.nil() && (Boolean) ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {l.head()}, null)) l = l.tail();
 			return l;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:dropWhile", t);

@@ -35,15 +35,15 @@ public final class PenumerateFrom extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_i();
-		case 1: return getChild_l();
+		case i_i: return getChild_i();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_i;
-		case 1: return child_l;
+		case i_i: return child_i;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class PenumerateFrom extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_i, final Object c_l) {
 		try {
 			final DecoratedNode context = new PenumerateFrom(c_i, c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(1));
-			return l.nil() ? l : new ConsCell(new Ppair(false, context.childAsIsLazy(0), l.head()), new Thunk<Object>(() -> PenumerateFrom.invoke(originCtx, ((Integer) context.childAsIs(0)) + 1, l.tail())));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
+			return l.nil() ? l : new ConsCell(new Ppair(false, context.childAsIsLazy(i_i), l.head()), new Thunk<Object>(() -> PenumerateFrom.invoke(originCtx, ((Integer) context.childAsIs(i_i)) + 1, l.tail())));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:enumerateFrom", t);
 		}

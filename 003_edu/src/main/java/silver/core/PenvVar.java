@@ -40,8 +40,8 @@ public final class PenvVar extends NIO {
 	public PenvVar(final boolean isUnique, final Object c_name) { this(null, isUnique, c_name); }
 	public PenvVar(final Object c_name) { this(null, false, c_name); }
 	public final Object getChild_name() { return (child_name = Util.demand(child_name)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_name(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_name; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_name: return getChild_name(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_name: return child_name; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -59,7 +59,7 @@ public final class PenvVar extends NIO {
 		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				final String v = System.getenv(context.childAsIs(0).toString());
+				final String v = System.getenv(context.childAsIs(i_name).toString());
 				return new StringCatter(v == null ? "" : v);
 			}
 		};

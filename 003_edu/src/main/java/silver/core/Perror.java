@@ -31,13 +31,13 @@ public final class Perror extends FunctionNode {
 	public final Object getChild_msg() { return child_msg = Util.demand(child_msg); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_msg();
+		case i_msg: return getChild_msg();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_msg;
+		case i_msg: return child_msg;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Perror extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_msg) {
 		try {
 			final DecoratedNode context = new Perror(c_msg).decorate(originCtx);
-			throw new SilverError(context.childAsIs(0).toString());
+			throw new SilverError(context.childAsIs(i_msg).toString());
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:error", t);
 		}

@@ -31,13 +31,13 @@ public final class PescapeString extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_s();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_s;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class PescapeString extends FunctionNode {
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_s) {
 		try {
 			final DecoratedNode context = new PescapeString(c_s).decorate(originCtx);
-			return new StringCatter(context.childAsIs(0).toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\t", "\\t").replace("\r", "\\r"));
+			return new StringCatter(context.childAsIs(i_s).toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\t", "\\t").replace("\r", "\\r"));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:escapeString", t);
 		}

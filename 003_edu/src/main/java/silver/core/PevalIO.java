@@ -26,7 +26,7 @@ public final class PevalIO extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NIO.num_inh_attrs];
+		childInheritedAttributes[i_io] = new Lazy[NIO.num_inh_attrs];
 	}
 	private Object child_io;
 	private Object child_ioIn;
@@ -38,15 +38,15 @@ public final class PevalIO extends FunctionNode {
 	public final Object getChild_ioIn() { return child_ioIn = Util.demand(child_ioIn); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_io();
-		case 1: return getChild_ioIn();
+		case i_io: return getChild_io();
+		case i_ioIn: return getChild_ioIn();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_io;
-		case 1: return child_ioIn;
+		case i_io: return child_io;
+		case i_ioIn: return child_ioIn;
 		default: return null;
 		}
 	}
@@ -67,7 +67,7 @@ public final class PevalIO extends FunctionNode {
 	public static NIOVal invoke(final OriginContext originCtx, final Object c_io, final Object c_ioIn) {
 		try {
 			final DecoratedNode context = new PevalIO(c_io, c_ioIn).decorate(originCtx);
-			return new Pioval(false, context.childDecoratedSynthesizedLazy(0, Init.silver_core_stateOut__ON__silver_core_IO), context.childDecoratedSynthesizedLazy(0, Init.silver_core_stateVal__ON__silver_core_IO));
+			return new Pioval(false, context.childDecoratedSynthesizedLazy(i_io, Init.silver_core_stateOut__ON__silver_core_IO), context.childDecoratedSynthesizedLazy(i_io, Init.silver_core_stateVal__ON__silver_core_IO));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:evalIO", t);
 		}

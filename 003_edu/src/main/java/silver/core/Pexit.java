@@ -40,8 +40,8 @@ public final class Pexit extends NIO {
 	public Pexit(final boolean isUnique, final Object c_code) { this(null, isUnique, c_code); }
 	public Pexit(final Object c_code) { this(null, false, c_code); }
 	public final Object getChild_code() { return (child_code = Util.demand(child_code)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_code(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_code; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_code: return getChild_code(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_code: return child_code; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -59,7 +59,7 @@ public final class Pexit extends NIO {
 		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				throw new common.exceptions.SilverExit((Integer) context.childAsIs(0));
+				throw new common.exceptions.SilverExit((Integer) context.childAsIs(i_code));
 			}
 		};
 		synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = new Lazy() {

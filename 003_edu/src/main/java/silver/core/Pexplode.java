@@ -35,15 +35,15 @@ public final class Pexplode extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_sep();
-		case 1: return getChild_s();
+		case i_sep: return getChild_sep();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_sep;
-		case 1: return child_s;
+		case i_sep: return child_sep;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class Pexplode extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_sep, final Object c_s) {
 		try {
 			final DecoratedNode context = new Pexplode(c_sep, c_s).decorate(originCtx);
-			final String sep = context.childAsIs(0).toString(), s = context.childAsIs(1).toString();
+			final String sep = context.childAsIs(i_sep).toString(), s = context.childAsIs(i_s).toString();
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
 			if(sep.isEmpty()) { for(int i = 0; i < s.length(); i++) out.add(new StringCatter(s.substring(i, i + 1))); }
 			else if(!s.isEmpty()) { int from = 0, i; while((i = s.indexOf(sep, from)) >= 0) { out.add(new StringCatter(s.substring(from, i))); from = i + sep.length(); } out.add(new StringCatter(s.substring(from))); }

@@ -35,15 +35,15 @@ public final class PexplodeNormal extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_sep();
-		case 1: return getChild_s();
+		case i_sep: return getChild_sep();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_sep;
-		case 1: return child_s;
+		case i_sep: return child_sep;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -59,8 +59,8 @@ public final class PexplodeNormal extends FunctionNode {
 		try {
 			final DecoratedNode context = new PexplodeNormal(c_sep, c_s).decorate(originCtx);
 			final int i = (Integer) context.localAsIs(Init.silver_core_String_sv_50_18_i__ON__silver_core_explodeNormal);
-			final String sep = context.childAsIs(0).toString(), s = context.childAsIs(1).toString();
-			return i == -1 ? new ConsCell(new StringCatter(s), ConsCell.nil) : new ConsCell(new StringCatter(s.substring(0, i)), PexplodeNormal.invoke(originCtx, context.childAsIsLazy(0), new StringCatter(s.substring(i + sep.length()))));
+			final String sep = context.childAsIs(i_sep).toString(), s = context.childAsIs(i_s).toString();
+			return i == -1 ? new ConsCell(new StringCatter(s), ConsCell.nil) : new ConsCell(new StringCatter(s.substring(0, i)), PexplodeNormal.invoke(originCtx, context.childAsIsLazy(i_sep), new StringCatter(s.substring(i + sep.length()))));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:explodeNormal", t);
 		}

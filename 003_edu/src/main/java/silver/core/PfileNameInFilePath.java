@@ -31,13 +31,13 @@ public final class PfileNameInFilePath extends FunctionNode {
 	public final Object getChild_path() { return child_path = Util.demand(child_path); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_path();
+		case i_path: return getChild_path();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_path;
+		case i_path: return child_path;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class PfileNameInFilePath extends FunctionNode {
 		try {
 			final DecoratedNode context = new PfileNameInFilePath(c_path).decorate(originCtx);
 			final int i = (Integer) context.localAsIs(Init.silver_core_IOMisc_sv_94_18_indexOfLastSlash__ON__silver_core_fileNameInFilePath);
-			return new StringCatter(context.childAsIs(0).toString().substring(i + 1));
+			return new StringCatter(context.childAsIs(i_path).toString().substring(i + 1));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:fileNameInFilePath", t);
 		}

@@ -35,15 +35,15 @@ public final class PfilterMap extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_l();
+		case i_f: return getChild_f();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_l;
+		case i_f: return child_f;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -59,7 +59,7 @@ public final class PfilterMap extends FunctionNode {
 		try {
 			final DecoratedNode context = new PfilterMap(c_f, c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) { final Object m = Util.demand(((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null)); if(m instanceof Pjust) out.add(((Pjust) m).getChildLazy(0)); }
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) { final Object m = Util.demand(((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {l.head()}, null)); if(m instanceof Pjust) out.add(((Pjust) m).getChildLazy(0)); }
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

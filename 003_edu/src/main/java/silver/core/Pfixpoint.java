@@ -37,15 +37,15 @@ public final class Pfixpoint extends FunctionNode {
 	public final Object getChild_x() { return child_x = Util.demand(child_x); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_x();
+		case i_f: return getChild_f();
+		case i_x: return getChild_x();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_x;
+		case i_f: return child_f;
+		case i_x: return child_x;
 		default: return null;
 		}
 	}
@@ -62,7 +62,7 @@ public final class Pfixpoint extends FunctionNode {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new Pfixpoint(d_silver_core_Eq_a0, c_f, c_x).decorate(originCtx);
 			final Object fx = context.localAsIs(Init.silver_core_Eq_sv_164_8_fx__ON__silver_core_fixpoint);
-			return (Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {fx, context.childAsIs(1)}, null) ? fx : Pfixpoint.invoke(originCtx, d_silver_core_Eq_a0, context.childAsIsLazy(0), fx);
+			return (Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {fx, context.childAsIs(i_x)}, null) ? fx : Pfixpoint.invoke(originCtx, d_silver_core_Eq_a0, context.childAsIsLazy(i_f), fx);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:fixpoint", t);
 		}

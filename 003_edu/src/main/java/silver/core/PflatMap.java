@@ -37,15 +37,15 @@ public final class PflatMap extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_l();
+		case i_f: return getChild_f();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_l;
+		case i_f: return child_f;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -63,7 +63,7 @@ public final class PflatMap extends FunctionNode {
 			final DecoratedNode context = new PflatMap(d_silver_core_Monoid_a0, c_f, c_l).decorate(originCtx);
 			Object result = d_silver_core_Monoid_a0.getMember_mempty();
 			final java.util.ArrayList<Object> parts = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) parts.add(((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null));
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) parts.add(((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {l.head()}, null));
 			for(int i = parts.size() - 1; i >= 0; i--) result = d_silver_core_Monoid_a0.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {parts.get(i), result}, null);
 			return result;
 		} catch(final Throwable t) {

@@ -39,17 +39,17 @@ public final class Pfoldl extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_z();
-		case 2: return getChild_l();
+		case i_f: return getChild_f();
+		case i_z: return getChild_z();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_z;
-		case 2: return child_l;
+		case i_f: return child_f;
+		case i_z: return child_z;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -64,8 +64,8 @@ public final class Pfoldl extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_f, final Object c_z, final Object c_l) {
 		try {
 			final DecoratedNode context = new Pfoldl(c_f, c_z, c_l).decorate(originCtx);
-			Object acc = context.childAsIsLazy(1);
-			for(ConsCell l = ((ConsCell) context.childAsIs(2)); !l.nil(); l = l.tail()) acc = ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {acc, l.head()}, null);
+			Object acc = context.childAsIsLazy(i_z);
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) acc = ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {acc, l.head()}, null);
 			return Util.demand(acc);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:foldl", t);

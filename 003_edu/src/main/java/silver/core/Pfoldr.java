@@ -39,17 +39,17 @@ public final class Pfoldr extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_z();
-		case 2: return getChild_l();
+		case i_f: return getChild_f();
+		case i_z: return getChild_z();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_z;
-		case 2: return child_l;
+		case i_f: return child_f;
+		case i_z: return child_z;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -64,8 +64,8 @@ public final class Pfoldr extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_f, final Object c_z, final Object c_l) {
 		try {
 			final DecoratedNode context = new Pfoldr(c_f, c_z, c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(2));
-			return l.nil() ? context.childAsIs(1) : ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head(), new Thunk<Object>(() -> Pfoldr.invoke(originCtx, context.childAsIsLazy(0), context.childAsIsLazy(1), l.tail()))}, null);
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
+			return l.nil() ? context.childAsIs(i_z) : ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {l.head(), new Thunk<Object>(() -> Pfoldr.invoke(originCtx, context.childAsIsLazy(i_f), context.childAsIsLazy(i_z), l.tail()))}, null);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:foldr", t);
 		}

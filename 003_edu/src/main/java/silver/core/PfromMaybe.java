@@ -35,15 +35,15 @@ public final class PfromMaybe extends FunctionNode {
 	public final Object getChild_m() { return child_m = Util.demand(child_m); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_otherwise();
-		case 1: return getChild_m();
+		case i_otherwise: return getChild_otherwise();
+		case i_m: return getChild_m();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_otherwise;
-		case 1: return child_m;
+		case i_otherwise: return child_otherwise;
+		case i_m: return child_m;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class PfromMaybe extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_otherwise, final Object c_m) {
 		try {
 			final DecoratedNode context = new PfromMaybe(c_otherwise, c_m).decorate(originCtx);
-			final Object m = context.childAsIs(1);
-			return m instanceof Pjust ? ((Pjust) m).getChild(0) : context.childAsIs(0);
+			final Object m = context.childAsIs(i_m);
+			return m instanceof Pjust ? ((Pjust) m).getChild(0) : context.childAsIs(i_otherwise);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:fromMaybe", t);
 		}

@@ -33,13 +33,13 @@ public final class PfromNonnegativeInteger extends FunctionNode {
 	public final Object getChild_n() { return child_n = Util.demand(child_n); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
+		case i_n: return getChild_n();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
+		case i_n: return child_n;
 		default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class PfromNonnegativeInteger extends FunctionNode {
 		try {
 			final CSemiring d_silver_core_Semiring_a0 = (CSemiring) Util.demand(p_d_silver_core_Semiring_a0);
 			final DecoratedNode context = new PfromNonnegativeInteger(d_silver_core_Semiring_a0, c_n).decorate(originCtx);
-			final int n = ((Integer) context.childAsIs(0));
+			final int n = ((Integer) context.childAsIs(i_n));
 			if(n == 0) return d_silver_core_Semiring_a0.getMember_zero();
 			final Object half = context.localAsIs(Init.silver_core_Semiring_sv_90_8_fromN2__ON__silver_core_fromNonnegativeInteger), twice = d_silver_core_Semiring_a0.getMember_add().invoke(originCtx, new Object[] {half, half}, null);
 			return n % 2 == 0 ? twice : d_silver_core_Semiring_a0.getMember_add().invoke(originCtx, new Object[] {twice, d_silver_core_Semiring_a0.getMember_one()}, null);

@@ -32,13 +32,13 @@ public final class PgetParsedOriginLocation extends FunctionNode {
 	public final Object getChild_o() { return child_o = Util.demand(child_o); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_o();
+		case i_o: return getChild_o();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_o;
+		case i_o: return child_o;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class PgetParsedOriginLocation extends FunctionNode {
 	public static NMaybe invoke(final OriginContext originCtx, final Object c_o) {
 		try {
 			final DecoratedNode context = new PgetParsedOriginLocation(c_o).decorate(originCtx);
-			Object n = context.childAsIs(0);
+			Object n = context.childAsIs(i_o);
 			while(n instanceof Tracked) {
 				final NOriginInfo oi = ((Tracked) n).getOrigin();
 				if(oi instanceof PparsedOriginInfo) for(int i = 0; i < oi.getNumberOfChildren(); i++) if(oi.getChild(i) instanceof NLocation) return new Pjust(false, oi.getChild(i));

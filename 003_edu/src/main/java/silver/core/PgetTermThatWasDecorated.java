@@ -32,13 +32,13 @@ public final class PgetTermThatWasDecorated extends FunctionNode {
 	public final Object getChild_t() { return child_t = Util.demand(child_t); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_t();
+		case i_t: return getChild_t();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_t;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class PgetTermThatWasDecorated extends FunctionNode {
 	public static Node invoke(final OriginContext originCtx, final Object c_t) {
 		try {
 			final DecoratedNode context = new PgetTermThatWasDecorated(c_t).decorate(originCtx);
-			return ((common.DecoratedNode) context.childAsIs(0)).undecorate();
+			return ((common.DecoratedNode) context.childAsIs(i_t)).undecorate();
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:getTermThatWasDecorated", t);
 		}

@@ -35,15 +35,15 @@ public final class PgroupBy extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_eq();
-		case 1: return getChild_l();
+		case i_eq: return getChild_eq();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_eq;
-		case 1: return child_l;
+		case i_eq: return child_eq;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -58,9 +58,9 @@ public final class PgroupBy extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_eq, final Object c_l) {
 		try {
 			final DecoratedNode context = new PgroupBy(c_eq, c_l).decorate(originCtx);
-			if(((ConsCell) context.childAsIs(1)).nil()) return ConsCell.nil;
+			if(((ConsCell) context.childAsIs(i_l)).nil()) return ConsCell.nil;
 			final Object h = context.localAsIs(Init.silver_core_List_sv_431_18_helpercall__ON__silver_core_groupBy);
-			return new ConsCell(((NPair) h).getAnno_silver_core_fst(), new Thunk<Object>(() -> PgroupBy.invoke(originCtx, context.childAsIsLazy(0), ((NPair) h).getAnno_silver_core_snd())));
+			return new ConsCell(((NPair) h).getAnno_silver_core_fst(), new Thunk<Object>(() -> PgroupBy.invoke(originCtx, context.childAsIsLazy(i_eq), ((NPair) h).getAnno_silver_core_snd())));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:groupBy", t);
 		}

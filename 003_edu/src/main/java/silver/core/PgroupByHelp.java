@@ -39,17 +39,17 @@ public final class PgroupByHelp extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_eq();
-		case 1: return getChild_first();
-		case 2: return getChild_l();
+		case i_eq: return getChild_eq();
+		case i_first: return getChild_first();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_eq;
-		case 1: return child_first;
-		case 2: return child_l;
+		case i_eq: return child_eq;
+		case i_first: return child_first;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -64,8 +64,8 @@ public final class PgroupByHelp extends FunctionNode {
 	public static NPair invoke(final OriginContext originCtx, final Object c_eq, final Object c_first, final Object c_l) {
 		try {
 			final DecoratedNode context = new PgroupByHelp(c_eq, c_first, c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(2));
-			if(l.nil() || !(Boolean) ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {context.childAsIsLazy(1), l.head()}, null)) return new Ppair(false, ConsCell.nil, l);
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
+			if(l.nil() || !(Boolean) ((NodeFactory<?>) context.childAsIs(i_eq)).invoke(originCtx, new Object[] {context.childAsIsLazy(i_first), l.head()}, null)) return new Ppair(false, ConsCell.nil, l);
 			final Object rest = context.localAsIs(Init.silver_core_List_sv_443_18_recurse__ON__silver_core_groupByHelp);
 			return new Ppair(false, new ConsCell(l.head(), ((NPair) rest).getAnno_silver_core_fst()), ((NPair) rest).getAnno_silver_core_snd());
 		} catch(final Throwable t) {

@@ -31,13 +31,13 @@ public final class Phead extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Phead extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new Phead(c_l).decorate(originCtx);
-			return ((ConsCell) context.childAsIs(0)).head();
+			return ((ConsCell) context.childAsIs(i_l)).head();
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:head", t);
 		}

@@ -35,15 +35,15 @@ public final class Pimplode extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_sep();
-		case 1: return getChild_l();
+		case i_sep: return getChild_sep();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_sep;
-		case 1: return child_l;
+		case i_sep: return child_sep;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -59,7 +59,7 @@ public final class Pimplode extends FunctionNode {
 		try {
 			final DecoratedNode context = new Pimplode(c_sep, c_l).decorate(originCtx);
 			final StringBuilder out = new StringBuilder();
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) out.append(l == ((ConsCell) context.childAsIs(1)) ? "" : context.childAsIs(0).toString()).append(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) out.append(l == ((ConsCell) context.childAsIs(i_l)) ? "" : context.childAsIs(i_sep).toString()).append(l.head());
 			return new StringCatter(out.toString());
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:implode", t);

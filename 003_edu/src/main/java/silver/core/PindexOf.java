@@ -35,15 +35,15 @@ public final class PindexOf extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_needle();
-		case 1: return getChild_s();
+		case i_needle: return getChild_needle();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_needle;
-		case 1: return child_s;
+		case i_needle: return child_needle;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class PindexOf extends FunctionNode {
 	public static Integer invoke(final OriginContext originCtx, final Object c_needle, final Object c_s) {
 		try {
 			final DecoratedNode context = new PindexOf(c_needle, c_s).decorate(originCtx);
-			return context.childAsIs(1).toString().indexOf(context.childAsIs(0).toString());
+			return context.childAsIs(i_s).toString().indexOf(context.childAsIs(i_needle).toString());
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:indexOf", t);
 		}

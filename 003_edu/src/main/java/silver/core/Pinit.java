@@ -31,13 +31,13 @@ public final class Pinit extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class Pinit extends FunctionNode {
 		try {
 			final DecoratedNode context = new Pinit(c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) if(!l.tail().nil()) out.add(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if(!l.tail().nil()) out.add(l.head());
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

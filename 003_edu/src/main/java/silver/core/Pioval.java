@@ -44,8 +44,8 @@ public final class Pioval extends NIOVal {
 	public Pioval(final Object c_io, final Object c_value) { this(null, false, c_io, c_value); }
 	public final Object getChild_io() { return (child_io = Util.demand(child_io)); }
 	public final Object getChild_value() { return (child_value = Util.demand(child_value)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_io(); case 1: return getChild_value(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_io; case 1: return child_value; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_io: return getChild_io(); case i_value: return getChild_value(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_io: return child_io; case i_value: return child_value; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -63,13 +63,13 @@ public final class Pioval extends NIOVal {
 		synthesizedAttributes[Init.silver_core_io__ON__silver_core_IOVal] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childAsIs(0);
+				return context.childAsIs(i_io);
 			}
 		};
 		synthesizedAttributes[Init.silver_core_iovalue__ON__silver_core_IOVal] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childAsIs(1);
+				return context.childAsIs(i_value);
 			}
 		};
 	}

@@ -31,13 +31,13 @@ public final class PisSpace extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_s();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_s;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class PisSpace extends FunctionNode {
 	public static Boolean invoke(final OriginContext originCtx, final Object c_s) {
 		try {
 			final DecoratedNode context = new PisSpace(c_s).decorate(originCtx);
-			return Util.isSpace(context.childAsIs(0).toString());
+			return Util.isSpace(context.childAsIs(i_s).toString());
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:isSpace", t);
 		}

@@ -31,13 +31,13 @@ public final class Plast extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Plast extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new Plast(c_l).decorate(originCtx);
-			ConsCell l = ((ConsCell) context.childAsIs(0));
+			ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			while(!l.tail().nil()) l = l.tail();
 			return l.head();
 		} catch(final Throwable t) {

@@ -40,8 +40,8 @@ public final class PlistContents extends NIO {
 	public PlistContents(final boolean isUnique, final Object c_path) { this(null, isUnique, c_path); }
 	public PlistContents(final Object c_path) { this(null, false, c_path); }
 	public final Object getChild_path() { return (child_path = Util.demand(child_path)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_path(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_path; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_path: return getChild_path(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_path: return child_path; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -59,7 +59,7 @@ public final class PlistContents extends NIO {
 		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return Util.listContents(context.childAsIs(0).toString());
+				return Util.listContents(context.childAsIs(i_path).toString());
 			}
 		};
 		synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = new Lazy() {

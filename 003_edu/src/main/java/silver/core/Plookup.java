@@ -37,15 +37,15 @@ public final class Plookup extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_key();
-		case 1: return getChild_l();
+		case i_key: return getChild_key();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_key;
-		case 1: return child_l;
+		case i_key: return child_key;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -61,7 +61,7 @@ public final class Plookup extends FunctionNode {
 		try {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new Plookup(d_silver_core_Eq_a0, c_key, c_l).decorate(originCtx);
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if((Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(0), ((NPair) l.head()).getAnno_silver_core_fst()}, null)) return new Pjust(false, ((NPair) l.head()).getAnno_silver_core_snd());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if((Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(i_key), ((NPair) l.head()).getAnno_silver_core_fst()}, null)) return new Pjust(false, ((NPair) l.head()).getAnno_silver_core_snd());
 			return new Pnothing(false);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:lookup", t);

@@ -31,13 +31,13 @@ public final class Pnew extends FunctionNode {
 	public final Object getChild_t() { return child_t = Util.demand(child_t); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_t();
+		case i_t: return getChild_t();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_t;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Pnew extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c_t) {
 		try {
 			final DecoratedNode context = new Pnew(c_t).decorate(originCtx);
-			final Object t = context.childAsIs(0);
+			final Object t = context.childAsIs(i_t);
 			return t instanceof common.DecoratedNode ? ((common.DecoratedNode) t).undecorate() : t;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:new", t);

@@ -33,13 +33,13 @@ public final class Pnub extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -56,7 +56,7 @@ public final class Pnub extends FunctionNode {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new Pnub(d_silver_core_Eq_a0, c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) { boolean seen = false; for(final Object o : out) seen = seen || (Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {o, l.head()}, null); if(!seen) out.add(l.head()); }
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) { boolean seen = false; for(final Object o : out) seen = seen || (Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {o, l.head()}, null); if(!seen) out.add(l.head()); }
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

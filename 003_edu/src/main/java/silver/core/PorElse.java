@@ -35,15 +35,15 @@ public final class PorElse extends FunctionNode {
 	public final Object getChild_r() { return child_r = Util.demand(child_r); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
-		case 1: return getChild_r();
+		case i_l: return getChild_l();
+		case i_r: return getChild_r();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
-		case 1: return child_r;
+		case i_l: return child_l;
+		case i_r: return child_r;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class PorElse extends FunctionNode {
 	public static NMaybe invoke(final OriginContext originCtx, final Object c_l, final Object c_r) {
 		try {
 			final DecoratedNode context = new PorElse(c_l, c_r).decorate(originCtx);
-			final NMaybe l = (NMaybe) context.childAsIs(0);
-			return l instanceof Pjust ? l : (NMaybe) context.childAsIs(1);
+			final NMaybe l = (NMaybe) context.childAsIs(i_l);
+			return l instanceof Pjust ? l : (NMaybe) context.childAsIs(i_r);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:orElse", t);
 		}

@@ -35,15 +35,15 @@ public final class Ppartition extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_l();
+		case i_f: return getChild_f();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_l;
+		case i_f: return child_f;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -58,10 +58,10 @@ public final class Ppartition extends FunctionNode {
 	public static NPair invoke(final OriginContext originCtx, final Object c_f, final Object c_l) {
 		try {
 			final DecoratedNode context = new Ppartition(c_f, c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(1));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			if(l.nil()) return new Ppair(false, ConsCell.nil, ConsCell.nil);
 			final Object rest = context.localAsIs(Init.silver_core_List_sv_208_18_recurse__ON__silver_core_partition);
-			return (Boolean) ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null) ? new Ppair(false, new ConsCell(l.head(), ((NPair) rest).getAnno_silver_core_fst()), ((NPair) rest).getAnno_silver_core_snd()) : new Ppair(false, ((NPair) rest).getAnno_silver_core_fst(), new ConsCell(l.head(), ((NPair) rest).getAnno_silver_core_snd()));
+			return (Boolean) ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {l.head()}, null) ? new Ppair(false, new ConsCell(l.head(), ((NPair) rest).getAnno_silver_core_fst()), ((NPair) rest).getAnno_silver_core_snd()) : new Ppair(false, ((NPair) rest).getAnno_silver_core_fst(), new ConsCell(l.head(), ((NPair) rest).getAnno_silver_core_snd()));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:partition", t);
 		}

@@ -31,13 +31,13 @@ public final class PpartitionEithers extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class PpartitionEithers extends FunctionNode {
 	public static NPair invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new PpartitionEithers(c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(0));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			if(l.nil()) return new Ppair(false, ConsCell.nil, ConsCell.nil);
 			final Object rest = context.localAsIs(Init.silver_core_Either_sv_194_8_recurse__ON__silver_core_partitionEithers);
 			final Object h = l.head();

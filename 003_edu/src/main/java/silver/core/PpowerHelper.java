@@ -37,15 +37,15 @@ public final class PpowerHelper extends FunctionNode {
 	public final Object getChild_n() { return child_n = Util.demand(child_n); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_x();
-		case 1: return getChild_n();
+		case i_x: return getChild_x();
+		case i_n: return getChild_n();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_x;
-		case 1: return child_n;
+		case i_x: return child_x;
+		case i_n: return child_n;
 		default: return null;
 		}
 	}
@@ -61,11 +61,11 @@ public final class PpowerHelper extends FunctionNode {
 		try {
 			final CGroup d_silver_core_Group_a0 = (CGroup) Util.demand(p_d_silver_core_Group_a0);
 			final DecoratedNode context = new PpowerHelper(d_silver_core_Group_a0, c_x, c_n).decorate(originCtx);
-			final int n = ((Integer) context.childAsIs(1));
+			final int n = ((Integer) context.childAsIs(i_n));
 			final CMonoid m = d_silver_core_Group_a0.getSuper_silver_core_Monoid();
 			if(n == 0) return m.getMember_mempty();
 			final Object half = context.localAsIs(Init.silver_core_Group_sv_27_8_xPowN2__ON__silver_core_powerHelper), twice = m.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {half, half}, null);
-			return n % 2 == 0 ? twice : m.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {context.childAsIsLazy(0), twice}, null);
+			return n % 2 == 0 ? twice : m.getSuper_silver_core_Semigroup().getMember_append().invoke(originCtx, new Object[] {context.childAsIsLazy(i_x), twice}, null);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:powerHelper", t);
 		}

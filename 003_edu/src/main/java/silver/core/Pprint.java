@@ -40,8 +40,8 @@ public final class Pprint extends NIO {
 	public Pprint(final boolean isUnique, final Object c_s) { this(null, isUnique, c_s); }
 	public Pprint(final Object c_s) { this(null, false, c_s); }
 	public final Object getChild_s() { return (child_s = Util.demand(child_s)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_s(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_s; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_s: return getChild_s(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_s: return child_s; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -59,7 +59,7 @@ public final class Pprint extends NIO {
 		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				System.out.print(context.childAsIs(0).toString());
+				System.out.print(context.childAsIs(i_s).toString());
 				System.out.flush();
 				return new Punit(false);
 			}

@@ -44,7 +44,7 @@ public final ConsCell getChild_elems() {
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return getChild_elems();
+	case i_elems: return getChild_elems();
 	default: return null;
 	}
 }
@@ -52,7 +52,7 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return this.child_elems;
+	case i_elems: return this.child_elems;
 	default: return null;
 	}
 }
@@ -103,7 +103,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 
 	final DecoratedNode context = (new PrandomShuffle(c_elems)).decorate(originCtx);
 	// Pick a random index, move that element to the front and shuffle the remaining elements.
-	return (Pnull.invoke(originCtx, context.childAsIsLazy(0))).booleanValue() ? (NRandomGen) (new Isilver_core_Applicative_silver_core_RandomGen().getMember_pure()).invoke(originCtx, new Object[] {ConsCell.nil}, null) : (NRandomGen) (new Isilver_core_Bind_silver_core_RandomGen().getMember_bind()).invoke(originCtx, new Object[] {(new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
+	return (Pnull.invoke(originCtx, context.childAsIsLazy(i_elems))).booleanValue() ? (NRandomGen) (new Isilver_core_Applicative_silver_core_RandomGen().getMember_pure()).invoke(originCtx, new Object[] {ConsCell.nil}, null) : (NRandomGen) (new Isilver_core_Bind_silver_core_RandomGen().getMember_bind()).invoke(originCtx, new Object[] {(new common.Thunk<NRandomGen>(new common.Thunk.Evaluable<NRandomGen>() {
 
 		@Override
 		public final NRandomGen eval() {
@@ -117,7 +117,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 					// that, drop(i) below keeps at least one element for head and tail. The length
 					// is only computed on the non-empty branch, because it lives inside this
 					// thunk.
-					return Integer.valueOf((((Integer)(((new Isilver_core_Length_List_a0()).getMember_length()).invoke(originCtx, new Object[] {context.childAsIsLazy(0)}, null))).intValue()) - (1));
+					return Integer.valueOf((((Integer)(((new Isilver_core_Length_List_a0()).getMember_length()).invoke(originCtx, new Object[] {context.childAsIsLazy(i_elems)}, null))).intValue()) - (1));
 
 				}
 
@@ -140,7 +140,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 					@Override
 					public final ConsCell eval() {
 
-						return (Ptake.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(0)));
+						return (Ptake.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(i_elems)));
 
 					}
 
@@ -157,7 +157,7 @@ public static NRandomGen invoke(final OriginContext originCtx, final Object c_el
 							@Override
 							public final ConsCell eval() {
 
-								return (Pdrop.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(0)));
+								return (Pdrop.invoke(originCtx, ((Integer)(common.Util.demand(lambdaParam_1287_i))), context.childAsIsLazy(i_elems)));
 
 							}
 

@@ -40,8 +40,8 @@ public final class PreadFile extends NIO {
 	public PreadFile(final boolean isUnique, final Object c_path) { this(null, isUnique, c_path); }
 	public PreadFile(final Object c_path) { this(null, false, c_path); }
 	public final Object getChild_path() { return (child_path = Util.demand(child_path)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_path(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_path; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_path: return getChild_path(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_path: return child_path; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -60,7 +60,7 @@ public final class PreadFile extends NIO {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				try {
-					return new StringCatter(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(context.childAsIs(0).toString()))));
+					return new StringCatter(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(context.childAsIs(i_path).toString()))));
 				} catch(final java.io.IOException e) {
 					throw new common.exceptions.SilverError("IO error: " + e.getMessage());
 				}

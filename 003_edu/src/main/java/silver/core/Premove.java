@@ -37,15 +37,15 @@ public final class Premove extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_x();
-		case 1: return getChild_l();
+		case i_x: return getChild_x();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_x;
-		case 1: return child_l;
+		case i_x: return child_x;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -62,7 +62,7 @@ public final class Premove extends FunctionNode {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new Premove(d_silver_core_Eq_a0, c_x, c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if(!(Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(0), l.head()}, null)) out.add(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if(!(Boolean) d_silver_core_Eq_a0.getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(i_x), l.head()}, null)) out.add(l.head());
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

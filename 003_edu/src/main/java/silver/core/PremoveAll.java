@@ -37,15 +37,15 @@ public final class PremoveAll extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_xs();
-		case 1: return getChild_l();
+		case i_xs: return getChild_xs();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_xs;
-		case 1: return child_l;
+		case i_xs: return child_xs;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -62,7 +62,7 @@ public final class PremoveAll extends FunctionNode {
 			final CEq d_silver_core_Eq_a0 = (CEq) Util.demand(p_d_silver_core_Eq_a0);
 			final DecoratedNode context = new PremoveAll(d_silver_core_Eq_a0, c_xs, c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) if(!Pcontains.invoke(originCtx, d_silver_core_Eq_a0, l.head(), context.childAsIsLazy(0))) out.add(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) if(!Pcontains.invoke(originCtx, d_silver_core_Eq_a0, l.head(), context.childAsIsLazy(i_xs))) out.add(l.head());
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

@@ -35,15 +35,15 @@ public final class Prepeat extends FunctionNode {
 	public final Object getChild_n() { return child_n = Util.demand(child_n); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_v();
-		case 1: return getChild_n();
+		case i_v: return getChild_v();
+		case i_n: return getChild_n();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_v;
-		case 1: return child_n;
+		case i_v: return child_v;
+		case i_n: return child_n;
 		default: return null;
 		}
 	}
@@ -59,7 +59,7 @@ public final class Prepeat extends FunctionNode {
 		try {
 			final DecoratedNode context = new Prepeat(c_v, c_n).decorate(originCtx);
 			ConsCell result = ConsCell.nil;
-			for(int i = ((Integer) context.childAsIs(1)); i > 0; i--) result = new ConsCell(context.childAsIsLazy(0), result);
+			for(int i = ((Integer) context.childAsIs(i_n)); i > 0; i--) result = new ConsCell(context.childAsIsLazy(i_v), result);
 			return result;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:repeat", t);

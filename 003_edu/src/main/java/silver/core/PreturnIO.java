@@ -40,8 +40,8 @@ public final class PreturnIO extends NIO {
 	public PreturnIO(final boolean isUnique, final Object c_v) { this(null, isUnique, c_v); }
 	public PreturnIO(final Object c_v) { this(null, false, c_v); }
 	public final Object getChild_v() { return (child_v = Util.demand(child_v)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_v(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_v; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_v: return getChild_v(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_v: return child_v; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -65,7 +65,7 @@ public final class PreturnIO extends NIO {
 		synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childAsIs(0);
+				return context.childAsIs(i_v);
 			}
 		};
 	}

@@ -31,13 +31,13 @@ public final class Preverse extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class Preverse extends FunctionNode {
 		try {
 			final DecoratedNode context = new Preverse(c_l).decorate(originCtx);
 			ConsCell result = ConsCell.nil;
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) result = new ConsCell(l.head(), result);
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) result = new ConsCell(l.head(), result);
 			return result;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:reverse", t);

@@ -38,8 +38,8 @@ public final class Pright extends NEither {
 	public Pright(final boolean isUnique, final Object c_value) { this(null, isUnique, c_value); }
 	public Pright(final Object c_value) { this(null, false, c_value); }
 	public final Object getChild_value() { return (child_value = Util.demand(child_value)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_value(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_value; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_value: return getChild_value(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_value: return child_value; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

@@ -49,7 +49,7 @@ public final NRandomGen getChild_r() {
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return getChild_r();
+	case i_r: return getChild_r();
 	default: return null;
 	}
 }
@@ -57,7 +57,7 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return this.child_r;
+	case i_r: return this.child_r;
 	default: return null;
 	}
 }

@@ -58,8 +58,8 @@ public final NRandomGen getChild_r() {
 @Override
 public Object getChild(final int i) {
 	switch(i) {
-	case 0: return getChild_seed();
-	case 1: return getChild_r();
+	case i_seed: return getChild_seed();
+	case i_r: return getChild_r();
 	default: return null;
 	}
 }
@@ -67,8 +67,8 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return this.child_seed;
-	case 1: return this.child_r;
+	case i_seed: return this.child_seed;
+	case i_r: return this.child_r;
 	default: return null;
 	}
 }

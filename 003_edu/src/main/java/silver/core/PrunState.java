@@ -26,7 +26,7 @@ public final class PrunState extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NState.num_inh_attrs];
+		childInheritedAttributes[i_st] = new Lazy[NState.num_inh_attrs];
 	}
 	private Object child_st;
 	private Object child_init;
@@ -38,15 +38,15 @@ public final class PrunState extends FunctionNode {
 	public final Object getChild_init() { return child_init = Util.demand(child_init); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_st();
-		case 1: return getChild_init();
+		case i_st: return getChild_st();
+		case i_init: return getChild_init();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_st;
-		case 1: return child_init;
+		case i_st: return child_st;
+		case i_init: return child_init;
 		default: return null;
 		}
 	}
@@ -67,7 +67,7 @@ public final class PrunState extends FunctionNode {
 	public static NPair invoke(final OriginContext originCtx, final Object c_st, final Object c_init) {
 		try {
 			final DecoratedNode context = new PrunState(c_st, c_init).decorate(originCtx);
-			return new Ppair(false, context.childDecoratedSynthesizedLazy(0, Init.silver_core_stateVal__ON__silver_core_State), context.childDecoratedSynthesizedLazy(0, Init.silver_core_stateOut__ON__silver_core_State));
+			return new Ppair(false, context.childDecoratedSynthesizedLazy(i_st, Init.silver_core_stateVal__ON__silver_core_State), context.childDecoratedSynthesizedLazy(i_st, Init.silver_core_stateOut__ON__silver_core_State));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:runState", t);
 		}

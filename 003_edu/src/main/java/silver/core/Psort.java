@@ -33,13 +33,13 @@ public final class Psort extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class Psort extends FunctionNode {
 		try {
 			final COrd d_silver_core_Ord_a0 = (COrd) Util.demand(p_d_silver_core_Ord_a0);
 			final DecoratedNode context = new Psort(d_silver_core_Ord_a0, c_l).decorate(originCtx);
-			return PsortByHelp.invoke(originCtx, d_silver_core_Ord_a0.getMember_lte(), context.childAsIsLazy(0), ((ConsCell) context.childAsIs(0)).length());
+			return PsortByHelp.invoke(originCtx, d_silver_core_Ord_a0.getMember_lte(), context.childAsIsLazy(i_l), ((ConsCell) context.childAsIs(i_l)).length());
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:sort", t);
 		}

@@ -39,17 +39,17 @@ public final class PsortByHelp extends FunctionNode {
 	public final Object getChild_n() { return child_n = Util.demand(child_n); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_lte();
-		case 1: return getChild_l();
-		case 2: return getChild_n();
+		case i_lte: return getChild_lte();
+		case i_l: return getChild_l();
+		case i_n: return getChild_n();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_lte;
-		case 1: return child_l;
-		case 2: return child_n;
+		case i_lte: return child_lte;
+		case i_l: return child_l;
+		case i_n: return child_n;
 		default: return null;
 		}
 	}
@@ -64,12 +64,12 @@ public final class PsortByHelp extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_lte, final Object c_l, final Object c_n) {
 		try {
 			final DecoratedNode context = new PsortByHelp(c_lte, c_l, c_n).decorate(originCtx);
-			final int n = ((Integer) context.childAsIs(2));
+			final int n = ((Integer) context.childAsIs(i_n));
 			if(n == 0) return ConsCell.nil;
-			if(n == 1) return new ConsCell(((ConsCell) context.childAsIs(1)).head(), ConsCell.nil);
+			if(n == 1) return new ConsCell(((ConsCell) context.childAsIs(i_l)).head(), ConsCell.nil);
 			ConsCell a = context.localAsIs(Init.silver_core_List_sv_412_18_front_half__ON__silver_core_sortByHelp), b = context.localAsIs(Init.silver_core_List_sv_415_18_back_half__ON__silver_core_sortByHelp);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			while(!a.nil() && !b.nil()) { if((Boolean) ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {a.head(), b.head()}, null)) { out.add(a.head()); a = a.tail(); } else { out.add(b.head()); b = b.tail(); } }
+			while(!a.nil() && !b.nil()) { if((Boolean) ((NodeFactory<?>) context.childAsIs(i_lte)).invoke(originCtx, new Object[] {a.head(), b.head()}, null)) { out.add(a.head()); a = a.tail(); } else { out.add(b.head()); b = b.tail(); } }
 			ConsCell result = a.nil() ? b : a;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

@@ -31,13 +31,13 @@ public final class PsplitFileNameAndExtension extends FunctionNode {
 	public final Object getChild_path() { return child_path = Util.demand(child_path); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_path();
+		case i_path: return getChild_path();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_path;
+		case i_path: return child_path;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class PsplitFileNameAndExtension extends FunctionNode {
 		try {
 			final DecoratedNode context = new PsplitFileNameAndExtension(c_path).decorate(originCtx);
 			final int i = (Integer) context.localAsIs(Init.silver_core_IOMisc_sv_106_18_indexOfLastDot__ON__silver_core_splitFileNameAndExtension);
-			final String p = context.childAsIs(0).toString();
+			final String p = context.childAsIs(i_path).toString();
 			return i == -1 ? new Ppair(false, new StringCatter(p), new StringCatter("")) : new Ppair(false, new StringCatter(p.substring(0, i)), new StringCatter(p.substring(i + 1)));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:splitFileNameAndExtension", t);

@@ -41,8 +41,8 @@ public final class PstateIO extends NIO {
 	public PstateIO(final boolean isUnique, final Object c_f) { this(null, isUnique, c_f); }
 	public PstateIO(final Object c_f) { this(null, false, c_f); }
 	public final Object getChild_f() { return (child_f = Util.demand(child_f)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_f(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_f; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_f: return getChild_f(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_f: return child_f; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -60,7 +60,7 @@ public final class PstateIO extends NIO {
 		localAttributes[Init.silver_core_IO_sv_116_8_out__ON__silver_core_stateIO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO)}, null);
+				return ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO)}, null);
 			}
 		};
 		synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = new Lazy() {

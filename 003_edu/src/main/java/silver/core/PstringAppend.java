@@ -35,15 +35,15 @@ public final class PstringAppend extends FunctionNode {
 	public final Object getChild_b() { return child_b = Util.demand(child_b); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_a();
-		case 1: return getChild_b();
+		case i_a: return getChild_a();
+		case i_b: return getChild_b();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_a;
-		case 1: return child_b;
+		case i_a: return child_a;
+		case i_b: return child_b;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class PstringAppend extends FunctionNode {
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_a, final Object c_b) {
 		try {
 			final DecoratedNode context = new PstringAppend(c_a, c_b).decorate(originCtx);
-			return new StringCatter((StringCatter) context.childAsIs(0), (StringCatter) context.childAsIs(1));
+			return new StringCatter((StringCatter) context.childAsIs(i_a), (StringCatter) context.childAsIs(i_b));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:stringAppend", t);
 		}

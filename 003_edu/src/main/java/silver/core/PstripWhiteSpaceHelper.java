@@ -31,13 +31,13 @@ public final class PstripWhiteSpaceHelper extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class PstripWhiteSpaceHelper extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new PstripWhiteSpaceHelper(c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(0));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			if(l.nil()) return l;
 			final ConsCell rest = PstripWhiteSpaceHelper.invoke(originCtx, l.tail());
 			return Util.isSpace(context.localAsIs(Init.silver_core_String_sv_373_18_hd__ON__silver_core_stripWhiteSpaceHelper).toString()) ? rest : new ConsCell(l.head(), rest);

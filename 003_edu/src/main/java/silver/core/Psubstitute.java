@@ -39,17 +39,17 @@ public final class Psubstitute extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_needle();
-		case 1: return getChild_replacement();
-		case 2: return getChild_s();
+		case i_needle: return getChild_needle();
+		case i_replacement: return getChild_replacement();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_needle;
-		case 1: return child_replacement;
-		case 2: return child_s;
+		case i_needle: return child_needle;
+		case i_replacement: return child_replacement;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -64,7 +64,7 @@ public final class Psubstitute extends FunctionNode {
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_needle, final Object c_replacement, final Object c_s) {
 		try {
 			final DecoratedNode context = new Psubstitute(c_needle, c_replacement, c_s).decorate(originCtx);
-			return new StringCatter(context.childAsIs(2).toString().replace(context.childAsIs(0).toString(), context.childAsIs(1).toString()));
+			return new StringCatter(context.childAsIs(i_s).toString().replace(context.childAsIs(i_needle).toString(), context.childAsIs(i_replacement).toString()));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:substitute", t);
 		}

@@ -39,17 +39,17 @@ public final class Psubstring extends FunctionNode {
 	public final Object getChild_s() { return child_s = Util.demand(child_s); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_start();
-		case 1: return getChild_end();
-		case 2: return getChild_s();
+		case i_start: return getChild_start();
+		case i_end: return getChild_end();
+		case i_s: return getChild_s();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_start;
-		case 1: return child_end;
-		case 2: return child_s;
+		case i_start: return child_start;
+		case i_end: return child_end;
+		case i_s: return child_s;
 		default: return null;
 		}
 	}
@@ -64,7 +64,7 @@ public final class Psubstring extends FunctionNode {
 	public static StringCatter invoke(final OriginContext originCtx, final Object c_start, final Object c_end, final Object c_s) {
 		try {
 			final DecoratedNode context = new Psubstring(c_start, c_end, c_s).decorate(originCtx);
-			return new StringCatter(context.childAsIs(2).toString().substring(((Integer) context.childAsIs(0)), ((Integer) context.childAsIs(1))));
+			return new StringCatter(context.childAsIs(i_s).toString().substring(((Integer) context.childAsIs(i_start)), ((Integer) context.childAsIs(i_end))));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:substring", t);
 		}

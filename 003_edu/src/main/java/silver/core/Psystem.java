@@ -40,8 +40,8 @@ public final class Psystem extends NIO {
 	public Psystem(final boolean isUnique, final Object c_command) { this(null, isUnique, c_command); }
 	public Psystem(final Object c_command) { this(null, false, c_command); }
 	public final Object getChild_command() { return (child_command = Util.demand(child_command)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_command(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_command; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_command: return getChild_command(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_command: return child_command; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -60,7 +60,7 @@ public final class Psystem extends NIO {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				try {
-					final Process p = new ProcessBuilder("sh", "-c", context.childAsIs(0).toString()).inheritIO().start();
+					final Process p = new ProcessBuilder("sh", "-c", context.childAsIs(i_command).toString()).inheritIO().start();
 					return p.waitFor();
 				} catch(final java.io.IOException | InterruptedException e) {
 					throw new common.exceptions.SilverError("IO error: " + e.getMessage());

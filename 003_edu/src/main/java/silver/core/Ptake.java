@@ -35,15 +35,15 @@ public final class Ptake extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_l();
+		case i_n: return getChild_n();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
-		case 1: return child_l;
+		case i_n: return child_n;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -59,8 +59,8 @@ public final class Ptake extends FunctionNode {
 		try {
 			final DecoratedNode context = new Ptake(c_n, c_l).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			ConsCell l = ((ConsCell) context.childAsIs(1));
-			for(int i = ((Integer) context.childAsIs(0)); i > 0 && !l.nil(); i--, l = l.tail()) out.add(l.head());
+			ConsCell l = ((ConsCell) context.childAsIs(i_l));
+			for(int i = ((Integer) context.childAsIs(i_n)); i > 0 && !l.nil(); i--, l = l.tail()) out.add(l.head());
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

@@ -40,8 +40,8 @@ public final class PtouchFile extends NIO {
 	public PtouchFile(final boolean isUnique, final Object c_path) { this(null, isUnique, c_path); }
 	public PtouchFile(final Object c_path) { this(null, false, c_path); }
 	public final Object getChild_path() { return (child_path = Util.demand(child_path)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_path(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_path; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_path: return getChild_path(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_path: return child_path; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -60,7 +60,7 @@ public final class PtouchFile extends NIO {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				try {
-					final java.io.File f = new java.io.File(context.childAsIs(0).toString());
+					final java.io.File f = new java.io.File(context.childAsIs(i_path).toString());
 					if(!f.createNewFile()) f.setLastModified(System.currentTimeMillis());
 					return new Punit(false);
 				} catch(final java.io.IOException e) {

@@ -37,15 +37,15 @@ public final class PtraverseA extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_l();
+		case i_f: return getChild_f();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_l;
+		case i_f: return child_f;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -61,11 +61,11 @@ public final class PtraverseA extends FunctionNode {
 		try {
 			final CApplicative d_silver_core_Applicative_a0 = (CApplicative) Util.demand(p_d_silver_core_Applicative_a0);
 			final DecoratedNode context = new PtraverseA(d_silver_core_Applicative_a0, c_f, c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(1));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			final CApply apply = d_silver_core_Applicative_a0.getSuper_silver_core_Apply();
 			if(l.nil()) return d_silver_core_Applicative_a0.getMember_pure().invoke(originCtx, new Object[] {ConsCell.nil}, null);
-			final Object consf = apply.getSuper_silver_core_Functor().getMember_map().invoke(originCtx, new Object[] {new NodeFactory<Object>() { public final Object invoke(final OriginContext originCtx, final Object[] args, final Object[] named) { return Pcons.factory.invokePartial(new int[] {0}, new Object[] {args[0]}); } public final common.TypeRep getType() { return new common.AppTypeRep(new FunctionTypeRep(1, new String[0]), new VarTypeRep()); } }, ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {l.head()}, null)}, null);
-			return apply.getMember_ap().invoke(originCtx, new Object[] {consf, new Thunk<Object>(() -> PtraverseA.invoke(originCtx, d_silver_core_Applicative_a0, context.childAsIsLazy(0), l.tail()))}, null);
+			final Object consf = apply.getSuper_silver_core_Functor().getMember_map().invoke(originCtx, new Object[] {new NodeFactory<Object>() { public final Object invoke(final OriginContext originCtx, final Object[] args, final Object[] named) { return Pcons.factory.invokePartial(new int[] {0}, new Object[] {args[0]}); } public final common.TypeRep getType() { return new common.AppTypeRep(new FunctionTypeRep(1, new String[0]), new VarTypeRep()); } }, ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {l.head()}, null)}, null);
+			return apply.getMember_ap().invoke(originCtx, new Object[] {consf, new Thunk<Object>(() -> PtraverseA.invoke(originCtx, d_silver_core_Applicative_a0, context.childAsIsLazy(i_f), l.tail()))}, null);
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:core:traverseA", t);
 		}

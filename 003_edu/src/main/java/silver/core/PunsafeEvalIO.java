@@ -25,7 +25,7 @@ public final class PunsafeEvalIO extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NIO.num_inh_attrs];
+		childInheritedAttributes[i_io] = new Lazy[NIO.num_inh_attrs];
 	}
 	private Object child_io;
 	public PunsafeEvalIO(final Object c_io) {
@@ -34,13 +34,13 @@ public final class PunsafeEvalIO extends FunctionNode {
 	public final Object getChild_io() { return child_io = Util.demand(child_io); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_io();
+		case i_io: return getChild_io();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_io;
+		case i_io: return child_io;
 		default: return null;
 		}
 	}

@@ -31,13 +31,13 @@ public final class Punzip extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Punzip extends FunctionNode {
 	public static NPair invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new Punzip(c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(0));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			if(l.nil()) return new Ppair(false, ConsCell.nil, ConsCell.nil);
 			final Object rest = context.localAsIs(Init.silver_core_List_sv_368_8_rest__ON__silver_core_unzip);
 			return new Ppair(false, new ConsCell(((NPair) l.head()).getAnno_silver_core_fst(), ((NPair) rest).getAnno_silver_core_fst()), new ConsCell(((NPair) l.head()).getAnno_silver_core_snd(), ((NPair) rest).getAnno_silver_core_snd()));

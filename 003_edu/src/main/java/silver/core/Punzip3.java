@@ -31,13 +31,13 @@ public final class Punzip3 extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Punzip3 extends FunctionNode {
 	public static NPair invoke(final OriginContext originCtx, final Object c_l) {
 		try {
 			final DecoratedNode context = new Punzip3(c_l).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(0));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_l));
 			if(l.nil()) return new Ppair(false, ConsCell.nil, new Ppair(false, ConsCell.nil, ConsCell.nil));
 			final Object rest = context.localAsIs(Init.silver_core_List_sv_380_8_rest__ON__silver_core_unzip3);
 			final Object h = l.head(), hs = ((NPair) h).getAnno_silver_core_snd(), rs = ((NPair) rest).getAnno_silver_core_snd();

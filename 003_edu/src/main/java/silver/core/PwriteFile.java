@@ -44,8 +44,8 @@ public final class PwriteFile extends NIO {
 	public PwriteFile(final Object c_path, final Object c_contents) { this(null, false, c_path, c_contents); }
 	public final Object getChild_path() { return (child_path = Util.demand(child_path)); }
 	public final Object getChild_contents() { return (child_contents = Util.demand(child_contents)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_path(); case 1: return getChild_contents(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_path; case 1: return child_contents; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_path: return getChild_path(); case i_contents: return getChild_contents(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_path: return child_path; case i_contents: return child_contents; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -64,7 +64,7 @@ public final class PwriteFile extends NIO {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				try {
-					java.nio.file.Files.write(java.nio.file.Paths.get(context.childAsIs(0).toString()), context.childAsIs(1).toString().getBytes());
+					java.nio.file.Files.write(java.nio.file.Paths.get(context.childAsIs(i_path).toString()), context.childAsIs(i_contents).toString().getBytes());
 					return new Punit(false);
 				} catch(final java.io.IOException e) {
 					throw new common.exceptions.SilverError("IO error: " + e.getMessage());

@@ -35,15 +35,15 @@ public final class Pzip extends FunctionNode {
 	public final Object getChild_b() { return child_b = Util.demand(child_b); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_a();
-		case 1: return getChild_b();
+		case i_a: return getChild_a();
+		case i_b: return getChild_b();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_a;
-		case 1: return child_b;
+		case i_a: return child_a;
+		case i_b: return child_b;
 		default: return null;
 		}
 	}
@@ -59,8 +59,8 @@ public final class Pzip extends FunctionNode {
 		try {
 			final DecoratedNode context = new Pzip(c_a, c_b).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			ConsCell r = ((ConsCell) context.childAsIs(1));
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) { if(r.nil()) break; out.add(new Ppair(false, l.head(), r.head())); r = r.tail(); }
+			ConsCell r = ((ConsCell) context.childAsIs(i_b));
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_a)); !l.nil(); l = l.tail()) { if(r.nil()) break; out.add(new Ppair(false, l.head(), r.head())); r = r.tail(); }
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

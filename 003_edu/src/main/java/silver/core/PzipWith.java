@@ -39,17 +39,17 @@ public final class PzipWith extends FunctionNode {
 	public final Object getChild_b() { return child_b = Util.demand(child_b); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_f();
-		case 1: return getChild_a();
-		case 2: return getChild_b();
+		case i_f: return getChild_f();
+		case i_a: return getChild_a();
+		case i_b: return getChild_b();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_f;
-		case 1: return child_a;
-		case 2: return child_b;
+		case i_f: return child_f;
+		case i_a: return child_a;
+		case i_b: return child_b;
 		default: return null;
 		}
 	}
@@ -65,8 +65,8 @@ public final class PzipWith extends FunctionNode {
 		try {
 			final DecoratedNode context = new PzipWith(c_f, c_a, c_b).decorate(originCtx);
 			final java.util.ArrayList<Object> out = new java.util.ArrayList<Object>();
-			ConsCell r = ((ConsCell) context.childAsIs(2));
-			for(ConsCell l = ((ConsCell) context.childAsIs(1)); !l.nil(); l = l.tail()) { if(r.nil()) break; final Object x = l.head(), y = r.head(); out.add(new Thunk<Object>(() -> ((NodeFactory<?>) context.childAsIs(0)).invoke(originCtx, new Object[] {x, y}, null))); r = r.tail(); }
+			ConsCell r = ((ConsCell) context.childAsIs(i_b));
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_a)); !l.nil(); l = l.tail()) { if(r.nil()) break; final Object x = l.head(), y = r.head(); out.add(new Thunk<Object>(() -> ((NodeFactory<?>) context.childAsIs(i_f)).invoke(originCtx, new Object[] {x, y}, null))); r = r.tail(); }
 			ConsCell result = ConsCell.nil;
 			for(int i = out.size() - 1; i >= 0; i--) result = new ConsCell(out.get(i), result);
 			return result;

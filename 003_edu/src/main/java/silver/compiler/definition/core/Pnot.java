@@ -49,7 +49,7 @@ public final class Pnot extends NExpr
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	static {
 
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -79,8 +79,8 @@ public final class Pnot extends NExpr
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_1();
-		case 1: return getChild_e();
+		case i__G_1: return getChild__G_1();
+		case i_e: return getChild_e();
 		}
 		return null;
 	}
@@ -90,8 +90,8 @@ public final class Pnot extends NExpr
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_notOp;
-		case 1: return this.child_e;
+		case i__G_1: return this.child_notOp;
+		case i_e: return this.child_e;
 		}
 		return null;
 	}
@@ -170,7 +170,7 @@ public final class Pnot extends NExpr
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return (StringCatter)new silver.core.Isilver_core_Semigroup_String().getMember_append()
-						.invoke(new OriginContext(context.undecorate(), null), new Object[] { new StringCatter("! "), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) }, null);
+						.invoke(new OriginContext(context.undecorate(), null), new Object[] { new StringCatter("! "), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) }, null);
 			}
 		}
 		;
@@ -183,7 +183,7 @@ public final class Pnot extends NExpr
 		}
 		;
 		// The operand is always told it is not the root expression.
-		childInheritedAttributes[1][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return (Boolean)false;

@@ -55,14 +55,14 @@ public final class PunparseRootSpec extends FunctionNode {
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_r();
+    case i_r: return this.getChild_r();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.child_root;
+    case i_r: return this.child_root;
     default: return null;
     }
   }

@@ -56,8 +56,8 @@ public final class PbuildMonadicBinds extends FunctionNode {
 		// Slot 0 stays null because the list child is taken as-is and never decorated. Only the
 		// Expr and Location children get arrays, each sized to that type's inherited-attribute
 		// count.
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NLocation.num_inh_attrs];
+		childInheritedAttributes[i_base] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_loc] = new Lazy[NLocation.num_inh_attrs];
 		factory = new Factory();
 	}
 
@@ -147,7 +147,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 					@Override
 					public final ConsCell eval() {
 						// The list is read undecorated; it is the scrutinee of the case below.
-						return (ConsCell)context.childAsIs(0);
+						return (ConsCell)context.childAsIs(i_bindlst);
 					}
 				});
 				return new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
@@ -324,7 +324,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																							return PbuildApplication.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 																								@Override
 																								public final Object eval() {
-																									return PmonadBind.invoke(originCtx, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																									return PmonadBind.invoke(originCtx, Thunk.transformUndecorate(context.childDecoratedLazy(i_loc)));
 																								}
 																							}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 																								@Override
@@ -345,7 +345,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																														public final Object eval() {
 																															// The lambda parameter gets the monad's inner type
 																															// of ty, not ty itself.
-																															return PmonadInnerType.invoke(originCtx, ty, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																															return PmonadInnerType.invoke(originCtx, ty, Thunk.transformUndecorate(context.childDecoratedLazy(i_loc)));
 																														}
 																													}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 																														@Override
@@ -353,15 +353,15 @@ public final class PbuildMonadicBinds extends FunctionNode {
 																															// Recursion keeps the same base and location and
 																															// only shortens the list, so it ends at the nil case
 																															// below. Each level adds one bind around the next.
-																															return PbuildMonadicBinds.invoke(originCtx, rest, Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																															return PbuildMonadicBinds.invoke(originCtx, rest, Thunk.transformUndecorate(context.childDecoratedLazy(i_base)), Thunk.transformUndecorate(context.childDecoratedLazy(i_loc)));
 																														}
-																													}), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																													}), Thunk.transformUndecorate(context.childDecoratedLazy(i_loc)));
 																												}
 																											}), ConsCell.nil);
 																										}
 																									}));
 																								}
-																							}), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+																							}), Thunk.transformUndecorate(context.childDecoratedLazy(i_loc)));
 																							}
 																							}).eval();
 																							}
@@ -406,7 +406,7 @@ public final class PbuildMonadicBinds extends FunctionNode {
 								// Empty list: the result is the base expression, returned
 								// undecorated so it can be placed as a child elsewhere.
 								if (scrutinee.nil()) {
-									return (NExpr)context.childDecorated(1).undecorate();
+									return (NExpr)context.childDecorated(i_base).undecorate();
 								}
 								return matchFail.eval();
 							}

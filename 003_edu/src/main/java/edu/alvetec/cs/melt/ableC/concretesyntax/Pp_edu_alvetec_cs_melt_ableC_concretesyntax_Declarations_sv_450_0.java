@@ -66,9 +66,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_h:
         return this.getChild_h();
-      case 1:
+      case i_t:
         return this.getChild_t();
     }
     return null;
@@ -76,9 +76,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_h:
         return this.child_h;
-      case 1:
+      case i_t:
         return this.child_t;
     }
     return null;
@@ -101,7 +101,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   }
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_450_0(context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), this.anno_silver_core_location);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_450_0(context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t), this.anno_silver_core_location);
   }
   @Override
   public boolean hasForward() {
@@ -170,8 +170,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_450_0> prodleton = new Prodleton();
   static {
-    childInheritedAttributes[0] = new Lazy[NInitiallyUnqualifiedDeclaration_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDeclarationList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NInitiallyUnqualifiedDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NDeclarationList_c.num_inh_attrs];
   }
   static void initProductionAttributeDefinitions() {
     // The `ast` of this list is the head's `ast` consed onto the tail's `ast`. Both are passed as
@@ -180,7 +180,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return Pcons.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclaration_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c));
+        return Pcons.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclaration_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c));
       }
     };
     // The head child is always present, so this list is never empty.

@@ -91,7 +91,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;}
 	}
 
@@ -100,7 +100,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		switch(index) {
 		// Returns the field as it stands, which is either the value first passed in or the TStar_t
 		// already demanded.
-		case 0: return childStar;
+		case i__G_0: return childStar;
 		default: return null;}
 	}
 

@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   static {
     // Only child 1 is a nonterminal that gets decorated, so only its inherited-attribute table is
     // allocated. Entries 0 and 2 stay null.
-    childInheritedAttributes[1] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
   }
 
   private Object child_lBracket;
@@ -129,9 +129,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   @Override public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_2();
-      case 1: return this.getChild_e();
-      case 2: return this.getChild__G_0();      default: return null;
+      case i__G_2: return this.getChild__G_2();
+      case i_e: return this.getChild_e();
+      case i__G_0: return this.getChild__G_0();      default: return null;
     }
   }
 
@@ -140,9 +140,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_lBracket;
-      case 1: return this.child_e;
-      case 2: return this.child_rBracket;      default: return null;
+      case i__G_2: return this.child_lBracket;
+      case i_e: return this.child_e;
+      case i__G_0: return this.child_rBracket;      default: return null;
     }
   }
 
@@ -167,7 +167,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    * context. The bracket terminals and the location are reused unchanged.
    */
   @Override public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_491_0(this.child_lBracket, context.childUndecoratedLazy(1), this.child_rBracket, this.anno_silver_core_location);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_491_0(this.child_lBracket, context.childUndecoratedLazy(i_e), this.child_rBracket, this.anno_silver_core_location);
   }
 
   @Override public boolean hasForward() {
@@ -258,7 +258,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
               return new PnormalArraySize(false);
             }
           }),
-          context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+          context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
       }
     };
 

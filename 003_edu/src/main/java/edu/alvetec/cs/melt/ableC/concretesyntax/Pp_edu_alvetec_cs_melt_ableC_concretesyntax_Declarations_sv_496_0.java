@@ -48,7 +48,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
   public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-  static { childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs]; }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
   public static final int[] childInhContextTypeVars = { -1,-1,-1 };
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   }
   public Object getChild(final int index) {
     switch(index) { 
-      case 0: return getChild__G_2();
-      case 1: return getChild_q();
-      case 2: return getChild__G_0();
+      case i__G_2: return getChild__G_2();
+      case i_q: return getChild_q();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -106,9 +106,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public Object getChildLazy(final int index) {
     switch(index) { 
-      case 0: return child_lbracket;
-      case 1: return child_q;
-      case 2: return child_rbracket;
+      case i__G_2: return child_lbracket;
+      case i_q: return child_q;
+      case i__G_0: return child_rbracket;
       default: return null;
     }
   }
@@ -129,7 +129,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    * undecorated form from the context. The bracket terminals are reused unchanged.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_496_0(child_lbracket, context.childUndecoratedLazy(1), child_rbracket, anno_silver_core_location);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_496_0(child_lbracket, context.childUndecoratedLazy(i_q), child_rbracket, anno_silver_core_location);
   }
   /**
    * This must stay false while evalForward throws; returning true would route attribute lookups
@@ -195,7 +195,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
         // The AST is an array type with no size expression. The element type is the inherited
         // givenType, the qualifiers come from child 1's typeQualifiers, and the size is a normal
         // array size. The size is wrapped in a Thunk so it is only built when demanded.
-        return new ParrayTypeExprWithoutExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new Thunk(new Thunk.Evaluable<Object>() {
+        return new ParrayTypeExprWithoutExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
               return new PnormalArraySize(false);
             }

@@ -41,8 +41,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	static {
 		// Only the nonterminal children at positions 2 and 3 get inherited-attribute slots.
 		// Positions 0, 1 and 4 stay null because terminals take no inherited attributes.
-		childInheritedAttributes	[2] = new common.Lazy[NTypeQualifierList_c.num_inh_attrs];
-		childInheritedAttributes	[3] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
+		childInheritedAttributes	[i_q] = new common.Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes	[i_e] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
 }
 
 	
@@ -128,19 +128,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {		
-			case 0: {
+			case i__G_4: {
 				return this.getChild__G_4();
 			}
-			case 1: {
+			case i__G_3: {
 				return this.getChild__G_3();
 			}
-			case 2: {
+			case i_q: {
 				return this.getChild_q();
 			}
-			case 3: {
+			case i_e: {
 				return this.getChild_e();
 			}
-			case 4: {
+			case i__G_0: {
 				return this.getChild__G_0();
 			}
 			default: {
@@ -153,19 +153,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: {
+			case i__G_4: {
 				return child_lBracket;
 			}
-			case 1: {
+			case i__G_3: {
 				return child_staticKw;
 			}
-			case 2: {
+			case i_q: {
 				return child_q;
 			}
-			case 3: {
+			case i_e: {
 				return child_e;
 			}
-			case 4: {
+			case i__G_0: {
 				return child_rBracket;
 			}
 			default: return null;
@@ -199,7 +199,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 		// Undecorating reuses the three terminal children as stored, but takes the qualifier list
 		// and expression from the context in undecorated form. This means any decoration applied
 		// to them is dropped from the copy.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_501_0(child_lBracket, child_staticKw, context.childUndecoratedLazy(2), context.childUndecoratedLazy(3), child_rBracket,  anno_silver_core_location);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_501_0(child_lBracket, child_staticKw, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_e), child_rBracket,  anno_silver_core_location);
 	}
 
 	@Override
@@ -305,7 +305,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 				// The ast is an array type built on the inherited givenType, with the qualifiers
 				// of child 2, a static array size and the ast of child 3. Each part stays lazy, so
 				// the children are decorated only when the ast is actually demanded.
-				return new ParrayTypeExprWithExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new PstaticArraySize(false); } }), context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+				return new ParrayTypeExprWithExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new PstaticArraySize(false); } }), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 			}
 		};
 	}

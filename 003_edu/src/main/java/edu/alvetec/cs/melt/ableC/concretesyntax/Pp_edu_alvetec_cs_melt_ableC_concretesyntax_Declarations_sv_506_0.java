@@ -36,7 +36,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 	// Only child 2 gets an inherited-attribute array. getChildInheritedAttributes returns null for
 	// the token children at 0, 1 and 3.
-	childInheritedAttributes[2] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
+	childInheritedAttributes[i_e] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
 }
 
 /**
@@ -103,13 +103,13 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.TRBracket_t getChild__G_0(
 public Object getChild(final int index) {
 	// Out-of-range indices return null rather than throwing.
 	switch(index) {
-	case 0:
+	case i__G_3:
 		return getChild__G_3();
-	case 1:
+	case i__G_2:
 		return getChild__G_2();
-	case 2:
+	case i_e:
 		return getChild_e();
-	case 3:
+	case i__G_0:
 		return getChild__G_0();
 	default:
 		return null;
@@ -119,13 +119,13 @@ public Object getChild(final int index) {
 public Object getChildLazy(final int index) {
 	// This returns the raw field without forcing it, so the value may still be unevaluated.
 	switch(index) {
-	case 0:
+	case i__G_3:
 		return child_lBracket;
-	case 1:
+	case i__G_2:
 		return child_staticKw;
-	case 2:
+	case i_e:
 		return child_e;
-	case 3:
+	case i__G_0:
 		return child_rBracket;
 	default:
 		return null;
@@ -151,7 +151,7 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
 public common.Node evalUndecorate(final common.DecoratedNode context) {
 	// Only child 2 is taken undecorated from the context. The token children and the location are
 	// reused unchanged, and no origin is passed on.
-	return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_506_0(child_lBracket, child_staticKw, context.childUndecoratedLazy(2), child_rBracket, anno_silver_core_location);
+	return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_506_0(child_lBracket, child_staticKw, context.childUndecoratedLazy(i_e), child_rBracket, anno_silver_core_location);
 }
 @Override
 public boolean hasForward() {
@@ -255,7 +255,7 @@ static void initProductionAttributeDefinitions() {
 			false
 			));
 			}}), 
-			context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c)));
+			context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c)));
 		}
 	};
 

@@ -76,8 +76,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	static {
 		// Each array is sized by the child's own nonterminal, so indices used here must be that
 		// nonterminal's inherited-attribute indices.
-		childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NAssignExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
 	}
 
 	private Object child_lbracket;
@@ -147,11 +147,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChild(int index) {
 		switch (index) {
-			case 0: return this.getChild__G_4();
-			case 1: return this.getChild_q();
-			case 2: return this.getChild__G_2();
-			case 3: return this.getChild_e();
-			case 4: return this.getChild__G_0();
+			case i__G_4: return this.getChild__G_4();
+			case i_q: return this.getChild_q();
+			case i__G_2: return this.getChild__G_2();
+			case i_e: return this.getChild_e();
+			case i__G_0: return this.getChild__G_0();
 		}
 		return null;
 	}
@@ -162,11 +162,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChildLazy(int index) {
 		switch (index) {
-			case 0: return this.child_lbracket;
-			case 1: return this.child_q;
-			case 2: return this.child_staticKw;
-			case 3: return this.child_e;
-			case 4: return this.child_rbracket;
+			case i__G_4: return this.child_lbracket;
+			case i_q: return this.child_q;
+			case i__G_2: return this.child_staticKw;
+			case i_e: return this.child_e;
+			case i__G_0: return this.child_rbracket;
 		}
 		return null;
 	}
@@ -199,9 +199,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0(
 			this.child_lbracket,
-			context.childUndecoratedLazy(1),
+			context.childUndecoratedLazy(i_q),
 			this.child_staticKw,
-			context.childUndecoratedLazy(3),
+			context.childUndecoratedLazy(i_e),
 			this.child_rbracket,
 			this.anno_silver_core_location
 		);
@@ -311,12 +311,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 				final OriginContext originCtx = context.originCtx;
 				//from: edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0
 				return new ParrayTypeExprWithExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), 
-		context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), 
+		context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), 
 		new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 			// The static marker is wrapped in a Thunk so it is only built when demanded.
 			return new PstaticArraySize(false); }
 		}), 
-		context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+		context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 			}
 		};
 	}

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	static {
 		// Only child 1 can receive inherited attributes. The other slots stay null, so lookups for
 		// terminal children return null.
-		childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
 	}
 	private Object childLBracket;
 	private Object childQ;
@@ -108,13 +108,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_3:
 			return getChild__G_3();
-		case 1:
+		case i_q:
 			return getChild_q();
-		case 2:
+		case i__G_1:
 			return getChild__G_1();
-		case 3:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -123,13 +123,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_3:
 			return this.childLBracket;
-		case 1:
+		case i_q:
 			return this.childQ;
-		case 2:
+		case i__G_1:
 			return this.childStar;
-		case 3:
+		case i__G_0:
 			return this.childRBracket;
 		default:
 			return null;
@@ -155,7 +155,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Only q may have been decorated, so it is taken back from the context in undecorated
 		// form. The terminals are reused unchanged.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_516_0(this.childLBracket, context.childUndecoratedLazy(1), this.childStar, this.childRBracket, this.anno_silver_core_location);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_516_0(this.childLBracket, context.childUndecoratedLazy(i_q), this.childStar, this.childRBracket, this.anno_silver_core_location);
 	}
 	@Override
 	public boolean hasForward() {
@@ -238,7 +238,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 				final OriginContext originCtx = context.originCtx;
 				// The array type receives the inherited givenType and q's typeQualifiers. The star
 				// size is wrapped in a thunk so it is built only when the array size is demanded.
-				return new ParrayTypeExprWithoutExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new Thunk(new Thunk.Evaluable<Object>() {
+				return new ParrayTypeExprWithoutExpr(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return new PstarArraySize(false);

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	static {
 		// Only child 2 (q) gets an inherited-attribute table; slots 0 and 1 stay null because
 		// terminals are never decorated.
-		childInheritedAttributes[2] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
 	}
 	
 	private Object lParen;
@@ -109,9 +109,9 @@ this.q = _P_q;
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild__G_2();
-		case 1: return getChild__G_1();
-		case 2: return getChild_q();
+		case i__G_2: return getChild__G_2();
+		case i__G_1: return getChild__G_1();
+		case i_q: return getChild_q();
 		default: return null;
 		}
 	}
@@ -119,9 +119,9 @@ this.q = _P_q;
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return lParen;
-		case 1: return rParen;
-		case 2: return q;
+		case i__G_2: return lParen;
+		case i__G_1: return rParen;
+		case i_q: return q;
 		default: return null;
 		}
 	}
@@ -154,7 +154,7 @@ this.q = _P_q;
 	public Node evalUndecorate(final DecoratedNode context) {
 		// The terminals are reused as stored, but q is taken back from the decorated context so
 		// its undecorated form is the one actually used.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_531_0(this.lParen, this.rParen, context.childUndecoratedLazy(2), this.anno_silver_core_location);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_531_0(this.lParen, this.rParen, context.childUndecoratedLazy(i_q), this.anno_silver_core_location);
 	}
 	
 	
@@ -256,7 +256,7 @@ this.q = _P_q;
 							false, /* isUniqueInvocation */
 							context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c),
 							common.ConsCell.nil,
-							context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c) /* child: q */
+							context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c) /* child: q */
 						);
 					}
 				}

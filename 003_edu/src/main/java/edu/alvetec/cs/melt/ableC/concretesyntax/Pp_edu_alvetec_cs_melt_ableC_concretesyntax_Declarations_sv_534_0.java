@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	static {
 		// Equations for child q are indexed by TypeQualifierList_c's inherited attributes, so the
 		// slot is sized by that nonterminal's count, not this one's.
-		childInheritedAttributes[0] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
 	}
 	
 	private Object q; /* Possibly unevaluated NTypeQualifierList_c. */
@@ -133,7 +133,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	public final Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds the node from the context's undecorated child 0, kept lazy, and keeps this
 		// node's origin.
-		return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0(origin, context.childUndecoratedLazy(0));
+		return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0(origin, context.childUndecoratedLazy(i_q));
 	}
 	
 	/* Forwards and forward inh attrs */

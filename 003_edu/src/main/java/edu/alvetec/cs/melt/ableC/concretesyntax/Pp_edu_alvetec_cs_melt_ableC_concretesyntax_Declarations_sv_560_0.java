@@ -96,11 +96,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_pl:
 			return getChild_pl();
-		case 1:
+		case i__G_1:
 			return getChild__G_1();
-		case 2:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			// Indices outside 0–2 return null rather than throwing.
@@ -115,11 +115,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_pl:
 			return child_pl;
-		case 1:
+		case i__G_1:
 			return child__G_1;
-		case 2:
+		case i__G_0:
 			return child__G_0;
 		default:
 			return null;

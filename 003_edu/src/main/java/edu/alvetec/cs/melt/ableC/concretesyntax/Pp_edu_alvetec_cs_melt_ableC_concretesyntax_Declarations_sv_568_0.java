@@ -49,7 +49,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
   // The slot for child 0 is sized by the number of inherited attributes on ParameterDeclaration_c,
   // since that child's type defines which attributes it can receive.
-  childInheritedAttributes[0] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
+  childInheritedAttributes[i_h] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
 }
 
 private Object	child_h;

@@ -194,11 +194,11 @@ public final NParameterDeclaration_c getChild_t() {
 }
 public final Object getChild(final int index) {
 	switch(index) {
-	case 0:
+	case i_h:
 		return getChild_h();
-	case 1:
+	case i__G_1:
 		return getChild__G_1();
-	case 2:
+	case i_t:
 		return getChild_t();
 	default:
 		// Indices outside 0 to 2 yield null rather than throwing.
@@ -207,11 +207,11 @@ public final Object getChild(final int index) {
 }
 public final Object getChildLazy(final int index) {
 	switch(index) {
-	case 0:
+	case i_h:
 		return child_head;
-	case 1:
+	case i__G_1:
 		return child_comma;
-	case 2:
+	case i_t:
 		return child_tail;
 	default:
 		return null;

@@ -62,8 +62,8 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 	static {
 		// Each child's row is sized by that child's own inherited-attribute count. Row 0 is ds and
 		// row 1 is d, matching i_ds and i_d.
-		childInheritedAttributes[0] = new common.Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_ds] = new common.Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new common.Lazy[NDeclarator_c.num_inh_attrs];
 	}
 	
 	// Children, demanded lazily
@@ -113,9 +113,9 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 	public Object getChild(final int index) {
 		// Index 0 is ds and 1 is d. Any other index yields null instead of throwing.
 		switch(index) {
-		case 0:
+		case i_ds:
 			return getChild_ds();
-		case 1:
+		case i_d:
 			return getChild_d();
 		default:
 			return null;
@@ -124,9 +124,9 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 	@SuppressWarnings("rawtypes")
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_ds:
 			return this.child_ds;
-		case 1:
+		case i_d:
 			return this.child_d;
 		default:
 			return null;
@@ -154,7 +154,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 	 */
 	@SuppressWarnings("rawtypes")
 	public Node evalUndecorate(final common.DecoratedNode context) {
-			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_580_0(context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), anno_silver_core_location);
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_580_0(context.childUndecoratedLazy(i_ds), context.childUndecoratedLazy(i_d), anno_silver_core_location);
 	}
 	
 	/**
@@ -217,22 +217,22 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c] = (new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return Pcons.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), ConsCell.nil);
+				return Pcons.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), ConsCell.nil);
 			}
 		});
 
 		// The specifiers child gets its own synthesized typeQualifiers back as its
 		// givenQualifiers. Evaluating one therefore demands the other on the same decorated child.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = (new common.Lazy() {
+		childInheritedAttributes[i_ds][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = (new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
+				return context.childDecorated(i_ds).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 			}
 		});
 
 		// The declarator starts from a bare base type expression rather than the specifier-derived
 		// type. The real base type is attached separately as local bt in the ast equation.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = (new common.Lazy() {
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = (new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return new PbaseTypeExpr(false);
@@ -248,9 +248,9 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 				return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), new common.Thunk(
 				new common.Thunk.Evaluable() {
 					public final Object eval() {
-						return ((silver.core.Alocation)Util.uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)))).getAnno_silver_core_location();
+						return ((silver.core.Alocation)Util.uncheckedCast(PgetTermThatWasDecorated.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_ds)))).getAnno_silver_core_location();
 					}
-				}), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+				}), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 			}
 		});
 
@@ -263,19 +263,19 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_
 				return new PparameterDecl(false, (new common.Thunk(
 				new common.Thunk.Evaluable() {
 					public final Object eval() {
-						return PfoldStorageClass.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+						return PfoldStorageClass.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 					}
-				})), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_584_6_bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_580_0)), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new common.Thunk(
+				})), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_584_6_bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_580_0)), context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new common.Thunk(
 				new common.Thunk.Evaluable() {
 					public final Object eval() {
-						return new PjustName(false, context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+						return new PjustName(false, context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
 					}
 				}), new common.Thunk(
 				new common.Thunk.Evaluable() {
 					// Attributes from the specifiers come first, then those from the declarator.
 					// Swapping the arguments changes their order in the result.
 					public final Object eval() {
-						return PappendAttribute.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+						return PappendAttribute.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
 					}
 				}));
 			}

@@ -50,7 +50,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
   static {
     // The only child is an InitDeclarator_c, so its slot is sized by that nonterminal's
     // inherited-attribute count.
-    childInheritedAttributes[0] = new Lazy[NInitDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NInitDeclarator_c.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_615_0> prodleton = new Prodleton();
@@ -96,7 +96,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
         return this.getChild_h();
       default:
         // Indexes other than 0 yield null rather than throwing.
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
         return this.h;
       default:
         return null;
@@ -209,7 +209,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
         // head stays lazy, so the child's attribute is computed only when the list head is read.
         return Pcons
             .invoke(new OriginContext(context.getNode(), null),
-                context.childDecoratedSynthesizedLazy(0,
+                context.childDecoratedSynthesizedLazy(i_h,
                     Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c),
                 ConsCell.nil);
       }
@@ -221,7 +221,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
         final OriginContext originCtx = context.originCtx;
         // The list's ast is the single child's ast, passed through unchanged.
         return
-            context.childDecorated(0)
+            context.childDecorated(i_h)
                 .synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c);
       }
     };

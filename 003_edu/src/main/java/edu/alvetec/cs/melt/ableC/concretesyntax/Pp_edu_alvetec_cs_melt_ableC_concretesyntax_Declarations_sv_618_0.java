@@ -48,8 +48,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
 	public static final Lazy[] synthesizedAttributes = new Lazy[NInitDeclaratorList_c.num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	static { childInheritedAttributes[0] = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
-	childInheritedAttributes[2] = new Lazy[NInitDeclarator_c.num_inh_attrs];
+	static { childInheritedAttributes[i_h] = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
+	childInheritedAttributes[i_t] = new Lazy[NInitDeclarator_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Children 0 and 2 are taken back undecorated from the context. The comma terminal and the
 		// location are reused as stored because they carry no decoration.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_618_0(context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2), this.anno_silver_core_location);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_618_0(context.childUndecoratedLazy(i_h), this.child__G_1, context.childUndecoratedLazy(i_t), this.anno_silver_core_location);
 	}
 
 	@Override
@@ -380,10 +380,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return ((NodeFactory) Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+				context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return Pcons.invoke((new OriginContext(context.getNode(), null)), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c), ConsCell.nil);
+						return Pcons.invoke((new OriginContext(context.getNode(), null)), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c), ConsCell.nil);
 					}
 				})
 				}, null);
@@ -396,7 +396,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return ((NodeFactory) Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-						context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c)
+						context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c)
 				}, null);
 			}
 		};

@@ -36,7 +36,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 static {
-  childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];
+  childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -74,14 +74,14 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_d();
+    case i_d: return getChild_d();
     default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_d;
+    case i_d: return child_d;
     default: return null;
     }
   }
@@ -110,7 +110,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   @Override
   public Node evalUndecorate(DecoratedNode context) {
     // Rebuilds the node from the child's undecorated form and keeps the same location annotation.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_625_0(context.childUndecoratedLazy(0),
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_625_0(context.childUndecoratedLazy(i_d),
     anno_silver_core_location);
   }
 
@@ -178,12 +178,12 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
 
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
+        return context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
     }};
 
     // The child is always given a base type expression as givenType. A bare declarator here
     // carries no type of its own.
-    childInheritedAttributes[0/* d */][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_d/* d */][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
 
         return new PbaseTypeExpr(false);
@@ -197,9 +197,9 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
         // is demanded.
         return silver.core.Pcons.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { 
     return new Pdeclarator(false, 
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), 
-            context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), 
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), 
+            context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), 
+            context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), 
+            context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), 
             new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { 
     // No initializer was written, so an explicit empty initializer is supplied.
     return new PnothingInitializer(false);

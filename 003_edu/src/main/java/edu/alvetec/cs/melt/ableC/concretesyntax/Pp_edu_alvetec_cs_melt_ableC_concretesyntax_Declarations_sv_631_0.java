@@ -63,7 +63,7 @@ public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_abl
 public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.num_local_attrs][];
 public static final int[] childInhContextTypeVars = new int[]{-1,-1,-1};
 public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.num_local_attrs];
-static {childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];childInheritedAttributes[2] = new Lazy[NInitializer_c.num_inh_attrs];}
+static {childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];childInheritedAttributes[i_i] = new Lazy[NInitializer_c.num_inh_attrs];}
  /**
   * Fills the shared attribute tables for every node of this production. Until it runs,
   * getSynthesized and getChildInheritedAttributes hand back null entries.
@@ -72,8 +72,8 @@ static {childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];chil
 OriginContext originCtx = null;
 originCtx = context.originCtx;
 // declaredIdent is passed through unchanged from the declarator child.
-return (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
-}};childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+return (context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+}};childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = null;
 originCtx = context.originCtx;
 // The declarator is given a base type expression as its starting type.
@@ -87,7 +87,7 @@ originCtx = context.originCtx;
 return Pcons.invoke(new OriginContext(context.getNode(),null),new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {
 // The identifier, the declarator ast and the attributes all come from child 0. The initializer
 // comes only from child 2's ast.
-return new Pdeclarator(false,context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),new Thunk<Object>(new Thunk.Evaluable<Object>(){ public final Object eval() { return new PjustInitializer(false,context.childDecoratedSynthesizedLazy(2,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Initializer_c)); }}));}}),common.ConsCell.nil);
+return new Pdeclarator(false,context.childDecoratedSynthesizedLazy(i_d,Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),context.childDecoratedSynthesizedLazy(i_d,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),context.childDecoratedSynthesizedLazy(i_d,Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),new Thunk<Object>(new Thunk.Evaluable<Object>(){ public final Object eval() { return new PjustInitializer(false,context.childDecoratedSynthesizedLazy(i_i,Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Initializer_c)); }}));}}),common.ConsCell.nil);
 }};}
 private Object child_d;
 private Object child_assign;
@@ -187,7 +187,7 @@ default:
     
     // Children 0 and 2 are rebuilt from the context's undecorated copies. The terminal is reused
     // directly, and the location annotation is carried over. No origin is passed.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0(context.childUndecoratedLazy(0) , this.child_assign , context.childUndecoratedLazy(2) ,   this.anno_silver_core_location);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0(context.childUndecoratedLazy(i_d) , this.child_assign , context.childUndecoratedLazy(i_i) ,   this.anno_silver_core_location);
   }
   
 

@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_595_0 ext
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_c();
+      case i_c: return getChild_c();
       default: return null;
     }
   }
@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_595_0 ext
   public Object getChildLazy(final int index) {
     switch(index) {
       // Returns the stored value as is, which may still be unevaluated; getChild forces it.
-      case 0: return child_c;
+      case i_c: return child_c;
       default: return null;
     }
   }

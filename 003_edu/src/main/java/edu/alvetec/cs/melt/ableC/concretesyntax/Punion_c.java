@@ -125,7 +125,7 @@ public final class Punion_c extends NStructOrUnion_c  {
 	public Object getChild( final int index ) {
 		// An out-of-range index yields null rather than an exception.
 		switch (index) {
-			case 0 : return getChild__G_0();
+			case i__G_0 : return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -140,7 +140,7 @@ public final class Punion_c extends NStructOrUnion_c  {
 		// Unlike getChild, this does not demand the child, so it may return a value that has not
 		// been evaluated yet.
 		switch (index) {
-			case 0 : return child;
+			case i__G_0 : return child;
 			default: return null;
 		}
 	}

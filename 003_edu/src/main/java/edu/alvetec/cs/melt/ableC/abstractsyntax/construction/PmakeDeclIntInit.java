@@ -65,14 +65,14 @@ default : return false;
 }}
 @Override public Object getChild(int i) {
 switch(i) {
-case 0 : return getChild_n();  
-case 1 : return getChild_val();  
+case i_n : return getChild_n();  
+case i_val : return getChild_val();  
 default : return null;
 }}
 @Override public Object getChildLazy(int i) {
 switch(i) {
-case 0 : return n;  
-case 1 : return val;  
+case i_n : return n;  
+case i_val : return val;  
 default : return null;
 }}
 @Override public Lazy getChildDecSite(final int i) {

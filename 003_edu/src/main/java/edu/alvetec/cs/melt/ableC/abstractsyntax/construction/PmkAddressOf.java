@@ -33,7 +33,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // The child is decorable, so it gets one slot per inherited attribute of Expr. This must be sized
 // from NExpr.num_inh_attrs, or the lookups below index out of range.
-childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 }
 private Object e;
 public PmkAddressOf(Object e0) {
@@ -51,12 +51,12 @@ default : return false;
 }}
 @Override public Object getChild(int i) {
 switch(i) {
-case 0 : return getChild_e();  
+case i_e : return getChild_e();  
 default : return null;
 }}
 @Override public Object getChildLazy(int i) {
 switch(i) {
-case 0 : return e;  
+case i_e : return e;  
 default : return null;
 }}
 /**

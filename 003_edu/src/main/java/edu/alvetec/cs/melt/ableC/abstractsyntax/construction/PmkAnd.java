@@ -34,8 +34,8 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Both children are decorable, so each row needs one slot per inherited attribute of Expr.
 // Dropping either assignment leaves a null row for that child.
-childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_left] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_right] = new Lazy[NExpr.num_inh_attrs];
 }
 private Object left;
 private Object right;
@@ -62,14 +62,14 @@ default : return false;
 }}
 @Override public Object getChild(int i) {
 switch(i) {
-case 0 : return getChild_left();  
-case 1 : return getChild_right();  
+case i_left : return getChild_left();  
+case i_right : return getChild_right();  
 default : return null;
 }}
 @Override public Object getChildLazy(int i) {
 switch(i) {
-case 0 : return left;  
-case 1 : return right;  
+case i_left : return left;  
+case i_right : return right;  
 default : return null;
 }}
 /**

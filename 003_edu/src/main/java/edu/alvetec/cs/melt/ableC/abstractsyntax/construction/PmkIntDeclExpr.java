@@ -41,7 +41,7 @@ public final class PmkIntDeclExpr extends FunctionNode {
 	static {
 		// Only the Expr child is decorated, so only slot 1 gets an inherited-attribute array,
 		// sized to Expr's inherited attribute count. Slot 0 stays null.
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_val] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	private Object child_n;

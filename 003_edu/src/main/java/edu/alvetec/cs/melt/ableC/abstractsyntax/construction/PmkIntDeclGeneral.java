@@ -48,7 +48,7 @@ public final class PmkIntDeclGeneral extends FunctionNode {
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
 		// Only the MaybeInitializer child is decorated, so slot 0 for the String name stays null.
-		childInheritedAttributes[1] = new Lazy[NMaybeInitializer.num_inh_attrs];
+		childInheritedAttributes[i_init] = new Lazy[NMaybeInitializer.num_inh_attrs];
 	}
 	
 	private Object child_n;

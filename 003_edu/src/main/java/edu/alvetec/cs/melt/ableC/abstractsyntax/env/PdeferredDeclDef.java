@@ -65,7 +65,7 @@ public final class PdeferredDeclDef extends NDef {
   static {
     // Only the Decl child gets an inherited-attribute table. The String child's entry stays null,
     // matching its null childTypes entry.
-    childInheritedAttributes[1] = new Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDecl.num_inh_attrs];
   }
 
   private Object child_s;
@@ -128,11 +128,11 @@ public final class PdeferredDeclDef extends NDef {
 
   @Override public Object getChild(int index) {
     switch (index) {
-      case 0: {
+      case i_s: {
         return getChild_s();
       }
 
-      case 1: {
+      case i_d: {
         return getChild_d();
       }
 
@@ -143,11 +143,11 @@ public final class PdeferredDeclDef extends NDef {
 
   @Override public Object getChildLazy(int index) {
     switch (index) {
-      case 0: {
+      case i_s: {
         return this.child_s;
       }
 
-      case 1: {
+      case i_d: {
         return this.child_d;
       }
 
@@ -187,7 +187,7 @@ public final class PdeferredDeclDef extends NDef {
   @Override public Node evalUndecorate(DecoratedNode context) {
     // Keeps s exactly as held, possibly still a thunk, and replaces d with child 1's undecorated
     // form, also taken lazily.
-    return new PdeferredDeclDef(this.child_s, context.childUndecoratedLazy(1));
+    return new PdeferredDeclDef(this.child_s, context.childUndecoratedLazy(i_d));
   }
 
   @Override public boolean hasForward() { return false; }
@@ -229,7 +229,7 @@ public final class PdeferredDeclDef extends NDef {
         // Builds a one-element list holding a pair of false, s taken as-is, and d decorated here
         // and then undecorated again. s is not decorable, so it is passed lazily without
         // decoration.
-        return new ConsCell(new Ppair(false, context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1))), ConsCell.nil);
+        return new ConsCell(new Ppair(false, context.childAsIsLazy(i_s), Thunk.transformUndecorate(context.childDecoratedLazy(i_d))), ConsCell.nil);
       }
       public final NLocation getSourceLocation() {
         // The span is 8 characters on line 24: columns 29–37, offsets 453–461.

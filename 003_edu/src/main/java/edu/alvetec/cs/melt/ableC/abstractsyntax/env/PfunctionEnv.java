@@ -53,14 +53,14 @@ public final  class PfunctionEnv extends common.FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_e();
+			case i_e : return this.getChild_e();
 			default : return null;// This can never be reached, as we know there are 1 children
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return this.childE;
+			case i_e : return this.childE;
 			default : return null;// This can never be reached, as we know there are 1 children
 		}
 	}
@@ -116,7 +116,7 @@ public final  class PfunctionEnv extends common.FunctionNode {
 			final common.DecoratedNode context = new PfunctionEnv(e).decorate(originCtx);
 			// No inherited attributes are supplied. The new node's attributes depend only on the
 			// child's synthesized ones.
-			return new PfunctionEnv_i(false, context.childAsIsLazy(0)).decorate(context, (common.Lazy[])null, (common.Lazy)null);
+			return new PfunctionEnv_i(false, context.childAsIsLazy(i_e)).decorate(context, (common.Lazy[])null, (common.Lazy)null);
 		} catch (final Throwable  ex) {
 			// Any failure, including one raised while building the result, is rethrown with this
 			// function's name attached.

@@ -88,14 +88,14 @@ public final  class PfunctionEnv_i extends NEnv {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_e();
+			case i_e : return this.getChild_e();
 			default : return null;// This can never be reached, as we know there are 1 children
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return this.childE;
+			case i_e : return this.childE;
 			default : return null;// This can never be reached, as we know there are 1 children
 		}
 	}
@@ -187,7 +187,7 @@ public final  class PfunctionEnv_i extends NEnv {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 			}
 			public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), Integer.valueOf(83), Integer.valueOf(13), Integer.valueOf(83), Integer.valueOf(34), Integer.valueOf(3425), Integer.valueOf(3446)); }
 		};
@@ -195,7 +195,7 @@ public final  class PfunctionEnv_i extends NEnv {
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 			}
 			public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), Integer.valueOf(84), Integer.valueOf(15), Integer.valueOf(84), Integer.valueOf(38), Integer.valueOf(3463), Integer.valueOf(3486)); }
 		};
@@ -203,7 +203,7 @@ public final  class PfunctionEnv_i extends NEnv {
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 			}
 			public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), Integer.valueOf(85), Integer.valueOf(15), Integer.valueOf(85), Integer.valueOf(38), Integer.valueOf(3503), Integer.valueOf(3526)); }
 		};
@@ -211,7 +211,7 @@ public final  class PfunctionEnv_i extends NEnv {
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 			}
 			public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), Integer.valueOf(86), Integer.valueOf(22), Integer.valueOf(86), Integer.valueOf(52), Integer.valueOf(3550), Integer.valueOf(3580)); }
 		};
@@ -219,7 +219,7 @@ public final  class PfunctionEnv_i extends NEnv {
 	synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 			}
 			public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), Integer.valueOf(87), Integer.valueOf(13), Integer.valueOf(87), Integer.valueOf(34), Integer.valueOf(3595), Integer.valueOf(3616)); }
 		};

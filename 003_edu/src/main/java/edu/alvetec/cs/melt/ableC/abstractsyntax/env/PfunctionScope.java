@@ -48,14 +48,14 @@ public final  class PfunctionScope extends common.FunctionNode {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return this.getChild_s();
+			case i_s : return this.getChild_s();
 			default : return null;// This can never be reached, as we know there are 1 children
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return this.childS;
+			case i_s : return this.childS;
 			default : return null;// This can never be reached, as we know there are 1 children
 		}
 	}
@@ -118,11 +118,11 @@ public final  class PfunctionScope extends common.FunctionNode {
 				public final Object eval() {
 					return new silver.core.Isilver_core_Ring_Integer().getMember_sub().invoke(originCtx, new Object[] {new common.Thunk<Object>(
 (new common.Thunk.Evaluable<Object>(){
-public final Object eval() { return ((common.NodeFactory<Object>)common.Util.uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {context.childAsIsLazy(0)}, null);}
+public final Object eval() { return ((common.NodeFactory<Object>)common.Util.uncheckedCast(new silver.core.Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[] {context.childAsIsLazy(i_s)}, null);}
 })),
 2}, null);
 				}
-			}), context.childAsIsLazy(0));
+			}), context.childAsIsLazy(i_s));
 		} catch (final Throwable  ex) {
 			throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:env:functionScope",  ex);
 		}

@@ -190,7 +190,7 @@ public final class PnonGlobalEnv_i extends NEnv {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
+				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
 			}
 			public final NLocation getSourceLocation() {
 				// Source span of the defining expression, used for error locations. It covers line
@@ -203,7 +203,7 @@ public final class PnonGlobalEnv_i extends NEnv {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
+				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), 75, 15, 75, 39, 3185, 3209);
@@ -214,7 +214,7 @@ public final class PnonGlobalEnv_i extends NEnv {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
+				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), 76, 15, 76, 39, 3226, 3250);
@@ -225,7 +225,7 @@ public final class PnonGlobalEnv_i extends NEnv {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
+				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), 77, 22, 77, 53, 3274, 3305);
@@ -236,7 +236,7 @@ public final class PnonGlobalEnv_i extends NEnv {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
+				return (PnonGlobalScope.invoke(new OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/EnvPlumbing.sv"), 78, 13, 78, 35, 3320, 3342);

@@ -34,13 +34,13 @@ public final class PopenScope extends FunctionNode {
 	public final Object getChild__G_0() { return child__G_0 = Util.demand(child__G_0); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child__G_0;
+		case i__G_0: return child__G_0;
 		default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class PopenScope extends FunctionNode {
 	public static Object invoke(final OriginContext originCtx, final Object c__G_0) {
 		try {
 			final DecoratedNode context = new PopenScope(c__G_0).decorate(originCtx);
-			return new ConsCell(new Thunk<Object>(() -> Pempty.invoke(originCtx, new Isilver_core_Ord_String())), context.childAsIsLazy(0));
+			return new ConsCell(new Thunk<Object>(() -> Pempty.invoke(originCtx, new Isilver_core_Ord_String())), context.childAsIsLazy(i__G_0));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:env:openScope", t);
 		}

@@ -169,7 +169,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 					final common.OriginContext originCtx = context.originCtx;
 					 // The child's tags are passed as a lazy value, so they are computed only if
 					 // PopenScope demands them. The new origin context names this node.
-					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tags__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 				}
 
 				public final silver.core.NLocation getSourceLocation() {
@@ -182,7 +182,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 			edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScopeEnv_i.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					final common.OriginContext originCtx = context.originCtx;
-					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_values__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 				}
 
 				public final silver.core.NLocation getSourceLocation() {
@@ -195,7 +195,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 			edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScopeEnv_i.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					final common.OriginContext originCtx = context.originCtx;
-					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_refIds__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 				}
 
 				public final silver.core.NLocation getSourceLocation() {
@@ -208,7 +208,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 			edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScopeEnv_i.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					final common.OriginContext originCtx = context.originCtx;
-					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_deferredDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 				}
 
 				public final silver.core.NLocation getSourceLocation() {
@@ -221,7 +221,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 			edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScopeEnv_i.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					final common.OriginContext originCtx = context.originCtx;
-					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
+					 return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PopenScope.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_misc__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Env));
 				}
 
 				public final silver.core.NLocation getSourceLocation() {

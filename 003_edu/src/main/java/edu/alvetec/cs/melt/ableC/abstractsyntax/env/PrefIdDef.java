@@ -39,7 +39,7 @@ public final class PrefIdDef extends NDef  {
   public static final Lazy[] synthesizedAttributes = new Lazy[NDef.num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.env.NRefIdItem.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -110,13 +110,13 @@ public final class PstructRefIdItem extends NRefIdItem {
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0 : return this.getChild_s();
+      case i_s : return this.getChild_s();
       default : return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0 : return this.child_s;
+      case i_s : return this.child_s;
       default : return null;
     }
   }
@@ -192,7 +192,7 @@ public final class PstructRefIdItem extends NRefIdItem {
         public final Object eval(DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
 
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
+          return ((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
         }
         @Override
         public final NLocation getSourceLocation() {
@@ -209,7 +209,7 @@ public final class PstructRefIdItem extends NRefIdItem {
         public final Object eval(DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
 
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
+          return ((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
         }
         @Override
         public final NLocation getSourceLocation() {
@@ -225,7 +225,7 @@ public final class PstructRefIdItem extends NRefIdItem {
         public final Object eval(DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
 
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
+          return ((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
         }
         @Override
         public final NLocation getSourceLocation() {

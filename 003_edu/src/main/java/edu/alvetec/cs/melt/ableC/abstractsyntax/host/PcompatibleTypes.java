@@ -169,7 +169,7 @@ import silver.core.Ploc;
                     Thunk<DecoratedNode> firstType = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                         @Override
                         public final DecoratedNode eval() {
-                            return context.childDecorated(0);
+                            return context.childDecorated(i_a);
                         }
                     });
                     return new Thunk<>(new Thunk.Evaluable<Boolean>() {
@@ -178,7 +178,7 @@ import silver.core.Ploc;
                             Thunk<DecoratedNode> secondType = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
                                 @Override
                                 public final DecoratedNode eval() {
-                                    return context.childDecorated(1);
+                                    return context.childDecorated(i_b);
                                 }
                             });
                             return new Thunk<>(new Thunk.Evaluable<Boolean>() {
@@ -358,7 +358,7 @@ import silver.core.Ploc;
                                     // second is rewritten. Children 2 and 3 carry the caller's
                                     // allowSubtypes and dropOuterQual through unevaluated.
                                     return PcompatibleTypes.invoke(originCtx,
-                                            Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                                            Thunk.transformUndecorate(context.childDecoratedLazy(i_a)),
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
@@ -399,8 +399,8 @@ import silver.core.Ploc;
                                     }}), (Lazy) null)
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
                                     }
-                                    }), context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                    }), context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -530,9 +530,9 @@ import silver.core.Ploc;
                                     }}), (Lazy) null)
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
                                     }
-                                    }), Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                    }), Thunk.transformUndecorate(context.childDecoratedLazy(i_b)),
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -611,15 +611,15 @@ import silver.core.Ploc;
                                     // Recursion restarts the whole rule order with the canonical
                                     // form on the second side.
                                     return PcompatibleTypes.invoke(originCtx,
-                                            Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                                            Thunk.transformUndecorate(context.childDecoratedLazy(i_a)),
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
                                     return originCtx.attrAccessCopy((NType) s2.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NoncanonicalType));
                                     }
-                                    }), context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                    }), context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -694,9 +694,9 @@ import silver.core.Ploc;
                                     return originCtx.attrAccessCopy((NType) s1.eval()
                                             .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NoncanonicalType));
                                     }
-                                    }), Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                    }), Thunk.transformUndecorate(context.childDecoratedLazy(i_b)),
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -866,8 +866,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(b1),
                                             Thunk.transformUndecorate(b2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -990,8 +990,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(t1),
                                             Thunk.transformUndecorate(t2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -1257,8 +1257,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(e1),
                                             Thunk.transformUndecorate(e2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }), new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
@@ -1266,8 +1266,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -1449,8 +1449,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(t1),
                                             Thunk.transformUndecorate(t2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }), new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
@@ -1458,8 +1458,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -1568,8 +1568,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(t1),
                                             Thunk.transformUndecorate(t2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -1639,8 +1639,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(t1),
                                             Thunk.transformUndecorate(t2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }).eval();
                                     }
@@ -1801,7 +1801,7 @@ import silver.core.Ploc;
                                     return PbuiltinCompatible.invoke(originCtx,
                                             Thunk.transformUndecorate(b1),
                                             Thunk.transformUndecorate(b2),
-                                            context.childAsIsLazy(2));
+                                            context.childAsIsLazy(i_allowSubtypes));
                                     }
                                     }), new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
@@ -1809,8 +1809,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -1926,7 +1926,7 @@ import silver.core.Ploc;
                                     return new Isilver_core_HeytingAlgebra_Boolean()
                                             .getMember_conj()
                                             .invoke(originCtx,
-                                            new Object[]{context.childAsIsLazy(2),
+                                            new Object[]{context.childAsIsLazy(i_allowSubtypes),
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
@@ -1941,8 +1941,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -2137,8 +2137,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -2285,7 +2285,7 @@ import silver.core.Ploc;
                                     return new Isilver_core_HeytingAlgebra_Boolean()
                                             .getMember_conj()
                                             .invoke(originCtx,
-                                            new Object[]{context.childAsIsLazy(2),
+                                            new Object[]{context.childAsIsLazy(i_allowSubtypes),
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
@@ -2300,8 +2300,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -2521,8 +2521,8 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(r1),
                                             Thunk.transformUndecorate(r2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     }), new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
@@ -2530,8 +2530,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -2710,7 +2710,7 @@ import silver.core.Ploc;
                                     return PcompatibleTypes.invoke(originCtx,
                                             Thunk.transformUndecorate(r1),
                                             Thunk.transformUndecorate(r2),
-                                            context.childAsIsLazy(2), true);
+                                            context.childAsIsLazy(i_allowSubtypes), true);
                                     }
                                     }), new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
@@ -2718,8 +2718,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -3107,8 +3107,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }
@@ -3334,7 +3334,7 @@ import silver.core.Ploc;
                                     return new Isilver_core_HeytingAlgebra_Boolean()
                                             .getMember_conj()
                                             .invoke(originCtx,
-                                            new Object[]{context.childAsIsLazy(2),
+                                            new Object[]{context.childAsIsLazy(i_allowSubtypes),
                                             new Thunk<>(new Thunk.Evaluable<Object>() {
                                     @Override
                                     public final Object eval() {
@@ -3358,8 +3358,8 @@ import silver.core.Ploc;
                                     return PcompatibleQualifiers.invoke(originCtx,
                                             Thunk.transformUndecorate(q1),
                                             Thunk.transformUndecorate(q2),
-                                            context.childAsIsLazy(2),
-                                            context.childAsIsLazy(3));
+                                            context.childAsIsLazy(i_allowSubtypes),
+                                            context.childAsIsLazy(i_dropOuterQual));
                                     }
                                     })}, null);
                                     }

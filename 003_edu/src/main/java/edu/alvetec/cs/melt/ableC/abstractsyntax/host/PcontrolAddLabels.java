@@ -35,7 +35,7 @@ public final class PcontrolAddLabels extends FunctionNode  {
   static {
     // Only child 0 (cur) gets an inherited-attribute slot array, because it is the only decorable
     // child. Slot 1 stays null since labs is never decorated.
-    childInheritedAttributes[0] = new Lazy[NControlStmtContext.num_inh_attrs];
+    childInheritedAttributes[i_cur] = new Lazy[NControlStmtContext.num_inh_attrs];
   }
 
   // local attribute evaluation
@@ -161,16 +161,16 @@ public final class PcontrolAddLabels extends FunctionNode  {
       // labels field differs from cur's.
       return new PcontrolStmtContext(
         false,
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_breakValid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_continueValid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_breakValid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_continueValid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
         new Thunk(
           new Thunk.Evaluable<Object>() {
             @Override
             public final Object eval() {
               // Adds the labs pairs to cur's labels map. The thunk defers this until labels is
               // demanded, so a context whose labels are never read never builds the map.
-              return  Padd.invoke(originCtx, context.childAsIsLazy(1), context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
+              return  Padd.invoke(originCtx, context.childAsIsLazy(i_labs), context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext));
             }
           }
         )

@@ -28,7 +28,7 @@ public final class PcontrolEnterLoop extends FunctionNode  {
   // inherited attributes for each child of edu:umn:cs:melt:ableC:abstractsyntax:host:controlEnterLoop
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NControlStmtContext.num_inh_attrs];
+    childInheritedAttributes[i_cur] = new Lazy[NControlStmtContext.num_inh_attrs];
   }
 
   // local attribute evaluation
@@ -137,10 +137,10 @@ public final class PcontrolEnterLoop extends FunctionNode  {
       // labels carry over from cur unchanged and unevaluated.
       return new PcontrolStmtContext(
         false,
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
         (java.lang.Boolean.valueOf (true)),
         (java.lang.Boolean.valueOf (true)),
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext)
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext)
       );
     } catch (Throwable t) {
       // Any failure while building the context is rethrown with this function's name attached, and

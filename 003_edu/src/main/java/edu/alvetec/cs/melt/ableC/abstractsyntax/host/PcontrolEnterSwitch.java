@@ -28,7 +28,7 @@ public final class PcontrolEnterSwitch extends FunctionNode  {
   // inherited attributes for each child of edu:umn:cs:melt:ableC:abstractsyntax:host:controlEnterSwitch
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NControlStmtContext.num_inh_attrs];
+    childInheritedAttributes[i_cur] = new Lazy[NControlStmtContext.num_inh_attrs];
   }
 
   // local attribute evaluation
@@ -138,10 +138,10 @@ public final class PcontrolEnterSwitch extends FunctionNode  {
       // loop.
       return new PcontrolStmtContext(
         false,
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
         (java.lang.Boolean.valueOf (true)),
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_continueValid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
-        context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext)
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_continueValid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext),
+        context.childDecoratedSynthesizedLazy(i_cur,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext)
       );
     } catch (Throwable t) {
       // Failures while building the context are rethrown with this function's name, and the

@@ -135,10 +135,10 @@ public final class PcontrolStmtContext extends NControlStmtContext {
 
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_returnType();
-      case 1: return getChild_breakValid();
-      case 2: return getChild_continueValid();
-      case 3: return getChild_labels();
+      case i_returnType: return getChild_returnType();
+      case i_breakValid: return getChild_breakValid();
+      case i_continueValid: return getChild_continueValid();
+      case i_labels: return getChild_labels();
       default: return null;
     }
   }
@@ -149,10 +149,10 @@ public final class PcontrolStmtContext extends NControlStmtContext {
    */
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return child_returnType;
-      case 1: return child_breakValid;
-      case 2: return child_continueValid;
-      case 3: return child_labels;
+      case i_returnType: return child_returnType;
+      case i_breakValid: return child_breakValid;
+      case i_continueValid: return child_continueValid;
+      case i_labels: return child_labels;
       default: return null;
     }
   }

@@ -197,7 +197,7 @@ public final  class PenumExtType extends NExtType {
 				final common.OriginContext originCtx = context.originCtx;
 				// The canonical type reuses the same ref, taken unforced through childAsIsLazy.
 				// Building it does not force the EnumDecl.
-				return new PenumExtType(false, context.childAsIsLazy(0));
+				return new PenumExtType(false, context.childAsIsLazy(i_ref));
 			}
 			public final NLocation getSourceLocation() {return new Ploc (new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), java.lang.Integer.valueOf(469),java.lang.Integer.valueOf(2),java.lang.Integer.valueOf(469),java.lang.Integer.valueOf(26), java.lang.Integer.valueOf(19139), java.lang.Integer.valueOf(19163)); }
 		};
@@ -218,7 +218,7 @@ public final  class PenumExtType extends NExtType {
 					public final NBaseTypeExpr eval() {
 						final Thunk<NMaybe> matchExpr = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
-								return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
+								return (NMaybe)((DecoratedNode)context.childAsIs(i_ref)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 							}});
 						return new Thunk<>(new Thunk.Evaluable<NBaseTypeExpr>() {
 							public final NBaseTypeExpr eval() {
@@ -277,7 +277,7 @@ public final  class PenumExtType extends NExtType {
 					public final NDocument eval() {
 						final Thunk<NMaybe> matchExpr = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
-								return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
+								return (NMaybe)((DecoratedNode)context.childAsIs(i_ref)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 							}});
 						return new Thunk<>(new Thunk.Evaluable<NDocument>() {
 							public final NDocument eval() {
@@ -334,7 +334,7 @@ public final  class PenumExtType extends NExtType {
 					public final StringCatter eval() {
 						final Thunk<NMaybe> matchExpr = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
-								return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
+								return (NMaybe)((DecoratedNode)context.childAsIs(i_ref)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 							}});
 						return new Thunk<>(new Thunk.Evaluable<StringCatter>() {
 							public final StringCatter eval() {
@@ -439,7 +439,7 @@ public final  class PenumExtType extends NExtType {
 																			public final Boolean eval() {
 																				final Thunk<NMaybe> thisName = new Thunk<>(new Thunk.Evaluable<NMaybe>() {
 																					public final NMaybe eval() {
-																						return (NMaybe)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
+																						return (NMaybe)((DecoratedNode)context.childAsIs(i_ref)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybename__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_EnumDecl);
 																					}});
 																				return new Thunk<>(new Thunk.Evaluable<Boolean>() {
 																					public final Boolean eval() {

@@ -55,14 +55,14 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild_bs();
+	case i_bs: return getChild_bs();
 	default: return null;
 	}
 }
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return child_bs;
+	case i_bs: return child_bs;
 	default: return null;
 	}
 }
@@ -118,7 +118,7 @@ public static Integer invoke(final OriginContext originCtx, final Object c_bs) {
 			public final Integer eval() {
 				final Thunk<ConsCell> matchExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					public final ConsCell eval() {
-						return (ConsCell)(context.childAsIs(0));
+						return (ConsCell)(context.childAsIs(i_bs));
 					}
 				});
 				return new Thunk<Integer>(new Thunk.Evaluable<Integer>() {

@@ -43,7 +43,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
 	public static final int[] childInhContextTypeVars = new int[]{-1};
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
-  static {childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
+  static {childInheritedAttributes[i_decls] = new Lazy[NDecls.num_inh_attrs];
     
   }
 
@@ -206,7 +206,7 @@ public final boolean isChildDecorable(final int index) {
 public final Object getChild(final int index) {
 	  // Forces the child. Any index other than 0 gives null.
 	  switch(index) {
-	      case 0: // decls
+	      case i_decls: // decls
 	          return getChild_decls();
 	  default: return null;
 	  }
@@ -217,7 +217,7 @@ public final Object getChildLazy(final int index) {
 	  // Returns the field as stored, which may still be unforced. Any index other than 0 gives
 	  // null.
 	  switch(index) {
-	      case 0: // decls
+	      case i_decls: // decls
 	          return decls;
 	  default: return null;
 	  }
@@ -281,7 +281,7 @@ public final Lazy getSynthesized(final int attrIndex)
 	  // Rebuilds through the two-argument constructor, so the result always has isUniqueInvocation
 	  // false, whatever this node had. The child stays lazy until demanded.
 	  return new PinjectFunctionDeclsDecl(origin
-		, context.childUndecoratedLazy(0)
+		, context.childUndecoratedLazy(i_decls)
 		);
 	}
   
@@ -370,7 +370,7 @@ public final Lazy getSynthesized(final int attrIndex)
 							((common.CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 								    public final Object eval(final common.DecoratedNode context) {
 								    	final common.OriginContext originCtx = context.originCtx;
-								        return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+								        return context.childDecorated(i_decls).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 								     }
 
 									@Override
@@ -381,7 +381,7 @@ public final Lazy getSynthesized(final int attrIndex)
 							((common.CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 								    public final Object eval(final common.DecoratedNode context) {
 								    	final common.OriginContext originCtx = context.originCtx;
-								        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+								        return context.childDecorated(i_decls).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 								     }
 
 									@Override
@@ -397,7 +397,7 @@ public final Lazy getSynthesized(final int attrIndex)
 									return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { 
 									return silver.langutil.pp.Pbraces.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { 
 									return silver.langutil.pp.Pnestlines.invoke(new common.OriginContext(context.getNode(), null), Integer.valueOf(2), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { 
-									return silver.langutil.pp.PppImplode.invoke(new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Pline(false), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+									return silver.langutil.pp.PppImplode.invoke(new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Pline(false), context.childDecoratedSynthesizedLazy(i_decls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 									}}));
 									}}));
 									}})}, null);
@@ -415,7 +415,7 @@ public final Lazy getSynthesized(final int attrIndex)
 							((common.CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 								    public final Object eval(final common.DecoratedNode context) {
 								    	final common.OriginContext originCtx = context.originCtx;
-								        return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionDefsDef(false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)), common.ConsCell.nil);
+								        return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionDefsDef(false, context.childDecoratedSynthesizedLazy(i_decls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)), common.ConsCell.nil);
 								     }
 
 									@Override
@@ -428,7 +428,7 @@ public final Lazy getSynthesized(final int attrIndex)
 							((common.CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 								    public final Object eval(final common.DecoratedNode context) {
 								    	final common.OriginContext originCtx = context.originCtx;
-								        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+								        return context.childDecorated(i_decls).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 								     }
 
 									@Override
@@ -461,7 +461,7 @@ public final Lazy getSynthesized(final int attrIndex)
 								});
 							
 // The child sees functionEnv applied to this node's env, not the env itself.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new Lazy() {
+childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
 			return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PfunctionEnv.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
@@ -473,7 +473,7 @@ childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_en
 	};
 
 // The child is always told it is not at top level, even when this declaration is.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new Lazy() {
+childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
 			return false;
@@ -486,7 +486,7 @@ childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_i
 
 // The child's control-statement context is reset to the global initial value. Any enclosing
 // context is not passed down.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new Lazy() {
+childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new Lazy() {
 		public final Object eval(final common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
 			return common.Util.uncheckedCast(Init.global_initialControlStmtContext.eval());

@@ -34,7 +34,7 @@ public final class PlookupLabel extends FunctionNode {
 	static {
 		// Only ctx, a nonterminal, gets inherited-attribute slots, sized for ControlStmtContext.
 		// Slot 0 stays null because the String child takes no inherited attributes.
-		childInheritedAttributes[1] = new Lazy[NControlStmtContext.num_inh_attrs];
+		childInheritedAttributes[i_ctx] = new Lazy[NControlStmtContext.num_inh_attrs];
 	}
 	public static final int[] childInhContextTypeVars = { -1, -1 };
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
@@ -159,7 +159,7 @@ public final class PlookupLabel extends FunctionNode {
 			// The name is passed undecorated, while ctx is decorated so that its labels attribute
 			// can be read lazily. The lookup itself is delegated to the tree-map Plookup, which
 			// returns a list.
-			return Plookup.invoke(originCtx, (context.childAsIsLazy(0)), (context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext)));
+			return Plookup.invoke(originCtx, (context.childAsIsLazy(i_n)), (context.childDecoratedSynthesizedLazy(i_ctx, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labels__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ControlStmtContext)));
 		} catch (final Throwable __t) {
 			// Any failure, including errors, is rewrapped with this function's name so traces show
 			// where evaluation broke. The original stays attached as the cause.

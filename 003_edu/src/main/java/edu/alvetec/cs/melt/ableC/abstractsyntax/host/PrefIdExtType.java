@@ -114,17 +114,17 @@ public final  class PrefIdExtType extends NExtType {
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 :		return getChild_kwd();
-			case 1 :		return getChild_mn();
-			case 2 :		return getChild_refId();
+			case i_kwd :		return getChild_kwd();
+			case i_mn :		return getChild_mn();
+			case i_refId :		return getChild_refId();
 		}
 		return null;
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 :		return childKwd;
-			case 1 :		return childMn;
-			case 2 :		return childRefId;
+			case i_kwd :		return childKwd;
+			case i_mn :		return childMn;
+			case i_refId :		return childRefId;
 		}
 		return null;
 	}
@@ -208,9 +208,9 @@ public final  class PrefIdExtType extends NExtType {
 				final common.OriginContext originCtx = context.originCtx;
 				return 				new PrefIdExtType(
 					false,
-					context.childAsIsLazy(0),
-					context.childAsIsLazy(1),
-					context.childAsIsLazy(2)
+					context.childAsIsLazy(i_kwd),
+					context.childAsIsLazy(i_mn),
+					context.childAsIsLazy(i_refId)
 				);
 			}
 			public final silver.core.NLocation getSourceLocation() {
@@ -241,7 +241,7 @@ public final  class PrefIdExtType extends NExtType {
 						final Thunk<silver.core.NMaybe> matchExpr =
 						new Thunk<silver.core.NMaybe>(new common.Thunk.Evaluable<silver.core.NMaybe>() {
 							public final silver.core.NMaybe eval() {
-								return (NMaybe)context.childAsIs(1);
+								return (NMaybe)context.childAsIs(i_mn);
 							}
 						});
 						return new Thunk<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>(new common.Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NBaseTypeExpr>() {
@@ -291,7 +291,7 @@ public final  class PrefIdExtType extends NExtType {
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 							false,
 							context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType),
-							context.childAsIsLazy(0),
+							context.childAsIsLazy(i_kwd),
 							new Pname(
 								new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 								false,
@@ -307,8 +307,8 @@ public final  class PrefIdExtType extends NExtType {
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 							false,
 							context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType),
-							context.childAsIsLazy(0),
-							context.childAsIsLazy(2)
+							context.childAsIsLazy(i_kwd),
+							context.childAsIsLazy(i_refId)
 						);
 					} else 					return matchFail.eval();
 					}
@@ -335,13 +335,13 @@ public final  class PrefIdExtType extends NExtType {
 									return 				(Object)new StringCatter(
 						new StringCatter("<anon "),
 						new StringCatter(
-							(StringCatter)context.childAsIs(2),
+							(StringCatter)context.childAsIs(i_refId),
 							new StringCatter(">")
 						)
 					);
 									}
 							}),
-							context.childAsIsLazy(1)
+							context.childAsIsLazy(i_mn)
 						))
 					;
 			}
@@ -358,7 +358,7 @@ public final  class PrefIdExtType extends NExtType {
 					new OriginContext(context.getNode(), null),
 					new ConsCell(new Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return ((NStructOrEnumOrUnion)context.childAsIs(0)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion);
+							return ((NStructOrEnumOrUnion)context.childAsIs(i_kwd)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion);
 						}
 					}), new ConsCell(new Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 						public final Object eval() {
@@ -386,14 +386,14 @@ public final  class PrefIdExtType extends NExtType {
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return 				new StringCatter(
-					(StringCatter)((NStructOrEnumOrUnion)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion),
+					(StringCatter)((NStructOrEnumOrUnion)context.childAsIs(i_kwd)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion),
 					new StringCatter(
 						new StringCatter("_"),
 						new StringCatter(
 							(StringCatter)common.Util.uncheckedCast(						PfromMaybe.invoke(
 							new OriginContext(context.getNode(), null),
 							new StringCatter("anon"),
-							context.childAsIsLazy(1)
+							context.childAsIsLazy(i_mn)
 						))
 					,
 							new StringCatter(
@@ -402,7 +402,7 @@ public final  class PrefIdExtType extends NExtType {
 									new OriginContext(context.getNode(), null),
 									new StringCatter(":"),
 									new StringCatter("_"),
-									context.childAsIsLazy(2)
+									context.childAsIsLazy(i_refId)
 								)
 							)
 						)
@@ -514,7 +514,7 @@ public final  class PrefIdExtType extends NExtType {
 						// reference with the same refId compare equal.
 						return (Boolean)new silver.core.Isilver_core_Eq_String().getMember_eq().invoke(
 							originCtx,
-							new Object[] {context.childAsIsLazy(2), otherId},
+							new Object[] {context.childAsIsLazy(i_refId), otherId},
 							null
 						);
 									}
@@ -568,7 +568,7 @@ public final  class PrefIdExtType extends NExtType {
 								public final Object eval() {
 									return 				(Object)PlookupRefId.invoke(
 							originCtx,
-							context.childAsIsLazy(2),
+							context.childAsIsLazy(i_refId),
 							new Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 								public final Object eval() {
 									return common.Util.demandIndex(args, 0);
@@ -606,7 +606,7 @@ public final  class PrefIdExtType extends NExtType {
 				final common.OriginContext originCtx = context.originCtx;
 				return new Pjust(
 					false,
-					context.childAsIsLazy(2)
+					context.childAsIsLazy(i_refId)
 				);
 			}
 			public final silver.core.NLocation getSourceLocation() {

@@ -47,8 +47,8 @@ public final class PremainingObjectMembers extends FunctionNode {
   static {
     // Only the two Type children, at indices 1 and 2, get inherited-attribute slots. Child 0 is
     // already a decorated Env, so its slot stays null and isChildDecorable reports false for it.
-    childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_expected] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_actual] = new Lazy[NType.num_inh_attrs];
   }
  
   // Init context variables
@@ -97,9 +97,9 @@ public final class PremainingObjectMembers extends FunctionNode {
   @SuppressWarnings("unchecked")
   public final Object getChild(final int i) {
     switch(i) {
-    case 0: return this.getChild_env();
-    case 1: return this.getChild_expected();
-    case 2: return this.getChild_actual();
+    case i_env: return this.getChild_env();
+    case i_expected: return this.getChild_expected();
+    case i_actual: return this.getChild_actual();
     default: return null;
     }
   }
@@ -109,9 +109,9 @@ public final class PremainingObjectMembers extends FunctionNode {
    */
   public final Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_env;
-    case 1: return child_expected;
-    case 2: return child_actual;
+    case i_env: return child_env;
+    case i_expected: return child_expected;
+    case i_actual: return child_actual;
     default: return null;
     }
   }
@@ -177,7 +177,7 @@ public final class PremainingObjectMembers extends FunctionNode {
     // outer tail, giving just([E, B, C]). An empty member list yields nothing, and a nothing from
     // objectMembers passes straight through bind. Env goes unchanged into every recursive call,
     // while the types are undecorated first.
-    return (PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2))).booleanValue()) ? (NMaybe)(new Pjust(false, ConsCell.nil)) : ((NodeFactory<NMaybe>)((NodeFactory)Util.uncheckedCast(new Isilver_core_Bind_silver_core_Maybe().getMember_bind()))).invoke(originCtx, new Object[] { (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return PobjectMembers.invoke(originCtx, context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1))); } })), new NodeFactory<NMaybe>() { @Override public final NMaybe invoke(final OriginContext originCtx, final Object[] bindArgs, final Object[] namedNotApplicable) { return (Pnull.invoke(originCtx, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(bindArgs, 0); } }))).booleanValue()) ? (NMaybe)(new Pnothing(false)) : ((NodeFactory<NMaybe>)((NodeFactory)Util.uncheckedCast(new Isilver_core_Functor_silver_core_Maybe().getMember_map()))).invoke(originCtx, new Object[] { new NodeFactory<ConsCell>() { @Override public final ConsCell invoke(final OriginContext originCtx, final Object[] mapArgs, final Object[] namedNotApplicable) { return ((ConsCell)((NodeFactory<Object>)((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(originCtx, new Object[] { (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(mapArgs, 0); } })), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Ptail.invoke(originCtx, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(bindArgs, 0); } }))); } })) }, null)); } @Override public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"))), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"))); } @Override public final String toString() { return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:428:8"; } }, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return PremainingObjectMembers.invoke(originCtx, context.childAsIsLazy(0), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.uncheckedCast(Phead.invoke(originCtx, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(bindArgs, 0); } })))); } })), Thunk.transformUndecorate(context.childDecoratedLazy(2))); } })) }, null); } @Override public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"))), new AppTypeRep(new BaseTypeRep("silver:core:Maybe"), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")))); } @Override public final String toString() { return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:426:6"; } } }, null);
+    return (PtypeAssignableTo.invoke(originCtx, Thunk.transformUndecorate(context.childDecoratedLazy(i_expected)), Thunk.transformUndecorate(context.childDecoratedLazy(i_actual))).booleanValue()) ? (NMaybe)(new Pjust(false, ConsCell.nil)) : ((NodeFactory<NMaybe>)((NodeFactory)Util.uncheckedCast(new Isilver_core_Bind_silver_core_Maybe().getMember_bind()))).invoke(originCtx, new Object[] { (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return PobjectMembers.invoke(originCtx, context.childAsIsLazy(i_env), Thunk.transformUndecorate(context.childDecoratedLazy(i_expected))); } })), new NodeFactory<NMaybe>() { @Override public final NMaybe invoke(final OriginContext originCtx, final Object[] bindArgs, final Object[] namedNotApplicable) { return (Pnull.invoke(originCtx, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(bindArgs, 0); } }))).booleanValue()) ? (NMaybe)(new Pnothing(false)) : ((NodeFactory<NMaybe>)((NodeFactory)Util.uncheckedCast(new Isilver_core_Functor_silver_core_Maybe().getMember_map()))).invoke(originCtx, new Object[] { new NodeFactory<ConsCell>() { @Override public final ConsCell invoke(final OriginContext originCtx, final Object[] mapArgs, final Object[] namedNotApplicable) { return ((ConsCell)((NodeFactory<Object>)((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(originCtx, new Object[] { (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(mapArgs, 0); } })), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Ptail.invoke(originCtx, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(bindArgs, 0); } }))); } })) }, null)); } @Override public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"))), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"))); } @Override public final String toString() { return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:428:8"; } }, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return PremainingObjectMembers.invoke(originCtx, context.childAsIsLazy(i_env), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.uncheckedCast(Phead.invoke(originCtx, (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return Util.demandIndex(bindArgs, 0); } })))); } })), Thunk.transformUndecorate(context.childDecoratedLazy(i_actual))); } })) }, null); } @Override public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type"))), new AppTypeRep(new BaseTypeRep("silver:core:Maybe"), new AppTypeRep(new BaseTypeRep("[]"), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")))); } @Override public final String toString() { return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeOps.sv:426:6"; } } }, null);
   } catch(Throwable t) {
     // Errors raised while building the result are rethrown with this function's name attached for
     // tracing.

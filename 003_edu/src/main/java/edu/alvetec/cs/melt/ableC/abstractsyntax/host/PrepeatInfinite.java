@@ -57,14 +57,14 @@ public final class PrepeatInfinite extends FunctionNode {
   @SuppressWarnings("unchecked")
   public final Object getChild(final int i) {
     switch(i) {
-    case 0: return this.getChild_x();
+    case i_x: return this.getChild_x();
     default: return null;
     }
   }
 
   public final Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_x;
+    case i_x: return child_x;
     default: return null;
     }
   }
@@ -118,7 +118,7 @@ public final class PrepeatInfinite extends FunctionNode {
     // The tail is a thunk that calls this function again with the same child as-is, so forcing the
     // tail builds only one more cell. Callers must take only a finite prefix. Forcing the whole
     // list, for example to get its length, never returns.
-    return new ConsCell(context.childAsIsLazy(0), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return PrepeatInfinite.invoke(originCtx, context.childAsIsLazy(0)); } })));
+    return new ConsCell(context.childAsIsLazy(i_x), (new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return PrepeatInfinite.invoke(originCtx, context.childAsIsLazy(i_x)); } })));
   } catch(Throwable t) {
     throw new TraceException("Error while evaluating function edu:umn:cs:melt:ableC:abstractsyntax:host:repeatInfinite",t);
   }

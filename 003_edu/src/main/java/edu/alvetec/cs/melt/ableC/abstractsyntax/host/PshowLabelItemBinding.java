@@ -135,7 +135,7 @@ public final class PshowLabelItemBinding extends FunctionNode {
                            public final Object eval() {
                              // Reads the first element through the fst annotation. It is a thunk,
                              // so it is evaluated only when the text is rendered.
-                             return (((Afst)(context.childAsIs(0))).getAnno_silver_core_fst());
+                             return (((Afst)(context.childAsIs(i_bnd))).getAnno_silver_core_fst());
                            }
                            
                          })), new ConsCell(new Ptext (false, 

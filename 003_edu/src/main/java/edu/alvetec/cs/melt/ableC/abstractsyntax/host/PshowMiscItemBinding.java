@@ -60,14 +60,14 @@ public boolean isChildDecorable(int index) {
 }
 public Object getChild(int index) {
      switch(index){
-     case 0 : return this.getChild_bnd();
+     case i_bnd : return this.getChild_bnd();
      default: return null;
      }
 }
 public Object getChildLazy(int index) {
      switch(index){
      // Returns the field as stored, which is still a thunk until getChild_bnd has run once.
-     case 0 : return this.child_bnd;
+     case i_bnd : return this.child_bnd;
      default: return null;
      }
 }
@@ -114,7 +114,7 @@ public static NDocument invoke(final OriginContext originCtx, final Object c_bnd
    // The thunk defers reading the name until the text is needed.
    return PppConcat.invoke(originCtx, new ConsCell(new Ptext(false, new Thunk((new Thunk.Evaluable() {
 public final Object eval() {
-   return Util.<Object>uncheckedCast(((Afst) context.childAsIs(0)).getAnno_silver_core_fst());
+   return Util.<Object>uncheckedCast(((Afst) context.childAsIs(i_bnd)).getAnno_silver_core_fst());
 }
 }))), new ConsCell(new Ptext(false, new StringCatter(" -> ")), ConsCell.nil)));
   } catch (Throwable t) {

@@ -63,14 +63,14 @@ public boolean isChildDecorable(int index) {
 }
 public Object getChild(int index) {
      switch(index){
-     case 0 : return this.getChild_bnd();
+     case i_bnd : return this.getChild_bnd();
      default: return null;
      }
 }
 public Object getChildLazy(int index) {
      switch(index){
      // Returns the field as stored, which is still a thunk until getChild_bnd has run once.
-     case 0 : return this.child_bnd;
+     case i_bnd : return this.child_bnd;
      default: return null;
      }
 }
@@ -115,7 +115,7 @@ public static NDocument invoke(final OriginContext originCtx, final Object c_bnd
    final DecoratedNode context = (new PshowRefIdItemBinding(c_bnd)).decorate(originCtx);
    return PppConcat.invoke(originCtx, new ConsCell(new Ptext(false, new Thunk((new Thunk.Evaluable() {
 public final Object eval() {
-   return Util.<Object>uncheckedCast(((Afst) context.childAsIs(0)).getAnno_silver_core_fst());
+   return Util.<Object>uncheckedCast(((Afst) context.childAsIs(i_bnd)).getAnno_silver_core_fst());
 }
 }))), new ConsCell(new Ptext(false, new StringCatter(" -> ")), new ConsCell(new Thunk<Object>(new Thunk.Evaluable() {
 public final Object eval() {
@@ -125,7 +125,7 @@ public final Object eval() {
 public final Object eval() {
    // The second component is decorated with this call's node as parent and with no inherited
    // attributes. Any inherited attribute its pp demands is not supplied from here.
-   return ((Decorable) Util.<Object>uncheckedCast(((Asnd) context.childAsIs(0)).getAnno_silver_core_snd())).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
+   return ((Decorable) Util.<Object>uncheckedCast(((Asnd) context.childAsIs(i_bnd)).getAnno_silver_core_snd())).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
 }
 }));
 }

@@ -50,8 +50,8 @@ public static final int[] childInhContextTypeVars = {-1, -1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 ;
-childInheritedAttributes[0] = new common.Lazy[NType.num_inh_attrs];;
-childInheritedAttributes[1] = new common.Lazy[NType.num_inh_attrs];;
+childInheritedAttributes[i_lval] = new common.Lazy[NType.num_inh_attrs];;
+childInheritedAttributes[i_rval] = new common.Lazy[NType.num_inh_attrs];;
 }
 /**
  * Holds either an unevaluated value or the forced Type. The getter replaces the former with the
@@ -100,8 +100,8 @@ default: return false;
  */
 public Object getChild(final int p) {
 switch (p) {
-case 0: return getChild_lval();
-case 1: return getChild_rval();
+case i_lval: return getChild_lval();
+case i_rval: return getChild_rval();
 default: return null;
 }
 }
@@ -111,8 +111,8 @@ default: return null;
  */
 public Object getChildLazy(final int p) {
 switch (p) {
-case 0: return child_lval;
-case 1: return child_rval;
+case i_lval: return child_lval;
+case i_rval: return child_rval;
 default: return null;
 }
 }

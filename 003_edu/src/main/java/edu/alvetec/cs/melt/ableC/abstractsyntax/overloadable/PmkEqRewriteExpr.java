@@ -34,8 +34,8 @@ public final class PmkEqRewriteExpr extends common.FunctionNode {
   
     // Only lhs and rhs get inherited-attribute slots. Child 0 is a factory and is not decorable,
     // so its entry stays null.
-    PmkEqRewriteExpr.childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    PmkEqRewriteExpr.childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    PmkEqRewriteExpr.childInheritedAttributes[i_lhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    PmkEqRewriteExpr.childInheritedAttributes[i_rhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
   
   }
   public static final NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> factory = new Factory();
@@ -172,7 +172,7 @@ public final class PmkEqRewriteExpr extends common.FunctionNode {
              new PaddressOfExpr(
                originCtx.makeNewConstructionOrigin(true),
                false,
-               common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(1))))),
+               common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(i_lhs))))),
          new PeqExpr(
            originCtx.makeNewConstructionOrigin(true),
            false,
@@ -188,7 +188,7 @@ public final class PmkEqRewriteExpr extends common.FunctionNode {
                // The baseOp call is built only when this thunk is forced. Its left operand is *tmp
                // rather than lhs, so lhs is not copied into the call.
                public final Object eval() {
-               return ((NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>)context.childAsIs(0)).invoke(originCtx, new Object[]{new PdereferenceExpr(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1521_8_tmpName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkEqRewriteExpr)))), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(2))}, null);
+               return ((NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>)context.childAsIs(i_baseOpProd)).invoke(originCtx, new Object[]{new PdereferenceExpr(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1521_8_tmpName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkEqRewriteExpr)))), common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(i_rhs))}, null);
                }
              }))));
 

@@ -34,8 +34,8 @@ public final class PmkTmpBinOpExpr extends common.FunctionNode {
   
     // Only lhs and rhs get inherited-attribute slots. Child 0 is a factory and is not decorable,
     // so its entry stays null.
-    PmkTmpBinOpExpr.childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    PmkTmpBinOpExpr.childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    PmkTmpBinOpExpr.childInheritedAttributes[i_lhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    PmkTmpBinOpExpr.childInheritedAttributes[i_rhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
   
   }
   public static final NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr> factory = new Factory();
@@ -173,7 +173,7 @@ public final class PmkTmpBinOpExpr extends common.FunctionNode {
                originCtx.makeNewConstructionOrigin(true),
                false,
                common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1536_8_tmpName1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkTmpBinOpExpr)),
-               common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(1)))),
+               common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(i_lhs)))),
            new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclStmt(
              originCtx.makeNewConstructionOrigin(true),
              false,
@@ -181,14 +181,14 @@ public final class PmkTmpBinOpExpr extends common.FunctionNode {
                originCtx.makeNewConstructionOrigin(true),
                false,
                common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1537_8_tmpName2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkTmpBinOpExpr)),
-               common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(2))))),
+               common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>transformUndecorate(context.childDecoratedLazy(i_rhs))))),
          new common.Thunk<Object>(
            new common.Thunk.Evaluable<Object>() {
              // The baseOp call is built only when this thunk is forced. It receives references to
              // the two temporaries, never lhs or rhs themselves, so side effects in the operands
              // are not repeated.
              public final Object eval() {
-             return ((NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>)context.childAsIs(0)).invoke(originCtx, new Object[]{new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1536_8_tmpName1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkTmpBinOpExpr))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1537_8_tmpName2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkTmpBinOpExpr)))}, null);
+             return ((NodeFactory<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>)context.childAsIs(i_baseOpProd)).invoke(originCtx, new Object[]{new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1536_8_tmpName1__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkTmpBinOpExpr))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclRefExpr(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1537_8_tmpName2__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mkTmpBinOpExpr)))}, null);
              }
            })));
 

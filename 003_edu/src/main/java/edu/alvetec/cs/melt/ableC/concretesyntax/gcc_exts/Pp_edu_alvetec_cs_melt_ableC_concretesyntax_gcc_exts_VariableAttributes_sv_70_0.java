@@ -97,7 +97,7 @@ private Object child_t;
   @Override 
   public final Object getChild(int i) {
   switch(i) {
-    case 0:
+    case i_t:
       return this.getChild_t();
     default:
       return null;
@@ -108,7 +108,7 @@ private Object child_t;
    */
   @Override public final Object getChildLazy(int i) {
   switch(i) {
-    case 0:
+    case i_t:
       return this.child_t;
     default:
       return null;
@@ -211,7 +211,7 @@ private Object child_t;
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-         { return new PattribName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TAttributeNameUnfetterdByKeywords_t)context.childAsIs(0)).lexeme)); }
+         { return new PattribName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TAttributeNameUnfetterdByKeywords_t)context.childAsIs(i_t)).lexeme)); }
       }
       @Override
       public final NLocation getSourceLocation() {

@@ -114,7 +114,7 @@ public final class PantiquoteConstructorList extends NConstructor {
 	public Node evalUndecorate(DecoratedNode context) { 
 		// The original origin is reused and the child is passed undecorated and lazily, so no
 		// child work happens here.
-		return new PantiquoteConstructorList(origin, context.childUndecoratedLazy(0));
+		return new PantiquoteConstructorList(origin, context.childUndecoratedLazy(i_e));
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public final class PantiquoteConstructorList extends NConstructor {
 			final OriginContext originCtx = context.originCtx;
 			// The thunk delays computing the child's unparse until the document is actually used.
 			return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$ConstructorList{")), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-				return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null),new Object[] {new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))},null);
+				return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null),new Object[] {new Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))},null);
 			}})), new Ptext(false, new StringCatter("}")));
 		} 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/silverconstruction/AbstractSyntax.sv"), Integer.valueOf(16), Integer.valueOf(11), Integer.valueOf(16), Integer.valueOf(52), Integer.valueOf(455), Integer.valueOf(496)); }

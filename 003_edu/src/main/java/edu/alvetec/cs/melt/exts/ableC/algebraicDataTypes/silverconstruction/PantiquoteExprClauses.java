@@ -54,7 +54,7 @@ public final class PantiquoteExprClauses extends NExprClause {
 
   static {
     // Slot 0 is the child e and holds one entry per inherited attribute of Expr.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_e;
@@ -105,7 +105,7 @@ public final class PantiquoteExprClauses extends NExprClause {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         return null;
@@ -114,7 +114,7 @@ public final class PantiquoteExprClauses extends NExprClause {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_e:
         return child_e;
       default:
         return null;
@@ -153,7 +153,7 @@ public final class PantiquoteExprClauses extends NExprClause {
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the undecorated child, keeping the origin; uniqueness falls back to
     // false through the two-argument constructor.
-    return new PantiquoteExprClauses(this.origin, context.childUndecoratedLazy(0));
+    return new PantiquoteExprClauses(this.origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -326,7 +326,7 @@ public final class PantiquoteExprClauses extends NExprClause {
         // the child's unparse until that part is demanded.
         return new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new StringCatter("$ExprClauses{")), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { new silver.langutil.pp.Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)) }, null);
+            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { new silver.langutil.pp.Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)) }, null);
           }
         })), new silver.langutil.pp.Ptext(false, new StringCatter("}")));
       }

@@ -58,7 +58,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
     // Sized by Expr's inherited attribute count; index 0 is the same as i_e.
-    childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
     
   }
   private  Object child_e;
@@ -96,7 +96,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
   @Override
   public  Object getChild(final int i) {
     switch(i) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     default: return null;
     }
   }
@@ -104,7 +104,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
   @Override
   public  Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return child_e;
+    case i_e: return child_e;
     default: return null;
     }
   }

@@ -84,7 +84,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
   };
   public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0.num_local_attrs];
   static {
-    Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0.childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   // Common constructors for the actual node object.
@@ -158,13 +158,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: // _G_3
+    case i__G_3: // _G_3
       return this.getChild__G_3();
-    case 1: // _G_2
+    case i__G_2: // _G_2
       return this.getChild__G_2();
-    case 2: // e
+    case i_e: // e
       return this.getChild_e();
-    case 3: // _G_0
+    case i__G_0: // _G_0
       return this.getChild__G_0();
     default:
       return null;
@@ -173,13 +173,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: // _G_3
+    case i__G_3: // _G_3
       return this.antiquoteList;
-    case 1: // _G_2
+    case i__G_2: // _G_2
       return this.lCurly;
-    case 2: // e
+    case i_e: // e
       return this.expr;
-    case 3: // _G_0
+    case i__G_0: // _G_0
       return this.rCurly;
     default:
       return null;
@@ -188,13 +188,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
   @Override
   public Lazy getChildDecSite(final int index) {
     switch (index) {
-    case 0: // _G_3
+    case i__G_3: // _G_3
       return null;
-    case 1: // _G_2
+    case i__G_2: // _G_2
       return null;
-    case 2: // e
+    case i_e: // e
       return null;
-    case 3: // _G_0
+    case i__G_0: // _G_0
       return null;
     default:
       return null;
@@ -222,7 +222,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
   public Node evalUndecorate(final DecoratedNode context) {
     // Only e came from decoration, so only index 2 is rebuilt from the context's undecorated form;
     // the three terminals are reused as they are.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0(this.origin, this.antiquoteList, this.lCurly, context.childUndecoratedLazy(2), this.rCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0(this.origin, this.antiquoteList, this.lCurly, context.childUndecoratedLazy(i_e), this.rCurly);
   }
   @Override
   public boolean hasForward() {
@@ -445,7 +445,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
         final OriginContext originCtx = context.originCtx;
         // The new origin names this node as its source instead of reusing the caller's origin
         // context.
-        return new PantiquoteConstructorList(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+        return new PantiquoteConstructorList(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
       }
       @Override
       public final NLocation getSourceLocation() {

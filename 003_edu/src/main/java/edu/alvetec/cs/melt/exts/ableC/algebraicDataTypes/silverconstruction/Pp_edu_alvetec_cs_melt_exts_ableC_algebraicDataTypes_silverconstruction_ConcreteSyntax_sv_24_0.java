@@ -150,10 +150,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	@Override
 	public final Object getChild(final int pos) {
 		switch (pos) {
-		case 0: return this.getChild__G_3();
-		case 1: return this.getChild__G_2();
-		case 2: return this.getChild_e();
-		case 3: return this.getChild__G_0();
+		case i__G_3: return this.getChild__G_3();
+		case i__G_2: return this.getChild__G_2();
+		case i_e: return this.getChild_e();
+		case i__G_0: return this.getChild__G_0();
 		// An out-of-range position yields null rather than throwing.
 		default: return null;
 		}
@@ -163,10 +163,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	public final Object getChildLazy(final int pos) {
 		// Returns the stored children as they are, possibly still unevaluated.
 		switch (pos) {
-		case 0: return this.child_antiquote;
-		case 1: return this.child_lCurly;
-		case 2: return this.child_e;
-		case 3: return this.child_rCurly;
+		case i__G_3: return this.child_antiquote;
+		case i__G_2: return this.child_lCurly;
+		case i_e: return this.child_e;
+		case i__G_0: return this.child_rCurly;
 		default: return null;
 		}
 	}
@@ -175,10 +175,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	public final Lazy getChildDecSite(final int pos) {
 		// No child has a decoration site, so every position gives null.
 		switch (pos) {
-		case 0: return null;
-		case 1: return null;
-		case 2: return null;
-		case 3: return null;
+		case i__G_3: return null;
+		case i__G_2: return null;
+		case i_e: return null;
+		case i__G_0: return null;
 		default: return null;
 		}
 	}

@@ -79,13 +79,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	// An index outside 0 to 3 returns null rather than throwing.
 	public Object getChild(int i){ 
 		switch(i) {
-			case 0 :
+			case i__G_3 :
 				return getChild__G_3();
-			case 1 :
+			case i__G_2 :
 				return getChild__G_2();
-			case 2 :
+			case i_e :
 				return getChild_e();
-			case 3 :
+			case i__G_0 :
 				return getChild__G_0();
 		}
 		return null;
@@ -93,13 +93,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	// Returns the stored value without forcing or caching it, so it may still be a thunk.
 	public Object getChildLazy(int i){ 
 		switch(i) {
-			case 0 :
+			case i__G_3 :
 				return childAntiquote;
-			case 1 :
+			case i__G_2 :
 				return childLCurly;
-			case 2 :
+			case i_e :
 				return child_e;
-			case 3 :
+			case i__G_0 :
 				return childRCurly;
 		}
 		return null;
@@ -164,7 +164,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	// Rebuilds the node with the undecorated form of child 2 only. The three terminal children and
 	// the origin are reused as they are.
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0(origin, childAntiquote, childLCurly, context.childUndecoratedLazy(2), childRCurly);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0(origin, childAntiquote, childLCurly, context.childUndecoratedLazy(i_e), childRCurly);
 	}
 	// Since this is false, evalForward should never be reached. It throws if it is.
 	public boolean hasForward() {
@@ -254,7 +254,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 					return new PantiquoteExprClauses(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 						false,
-						Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+						Thunk.transformUndecorate(context.childDecoratedLazy(i_e)));
 				}
 				// Fixed source span for this equation. It does not depend on the node being
 				// evaluated.

@@ -120,7 +120,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	static {
 		// Only child 2 (e) is decorable, so it is the only child given an inherited-attribute slot
 		// array. The other three entries stay null.
-		childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -158,7 +158,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 		context.getNode(),
 		null
 	).makeNewConstructionOrigin(true), false,
-	Thunk.transformUndecorate(context.childDecoratedLazy(2))
+	Thunk.transformUndecorate(context.childDecoratedLazy(i_e))
 );
 			}
 			// Gives the source position of the ast equation, for error reporting.
@@ -270,7 +270,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_34_0(
 			this.origin,
-			this.childPatternList, this.childOpenCurly, context.childUndecoratedLazy(2), this.childCloseCurly
+			this.childPatternList, this.childOpenCurly, context.childUndecoratedLazy(i_e), this.childCloseCurly
 		);
 	}
 

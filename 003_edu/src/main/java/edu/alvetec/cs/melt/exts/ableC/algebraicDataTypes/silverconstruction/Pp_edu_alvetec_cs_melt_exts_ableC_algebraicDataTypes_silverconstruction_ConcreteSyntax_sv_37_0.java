@@ -84,7 +84,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	public static final NodeFactory<NPattern_c> factory;
 
 	static {
-		(childInheritedAttributes[2]) = new Lazy[NExpr.num_inh_attrs];
+		(childInheritedAttributes[i_e]) = new Lazy[NExpr.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 	}
@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	 */
 	@Override
 		public Node evalUndecorate(final DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_37_0(this.origin, childAntiquote, childLcurly, context.childUndecoratedLazy(2), childRcurly);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_37_0(this.origin, childAntiquote, childLcurly, context.childUndecoratedLazy(i_e), childRcurly);
 	}
 
 	/**
@@ -292,7 +292,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 				return new PantiquotePattern(
 					(new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true),
 					false,
-					Thunk.transformUndecorate(context.childDecoratedLazy(2))
+					Thunk.transformUndecorate(context.childDecoratedLazy(i_e))
 				);
 			}
 			@Override

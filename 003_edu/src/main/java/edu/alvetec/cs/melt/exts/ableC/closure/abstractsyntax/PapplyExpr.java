@@ -117,8 +117,8 @@ public final class PapplyExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   static {
     // Each child's inherited-attribute table is sized by the inherited-attribute count of that
     // child's own nonterminal: Expr for fn and Exprs for args.
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.num_inh_attrs];
+    childInheritedAttributes[i_fn] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExprs.num_inh_attrs];
   }
 
   // AST constructor

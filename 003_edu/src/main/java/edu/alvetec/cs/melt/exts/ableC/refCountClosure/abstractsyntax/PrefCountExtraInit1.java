@@ -231,7 +231,7 @@ public final class PrefCountExtraInit1 extends NStmt {
     return new PrefCountExtraInit1(
       this.origin,
 
-      context.childUndecoratedLazy(0),
+      context.childUndecoratedLazy(i_captured),
       this.child_freeVariables
     );
   }

@@ -123,13 +123,13 @@ public final class PrefCountLambdaStmtExpr extends NExpr  {
   public Object getChild(final int index) {
     // Forces the child. An index outside 0 to 3 gives null and does not throw.
     switch (index) {
-      case 0:
+      case i_captured:
       return getChild_captured();
-      case 1:
+      case i_params:
       return getChild_params();
-      case 2:
+      case i_res:
       return getChild_res();
-      case 3:
+      case i_body:
       return getChild_body();
       default:
       return null;
@@ -142,13 +142,13 @@ public final class PrefCountLambdaStmtExpr extends NExpr  {
   @Override()
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_captured:
       return this.child_captured;
-      case 1:
+      case i_params:
       return this.child_params;
-      case 2:
+      case i_res:
       return this.child_res;
-      case 3:
+      case i_body:
       return this.child_body;
       default:
       return null;
@@ -192,7 +192,7 @@ public final class PrefCountLambdaStmtExpr extends NExpr  {
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Rebuilds the node from the undecorated children. The origin is kept, but the constructor
     // used here always sets isUniqueInvocation to false.
-    return new PrefCountLambdaStmtExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), context.childUndecoratedLazy(3));
+    return new PrefCountLambdaStmtExpr(this.origin, context.childUndecoratedLazy(i_captured), context.childUndecoratedLazy(i_params), context.childUndecoratedLazy(i_res), context.childUndecoratedLazy(i_body));
   }
   
   @Override()
@@ -709,10 +709,10 @@ public final class PrefCountLambdaStmtExpr extends NExpr  {
     return PrefCountLambdaStmtExpr.prodleton;
   }
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.NCaptureList.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameters.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
+    childInheritedAttributes[i_captured] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.NCaptureList.num_inh_attrs];
+    childInheritedAttributes[i_params] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameters.num_inh_attrs];
+    childInheritedAttributes[i_res] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_body] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
     

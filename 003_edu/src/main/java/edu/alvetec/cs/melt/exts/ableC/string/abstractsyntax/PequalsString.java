@@ -65,8 +65,8 @@ public final class PequalsString extends NExpr {
 	static {
 		// Each child gets one slot per inherited attribute, so every inherited index is valid.
 		// Slots left null have no equation in this production.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_e1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_e2] = new Lazy[num_inh_attrs];
 	}
 	private Object child_e1;
 	private Object child_e2;
@@ -198,9 +198,9 @@ public final class PequalsString extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_e1:
 				return getChild_e1();
-			case 1:
+			case i_e2:
 				return getChild_e2();
 		}
 		return null;
@@ -211,9 +211,9 @@ public final class PequalsString extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_e1:
 				return this.child_e1;
-			case 1:
+			case i_e2:
 				return this.child_e2;
 		}
 		return null;
@@ -242,7 +242,7 @@ public final class PequalsString extends NExpr {
 	 * Rebuilds the node from the undecorated children of context and keeps this node's origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PequalsString(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PequalsString(this.origin, context.childUndecoratedLazy(i_e1), context.childUndecoratedLazy(i_e2));
 	}
 	public boolean hasForward() {
 		return true;
@@ -311,11 +311,11 @@ public final class PequalsString extends NExpr {
 				common.OriginContext originCtx = context.originCtx;
 				return new silver.langutil.pp.Pcat(false,new common.Thunk(new common.Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+							return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 						}
 					}),new silver.langutil.pp.Pcat(false,new silver.langutil.pp.Ptext(false,new common.StringCatter(" == ")),new common.Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+								return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(i_e2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 							}
 						})));
 			}
@@ -327,7 +327,7 @@ public final class PequalsString extends NExpr {
 		};
 		// controlStmtContext passes unchanged from this node to e1. The next equation does the
 		// same for e2.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -336,7 +336,7 @@ public final class PequalsString extends NExpr {
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"),535,2,535,31,16244,16273);
 			}
 		};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -352,9 +352,9 @@ public final class PequalsString extends NExpr {
 		localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_537_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_equalsString] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return ((common.NodeFactory)common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return ((common.NodeFactory)common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return ((common.NodeFactory)common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+							return ((common.NodeFactory)common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {context.childDecoratedSynthesizedLazy(i_e2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
 										return ((common.NodeFactory)common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 												public final Object eval() {
@@ -365,9 +365,9 @@ public final class PequalsString extends NExpr {
 													// env, so the lookup sees what e1 sees. Its origin
 													// notes point at e1's logical location, so the
 													// errors are attributed to e1.
-													return ((common.NodeFactory)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(0)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(0)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(0)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+													return ((common.NodeFactory)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(i_e1)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(i_e1)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(i_e1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(i_e1)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 															public final Object eval() {
-																return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+																return context.childDecorated(i_e1).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 															}
 														})}, null);
 												}
@@ -378,9 +378,9 @@ public final class PequalsString extends NExpr {
 																// This mirrors the e1 check, but for e2. It uses
 																// e2's env, which already includes e1's defs, and
 																// attributes any errors to e2's location.
-																return ((common.NodeFactory)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(1)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(1)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(1)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+																return ((common.NodeFactory)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(i_e2)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(((common.Decorable)(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(i_e2)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(i_e2).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)))))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_strErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))).invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }), context.childDecoratedLazy(i_e2)), new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 																		public final Object eval() {
-																			return context.childDecorated(1).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+																			return context.childDecorated(i_e2).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 																		}
 																	})}, null);
 															}
@@ -406,7 +406,7 @@ public final class PequalsString extends NExpr {
 			}
 		};
 		// e1's env is exactly the env this node receives.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -418,12 +418,12 @@ public final class PequalsString extends NExpr {
 		// e2 sees the env of e1 extended with e1's defs, so definitions introduced inside e1 are
 		// visible in e2. e1 gets only the parent env, so nothing flows from e2 back to e1.
 		// Swapping the children changes which names resolve.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return PaddEnv.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return PaddEnv.invoke(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }),context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+							return context.childDecorated(i_e1).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 						}
 					}));
 			}
@@ -437,7 +437,7 @@ public final class PequalsString extends NExpr {
 		localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_550_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_equalsString] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
-				return new PdirectCallExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new Pname(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new common.StringCatter("equals_string")),new PconsExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PstrExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PdecExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,context.childDecoratedLazy(0))),new PconsExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PstrExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PdecExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,context.childDecoratedLazy(1))),new PnilExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false))));
+				return new PdirectCallExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new Pname(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new common.StringCatter("equals_string")),new PconsExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PstrExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PdecExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,context.childDecoratedLazy(i_e1))),new PconsExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PstrExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,new PdecExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false,context.childDecoratedLazy(i_e2))),new PnilExpr(new common.OriginContext(context.getNode(), new NOriginNote [] { new PextensionGenerated(false, new common.StringCatter("ableC-string")) }).makeNewConstructionOrigin(true),false))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"),551,4,557,22,16741,16904);

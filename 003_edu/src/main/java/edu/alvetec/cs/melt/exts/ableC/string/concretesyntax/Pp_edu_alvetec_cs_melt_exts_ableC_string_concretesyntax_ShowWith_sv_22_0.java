@@ -101,14 +101,14 @@ public final class	Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.enumChild;
+			case i__G_0: return this.enumChild;
 			default: return null;
 		}
 	}

@@ -236,7 +236,7 @@ public final class PnameTemplateArg extends NTemplateArg {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new PnameTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0));
+				return new PnameTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), 106, 2, 106, 26, 3592, 3616);
@@ -247,7 +247,7 @@ public final class PnameTemplateArg extends NTemplateArg {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// Pretty-prints as the bare name.
-				return new Ptext(false, context.childAsIsLazy(0));
+				return new Ptext(false, context.childAsIsLazy(i_n));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), 107, 11, 107, 18, 3628, 3635);
@@ -258,7 +258,7 @@ public final class PnameTemplateArg extends NTemplateArg {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// The mangled name is the name itself, so an argument named "N" mangles to "N".
-				return context.childAsIs(0);
+				return context.childAsIs(i_n);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), 108, 20, 108, 21, 3657, 3658);
@@ -270,7 +270,7 @@ public final class PnameTemplateArg extends NTemplateArg {
 				OriginContext originCtx = context.originCtx;
 				// Treats the name as a value argument: a reference expression to a declaration
 				// with this name.
-				return new PvalueTemplateArgName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0))));
+				return new PvalueTemplateArgName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), 110, 4, 111, 27, 3680, 3729);
@@ -312,7 +312,7 @@ public final class PnameTemplateArg extends NTemplateArg {
 					@Override
 					public final String toString() {
 						return "lambda at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:115:26";
-					}}), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PrewriteRule(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PvarASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("n1")), new PnilASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PprodCallASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0)), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
+					}}), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PrewriteRule(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PvarASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("n1")), new PnilASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PprodCallASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n)), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), 114, 4, 116, 7, 3786, 3860);

@@ -147,8 +147,8 @@ public final boolean isChildDecorable(int index) {
  */
 public final Object getChild(int index) {
   switch (index) {
-    case 0: return getChild_n();
-    case 1: return getChild_a();
+    case i_n: return getChild_n();
+    case i_a: return getChild_a();
     default: return null;
   }
 }
@@ -157,8 +157,8 @@ public final Object getChild(int index) {
  */
 public final Object getChildLazy(int index) {
   switch (index) {
-    case 0: return child_n;
-    case 1: return child_a;
+    case i_n: return child_n;
+    case i_a: return child_a;
     default: return null;
   }
 }

@@ -37,9 +37,9 @@ public final class PallocateConstructorValueItem extends edu.alvetec.cs.melt.abl
   public static final int[] childInhContextTypeVars = { -1, -1, -1, -1 };
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_adtName] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_allocatorName] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
+    childInheritedAttributes[i_constructorName] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName.num_inh_attrs];
   }
   private Object child_adtName;
   private Object child_allocatorName;
@@ -115,13 +115,13 @@ public final class PallocateConstructorValueItem extends edu.alvetec.cs.melt.abl
    */
   public final java.lang.Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_adtName:
         return getChild_adtName();
-      case 1:
+      case i_allocatorName:
         return getChild_allocatorName();
-      case 2:
+      case i_constructorName:
         return getChild_constructorName();
-      case 3:
+      case i_paramTypes:
         return getChild_paramTypes();
       default:
         return null;
@@ -129,13 +129,13 @@ public final class PallocateConstructorValueItem extends edu.alvetec.cs.melt.abl
   }
   public final java.lang.Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_adtName:
         return child_adtName;
-      case 1:
+      case i_allocatorName:
         return child_allocatorName;
-      case 2:
+      case i_constructorName:
         return child_constructorName;
-      case 3:
+      case i_paramTypes:
         return child_paramTypes;
       default:
         return null;
@@ -361,17 +361,17 @@ public final class PallocateConstructorValueItem extends edu.alvetec.cs.melt.abl
         // so a child is evaluated only when the document is rendered.
         return new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter("allocateConstructorValueItem(")), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_adtName, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 
           }
         })), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(", ")), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocatorName, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 
           }
         })), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(", ")), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_constructorName, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 
           }
         })), new silver.langutil.pp.Ptext(false, new common.StringCatter(")")))));
@@ -442,7 +442,7 @@ public final class PallocateConstructorValueItem extends edu.alvetec.cs.melt.abl
         // A direct call is handled by partially applying allocateConstructorCallExpr with this
         // entry's four children bound to positions 0 to 3. The Name children are passed
         // undecorated, and the type list is passed as stored.
-        return edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.PallocateConstructorCallExpr.factory.invokePartial(new int[] {0,1,2,3}, new Object[] {common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childAsIsLazy(3)});
+        return edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.PallocateConstructorCallExpr.factory.invokePartial(new int[] {0,1,2,3}, new Object[] {common.Thunk.transformUndecorate(context.childDecoratedLazy(i_adtName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_allocatorName)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_constructorName)), context.childAsIsLazy(i_paramTypes)});
 
       }
       public final silver.core.NLocation getSourceLocation() {

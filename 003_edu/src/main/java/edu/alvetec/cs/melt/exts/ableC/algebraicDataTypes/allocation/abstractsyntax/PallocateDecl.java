@@ -177,11 +177,11 @@ public final class PallocateDecl extends NDecl {
     */
    public Object getChild(int index) {
       switch (index) {
-         case 0:
+         case i_id:
             return this.getChild_id();
-         case 1:
+         case i_allocator:
             return this.getChild_allocator();
-         case 2:
+         case i_pfx:
             return this.getChild_pfx();
          default:
             return null;
@@ -193,11 +193,11 @@ public final class PallocateDecl extends NDecl {
     */
    public Object getChildLazy(int index) {
       switch (index) {
-         case 0:
+         case i_id:
             return this.child_id;
-         case 1:
+         case i_allocator:
             return this.child_allocator;
-         case 2:
+         case i_pfx:
             return this.child_pfx;
          default:
             return null;
@@ -235,7 +235,7 @@ public final class PallocateDecl extends NDecl {
     * so its stored value is reused as is.
     */
    public Node evalUndecorate(DecoratedNode context) {
-      return new PallocateDecl(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), this.child_pfx);
+      return new PallocateDecl(this.origin, context.childUndecoratedLazy(i_id), context.childUndecoratedLazy(i_allocator), this.child_pfx);
    }
 
    /**
@@ -362,7 +362,7 @@ public final class PallocateDecl extends NDecl {
                public final Object eval() {
                   Thunk matchExpr = new Thunk(new Thunk.Evaluable() {
                      public final Object eval() {
-                        return (NMaybe)context.childAsIs(2);
+                        return (NMaybe)context.childAsIs(i_pfx);
                      }
                   });
                   return (NDocument)(new Thunk(new Thunk.Evaluable() {
@@ -397,11 +397,11 @@ public final class PallocateDecl extends NDecl {
                                              });
                                              return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("allocate datatype ")), new Thunk(new Thunk.Evaluable() {
                                                 public final Object eval() {
-                                                   return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+                                                   return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
                                                 }
                                              })), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" with ")), new Thunk(new Thunk.Evaluable() {
                                                 public final Object eval() {
-                                                   return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+                                                   return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
                                                 }
                                              })), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" prefix ")), new Thunk(new Thunk.Evaluable() {
                                                 public final Object eval() {
@@ -424,11 +424,11 @@ public final class PallocateDecl extends NDecl {
                                  // any other node raises the pattern-match error.
                                  return scrutineeNode instanceof Pnothing ? new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("allocate datatype ")), new Thunk(new Thunk.Evaluable() {
                                     public final Object eval() {
-                                       return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+                                       return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
                                     }
                                  })), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" with ")), new Thunk(new Thunk.Evaluable() {
                                     public final Object eval() {
-                                       return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+                                       return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
                                     }
                                  })), new Ptext(false, new StringCatter(";")))) : (NDocument)matchFail.eval();
                               }
@@ -446,7 +446,7 @@ public final class PallocateDecl extends NDecl {
       };
       // Both Name children take env unchanged from this declaration. The prefix child gets no
       // inherited attributes, because it is not decorable.
-      childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+      childInheritedAttributes[i_id][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
          public final Object eval(DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
             return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -456,7 +456,7 @@ public final class PallocateDecl extends NDecl {
             return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/allocation/abstractsyntax/Allocate.sv"), 11, 2, 11, 16, 373, 387);
          }
       };
-      childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+      childInheritedAttributes[i_allocator][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
          public final Object eval(DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
             return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -490,7 +490,7 @@ public final class PallocateDecl extends NDecl {
                public final Object eval() {
                   Thunk lookupTags = new Thunk(new Thunk.Evaluable() {
                      public final Object eval() {
-                        return PlookupTag.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
+                        return PlookupTag.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
                      }
                   });
                   return (ConsCell)(new Thunk(new Thunk.Evaluable() {
@@ -506,11 +506,11 @@ public final class PallocateDecl extends NDecl {
                                     });
                                     return new ConsCell(new Thunk(new Thunk.Evaluable() {
                                        public final Object eval() {
-                                          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable() {
+                                          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_id), new Thunk(new Thunk.Evaluable() {
                                              public final Object eval() {
                                                 return (new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("Tag "), new Thunk(new Thunk.Evaluable() {
                                                    public final Object eval() {
-                                                      return (new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" is not a datatype")}, null);
+                                                      return (new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" is not a datatype")}, null);
                                                    }
                                                 })}, null);
                                              }
@@ -596,11 +596,11 @@ public final class PallocateDecl extends NDecl {
                                                                                              });
                                                                                              return new ConsCell(new Thunk(new Thunk.Evaluable() {
                                                                                                 public final Object eval() {
-                                                                                                   return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable() {
+                                                                                                   return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_id), new Thunk(new Thunk.Evaluable() {
                                                                                                       public final Object eval() {
                                                                                                          return (new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("datatype "), new Thunk(new Thunk.Evaluable() {
                                                                                                             public final Object eval() {
-                                                                                                               return (new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" does not have a definition")}, null);
+                                                                                                               return (new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" does not have a definition")}, null);
                                                                                                             }
                                                                                                          })}, null);
                                                                                                       }
@@ -732,7 +732,7 @@ public final class PallocateDecl extends NDecl {
             OriginContext originCtx = context.originCtx;
             return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_Allocate_sv_20_8_adtLookupErrors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_allocateDecl), new Thunk(new Thunk.Evaluable() {
                public final Object eval() {
-                  return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk(new Thunk.Evaluable() {
+                  return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk(new Thunk.Evaluable() {
                      public final Object eval() {
                         // The mismatch error is added only when compatibleTypes rejects the
                         // allocator's value type against expectedAllocatorType.
@@ -742,7 +742,7 @@ public final class PallocateDecl extends NDecl {
                                  public final Object eval() {
                                     // The allocator's type is read from its valueItem whether or
                                     // not valueLookupCheck found the name.
-                                    return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)((DecoratedNode)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
+                                    return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)((DecoratedNode)context.childDecorated(i_allocator).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
                                  }
                               }), true, false);
                            }
@@ -752,11 +752,11 @@ public final class PallocateDecl extends NDecl {
                               // type found, and it is attached to the allocator child. For
                               // example, an allocator declared as int f(void) would be reported
                               // with "(got " followed by its shown type and ")".
-                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new Thunk(new Thunk.Evaluable() {
+                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_allocator), new Thunk(new Thunk.Evaluable() {
                                  public final Object eval() {
                                     return new StringCatter(new StringCatter("Allocator must have type void *(unsigned long) (got "), new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
                                        public final Object eval() {
-                                          return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)((DecoratedNode)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
+                                          return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)((DecoratedNode)context.childDecorated(i_allocator).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
                                        }
                                     })), new StringCatter(")")));
                                  }
@@ -789,7 +789,7 @@ public final class PallocateDecl extends NDecl {
                         // The tag item comes from id's tagItem attribute, while adtLookupErrors
                         // calls lookupTag itself. The guard in evalForward holds only if this item
                         // matches the head of that lookup.
-                        return (DecoratedNode)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                        return (DecoratedNode)context.childDecorated(i_id).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                      }
                   });
                   return (DecoratedNode)(new Thunk(new Thunk.Evaluable() {
@@ -1045,7 +1045,7 @@ public final class PallocateDecl extends NDecl {
          public final Object eval(DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
             // The allocator is passed undecorated; d decorates it in its own context.
-            return (NName)context.childDecorated(1).undecorate();
+            return (NName)context.childDecorated(i_allocator).undecorate();
          }
 
          public NLocation getSourceLocation() {
@@ -1062,7 +1062,7 @@ public final class PallocateDecl extends NDecl {
                public final StringCatter eval() {
                   Thunk matchExpr = new Thunk(new Thunk.Evaluable() {
                      public final NMaybe eval() {
-                        return (NMaybe)context.childAsIs(2);
+                        return (NMaybe)context.childAsIs(i_pfx);
                      }
                   });
                   return (StringCatter)(new Thunk(new Thunk.Evaluable() {
@@ -1108,7 +1108,7 @@ public final class PallocateDecl extends NDecl {
                                  // The Pnothing case appends "_" to the allocator's name. Maybe
                                  // has only just and nothing, so the pattern-match error is
                                  // reached only if child 2 holds some other node.
-                                 return scrutineeNode instanceof Pnothing ? (StringCatter)(new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("_")}, null) : (StringCatter)matchFail.eval();
+                                 return scrutineeNode instanceof Pnothing ? (StringCatter)(new Isilver_core_Semigroup_String()).getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("_")}, null) : (StringCatter)matchFail.eval();
                               }
                            }
                         }).eval(context, (NMaybe)matchExpr.eval());
@@ -1131,8 +1131,8 @@ public final class PallocateDecl extends NDecl {
    static {
       // The rows for the two decorable children are sized by Name's inherited-attribute count, and
       // they must exist before initProductionAttributeDefinitions writes env into them.
-      childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-      childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+      childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs];
+      childInheritedAttributes[i_allocator] = new Lazy[NName.num_inh_attrs];
       prodleton = new Prodleton();
       factory = new Factory();
    }

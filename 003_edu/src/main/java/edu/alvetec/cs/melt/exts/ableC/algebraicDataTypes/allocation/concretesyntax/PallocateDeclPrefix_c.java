@@ -77,7 +77,7 @@ public final class PallocateDeclPrefix_c extends NDeclaration_c {
 	static {
 		// The size comes from NIdentifier_c, since pfx is an Identifier_c nonterminal and takes
 		// that nonterminal's inherited attributes.
-		childInheritedAttributes[6] = new Lazy[NIdentifier_c.num_inh_attrs];
+		childInheritedAttributes[i_pfx] = new Lazy[NIdentifier_c.num_inh_attrs];
 	}
 	
 	private Object childAllocate;
@@ -187,14 +187,14 @@ public final class PallocateDeclPrefix_c extends NDeclaration_c {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_7();
-		case 1: return getChild__G_6();
-		case 2: return getChild_id();
-		case 3: return getChild__G_4();
-		case 4: return getChild_alloc();
-		case 5: return getChild__G_2();
-		case 6: return getChild_pfx();
-		case 7: return getChild__G_0();
+		case i__G_7: return getChild__G_7();
+		case i__G_6: return getChild__G_6();
+		case i_id: return getChild_id();
+		case i__G_4: return getChild__G_4();
+		case i_alloc: return getChild_alloc();
+		case i__G_2: return getChild__G_2();
+		case i_pfx: return getChild_pfx();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -202,14 +202,14 @@ public final class PallocateDeclPrefix_c extends NDeclaration_c {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return childAllocate;
-		case 1: return childDatatype;
-		case 2: return childId;
-		case 3: return childWith;
-		case 4: return childAlloc;
-		case 5: return childPrefix;
-		case 6: return childPfx;
-		case 7: return childSemi;
+		case i__G_7: return childAllocate;
+		case i__G_6: return childDatatype;
+		case i_id: return childId;
+		case i__G_4: return childWith;
+		case i_alloc: return childAlloc;
+		case i__G_2: return childPrefix;
+		case i_pfx: return childPfx;
+		case i__G_0: return childSemi;
 		default: return null;
 		}
 	}
@@ -247,7 +247,7 @@ public final class PallocateDeclPrefix_c extends NDeclaration_c {
 	public Node evalUndecorate(DecoratedNode context) {
 		// Only pfx is taken from the decorated context, because only it was decorated. The
 		// terminal children are passed on unchanged.
-		return new PallocateDeclPrefix_c(origin, childAllocate, childDatatype, childId, childWith, childAlloc, childPrefix, context.childUndecoratedLazy(6), childSemi);
+		return new PallocateDeclPrefix_c(origin, childAllocate, childDatatype, childId, childWith, childAlloc, childPrefix, context.childUndecoratedLazy(i_pfx), childSemi);
 	}
 
 	@Override
@@ -337,16 +337,16 @@ public final class PallocateDeclPrefix_c extends NDeclaration_c {
 					new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
-							return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(2));
+							return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_id));
 						}
 					}), new Thunk(
 					new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
-							return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(4));
+							return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_alloc));
 						}
 					}), new Pjust(false, context.childDecoratedSynthesizedLazy(
-											6,
+											i_pfx,
 											edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)));
 			}
 

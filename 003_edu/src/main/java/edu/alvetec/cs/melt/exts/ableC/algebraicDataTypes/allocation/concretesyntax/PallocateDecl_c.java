@@ -99,7 +99,7 @@ public final class PallocateDecl_c extends NDeclaration_c {
   static {
     // This array is sized by Identifier_c's inherited-attribute count, because alloc is decorated
     // as an Identifier_c.
-    childInheritedAttributes[4] = new Lazy [NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_alloc] = new Lazy [NIdentifier_c.num_inh_attrs];
   }
 
   private Object child_allocate;
@@ -209,12 +209,12 @@ public final class PallocateDecl_c extends NDeclaration_c {
   @Override public Object getChild(final int index) {
     Object result;
     switch(index) {
-      case 0: result = this.getChild__G_5(); break;
-      case 1: result = this.getChild__G_4(); break;
-      case 2: result = this.getChild_id(); break;
-      case 3: result = this.getChild__G_2(); break;
-      case 4: result = this.getChild_alloc(); break;
-      case 5: result = this.getChild__G_0(); break;
+      case i__G_5: result = this.getChild__G_5(); break;
+      case i__G_4: result = this.getChild__G_4(); break;
+      case i_id: result = this.getChild_id(); break;
+      case i__G_2: result = this.getChild__G_2(); break;
+      case i_alloc: result = this.getChild_alloc(); break;
+      case i__G_0: result = this.getChild__G_0(); break;
       default: result = null;
     }
 
@@ -227,12 +227,12 @@ public final class PallocateDecl_c extends NDeclaration_c {
   @Override public Object getChildLazy(final int index) {
     Object result;
     switch(index) {
-      case 0: result = this.child_allocate; break;
-      case 1: result = this.child_datatype; break;
-      case 2: result = this.child_id; break;
-      case 3: result = this.child_with; break;
-      case 4: result = this.child_alloc; break;
-      case 5: result = this.child_semi; break;
+      case i__G_5: result = this.child_allocate; break;
+      case i__G_4: result = this.child_datatype; break;
+      case i_id: result = this.child_id; break;
+      case i__G_2: result = this.child_with; break;
+      case i_alloc: result = this.child_alloc; break;
+      case i__G_0: result = this.child_semi; break;
       default: result = null;
     }
 

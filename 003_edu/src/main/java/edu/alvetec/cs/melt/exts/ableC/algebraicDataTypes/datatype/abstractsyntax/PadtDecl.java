@@ -50,9 +50,9 @@ public final class PadtDecl extends NADTDecl {
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NAttributes.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NConstructorList.num_inh_attrs];
+		childInheritedAttributes[i_attrs] = new common.Lazy[NAttributes.num_inh_attrs];
+		childInheritedAttributes[i_n] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_cs] = new common.Lazy[NConstructorList.num_inh_attrs];
 	}
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
 	public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
@@ -121,9 +121,9 @@ public final class PadtDecl extends NADTDecl {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return this.getChild_attrs();
-		case 1: return this.getChild_n();
-		case 2: return this.getChild_cs();
+		case i_attrs: return this.getChild_attrs();
+		case i_n: return this.getChild_n();
+		case i_cs: return this.getChild_cs();
 		default: return null;
 		}
 	}
@@ -134,9 +134,9 @@ public final class PadtDecl extends NADTDecl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_attrs;
-		case 1: return child_n;
-		case 2: return child_cs;
+		case i_attrs: return child_attrs;
+		case i_n: return child_n;
+		case i_cs: return child_cs;
 		default: return null;
 		}
 	}
@@ -179,7 +179,7 @@ public final class PadtDecl extends NADTDecl {
 	 */
 	@Override
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtDecl(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtDecl(this.origin, context.childUndecoratedLazy(i_attrs), context.childUndecoratedLazy(i_n), context.childUndecoratedLazy(i_cs));
 	}
 
 	@Override
@@ -274,7 +274,7 @@ public final class PadtDecl extends NADTDecl {
 	static void initProductionAttributeDefinitions() {
 		// `controlStmtContext` flows unchanged to all three children. Each child's slot uses the
 		// attribute index defined for that child's own type, not the `ADTDecl` index.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] =
+		childInheritedAttributes[i_attrs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -286,7 +286,7 @@ public final class PadtDecl extends NADTDecl {
 							"/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/DataType.sv"), 
 							Integer.valueOf(62), Integer.valueOf(2), Integer.valueOf(62), Integer.valueOf(65), Integer.valueOf(1874), Integer.valueOf(1937));	}
 				};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
+		childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -298,7 +298,7 @@ public final class PadtDecl extends NADTDecl {
 							"/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/DataType.sv"), 
 							Integer.valueOf(62), Integer.valueOf(2), Integer.valueOf(62), Integer.valueOf(65), Integer.valueOf(1874), Integer.valueOf(1937));	}
 				};
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
+		childInheritedAttributes[i_cs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -312,7 +312,7 @@ public final class PadtDecl extends NADTDecl {
 				};
 		// `adtGivenName` passes through from this node's own inherited value rather than being
 		// derived from `n`. `adtDeclName`, below, is `n`'s name, and the two may differ.
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
+		childInheritedAttributes[i_cs][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -332,7 +332,7 @@ public final class PadtDecl extends NADTDecl {
 			.setBase(new common.Lazy() {
 				@Override public final Object eval(final common.DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
-					return context.childDecorated(2).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
+					return context.childDecorated(i_cs).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
 				}
 
 				@Override public final NLocation getSourceLocation() {
@@ -350,9 +350,9 @@ public final class PadtDecl extends NADTDecl {
 						return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PppAttributes.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PppAttributes.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)));
 			}
-		}), new common.ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
 				return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}));
@@ -363,7 +363,7 @@ public final class PadtDecl extends NADTDecl {
 				return silver.langutil.pp.Pbraces.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return silver.langutil.pp.Pnestlines.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), 2, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
+						return silver.langutil.pp.Pnestlines.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), 2, context.childDecoratedSynthesizedLazy(i_cs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
 					}
 				}));
 			}
@@ -380,7 +380,7 @@ public final class PadtDecl extends NADTDecl {
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
-						return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+						return context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 					}
 
 					@Override public final NLocation getSourceLocation() {
@@ -389,7 +389,7 @@ public final class PadtDecl extends NADTDecl {
 							Integer.valueOf(73), Integer.valueOf(13), Integer.valueOf(73), Integer.valueOf(19), Integer.valueOf(2446), Integer.valueOf(2452));	}
 				};
 		// `Attributes` receive the incoming env unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] =
+		childInheritedAttributes[i_attrs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -404,7 +404,7 @@ public final class PadtDecl extends NADTDecl {
 		// `Name` `n` receives the incoming env unchanged. `preDefs` is computed from `n`'s
 		// `tagLocalLookup`, so if that lookup reads env, adding `preDefs` here would make
 		// `preDefs` depend on its own value.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
+		childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -425,7 +425,7 @@ public final class PadtDecl extends NADTDecl {
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
-						return ((java.lang.Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_DataType_sv_94_8_name_tagHasForwardDcl_workaround__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)).booleanValue() ? common.ConsCell.nil : new common.ConsCell(new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtTagDef(false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtRefIdTagItem(false, context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl))), common.ConsCell.nil);
+						return ((java.lang.Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_DataType_sv_94_8_name_tagHasForwardDcl_workaround__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)).booleanValue() ? common.ConsCell.nil : new common.ConsCell(new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtTagDef(false, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtRefIdTagItem(false, context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl))), common.ConsCell.nil);
 					}
 
 					@Override public final NLocation getSourceLocation() {
@@ -481,7 +481,7 @@ public final class PadtDecl extends NADTDecl {
 								final common.Thunk<common.ConsCell> tagLookup = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
 									@Override
 									public final common.ConsCell eval() {
-										return (common.ConsCell)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagLocalLookup__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+										return (common.ConsCell)context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagLocalLookup__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 									}
 								});
 								return new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
@@ -668,7 +668,7 @@ public final class PadtDecl extends NADTDecl {
 						return common.Util.uncheckedCast(silver.core.PfromMaybe.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_DataType_sv_92_8_name_tagRefId_workaround__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
-				return (silver.core.PorElse.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)));
+				return (silver.core.PorElse.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl), context.childDecoratedSynthesizedLazy(i_attrs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes)));
 			}
 		})))	;
 					}
@@ -683,7 +683,7 @@ public final class PadtDecl extends NADTDecl {
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
-						return context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
+						return context.childDecorated(i_cs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_constructors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
 					}
 
 					@Override public final NLocation getSourceLocation() {
@@ -697,7 +697,7 @@ public final class PadtDecl extends NADTDecl {
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
-						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PextTypeExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtExtType(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl)));
+						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PextTypeExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilQualifier(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.PadtExtType(false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_refId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl)));
 					}
 
 					@Override public final NLocation getSourceLocation() {
@@ -710,7 +710,7 @@ public final class PadtDecl extends NADTDecl {
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
-						return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.StringCatter("_s") }, null)	;
+						return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.StringCatter("_s") }, null)	;
 					}
 
 					@Override public final NLocation getSourceLocation() {
@@ -752,7 +752,7 @@ public final class PadtDecl extends NADTDecl {
 						return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new Object[] { new common.StringCatter("_"), (new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			@Override
 			public final Object eval() {
-				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.StringCatter("_contents") }, null);
+				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.StringCatter("_contents") }, null);
 			}
 		})) }, null)	;
 					}
@@ -790,7 +790,7 @@ public final class PadtDecl extends NADTDecl {
 								final common.Thunk<NEnumItemList> enumItemsMatch = new common.Thunk<NEnumItemList>(new common.Thunk.Evaluable<NEnumItemList>() {
 									@Override
 									public final NEnumItemList eval() {
-										return new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
+										return new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(i_cs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
 									}
 								});
 								return new common.Thunk<NEnumItemList>(new common.Thunk.Evaluable<NEnumItemList>() {
@@ -810,7 +810,7 @@ public final class PadtDecl extends NADTDecl {
 														});
 														// A list that is not empty ends up here and is used
 														// as given, by reading `cs.enumItems` again.
-														return new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
+														return new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NEnumItemList)context.childDecorated(i_cs).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_enumItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
 													}
 												}).eval();
 											}
@@ -885,7 +885,7 @@ public final class PadtDecl extends NADTDecl {
 			public final Object eval() {
 				return (edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PmkStringConst.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_unionRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)));
 			}
-		}), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttrib(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustName(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_unionName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl))), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_structItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStructDeclarator(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructField(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new common.StringCatter("contents")), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilStructDeclarator(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false))), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_structItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)))))));
+		}), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttrib(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PjustName(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_unionName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl))), context.childDecoratedSynthesizedLazy(i_cs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_structItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList))), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStructDeclarator(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructField(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pname(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, new common.StringCatter("contents")), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilStructDeclarator(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false))), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_structItems__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)))))));
 					}
 
 					@Override public final NLocation getSourceLocation() {
@@ -1262,7 +1262,7 @@ public final class PadtDecl extends NADTDecl {
 				return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PappendDecls.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtProtos__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PappendDecls.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_funDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)));
+						return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PappendDecls.invoke(new OriginContext(context.getNode(), new silver.core.NOriginNote[] {new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(i_cs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_funDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList), common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)));
 					}
 				}));
 			}
@@ -1276,7 +1276,7 @@ public final class PadtDecl extends NADTDecl {
 				};
 		// The constructor list sees the incoming env extended with `preDefs`, so the tag name is
 		// visible while the constructors are checked. `postDefs` is not part of this env.
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
+		childInheritedAttributes[i_cs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
@@ -1289,11 +1289,11 @@ public final class PadtDecl extends NADTDecl {
 							Integer.valueOf(184), Integer.valueOf(11), Integer.valueOf(184), Integer.valueOf(35), Integer.valueOf(6536), Integer.valueOf(6560));	}
 				};
 		// The constructor list is told the declared name taken from `n`.
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDeclName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
+		childInheritedAttributes[i_cs][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDeclName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] =
 				new common.Lazy() {
 					@Override public final Object eval(final common.DecoratedNode context) {
 						final OriginContext originCtx = context.originCtx;
-						return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+						return context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 					}
 
 					@Override public final NLocation getSourceLocation() {

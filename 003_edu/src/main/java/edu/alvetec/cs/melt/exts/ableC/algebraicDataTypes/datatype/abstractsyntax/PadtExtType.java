@@ -156,13 +156,13 @@ public final class PadtExtType extends NExtType {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: {
+			case i_adtName: {
         return getChild_adtName();
 			}
-			case 1: {
+			case i_adtDeclName: {
         return getChild_adtDeclName();
 			}
-			case 2: {
+			case i_refId: {
         return getChild_refId();
 			}
 			default: {
@@ -174,13 +174,13 @@ public final class PadtExtType extends NExtType {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: {
+			case i_adtName: {
 				return child_adtName;
 			}
-			case 1: {
+			case i_adtDeclName: {
 				return child_adtDeclName;
 			}
-			case 2: {
+			case i_refId: {
 				return child_refId;
 			}
 			default: {
@@ -281,7 +281,7 @@ public final class PadtExtType extends NExtType {
 				{
 					// The canonical form is a fresh adtExtType built from the same three children
 					// as this one. The children are passed unevaluated.
-					return new PadtExtType(false, context.childAsIsLazy(0), context.childAsIsLazy(1), context.childAsIsLazy(2));
+					return new PadtExtType(false, context.childAsIsLazy(i_adtName), context.childAsIsLazy(i_adtDeclName), context.childAsIsLazy(i_refId));
 				}
 			}
 			@Override
@@ -310,14 +310,14 @@ public final class PadtExtType extends NExtType {
 					new Pjust(false, new Thunk(
 						new Thunk.Evaluable() {
 							public final Object eval() {
-								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(1), new StringCatter("_s")}, null);
+								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(i_adtDeclName), new StringCatter("_s")}, null);
 							}
 						}
 					)),
 					new Thunk(
 						new Thunk.Evaluable() {
 							public final Object eval() {
-								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(2), new StringCatter("_s")}, null);
+								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(i_refId), new StringCatter("_s")}, null);
 							}
 						}
 					)
@@ -344,7 +344,7 @@ public final class PadtExtType extends NExtType {
 							return Pspace.invoke(new OriginContext(context.getNode(), null));
 						}
 					}
-					), new ConsCell(new Ptext(false, context.childAsIsLazy(1)), ConsCell.nil))));
+					), new ConsCell(new Ptext(false, context.childAsIsLazy(i_adtDeclName)), ConsCell.nil))));
 				}
 			}
 			@Override
@@ -362,7 +362,7 @@ public final class PadtExtType extends NExtType {
 					// Builds "datatype_" + declared name + "_" + refId with every ':' in refId
 					// changed to '_'. The declared name "<anon>" becomes "anon". For example,
 					// adtDeclName "List" and refId "a:b:List" give "datatype_List_a_b_List".
-					return new StringCatter(new StringCatter("datatype_"), new StringCatter(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(1), new StringCatter("<anon>")}, null)).booleanValue() ? new StringCatter("anon") : (StringCatter)context.childAsIs(1), new StringCatter(new StringCatter("_"), Psubstitute.invoke(new OriginContext(context.getNode(), null), new StringCatter(":"), new StringCatter("_"), context.childAsIsLazy(2)))));
+					return new StringCatter(new StringCatter("datatype_"), new StringCatter(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(i_adtDeclName), new StringCatter("<anon>")}, null)).booleanValue() ? new StringCatter("anon") : (StringCatter)context.childAsIs(i_adtDeclName), new StringCatter(new StringCatter("_"), Psubstitute.invoke(new OriginContext(context.getNode(), null), new StringCatter(":"), new StringCatter("_"), context.childAsIsLazy(i_refId)))));
 				}
 			}
 			@Override
@@ -495,7 +495,7 @@ public final class PadtExtType extends NExtType {
 
 																													// String equality of this node's refId (child 2)
 																													// against the other node's refId.
-																													return (Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(2), otherRefId}, null);
+																													return (Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(originCtx, new Object[] {context.childAsIsLazy(i_refId), otherRefId}, null);
 																												}
 																											}
 																										).eval();
@@ -558,7 +558,7 @@ public final class PadtExtType extends NExtType {
 					// added on top of this value.
 					OriginContext originCtx = context.originCtx;return new Pjust(
 						false,
-						context.childAsIsLazy(2)
+						context.childAsIsLazy(i_refId)
 					);
 				}
 				@Override
@@ -576,7 +576,7 @@ public final class PadtExtType extends NExtType {
 				{
 					// Child 0, wrapped in just, so other ExtType productions can report nothing
 					// for this attribute.
-					return new Pjust(false, context.childAsIsLazy(0));
+					return new Pjust(false, context.childAsIsLazy(i_adtName));
 				}
 			}
 			@Override
@@ -603,7 +603,7 @@ public final class PadtExtType extends NExtType {
 										return Pnull.invoke(originCtx, new Thunk<Object>(
 											new Thunk.Evaluable<Object>() {
 												public final Object eval() {
-													return PlookupRefId.invoke(originCtx, context.childAsIsLazy(2), new Thunk<Object>(
+													return PlookupRefId.invoke(originCtx, context.childAsIsLazy(i_refId), new Thunk<Object>(
 														new Thunk.Evaluable<Object>() {
 															public final Object eval() {
 																return Util.demandIndex(args, 0);

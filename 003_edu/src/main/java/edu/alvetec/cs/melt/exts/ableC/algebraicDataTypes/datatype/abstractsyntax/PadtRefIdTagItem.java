@@ -94,7 +94,7 @@ public final class PadtRefIdTagItem extends NTagItem {
      */
     public Object getChild(final int index) {
         switch (index) {
-        case 0:
+        case i_refId:
             return this.getChild_refId();
         default:
             return null;
@@ -102,7 +102,7 @@ public final class PadtRefIdTagItem extends NTagItem {
     }
     public Object getChildLazy(final int index) {
         switch (index) {
-        case 0:
+        case i_refId:
             return this.child_refId;
         default:
             return null;

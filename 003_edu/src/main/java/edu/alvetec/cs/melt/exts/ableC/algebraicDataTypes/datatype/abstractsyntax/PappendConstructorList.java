@@ -26,8 +26,8 @@ import common.exceptions.TraceException;
   static {
     // There is one slot per NConstructorList inherited attribute for each child. Indices 0 and 1
     // match i_p1 and i_p2.
-    childInheritedAttributes[0] = new Lazy[NConstructorList.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NConstructorList.num_inh_attrs];
+    childInheritedAttributes[i_p1] = new Lazy[NConstructorList.num_inh_attrs];
+    childInheritedAttributes[i_p2] = new Lazy[NConstructorList.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -66,9 +66,9 @@ import common.exceptions.TraceException;
 
   public Object getChild(int index) {
     switch (index) {
-        case 0 :
+        case i_p1 :
           return getChild_p1();
-        case 1 :
+        case i_p2 :
           return getChild_p2();
       default : return null;
     }
@@ -76,10 +76,10 @@ import common.exceptions.TraceException;
 
   public Object getChildLazy(int index) {
     switch (index) {
-        case 0 :
+        case i_p1 :
           // Returns the raw field without forcing it, so it may still be an unevaluated child.
           return child_p1;
-        case 1 :
+        case i_p2 :
           return child_p2;
       default : return null;
     }
@@ -160,7 +160,7 @@ import common.exceptions.TraceException;
       // Only child 0 is read here, so the result comes from the first list's
       // appendedConstructorsRes. The second child is used only through whatever that attribute
       // asks of it. attrAccessCopy hands back the value under the caller's origin context.
-      return originCtx.attrAccessCopy((NConstructorList) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_appendedConstructorsRes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
+      return originCtx.attrAccessCopy((NConstructorList) context.childDecorated(i_p1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_appendedConstructorsRes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
     } catch (Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:abstractsyntax:appendConstructorList", t);
     }

@@ -23,8 +23,8 @@ public final class PconsConstructor extends NConstructorList {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NConstructor.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NConstructorList.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NConstructor.num_inh_attrs];
+		childInheritedAttributes[i__G_1] = new Lazy[NConstructorList.num_inh_attrs];
 	}
 	private Object child__G_0;
 	private Object child__G_1;
@@ -35,8 +35,8 @@ public final class PconsConstructor extends NConstructorList {
 	}
 	public final NConstructor getChild__G_0() { return (NConstructor) (child__G_0 = Util.demand(child__G_0)); }
 	public final NConstructorList getChild__G_1() { return (NConstructorList) (child__G_1 = Util.demand(child__G_1)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); case i__G_1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; case i__G_1: return child__G_1; default: return null; } }
 	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }

@@ -137,12 +137,12 @@ public final class PdatatypeAttrDecl_c extends NDeclaration_c {
   @Override
   public Object getChild(int i) {
     switch(i) {
-      case 0 : return getChild__G_5();
-      case 1 : return getChild_aa();
-      case 2 : return getChild_n();
-      case 3 : return getChild__G_2();
-      case 4 : return getChild_cs();
-      case 5 : return getChild__G_0();
+      case i__G_5 : return getChild__G_5();
+      case i_aa : return getChild_aa();
+      case i_n : return getChild_n();
+      case i__G_2 : return getChild__G_2();
+      case i_cs : return getChild_cs();
+      case i__G_0 : return getChild__G_0();
       // Out-of-range indices give null rather than throwing.
       default: return null;
     }
@@ -151,12 +151,12 @@ public final class PdatatypeAttrDecl_c extends NDeclaration_c {
   public Object getChildLazy(int i) {
     switch(i) {
       // Returns the raw field, which may still be an unforced thunk, unlike getChild.
-      case 0 : return child_datatypeKw;
-      case 1 : return child_aa;
-      case 2 : return child_n;
-      case 3 : return child_lcurly;
-      case 4 : return child_cs;
-      case 5 : return child_rcurly;
+      case i__G_5 : return child_datatypeKw;
+      case i_aa : return child_aa;
+      case i_n : return child_n;
+      case i__G_2 : return child_lcurly;
+      case i_cs : return child_cs;
+      case i__G_0 : return child_rcurly;
       default: return null;
     }
   }
@@ -246,11 +246,11 @@ public final class PdatatypeAttrDecl_c extends NDeclaration_c {
     
     // Sized by each child's own inherited-attribute count, so indices into a row are that child's
     // attribute indices.
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_aa] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
     
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
     
-    childInheritedAttributes[4] = new common.Lazy[NConstructorList_c.num_inh_attrs]; 
+    childInheritedAttributes[i_cs] = new common.Lazy[NConstructorList_c.num_inh_attrs]; 
     
   }
 

@@ -47,8 +47,8 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5][];
   static {
-    childInheritedAttributes[1] = new common.Lazy[NIdentifier_c.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[NConstructorList_c.num_inh_attrs];
+    childInheritedAttributes[i_n] = new common.Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new common.Lazy[NConstructorList_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -142,15 +142,15 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_4:
         return (Object)this.getChild__G_4();
-      case 1:
+      case i_n:
         return (Object)this.getChild_n();
-      case 2:
+      case i__G_2:
         return (Object)this.getChild__G_2();
-      case 3:
+      case i_cs:
         return (Object)this.getChild_cs();
-      case 4:
+      case i__G_0:
         return (Object)this.getChild__G_0();
       default:
         return null;
@@ -162,15 +162,15 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_4:
         return this.child_datatype;
-      case 1:
+      case i_n:
         return this.child_n;
-      case 2:
+      case i__G_2:
         return this.child_lcurly;
-      case 3:
+      case i_cs:
         return this.child_cs;
-      case 4:
+      case i__G_0:
         return this.child_rcurly;
       default:
         return null;
@@ -208,7 +208,7 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
    * context. The six-argument constructor leaves isUniqueInvocation false.
    */
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new PdatatypeDecl_c(origin, child_datatype, context.childUndecoratedLazy(1), child_lcurly, context.childUndecoratedLazy(3), child_rcurly);
+    return new PdatatypeDecl_c(origin, child_datatype, context.childUndecoratedLazy(i_n), child_lcurly, context.childUndecoratedLazy(i_cs), child_rcurly);
   }
   
   public boolean hasForward() {
@@ -289,7 +289,7 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return (Object)new PdatatypeDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (Object)new PadtDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (Object)new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), (Object)context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), (Object)context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c)));
+        return (Object)new PdatatypeDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (Object)new PadtDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (Object)new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), (Object)context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), (Object)context.childDecoratedSynthesizedLazy(i_cs, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_ConstructorList_c)));
       }
       
       public final silver.core.NLocation getSourceLocation() {

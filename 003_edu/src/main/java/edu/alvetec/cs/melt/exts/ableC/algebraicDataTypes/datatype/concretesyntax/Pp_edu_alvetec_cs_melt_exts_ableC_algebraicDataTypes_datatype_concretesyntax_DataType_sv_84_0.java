@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
   static {
 
-    childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NIdentifier_c.num_inh_attrs];
   }
   
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   /**
    * Takes child 0 from the undecorated context. The token fields are reused unchanged.
    */
-  @Override public Node evalUndecorate(final DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_84_0(origin, context.childUndecoratedLazy(0), lParen, rParen, semi); }
+  @Override public Node evalUndecorate(final DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DataType_sv_84_0(origin, context.childUndecoratedLazy(i_n), lParen, rParen, semi); }
   @Override public boolean hasForward() { return false; }
   /**
    * Never reached while hasForward returns false. Reaching it means the production's forwarding

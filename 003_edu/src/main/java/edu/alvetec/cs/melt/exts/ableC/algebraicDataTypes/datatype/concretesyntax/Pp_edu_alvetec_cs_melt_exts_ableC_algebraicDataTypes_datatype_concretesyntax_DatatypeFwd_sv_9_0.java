@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   public static final  Lazy[] forwardInheritedAttributes = new Lazy[NStructOrUnionSpecifier_c.num_inh_attrs];
   public static final boolean[] localIsForward = new boolean[Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0.num_local_attrs];
   static {
-    childInheritedAttributes[1] = new  Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_id] = new  Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
   }
   public static final int[] childInhContextTypeVars = {-1,-1};
   public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0.num_local_attrs];
@@ -138,10 +138,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   @Override
   public final Object getChild(final int i) {
     switch(i) {
-      case 0: { // datatype
+      case i__G_1: { // datatype
         return getChild__G_1();
       }
-      case 1: { // id
+      case i_id: { // id
         return getChild_id();
       }
     default:
@@ -152,9 +152,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   @Override
   public final Object getChildLazy(int i) {
     switch (i) {
-      case 0: // datatype
+      case i__G_1: // datatype
         return datatype;
-      case 1: // id
+      case i_id: // id
         return id;
       default: return null;
     }

@@ -42,8 +42,8 @@ public final class PappendStmtClauses extends FunctionNode {
     // Each child gets its own inherited-attribute slot array, sized to NStmtClauses.num_inh_attrs
     // and indexed by the attribute's index. Both children are NStmtClauses, so both arrays have
     // the same length.
-    childInheritedAttributes[0] = new Lazy[NStmtClauses.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NStmtClauses.num_inh_attrs];
+    childInheritedAttributes[i_p1] = new Lazy[NStmtClauses.num_inh_attrs];
+    childInheritedAttributes[i_p2] = new Lazy[NStmtClauses.num_inh_attrs];
   }
 
   private Object child_p1;
@@ -90,10 +90,10 @@ public final class PappendStmtClauses extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_p1:
         return this.getChild_p1();
 
-      case 1:
+      case i_p2:
         return this.getChild_p2();
 
       default:
@@ -108,10 +108,10 @@ public final class PappendStmtClauses extends FunctionNode {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_p1:
         return this.child_p1;
 
-      case 1:
+      case i_p2:
         return this.child_p2;
 
       default:
@@ -185,7 +185,7 @@ public final class PappendStmtClauses extends FunctionNode {
       final Object c_p1, final Object c_p2) {
     try {
       final DecoratedNode context = new PappendStmtClauses(c_p1, c_p2).decorate(originCtx);
-      return originCtx.attrAccessCopy(((NStmtClauses)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_appendedStmtClausesRes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses)));
+      return originCtx.attrAccessCopy(((NStmtClauses)context.childDecorated(i_p1).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_appendedStmtClausesRes__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StmtClauses)));
     } catch (final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:appendStmtClauses", t);
     }

@@ -31,8 +31,8 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NScrutineeExprs.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NScrutineeExprs.num_inh_attrs];
 
   }
   
@@ -105,8 +105,8 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
@@ -118,8 +118,8 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_h;
-      case 1: return this.child_t;
+      case i_h: return this.child_h;
+      case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -129,7 +129,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   public common.Lazy getChildDecSite(final int i) {
     switch (i) {
       // h is decorated as the initializer of the auto declaration inside transform
-      case 0: return new common.Lazy() { public Object eval(final common.DecoratedNode context) {
+      case i_h: return new common.Lazy() { public Object eval(final common.DecoratedNode context) {
       // The path follows the shape built by transform below: the seqStmt's child 0 is the
       // declStmt, its child 0 is the autoDecl, and the autoDecl's child 1 is the initializer.
       // Changing the nesting of transform means changing this path too, or h is looked up at the
@@ -138,7 +138,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
     } };
       // t gets no decoration site here. Its transform is decorated through the dec_site inherited
       // attribute set on child 1 in initProductionAttributeDefinitions.
-      case 1: return null;
+      case i_t: return null;
       default: return null;
     }
   }
@@ -166,7 +166,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Rebuilds the node from its children's undecorated forms and keeps this node's origin. The
     // uniqueness flag is not carried over.
-    return new PconsScrutineeExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PconsScrutineeExpr(this.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
 
   @Override
@@ -248,7 +248,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   
     // The pretty-printed head is consed onto the tail's list, so list order matches source order.
     synthesizedAttributes[Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs));
+      return new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs));
     }
 
     public final NLocation getSourceLocation() {
@@ -274,7 +274,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   };
   // t is decorated as the second statement of this node's own transform, so t's transform and the
   // one spliced in above are the same decorated tree.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_dec_site] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+  childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_dec_site] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return context.translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_dec_site).childDecorated(1);
     }
   };
@@ -283,12 +283,12 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
     // expressions and h is evaluated exactly once.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), true, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdeclStmt(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), true, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PautoDecl(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), true, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_MatchStmt_sv_47_8_matchVarName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_consScrutineeExpr)), new common.Thunk(new common.Thunk.Evaluable<Object>() { public Object eval() {
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(0));
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_h));
       }
     }))), new common.Thunk(new common.Thunk.Evaluable<Object>() { public Object eval() {
       // t's transform is wrapped here, and child 1's dec_site points back into this wrapper. The
       // wrapper and that inherited equation must stay in step.
-      return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_dec_site));
+      return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_t).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs_dec_site));
       }
     }));
     }
@@ -301,7 +301,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
     // so references and declarations always agree. The head reference is prepended, which keeps
     // the list in scrutinee order.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_scrutineeRefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new common.ConsCell(new PdirectRefExpr(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_MatchStmt_sv_47_8_matchVarName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_consScrutineeExpr))), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_scrutineeRefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs));
+      return new common.ConsCell(new PdirectRefExpr(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_MatchStmt_sv_47_8_matchVarName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_consScrutineeExpr))), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_scrutineeRefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs));
     }
 
     public final NLocation getSourceLocation() {
@@ -311,7 +311,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
     // The head Expr's typerep is consed onto the tail's typereps, one entry per scrutinee in
     // source order.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-      return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs));
+      return new common.ConsCell(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs));
     }
 
     public final NLocation getSourceLocation() {
@@ -320,7 +320,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   };
   // The tail sits one position further along, for example 3 when this node is at 2. This numbering
   // keeps matchVarName distinct across the list.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+  childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
       return new silver.core.Isilver_core_Semiring_Integer().getMember_add().invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-algebraic-data-types"))}), new Object[] {context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_ScrutineeExprs), Integer.valueOf(1)}, null);
     }
 

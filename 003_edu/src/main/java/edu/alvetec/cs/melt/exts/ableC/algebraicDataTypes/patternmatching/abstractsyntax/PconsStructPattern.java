@@ -62,9 +62,9 @@ public final class PconsStructPattern extends NStructPatternList
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NStructPattern.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NStructPattern.num_inh_attrs];
 		
-		childInheritedAttributes[1] = new Lazy[NStructPatternList.num_inh_attrs];
+		childInheritedAttributes[i_rest] = new Lazy[NStructPatternList.num_inh_attrs];
 		
 	}
 
@@ -131,9 +131,9 @@ public final class PconsStructPattern extends NStructPatternList
 	 */
 	public final Object getChild(final int index_call) {
 		switch(index_call) {
-			case 0:
+			case i_p:
 				return this.getChild_p();
-			case 1:
+			case i_rest:
 				return this.getChild_rest();
 			default:
 				return null;
@@ -145,9 +145,9 @@ public final class PconsStructPattern extends NStructPatternList
 	 */
 	public final Object getChildLazy(final int index_call) {
 		switch(index_call) {
-			case 0:
+			case i_p:
 				return this.child_p;
-			case 1:
+			case i_rest:
 				return this.child_rest;
 			default:
 				return null;
@@ -251,14 +251,14 @@ public final class PconsStructPattern extends NStructPatternList
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
 				final OriginContext originCtx = context.originCtx;
-				return new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList));
+				return new ConsCell(context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern), context.childDecoratedSynthesizedLazy(i_rest, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/StructPatterns.sv"), Integer.valueOf(85), Integer.valueOf(12), Integer.valueOf(85), Integer.valueOf(28), Integer.valueOf(2790), Integer.valueOf(2806));
 			}
 		};
 		// The head pattern sees the full list of field names given to this list node, unchanged.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_givenFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern] = new Lazy() {
+		childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_givenFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
@@ -273,12 +273,12 @@ public final class PconsStructPattern extends NStructPatternList
 		// given to this node. Names are threaded left to right: with given names a, b, c and p
 		// taking a, rest sees b, c. Decorating rest therefore forces p's remainingFieldNames
 		// first.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_givenFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList] = new Lazy() {
+		childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_givenFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_remainingFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern);
+				return context.childDecorated(i_p).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_remainingFieldNames__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/StructPatterns.sv"), Integer.valueOf(89), Integer.valueOf(25), Integer.valueOf(89), Integer.valueOf(46), Integer.valueOf(2940), Integer.valueOf(2961));
@@ -289,7 +289,7 @@ public final class PconsStructPattern extends NStructPatternList
 		// (the Pdecls) and then that node's first child, where p's patternDecls sits. It must
 		// match the shape built by the patternDecls equation below, or p is decorated at the wrong
 		// node.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site] = new Lazy() {
+		childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
@@ -299,7 +299,7 @@ public final class PconsStructPattern extends NStructPatternList
 		};
 		// The rest of the list is decorated as the second child of the PconsDecl built for
 		// patternDecls. This path and the one for p must change together with that equation.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site] = new Lazy() {
+		childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
@@ -317,11 +317,11 @@ public final class PconsStructPattern extends NStructPatternList
 				final OriginContext originCtx = context.originCtx;
 				return new PconsDecl((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), true, new Pdecls((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), true, new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new NDecls.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(0).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site));
+						return new NDecls.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(i_p).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site));
 					}
 				})), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new NDecls.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site));
+						return new NDecls.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(i_rest).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site));
 					}
 				}));
 			}
@@ -331,7 +331,7 @@ public final class PconsStructPattern extends NStructPatternList
 		};
 		// The head pattern is decorated as the first operand of the PandExpr built for transform,
 		// so its position must follow that equation.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site] = new Lazy() {
+		childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
@@ -340,7 +340,7 @@ public final class PconsStructPattern extends NStructPatternList
 			}
 		};
 		// The rest of the list is decorated as the second operand of the transform PandExpr.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site] = new Lazy() {
+		childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
@@ -358,11 +358,11 @@ public final class PconsStructPattern extends NStructPatternList
 				final OriginContext originCtx = context.originCtx;
 				return new PandExpr((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), true, new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new NExpr.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(0).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site));
+						return new NExpr.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(i_p).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern_dec_site));
 					}
 				}), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new NExpr.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site));
+						return new NExpr.DecorationSiteWrapper((silver.core.NOriginInfo)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true)), context.childDecorated(i_rest).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList_dec_site));
 					}
 				}));
 			}
@@ -372,7 +372,7 @@ public final class PconsStructPattern extends NStructPatternList
 		};
 		// The head receives this list's transformIn expression, copied through attrAccessCopy with
 		// an extension-generated origin note, so p gets its own copy and not a shared node.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern] = new Lazy() {
+		childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPattern] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally
@@ -385,7 +385,7 @@ public final class PconsStructPattern extends NStructPatternList
 		};
 		// The rest of the list receives the same inherited transformIn as the head, copied the
 		// same way. Each element matches against the same expression.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList] = new Lazy() {
+		childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				
 				// The origin context is set within attribute equations to cause them to reference the right context. It is only used internally

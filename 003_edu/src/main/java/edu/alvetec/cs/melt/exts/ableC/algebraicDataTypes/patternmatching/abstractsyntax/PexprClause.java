@@ -100,8 +100,8 @@ public final class PexprClause extends NExprClause {
 		// Each child has its own table of inherited-attribute definitions, sized by that child's
 		// nonterminal. The definitions themselves are filled in by
 		// initProductionAttributeDefinitions.
-		childInheritedAttributes[0] = new Lazy[NPatternList.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_ps] = new Lazy[NPatternList.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public PexprClause(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_ps, final Object c_e) {
 		super(origin, isUniqueInvocation);
@@ -214,7 +214,7 @@ public final class PexprClause extends NExprClause {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// This rebuilds the node from the undecorated children of the context and keeps the
 		// existing origin.
-		return new PexprClause(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PexprClause(origin, context.childUndecoratedLazy(i_ps), context.childUndecoratedLazy(i_e));
 	}
 
 	@Override

@@ -302,7 +302,7 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                                         // passed lazily. The recursive call forwards the
                                                                                                         // same lazy env, so every nesting level resolves
                                                                                                         // refIds in one environment.
-                                                                                                        return PlookupRefId.invoke(originCtx, refIdName, context.childAsIsLazy(1));
+                                                                                                        return PlookupRefId.invoke(originCtx, refIdName, context.childAsIsLazy(i_env));
                                                                                                       }
                                                                                                     }).eval();
                                                                                               }
@@ -390,7 +390,7 @@ public final class PflattenFieldNames extends FunctionNode {
                                                                                                                                                   // right ext types.
                                                                                                                                                   return item.eval().decorate(context, ((Lazy[])null), (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
                                                                                                                                                 }
-                                                                                                                                              }), context.childAsIsLazy(1));
+                                                                                                                                              }), context.childAsIsLazy(i_env));
                                                                                                                                         }
                                                                                                                                       }).eval();
                                                                                                                                 }
@@ -459,7 +459,7 @@ public final class PflattenFieldNames extends FunctionNode {
                 // This string only labels the lambda in traces and has no effect on matching.
                 return "lambda at edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPatterns.sv:56:6";
               }
-            }, context.childAsIsLazy(0)));
+            }, context.childAsIsLazy(i_fns)));
   } catch(Throwable t) {
     // Any throwable raised while this call runs is wrapped with this function's name, including
     // pattern-match and lookup errors. A recursive call has its own wrapper, so a failure deep in

@@ -139,8 +139,8 @@ public final class PnamedStructPattern extends NStructPattern {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_n();
-    case 1: return getChild_p();
+    case i_n: return getChild_n();
+    case i_p: return getChild_p();
     default: return null;
     }
   }
@@ -148,8 +148,8 @@ public final class PnamedStructPattern extends NStructPattern {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_n;
-    case 1: return child_p;
+    case i_n: return child_n;
+    case i_p: return child_p;
     default: return null;
     }
   }

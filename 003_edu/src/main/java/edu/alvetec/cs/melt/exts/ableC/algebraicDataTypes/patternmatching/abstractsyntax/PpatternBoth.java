@@ -50,8 +50,8 @@ static {
 // Each child gets its own array with one slot per Pattern inherited attribute. These arrays exist
 // before initProductionAttributeDefinitions stores into them, because the static initializer runs
 // when the class is first used.
-childInheritedAttributes[0] = new common.Lazy[NPattern.num_inh_attrs];
-childInheritedAttributes[1] = new common.Lazy[NPattern.num_inh_attrs];
+childInheritedAttributes[i_p1] = new common.Lazy[NPattern.num_inh_attrs];
+childInheritedAttributes[i_p2] = new common.Lazy[NPattern.num_inh_attrs];
 
 }
 private Object child_p1;
@@ -85,8 +85,8 @@ public boolean isChildDecorable(int index) {
  */
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return getChild_p1();
-    case 1: return getChild_p2();
+    case i_p1: return getChild_p1();
+    case i_p2: return getChild_p2();
     default: return null;
   }
 }
@@ -97,8 +97,8 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return this.child_p1;
-    case 1: return this.child_p2;
+    case i_p1: return this.child_p1;
+    case i_p2: return this.child_p2;
     default: return null;
   }
 }
@@ -133,7 +133,7 @@ public common.Lazy[] getChildInheritedAttributes(final int childIndex) {
  * origin.
  */
 public common.Node evalUndecorate(final common.DecoratedNode context) {
-  return new PpatternBoth(this.origin  , context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+  return new PpatternBoth(this.origin  , context.childUndecoratedLazy(i_p1), context.childUndecoratedLazy(i_p2));
 }
 
 public boolean hasForward() {
@@ -273,7 +273,7 @@ static void initProductionAttributeDefinitions() {
       common.OriginContext originCtx = context.originCtx;
       // Prints p1, a space, "@", a space, then p2. Children printing "x" and "y" give "x @ y". The
       // spaces are thunks, so they are only built when the document is rendered.
-      return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}), new common.ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+      return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_p1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
           return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}));
         }
@@ -281,7 +281,7 @@ static void initProductionAttributeDefinitions() {
         public final Object eval() {
           return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}));
         }
-      }), new common.ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), common.ConsCell.nil))))));
+      }), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_p2, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern), common.ConsCell.nil))))));
     }
     @SuppressWarnings("deprecation")
     public final silver.core.NLocation getSourceLocation() {
@@ -289,7 +289,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p1.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
+  childInheritedAttributes[i_p1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       common.OriginContext originCtx = context.originCtx;
       // Both children receive this node's expectedType unchanged, because both describe the same
@@ -302,7 +302,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p2.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
+  childInheritedAttributes[i_p2][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       common.OriginContext originCtx = context.originCtx;
       return new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern)));
@@ -313,7 +313,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p1.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
+  childInheritedAttributes[i_p1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       common.OriginContext originCtx = context.originCtx;
       // transformIn passes through unchanged as well, so both subpatterns test the same input
@@ -326,7 +326,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p2.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
+  childInheritedAttributes[i_p2][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       common.OriginContext originCtx = context.originCtx;
       return new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern)));
@@ -337,7 +337,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p1: decorated inside the decls wrapper nested in the translation.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
+  childInheritedAttributes[i_p1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
     // p1 is decorated at the site where its patternDecls translation sits inside this node's
     // patternDecls. That value is consDecl(decls(wrapper(p1)), wrapper(p2)), so p1 is two steps
     // down at child 0 then child 0. Any change to the shape built for patternDecls must change
@@ -347,7 +347,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p2.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
+  childInheritedAttributes[i_p2][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       // p2's patternDecls translation is the second argument of the consDecl, one step down at
       // child 1.
@@ -365,11 +365,11 @@ static void initProductionAttributeDefinitions() {
           // The child's translation is demanded only when this thunk is forced. The wrapper puts
           // the child's translation into this tree while the dec_site entries tie the child to its
           // place there.
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(0).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_p1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
         }
       })), new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDecls.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_p2).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
         }
       }));
     }
@@ -379,7 +379,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p1.
-  childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
+  childInheritedAttributes[i_p1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       // Each child is decorated at the matching argument of the andExpr that transform builds: p1
       // at child 0, p2 at child 1. Reordering the andExpr arguments would require swapping these
@@ -388,7 +388,7 @@ static void initProductionAttributeDefinitions() {
     }
   };
   // Definition of p2.
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
+  childInheritedAttributes[i_p2][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = new common.Lazy() {
     public final Object eval(final common.DecoratedNode context) {
       return context.translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site).childDecorated(1);
     }
@@ -402,11 +402,11 @@ static void initProductionAttributeDefinitions() {
       // order.
       return new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PandExpr(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), Boolean.valueOf(true), new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(0).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_p1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
         }
       }), new common.Thunk(new common.Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(1).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
+          return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[]{new silver.langutil.PextensionGenerated(Boolean.valueOf(false), new common.StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_p2).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
         }
       }));
     }

@@ -142,7 +142,7 @@ public final class PpatternConst extends NPattern {
 			// node's transform result, so pp, errors and typerep all see the same decoration as
 			// the equality test. Index 1 must stay the operand position that holds the wrapped
 			// constant.
-			case 0: return new Lazy() {
+			case i_constExpr: return new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					// the child is decorated as part of the transform translation
@@ -180,7 +180,7 @@ public final class PpatternConst extends NPattern {
 	 */
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PpatternConst(origin, context.childUndecoratedLazy(0));
+		return new PpatternConst(origin, context.childUndecoratedLazy(i_constExpr));
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public final class PpatternConst extends NPattern {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return
-					context.childDecorated(0)
+					context.childDecorated(i_constExpr)
 					.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 
@@ -296,7 +296,7 @@ public final class PpatternConst extends NPattern {
 						new Object[]{(new Thunk<>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return PtypeAssignableTo.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<>(new Thunk.Evaluable<Object>() {
+								return PtypeAssignableTo.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(i_constExpr, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk<>(new Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
@@ -307,10 +307,10 @@ public final class PpatternConst extends NPattern {
 				).booleanValue()) ? (new ConsCell((new Thunk<>(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedLazy(0), new Thunk<>(new Thunk.Evaluable<Object>() {
+						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedLazy(i_constExpr), new Thunk<>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return new StringCatter((new StringCatter("Constant pattern expected to match type ")), (new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), (new StringCatter((new StringCatter(" (got ")), (new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern)), new StringCatter(")"))))))));
+								return new StringCatter((new StringCatter("Constant pattern expected to match type ")), (new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(i_constExpr, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), (new StringCatter((new StringCatter(" (got ")), (new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern)), new StringCatter(")"))))))));
 							}
 						}));
 					}
@@ -334,7 +334,7 @@ public final class PpatternConst extends NPattern {
 					public final Object eval() {
 						// The wrapper reuses the existing decoration of the child instead of
 						// decorating it again; getChildDecSite depends on this being operand 1.
-						return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(0));
+						return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_constExpr));
 					}
 				}));
 			}

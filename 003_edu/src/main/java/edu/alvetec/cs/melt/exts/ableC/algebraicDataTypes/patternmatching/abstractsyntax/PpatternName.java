@@ -46,7 +46,7 @@ public final class PpatternName extends NPattern {
   static {
     // Must run before initProductionAttributeDefinitions, which writes into this array at the
     // Name's env index.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -101,7 +101,7 @@ public final class PpatternName extends NPattern {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return this.getChild_n();
     default:
       // Any index other than 0 gives null rather than an error.
@@ -112,7 +112,7 @@ public final class PpatternName extends NPattern {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return child_n;
     default:
       return null;
@@ -152,7 +152,7 @@ public final class PpatternName extends NPattern {
   public Node evalUndecorate(final DecoratedNode context) {
     // Keeps this node's origin and hands over the child lazily, so undecorating does not force the
     // name.
-    return new PpatternName(origin, context.childUndecoratedLazy(0));
+    return new PpatternName(origin, context.childUndecoratedLazy(i_n));
   }
   
   @Override
@@ -169,7 +169,7 @@ public final class PpatternName extends NPattern {
           public final DecoratedNode eval() {
             // The scrutinee is the name's value item as looked up in the environment the name
             // receives, which is initialEnv below, not env.
-            return (DecoratedNode)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+            return (DecoratedNode)(context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
           }
         });
         return (new Thunk<NPattern>(new Thunk.Evaluable<NPattern>() {
@@ -185,7 +185,7 @@ public final class PpatternName extends NPattern {
                     });
                     // The variable pattern is rebuilt from the undecorated name. The forwarded
                     // tree therefore gets a new copy of the name rather than the decorated child.
-                    return new PpatternVariable(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                    return new PpatternVariable(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_n)));
                   }
                 })).eval();
               }
@@ -214,7 +214,7 @@ public final class PpatternName extends NPattern {
                         });
                         // An enum constant becomes a constant pattern over a reference expression
                         // to the same name. The name is again rebuilt from its undecorated form.
-                        return new PpatternConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0))));
+                        return new PpatternConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_n))));
                       }
                     })).eval();
                   }
@@ -307,7 +307,7 @@ public final class PpatternName extends NPattern {
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((context.childDecorated(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+        return ((context.childDecorated(i_n)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
       }
       
       public final NLocation getSourceLocation() {
@@ -317,7 +317,7 @@ public final class PpatternName extends NPattern {
       }
     };
     // The name is looked up in initialEnv instead of env.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return (context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_initialEnv__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));

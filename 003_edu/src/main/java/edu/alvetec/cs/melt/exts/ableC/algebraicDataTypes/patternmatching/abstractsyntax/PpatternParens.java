@@ -57,7 +57,7 @@ public final class PpatternParens extends NPattern  {
 		// Allocates the inherited-attribute slots for the only child. This must happen before
 		// initProductionAttributeDefinitions writes into childInheritedAttributes[i_p], or those
 		// writes would throw.
-		PpatternParens.childInheritedAttributes[0] = new Lazy[NPattern.num_inh_attrs];
+		PpatternParens.childInheritedAttributes[i_p] = new Lazy[NPattern.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[PpatternParens.num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[PpatternParens.num_local_attrs];

@@ -98,7 +98,7 @@ public final class PpatternPointer extends NPattern {
   static {
     // The child's inherited-attribute table must exist before initProductionAttributeDefinitions
     // stores equations into it. The static block runs first, so the table is ready.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
@@ -150,7 +150,7 @@ public final class PpatternPointer extends NPattern {
    */
   public Object getChild(final int c) {
     switch(c) {
-      case 0:
+      case i_p:
         return getChild_p();
       default:
         return null;
@@ -161,7 +161,7 @@ public final class PpatternPointer extends NPattern {
    */
   public Object getChildLazy(final int c) {
     switch(c) {
-      case 0:
+      case i_p:
         return child_p;
       default:
         return null;
@@ -194,7 +194,7 @@ public final class PpatternPointer extends NPattern {
    * flag is not carried over, so the result is built with false.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PpatternPointer(origin, context.childUndecoratedLazy(0));
+    return new PpatternPointer(origin, context.childUndecoratedLazy(i_p));
   }
   
   /**
@@ -274,7 +274,7 @@ public final class PpatternPointer extends NPattern {
         new Ptext(
           false,
           new StringCatter("&")),
-        context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
+        context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern));
     } public final NLocation getSourceLocation() {
       return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/Pattern.sv"), Integer.valueOf(114), Integer.valueOf(11), Integer.valueOf(114), Integer.valueOf(27), Integer.valueOf(3933), Integer.valueOf(3949));
     }};
@@ -302,7 +302,7 @@ public final class PpatternPointer extends NPattern {
               return new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
                 // The error is attached to the sub-pattern's location. The message shows the
                 // expected type as given, before withoutAttributes is applied.
-                return (Object)PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedLazy(0), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+                return (Object)PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedLazy(i_p), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
                   return (Object)(new StringCatter(new StringCatter("Pointer pattern expected to match pointer type (got "), new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern)), new StringCatter(")"))));
                 }}));
               }}), ConsCell.nil);
@@ -353,7 +353,7 @@ public final class PpatternPointer extends NPattern {
       return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/Pattern.sv"), Integer.valueOf(117), Integer.valueOf(4), Integer.valueOf(121), Integer.valueOf(7), Integer.valueOf(4034), Integer.valueOf(4255));
     }});
     // The sub-pattern expects the pointed-to type, or an error type when the expected type is not a pointer
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = /* edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax */new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = /* edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax */new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return new Thunk<NType>(new Thunk.Evaluable<NType>() { public final NType eval() {
         // This is the same withoutAttributes copy used by the error check, so both decisions agree
@@ -417,14 +417,14 @@ public final class PpatternPointer extends NPattern {
     }};
     // The child's patternDecls is taken from this node's patternDecls translation. The two
     // definitions must stay paired, or the child would be decorated twice or not at all.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = (DecoratedNode context) -> context.translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site);
+    childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = (DecoratedNode context) -> context.translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site);
     // This node's patternDecls is exactly the child's, wrapped at its decoration site. A pointer
     // pattern declares no names of its own.
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = /* edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax */new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return new NDecls.DecorationSiteWrapper(
         new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true),
-        context.childDecorated(0).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
+        context.childDecorated(i_p).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_patternDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
     } public final NLocation getSourceLocation() {
       return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/Pattern.sv"), Integer.valueOf(129), Integer.valueOf(21), Integer.valueOf(129), Integer.valueOf(36), Integer.valueOf(4413), Integer.valueOf(4428));
     }};
@@ -445,7 +445,7 @@ public final class PpatternPointer extends NPattern {
     }};
     // The sub-pattern matches against the temporary rather than against transformIn again. The
     // dereference is therefore evaluated once and the expression is not repeated.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = /* edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax */new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern] = /* edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax */new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       // Reads the same local as the declarator, so the reference and the declaration always name
       // the same variable.
@@ -456,7 +456,7 @@ public final class PpatternPointer extends NPattern {
     // The child's transform is decorated at child 1 of this node's transform, the result
     // expression of the statement expression. It must match where the wrapper in the transform
     // equation places it.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = (DecoratedNode context) -> context.translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site).childDecorated(1);
+    childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site] = (DecoratedNode context) -> context.translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site).childDecorated(1);
     // Builds a statement expression of the form ({ T tmp = *in; <child transform> }). T is the
     // child's expected type, tmp is the temporary name and in is this node's transformIn. For a
     // pointer to int, T is int.
@@ -484,7 +484,7 @@ public final class PpatternPointer extends NPattern {
                     // The declared type is the child's expectedType: the pointed-to type, or an
                     // error type when the expected type is not a pointer.
                     return (Object)
-                      new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NType)(context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))));
+                      new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy(((NType)(context.childDecorated(i_p).inherited(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_expectedType__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern))));
                   }}));
               }}));
             }}),
@@ -511,7 +511,7 @@ public final class PpatternPointer extends NPattern {
         new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
           // The child's transform is placed here through a decoration-site wrapper, which is the
           // position the child's transform equation points at.
-          return (Object)new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(0).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
+          return (Object)new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), context.childDecorated(i_p).translation(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_inhs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern_dec_site));
         }}));
     } public final NLocation getSourceLocation() {
       return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/abstractsyntax/Pattern.sv"), Integer.valueOf(136), Integer.valueOf(4), Integer.valueOf(139), Integer.valueOf(5), Integer.valueOf(4688), Integer.valueOf(4820));

@@ -79,7 +79,7 @@ public final class PpatternVariable extends NPattern {
   static {
     // Child 0 is a Name, so its inherited-attribute slots are sized by NName's count. No slot is
     // filled in this file.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
   }
 
   private Object child_n;
@@ -127,7 +127,7 @@ public final class PpatternVariable extends NPattern {
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return getChild_n();
     default:
       return null;
@@ -136,7 +136,7 @@ public final class PpatternVariable extends NPattern {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return child_n;
     default:
       return null;
@@ -145,7 +145,7 @@ public final class PpatternVariable extends NPattern {
 
   public Lazy getChildDecSite(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       // The child is decorated at its place inside this production's own patternDecls result, not
       // here. The path 0, 3, 0, 0 walks from PconsDecl to its PvariableDecls, then to the
       // declarator list (child 3, after storage class, attribute and type), then to the
@@ -181,7 +181,7 @@ public final class PpatternVariable extends NPattern {
    * The child is passed on lazily, so undecorating does not force n.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PpatternVariable(origin, context.childUndecoratedLazy(0));
+    return new PpatternVariable(origin, context.childUndecoratedLazy(i_n));
   }
   
   /**
@@ -258,7 +258,7 @@ public final class PpatternVariable extends NPattern {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+        return context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
       }
 
       @Override
@@ -278,7 +278,7 @@ public final class PpatternVariable extends NPattern {
         OriginContext originCtx = context.originCtx;
         // The only error this production contributes is the name's redeclaration check. It relies
         // on n being decorated inside the declaration built by patternDecls.
-        return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+        return context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
       }
 
       @Override
@@ -334,7 +334,7 @@ public final class PpatternVariable extends NPattern {
                   // decoration that getChildDecSite points back to. It is not a fresh copy.
                   return new NName.DecorationSiteWrapper(
                     new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true),
-                    context.childDecorated(0));
+                    context.childDecorated(i_n));
                 }
               }) ,
               new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false),
@@ -365,7 +365,7 @@ public final class PpatternVariable extends NPattern {
               new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
               new PdirectRefExpr(
                 new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
-                Thunk.transformUndecorate(context.childDecoratedLazy(0))),
+                Thunk.transformUndecorate(context.childDecoratedLazy(i_n))),
               context.contextInheritedLazy(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_transformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_Pattern)),
             new PrealConstant(
               new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,

@@ -253,13 +253,13 @@ public boolean isChildDecorable(int index) {
  */
 public Object getChild(int index) {
   switch (index) {
-  case 0:
+  case i_id:
     return getChild_id();
-  case 1:
+  case i__G_2:
     return getChild__G_2();
-  case 2:
+  case i_ps:
     return getChild_ps();
-  case 3:
+  case i__G_0:
     return getChild__G_0();
   default:
     return null;
@@ -271,13 +271,13 @@ public Object getChild(int index) {
  */
 public Object getChildLazy(int index) {
   switch (index) {
-  case 0:
+  case i_id:
     return id;
-  case 1:
+  case i__G_2:
     return lparen;
-  case 2:
+  case i_ps:
     return ps;
-  case 3:
+  case i__G_0:
     return rparen;
   default:
     return null;
@@ -318,8 +318,8 @@ public Lazy[] getLocalInheritedAttributes(final int key) {
 public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
 static {
   // Only the nonterminal children (id and ps) receive inherited attributes.
-  childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NPatternList_c.num_inh_attrs];
+  childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
+  childInheritedAttributes[i_ps] = new Lazy[NPatternList_c.num_inh_attrs];
 }
 public Lazy[] getChildInheritedAttributes(final int key) {
   return PconstructorPattern.childInheritedAttributes[key];
@@ -327,7 +327,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
 
 public Node evalUndecorate(DecoratedNode context) {
   // Only the nonterminal children are undecorated. The token children are reused as-is.
-  return new PconstructorPattern(origin, context.childUndecoratedLazy(0), lparen, context.childUndecoratedLazy(2), rparen);
+  return new PconstructorPattern(origin, context.childUndecoratedLazy(i_id), lparen, context.childUndecoratedLazy(i_ps), rparen);
 }
 
 public boolean hasForward() {
@@ -399,7 +399,7 @@ static void initProductionAttributeDefinitions() {
   // 2. The parenthesis tokens are dropped.
   PconstructorPattern.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_BasicPattern_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
     final OriginContext originCtx = context.originCtx;
-    return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PconstructorPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_PatternList_c));
+    return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PconstructorPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), context.childDecoratedSynthesizedLazy(i_ps, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_PatternList_c));
   }
   public final NLocation getSourceLocation() {
     final NLocation result = new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/concretesyntax/Patterns.sv"), 66, 14, 66, 52, 2467, 2505);

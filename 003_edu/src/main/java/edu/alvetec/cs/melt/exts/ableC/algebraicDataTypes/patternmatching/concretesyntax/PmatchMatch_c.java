@@ -45,8 +45,8 @@ public final class PmatchMatch_c extends NPrimaryExpr_c {
   static {
     // Each row is sized by the child's own nonterminal attribute count, not by this production's
     // count.
-    childInheritedAttributes[2] = new common.Lazy[NArgumentExprList_c.num_inh_attrs];
-    childInheritedAttributes[5] = new common.Lazy[NExprClauses_c.num_inh_attrs];
+    childInheritedAttributes[i_scrutinees] = new common.Lazy[NArgumentExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new common.Lazy[NExprClauses_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -161,13 +161,13 @@ public final class PmatchMatch_c extends NPrimaryExpr_c {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_6();
-      case 1: return this.getChild__G_5();
-      case 2: return this.getChild_scrutinees();
-      case 3: return this.getChild__G_3();
-      case 4: return this.getChild__G_2();
-      case 5: return this.getChild_cs();
-      case 6: return this.getChild__G_0();
+      case i__G_6: return this.getChild__G_6();
+      case i__G_5: return this.getChild__G_5();
+      case i_scrutinees: return this.getChild_scrutinees();
+      case i__G_3: return this.getChild__G_3();
+      case i__G_2: return this.getChild__G_2();
+      case i_cs: return this.getChild_cs();
+      case i__G_0: return this.getChild__G_0();
       default: return null;
     }
   }
@@ -178,13 +178,13 @@ public final class PmatchMatch_c extends NPrimaryExpr_c {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return childMatchKw;
-      case 1: return childLParenScrut;
-      case 2: return childScrutinees;
-      case 3: return childRParenScrut;
-      case 4: return childLParenCs;
-      case 5: return childCs;
-      case 6: return childRParenCs;
+      case i__G_6: return childMatchKw;
+      case i__G_5: return childLParenScrut;
+      case i_scrutinees: return childScrutinees;
+      case i__G_3: return childRParenScrut;
+      case i__G_2: return childLParenCs;
+      case i_cs: return childCs;
+      case i__G_0: return childRParenCs;
       default: return null;
     }
   }

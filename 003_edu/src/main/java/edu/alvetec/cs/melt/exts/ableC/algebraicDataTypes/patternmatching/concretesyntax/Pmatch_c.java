@@ -79,8 +79,8 @@ public final class Pmatch_c extends NSelectionStmt_c {
   public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
   static {
     // only the two nonterminal children (scrutinees and cs) receive inherited attributes
-    childInheritedAttributes[2] = new Lazy[NArgumentExprList_c.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NStmtClauses_c.num_inh_attrs];
+    childInheritedAttributes[i_scrutinees] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_cs] = new Lazy[NStmtClauses_c.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -213,13 +213,13 @@ public final class Pmatch_c extends NSelectionStmt_c {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_6();
-      case 1: return getChild__G_5();
-      case 2: return getChild_scrutinees();
-      case 3: return getChild__G_3();
-      case 4: return getChild__G_2();
-      case 5: return getChild_cs();
-      case 6: return getChild__G_0();
+      case i__G_6: return getChild__G_6();
+      case i__G_5: return getChild__G_5();
+      case i_scrutinees: return getChild_scrutinees();
+      case i__G_3: return getChild__G_3();
+      case i__G_2: return getChild__G_2();
+      case i_cs: return getChild_cs();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -229,13 +229,13 @@ public final class Pmatch_c extends NSelectionStmt_c {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.matchKeyword;
-      case 1: return this.lParen;
-      case 2: return this.scrutinees;
-      case 3: return this.rParen;
-      case 4: return this.lCurly;
-      case 5: return this.cs;
-      case 6: return this.rCurly;
+      case i__G_6: return this.matchKeyword;
+      case i__G_5: return this.lParen;
+      case i_scrutinees: return this.scrutinees;
+      case i__G_3: return this.rParen;
+      case i__G_2: return this.lCurly;
+      case i_cs: return this.cs;
+      case i__G_0: return this.rCurly;
       default: return null;
     }
   }
@@ -273,10 +273,10 @@ public final class Pmatch_c extends NSelectionStmt_c {
     return new Pmatch_c(origin,
       this.matchKeyword,
       this.lParen,
-      context.childUndecoratedLazy(2),
+      context.childUndecoratedLazy(i_scrutinees),
       this.rParen,
       this.lCurly,
-      context.childUndecoratedLazy(5),
+      context.childUndecoratedLazy(i_cs),
       this.rCurly);
   }
 
@@ -379,9 +379,9 @@ public final class Pmatch_c extends NSelectionStmt_c {
 final OriginContext originCtx = context.originCtx; return new PmatchStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 
 public final Object eval() {
-  return Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PconsScrutineeExpr.factory, new PnilScrutineeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(2 , edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));
+  return Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PconsScrutineeExpr.factory, new PnilScrutineeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_scrutinees , edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));
 }
- }), context.childDecoratedSynthesizedLazy(5 , Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClauses_c)); }
+ }), context.childDecoratedSynthesizedLazy(i_cs , Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClauses_c)); }
 
 // This is the source position attributed to this equation.
 public final NLocation getSourceLocation() {

@@ -185,11 +185,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	public Object getChildLazy(final int index) {
 		switch (index) {
 			// These literal cases match i__G_4 through i__G_0, so any reordering must change both.
-			case 0: return child_openScope;
-			case 1: return child_p;
-			case 2: return child_ptrDot;
-			case 3: return child_e;
-			case 4: return child_semi;
+			case i__G_4: return child_openScope;
+			case i_p: return child_p;
+			case i__G_2: return child_ptrDot;
+			case i_e: return child_e;
+			case i__G_0: return child_semi;
 		}
 		return null;
 	}

@@ -129,8 +129,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_c();
-      case 1: return this.getChild_rest();
+      case i_c: return this.getChild_c();
+      case i_rest: return this.getChild_rest();
     }
     // An index other than 0 or 1 yields null here rather than an exception. getChildLazy behaves
     // the same way.
@@ -138,8 +138,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return childC;
-      case 1: return childRest;
+      case i_c: return childC;
+      case i_rest: return childRest;
     }
     return null;
   }
@@ -166,7 +166,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   }
   public Node evalUndecorate(DecoratedNode context) {
     // Rebuilds the node from the context's undecorated children, keeping this node's origin.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_27_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_27_0(this.origin, context.childUndecoratedLazy(i_c), context.childUndecoratedLazy(i_rest));
   }
   public boolean hasForward() {
     return false;
@@ -227,7 +227,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
         final OriginContext originCtx = context . originCtx;
         // Both child ast values are taken lazily, so building the PconsStmtClause does not force
         // either child. The new origin points at this node.
-        return new PconsStmtClause(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClause_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClauses_c));
+        return new PconsStmtClause(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_c, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClause_c), context.childDecoratedSynthesizedLazy(i_rest, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StmtClauses_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/patternmatching/concretesyntax/MatchStmt.sv"), Integer.valueOf(28), Integer.valueOf(14), Integer.valueOf(28), Integer.valueOf(49), Integer.valueOf(972), Integer.valueOf(1007));

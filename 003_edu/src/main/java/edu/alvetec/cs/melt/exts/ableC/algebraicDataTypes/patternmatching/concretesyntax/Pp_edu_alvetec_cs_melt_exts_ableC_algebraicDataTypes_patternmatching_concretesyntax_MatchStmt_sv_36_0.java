@@ -75,9 +75,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
     // Initializing child inherited attributes
-    childInheritedAttributes[1] = new Lazy[NPatternList_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NPatternList_c.num_inh_attrs];
     
-    childInheritedAttributes[4] = new Lazy[NBlockItemList_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NBlockItemList_c.num_inh_attrs];
     
     // Create the prodleton
     prodleton = new Prodleton();
@@ -166,12 +166,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   @SuppressWarnings("unchecked")
   @Override public Object getChild(int i) {
     switch(i) {
-    case 0: return getChild__G_5();
-    case 1: return getChild_p();
-    case 2: return getChild__G_3();
-    case 3: return getChild__G_2();
-    case 4: return getChild_l();
-    case 5: return getChild__G_0();
+    case i__G_5: return getChild__G_5();
+    case i_p: return getChild_p();
+    case i__G_3: return getChild__G_3();
+    case i__G_2: return getChild__G_2();
+    case i_l: return getChild_l();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -181,12 +181,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
    */
   @Override public Object getChildLazy(int i) {
     switch(i) {
-    case 0: return child_openScope;
-    case 1: return child_p;
-    case 2: return child_ptrDot;
-    case 3: return child_lCurly;
-    case 4: return child_l;
-    case 5: return child_rCurly;
+    case i__G_5: return child_openScope;
+    case i_p: return child_p;
+    case i__G_3: return child_ptrDot;
+    case i__G_2: return child_lCurly;
+    case i_l: return child_l;
+    case i__G_0: return child_rCurly;
     default: return null;
     }
   }
@@ -214,7 +214,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
    * are replaced with the context's undecorated versions, taken lazily by index 1 and 4.
    */
   @Override public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0(origin,child_openScope,context.childUndecoratedLazy(1),child_ptrDot,child_lCurly,context.childUndecoratedLazy(4),child_rCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0(origin,child_openScope,context.childUndecoratedLazy(i_p),child_ptrDot,child_lCurly,context.childUndecoratedLazy(i_l),child_rCurly);
   }
   @Override public boolean hasForward() {
     return false;
@@ -298,14 +298,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
           final boolean o2 = false;
           // The pattern list's ast is taken lazily from decorated child 1 and passed through
           // unforced.
-          final Object o3 = context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_PatternList_c);
+          final Object o3 = context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_PatternList_c);
           // The body is wrapped in a Thunk, so PfoldStmt over child 4's ast runs only when the
           // clause body is demanded, not when this attribute is evaluated.
           final Thunk o4 = new Thunk(new Thunk.Evaluable<Object>() {
             @Override
             public final Object eval() {
               final OriginContext t1 = new OriginContext(context.getNode(), null);
-              final Object n1 = context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c);
+              final Object n1 = context.childDecoratedSynthesizedLazy(i_l, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c);
               final Object t2 = PfoldStmt.invoke(t1, n1);
               return t2;
             }

@@ -45,7 +45,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	 * One row for the single child p, sized by how many inherited attributes StructPattern_c has.
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	static { childInheritedAttributes[0] = new Lazy[NStructPattern_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_p] = new Lazy[NStructPattern_c.num_inh_attrs]; }
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];

@@ -103,7 +103,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_p:
       return this.getChild_p();
     default:
       return null;
@@ -112,7 +112,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_p:
       return this.child_p;
     default:
       return null;
@@ -148,7 +148,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilt through the two-argument constructor, so the copy keeps this origin but always has
     // isUniqueInvocation false, and the child is taken undecorated from the context.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_115_0(this.origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_115_0(this.origin, context.childUndecoratedLazy(i_p));
   }
 
   public boolean hasForward() {
@@ -223,7 +223,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
         OriginContext originCtx = context.originCtx;
         // The child's ast is passed lazily, so the child's pattern is not built until
         // PpositionalStructPattern demands it; the new node's origin points at this node.
-        return new PpositionalStructPattern((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c));
+        return new PpositionalStructPattern((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c));
       }
 
       public final NLocation getSourceLocation() {
@@ -235,7 +235,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   static {
     // Slot 0 is sized by Pattern_c's inherited-attribute count because p is the only child and has
     // that type.
-    childInheritedAttributes[0] = new Lazy[NPattern_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NPattern_c.num_inh_attrs];
     prodleton = new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_115_0.Prodleton();
     factory = new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_115_0.Factory();
   }

@@ -51,13 +51,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   @Override
   public Object getChild(int index) {
     switch (index) {
-      case 0:
+      case i__G_3:
         return getChild__G_3();
-      case 1:
+      case i_id:
         return getChild_id();
-      case 2:
+      case i__G_1:
         return getChild__G_1();
-      case 3:
+      case i_p:
         return getChild_p();
       default:
         return null;
@@ -67,13 +67,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   @Override
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0:
+      case i__G_3:
         return this.childDot;
-      case 1:
+      case i_id:
         return this.childId;
-      case 2:
+      case i__G_1:
         return this.childAssign;
-      case 3:
+      case i_p:
         return this.childP;
       default:
         return null;
@@ -117,9 +117,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     // rebuilt node.
     return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_117_0(this.origin,
         this.childDot,
-        context.childUndecoratedLazy(1),
+        context.childUndecoratedLazy(i_id),
         this.childAssign,
-        context.childUndecoratedLazy(3));
+        context.childUndecoratedLazy(i_p));
   }
   
   @Override
@@ -244,9 +244,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     // Only the nonterminal children get inherited-attribute slots, each sized to its own
     // nonterminal's inherited count. Entries 0 and 2 stay null because terminals take no inherited
     // attributes.
-    childInheritedAttributes[1] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
     
-    childInheritedAttributes[3] = new Lazy[NPattern_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NPattern_c.num_inh_attrs];
     
   }
   
@@ -273,8 +273,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
          // traced back to this concrete syntax.
          return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PnamedStructPattern(new OriginContext(context.getNode(),  null).makeNewConstructionOrigin(true),
                                                                                                                      false,
-                                                                                                                     context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c),
-                                                                                                                     context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c));
+                                                                                                                     context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c),
+                                                                                                                     context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c));
        }
 
        @Override

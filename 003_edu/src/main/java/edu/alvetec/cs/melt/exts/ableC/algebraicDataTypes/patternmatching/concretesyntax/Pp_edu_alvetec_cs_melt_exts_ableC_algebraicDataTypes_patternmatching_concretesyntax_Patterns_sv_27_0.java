@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   static {
     // The child's inherited-attribute slots are sized by Constant_c's inherited attribute count,
     // not by this nonterminal's.
-    childInheritedAttributes[0] =
+    childInheritedAttributes[i_c] =
         new Lazy[NConstant_c.num_inh_attrs];
   }
 
@@ -349,7 +349,7 @@ static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new PpatternConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c));
+        return new PpatternConst(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_c, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c));
       }
       @Override public final NLocation getSourceLocation() {
         // The location spans line 28, columns 14 to 37, which covers character offsets 1078 to

@@ -60,8 +60,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     static {
         // Only the nonterminal children get inherited-attribute slots. Entries 0 and 2 stay null
         // because terminals take no inherited attributes.
-        childInheritedAttributes[1] = new common.Lazy[NTypeName_c.num_inh_attrs];
-        childInheritedAttributes[3] = new common.Lazy[NConstant_c.num_inh_attrs];
+        childInheritedAttributes[i_tn] = new common.Lazy[NTypeName_c.num_inh_attrs];
+        childInheritedAttributes[i_c] = new common.Lazy[NConstant_c.num_inh_attrs];
     }
     private Object child_lParen;
     private Object child_tn;
@@ -150,10 +150,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
                                                                             public Object getChild(final int index) {
                                                                             switch (index) {
-                                                                            case 0: return this.getChild__G_3();
-                                                                            case 1: return this.getChild_tn();
-                                                                            case 2: return this.getChild__G_1();
-                                                                            case 3: return this.getChild_c();
+                                                                            case i__G_3: return this.getChild__G_3();
+                                                                            case i_tn: return this.getChild_tn();
+                                                                            case i__G_1: return this.getChild__G_1();
+                                                                            case i_c: return this.getChild_c();
                                                                             default: return null;
                                                                             }
                                                                             }
@@ -164,10 +164,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
                                                                              */
                                                                             public Object getChildLazy(final int index) {
                                                                             switch (index) {
-                                                                            case 0: return this.child_lParen;
-                                                                            case 1: return this.child_tn;
-                                                                            case 2: return this.child_rParen;
-                                                                            case 3: return this.child_c;
+                                                                            case i__G_3: return this.child_lParen;
+                                                                            case i_tn: return this.child_tn;
+                                                                            case i__G_1: return this.child_rParen;
+                                                                            case i_c: return this.child_c;
                                                                             default: return null;
                                                                             }
                                                                             }
@@ -213,7 +213,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
                                                                             // context. The uniqueness flag is not carried over,
                                                                             // so the result goes through the constructor that
                                                                             // sets it to false.
-                                                                            return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_29_0(origin, this.child_lParen, context.childUndecoratedLazy(1), this.child_rParen, context.childUndecoratedLazy(3));
+                                                                            return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_29_0(origin, this.child_lParen, context.childUndecoratedLazy(i_tn), this.child_rParen, context.childUndecoratedLazy(i_c));
                                                                             }
 
                                                                             /**
@@ -313,8 +313,8 @@ return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abs
     new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexplicitCastExpr(
         new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
         false,
-        context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c),
-        context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c)));
+        context.childDecoratedSynthesizedLazy(i_tn, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c),
+        context.childDecoratedSynthesizedLazy(i_c, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c)));
 }                                                                            public final silver.core.NLocation getSourceLocation() {
                                                                                 // The numbers give the production's span in its
                                                                                 // grammar file, in the order Ploc takes them.

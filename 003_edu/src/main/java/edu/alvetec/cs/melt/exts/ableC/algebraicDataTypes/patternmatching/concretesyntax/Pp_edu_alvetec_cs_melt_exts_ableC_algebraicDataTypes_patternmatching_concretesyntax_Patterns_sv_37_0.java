@@ -84,9 +84,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public Object getChild(final int i) {
     switch(i) {
-    case 0:
+    case i__G_1:
       return getChild__G_1();
-    case 1:
+    case i_p1:
       return getChild_p1();
     default:
       return null;
@@ -95,9 +95,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0:
+    case i__G_1:
       return antipatternOp;
-    case 1:
+    case i_p1:
       return p1;
     default:
       return null;

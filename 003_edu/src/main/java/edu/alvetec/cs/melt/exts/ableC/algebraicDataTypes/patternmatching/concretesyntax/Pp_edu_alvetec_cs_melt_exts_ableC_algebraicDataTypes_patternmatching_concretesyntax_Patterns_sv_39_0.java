@@ -60,7 +60,7 @@ public final static boolean[] localIsForward = new boolean[num_local_attrs];
 static {
   // Only p1 gets an inherited-attribute table. Slot 0 stays null because the token child is never
   // decorated.
-  childInheritedAttributes[1] = new Lazy[NPattern_c.num_inh_attrs];
+  childInheritedAttributes[i_p1] = new Lazy[NPattern_c.num_inh_attrs];
 }
 /**
  * -1 marks that neither child has an inherited context type variable.
@@ -156,9 +156,9 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
   switch(index) {
-    case 0:
+    case i__G_1:
       return getChild__G_1();
-    case 1:
+    case i_p1:
       return getChild_p1();
     default:
       return null;
@@ -172,9 +172,9 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0:
+    case i__G_1:
       return childPointerOp;
-    case 1:
+    case i_p1:
       return child_p1;
     default:
       return null;

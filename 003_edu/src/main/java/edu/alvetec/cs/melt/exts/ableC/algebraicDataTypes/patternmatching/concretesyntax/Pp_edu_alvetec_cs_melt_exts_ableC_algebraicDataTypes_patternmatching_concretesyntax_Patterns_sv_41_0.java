@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	static {
 		// The one child is a BasicPattern_c, so its inherited-attribute table is sized by that
 		// nonterminal's inherited count, not Pattern_c's.
-		childInheritedAttributes[0] = new Lazy[NBasicPattern_c.num_inh_attrs];
+		childInheritedAttributes[i_p1] = new Lazy[NBasicPattern_c.num_inh_attrs];
 	}
 
 	/**

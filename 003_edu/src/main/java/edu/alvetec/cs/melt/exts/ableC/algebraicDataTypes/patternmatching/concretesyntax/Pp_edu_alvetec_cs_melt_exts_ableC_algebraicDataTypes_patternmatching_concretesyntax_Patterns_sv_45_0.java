@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	static {
 		// Only child 1 is decorable, so only it gets an inherited-attribute slot array. Entries 0
 		// and 2 stay null.
-		childInheritedAttributes[1] = new common.Lazy[num_inh_attrs];
+		childInheritedAttributes[i__G_1] = new common.Lazy[num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_45_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object _never, final Object _pattern, final Object _bracket) {
@@ -168,7 +168,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	@Override public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Tokens are reused unchanged. Only the pattern child is taken in undecorated form from
 		// the context.
-		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_45_0(origin, childNever, context.childUndecoratedLazy(1), childBracket);
+		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_45_0(origin, childNever, context.childUndecoratedLazy(i__G_1), childBracket);
 	}
 	@Override public boolean hasForward() {
 		// This production never forwards. evalForward is only reached if this flag and the

@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     // Only child 1 is a nonterminal that can be decorated, so only its slot gets an
     // inherited-attribute array. The token slots stay null, and indexing them through
     // getChildInheritedAttributes yields null.
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i__G_1] = new Lazy[num_inh_attrs];
   }
   private Object childNever;
   private Object childPattern;
@@ -140,11 +140,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i__G_2:
         return this.getChild__G_2();
-      case 1:
+      case i__G_1:
         return this.getChild__G_1();
-      case 2:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         return null;
@@ -157,11 +157,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i__G_2:
         return this.childNever;
-      case 1:
+      case i__G_1:
         return this.childPattern;
-      case 2:
+      case i__G_0:
         return this.childOr;
       default:
         return null;

@@ -80,8 +80,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     static {
         // Only rows 0 and 2 get arrays: the terminal child takes no inherited attributes, so row 1
         // stays null and getChildInheritedAttributes(1) returns null.
-        childInheritedAttributes[0] = new Lazy[NNonConstPattern_c.num_inh_attrs];
-        childInheritedAttributes[2] = new Lazy[NNonConstPattern_c.num_inh_attrs];
+        childInheritedAttributes[i_p1] = new Lazy[NNonConstPattern_c.num_inh_attrs];
+        childInheritedAttributes[i_p2] = new Lazy[NNonConstPattern_c.num_inh_attrs];
     }
 
     private Object child_p1;
@@ -128,11 +128,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     public Object getChild(int index) {
         // An out-of-range index yields null.
         switch (index) {
-            case 0:
+            case i_p1:
                 return getChild_p1();
-            case 1:
+            case i__G_1:
                 return getChild__G_1();
-            case 2:
+            case i_p2:
                 return getChild_p2();
             default:
                 return null;
@@ -142,11 +142,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     @Override
     public Object getChildLazy(int index) {
         switch (index) {
-            case 0:
+            case i_p1:
                 return child_p1;
-            case 1:
+            case i__G_1:
                 return child_op;
-            case 2:
+            case i_p2:
                 return child_p2;
             default:
                 return null;
@@ -190,7 +190,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     public Node evalUndecorate(DecoratedNode context) {
         // Children 0 and 2 are taken undecorated from the context, but the terminal is never
         // decorated, so child_op is passed through as it is; the origin is kept.
-        return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_53_0(origin, context.childUndecoratedLazy(0), child_op, context.childUndecoratedLazy(2));
+        return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_53_0(origin, context.childUndecoratedLazy(i_p1), child_op, context.childUndecoratedLazy(i_p2));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   static {
     // Only p1 gets an inherited-attribute table. Slot 0 stays null because the terminal child is
     // never decorated.
-    childInheritedAttributes[1] = new Lazy[NNonConstPattern_c.num_inh_attrs];
+    childInheritedAttributes[i_p1] = new Lazy[NNonConstPattern_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -127,8 +127,8 @@ public final boolean isChildDecorable(final int i) {
   @Override
 public final Object getChild(final int i) {
   switch (i) {
-  case 0: return getChild__G_1();
-  case 1: return getChild_p1();
+  case i__G_1: return getChild__G_1();
+  case i_p1: return getChild_p1();
   default: return null;
   }
 }
@@ -136,8 +136,8 @@ public final Object getChild(final int i) {
   @Override
 public final Object getChildLazy(final int i) {
   switch (i) {
-  case 0: return this.childOp;
-  case 1: return this.child_p1;
+  case i__G_1: return this.childOp;
+  case i_p1: return this.child_p1;
   default: return null;
   }
 }

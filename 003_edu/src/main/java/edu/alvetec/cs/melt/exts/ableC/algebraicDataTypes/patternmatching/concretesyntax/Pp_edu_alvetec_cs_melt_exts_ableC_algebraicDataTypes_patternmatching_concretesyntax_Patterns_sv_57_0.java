@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	 static {
 		// Only the nonterminal child gets an inherited-attribute table; slot 0 stays null because
 		// the terminal child is never decorated.
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_p1] = new Lazy[num_inh_attrs];
 	 }
 	
 	/**
@@ -134,8 +134,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	// Child access by index
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:return getChild__G_1();
-		case 1:return getChild_p1();
+		case i__G_1:return getChild__G_1();
+		case i_p1:return getChild_p1();
 		// An out-of-range index yields null rather than throwing, here and in getChildLazy.
 		default:return null;
 		}
@@ -143,8 +143,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:return childG1;
-		case 1:return childP1;
+		case i__G_1:return childG1;
+		case i_p1:return childP1;
 		default:return null;
 		}
 	}

@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   static {
     // There is one slot per inherited attribute of BasicPattern_c. A slot left null supplies no
     // equation for that attribute on p1.
-    childInheritedAttributes[0] = new Lazy[NBasicPattern_c.num_inh_attrs];;
+    childInheritedAttributes[i_p1] = new Lazy[NBasicPattern_c.num_inh_attrs];;
   }
   static void initProductionAttributeDefinitions() {
     // the ast of this pattern is the ast of the wrapped basic pattern

@@ -60,7 +60,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	static { 
 		// Only the identifier gets a table of inherited attributes, sized for Identifier_c; slots
 		// 1 and 2 stay null because terminals take no inherited attributes.
-		childInheritedAttributes[0] = new common.Lazy[NIdentifier_c.num_inh_attrs]; 
+		childInheritedAttributes[i_id] = new common.Lazy[NIdentifier_c.num_inh_attrs]; 
 	}
 
 	/**

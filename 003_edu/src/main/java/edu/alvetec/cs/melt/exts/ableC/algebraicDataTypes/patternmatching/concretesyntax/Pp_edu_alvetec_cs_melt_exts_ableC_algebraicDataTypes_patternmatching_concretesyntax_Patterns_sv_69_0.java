@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
     static {
-        childInheritedAttributes[1] = new Lazy[NStructPatternList_c.num_inh_attrs];
+        childInheritedAttributes[i_ps] = new Lazy[NStructPatternList_c.num_inh_attrs];
     }
 
     public static final boolean[] localDecorable = new boolean[Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0.num_local_attrs];
@@ -148,11 +148,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     @Override
     public Object getChild(final int index) {
         switch (index) {
-            case 0:
+            case i__G_2:
                 return this.getChild__G_2();
-            case 1:
+            case i_ps:
                 return this.getChild_ps();
-            case 2:
+            case i__G_0:
                 return this.getChild__G_0();
             default:
                 return null;
@@ -162,11 +162,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     @Override
     public Object getChildLazy(final int index) {
         switch (index) {
-            case 0:
+            case i__G_2:
                 return this.childLcurly;
-            case 1:
+            case i_ps:
                 return this.childPs;
-            case 2:
+            case i__G_0:
                 return this.childRcurly;
 
             default:
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     public Node evalUndecorate(final DecoratedNode context) {
         // Only the decorable pattern list is undecorated through the context. The brace terminals
         // are reused unchanged.
-        return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0(this.origin, this.childLcurly, context.childUndecoratedLazy(1), this.childRcurly);
+        return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0(this.origin, this.childLcurly, context.childUndecoratedLazy(i_ps), this.childRcurly);
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
             @Override
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
-                return new PstructPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StructPatternList_c));
+                return new PstructPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_ps, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_StructPatternList_c));
             }
             @Override
             public final NLocation getSourceLocation() {

@@ -157,10 +157,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
 	public final Object getChild(final int i) {
 		switch (i) {
-			case 0: return this.getChild__G_3();
-			case 1: return this.getChild__G_2();
-			case 2: return this.getChild_e();
-			case 3: return this.getChild__G_0();
+			case i__G_3: return this.getChild__G_3();
+			case i__G_2: return this.getChild__G_2();
+			case i_e: return this.getChild_e();
+			case i__G_0: return this.getChild__G_0();
 			// Indices outside 0 to 3 return null rather than throwing.
 			default: return null;
 		}
@@ -170,10 +170,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		switch (i) {
 			// Returns the raw field, which is either an unforced thunk or the value left by an
 			// earlier getter call.
-			case 0: return this.childWhen;
-			case 1: return this.childLParen;
-			case 2: return this.child_e;
-			case 3: return this.childRParen;
+			case i__G_3: return this.childWhen;
+			case i__G_2: return this.childLParen;
+			case i_e: return this.child_e;
+			case i__G_0: return this.childRParen;
 			default: return null;
 		}
 	}
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	public final Node evalUndecorate(final DecoratedNode context) {
 		// Only the expression child is replaced, using its undecorated form from the context. The
 		// three tokens are not decorable, so their stored values are reused unchanged.
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_82_0(this.origin, this.childWhen, this.childLParen, context.childUndecoratedLazy(2), this.childRParen);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_82_0(this.origin, this.childWhen, this.childLParen, context.childUndecoratedLazy(i_e), this.childRParen);
 	}
 
 	public final boolean hasForward() {
@@ -282,7 +282,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 				OriginContext originCtx = context.originCtx;
 				// The condition's ast attribute is passed lazily, so it is computed only when the
 				// patternWhen demands it. The new node's origin is built from this node.
-				return new PpatternWhen(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c));
+				return new PpatternWhen(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c));
 			}
 			public final NLocation getSourceLocation() {
 				// Reports where the ast equation lies in the grammar file for error messages.

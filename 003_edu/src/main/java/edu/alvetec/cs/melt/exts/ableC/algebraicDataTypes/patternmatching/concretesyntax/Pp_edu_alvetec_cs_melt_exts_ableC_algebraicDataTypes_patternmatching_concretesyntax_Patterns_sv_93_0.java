@@ -47,8 +47,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	public final static int[] childInhContextTypeVars = new int[]{-1,-1,-1,};
 	public final static int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NPattern_c.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NPatternList_c.num_inh_attrs];
+		childInheritedAttributes[i_p] = new common.Lazy[NPattern_c.num_inh_attrs];
+		childInheritedAttributes[i_rest] = new common.Lazy[NPatternList_c.num_inh_attrs];
 	}
 	public final static common.RTTIManager.Prodleton<edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_93_0> prodleton = new Prodleton();
 	public final static common.NodeFactory<NPatternList_c> factory = new Factory();
@@ -112,17 +112,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	 */
 	public final Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_p();
-			case 1: return getChild__G_1();
-			case 2: return getChild_rest();
+			case i_p: return getChild_p();
+			case i__G_1: return getChild__G_1();
+			case i_rest: return getChild_rest();
 			default: return null;
 		}
 	}
 	public final Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_p;
-			case 1: return child_comma;
-			case 2: return child_rest;
+			case i_p: return child_p;
+			case i__G_1: return child_comma;
+			case i_rest: return child_rest;
 			default: return null;
 		}
 	}
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	 * reused as it is, and the original origin is kept.
 	 */
 	public final Node evalUndecorate(final common.DecoratedNode context) {
-		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_93_0(this.origin, context.childUndecoratedLazy(0), this.child_comma, context.childUndecoratedLazy(2));
+		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_93_0(this.origin, context.childUndecoratedLazy(i_p), this.child_comma, context.childUndecoratedLazy(i_rest));
 	}
 	public final boolean hasForward() {
 		return false;
@@ -322,7 +322,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 			// The result is a cons of the child pattern's ast onto the rest list's ast, and the
 			// comma is dropped. Both child values are passed lazily, and the new node's origin
 			// points to this node.
-			common.OriginContext originCtx = context.originCtx;return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PconsPattern((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_PatternList_c));
+			common.OriginContext originCtx = context.originCtx;return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.PconsPattern((new common.OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_p, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c), context.childDecoratedSynthesizedLazy(i_rest, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_PatternList_c));
 		}
 		// Reports a fixed location in the grammar source for this equation, not a position in the
 		// parsed input.

@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   static {
     // Inherited attribute slots for the single child
-    childInheritedAttributes[0] = 
+    childInheritedAttributes[i_p] = 
       new Lazy[NPattern_c.num_inh_attrs];
   }
 
@@ -127,7 +127,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i_p:
       return this.getChild_p();
     default:
       return null;
@@ -136,7 +136,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i_p:
       // Returns the field without forcing. This is a thunk until getChild_p has memoized the
       // value, and the value afterwards.
       return this.child_p;
@@ -177,7 +177,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
    */
   public Node evalUndecorate(DecoratedNode context) {
     return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_95_0(origin,
-      context.childUndecoratedLazy(0));
+      context.childUndecoratedLazy(i_p));
   }
 
   /**
@@ -368,7 +368,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
             new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
             false,
             context.childDecoratedSynthesizedLazy(
-              0,
+              i_p,
               Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Pattern_c
             ),
 	    new PnilPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),

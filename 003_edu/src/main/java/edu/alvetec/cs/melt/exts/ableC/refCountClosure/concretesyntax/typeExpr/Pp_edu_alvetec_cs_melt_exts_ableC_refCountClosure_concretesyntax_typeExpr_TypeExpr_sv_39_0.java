@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   static{
     // Only slot 3 (ret) gets an inherited-attribute table, sized for TypeName_c. Slots 0 to 2 stay
     // null because token children are never decorated, which agrees with isChildDecorable.
-    childInheritedAttributes[3] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_ret] = new Lazy[NTypeName_c.num_inh_attrs];
   }
   private Object childLParen;
   private Object childRParen;

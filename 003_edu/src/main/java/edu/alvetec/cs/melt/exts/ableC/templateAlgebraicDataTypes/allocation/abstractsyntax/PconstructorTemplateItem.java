@@ -95,10 +95,10 @@ public final class PconstructorTemplateItem extends NTemplateItem {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_params();
-      case 1: return getChild_kinds();
-      case 2: return getChild_constructorParams();
-      case 3: return getChild_decl();
+      case i_params: return getChild_params();
+      case i_kinds: return getChild_kinds();
+      case i_constructorParams: return getChild_constructorParams();
+      case i_decl: return getChild_decl();
       default: return null;
     }
   }
@@ -108,10 +108,10 @@ public final class PconstructorTemplateItem extends NTemplateItem {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_params;
-      case 1: return child_kinds;
-      case 2: return child_constructorParams;
-      case 3: return child_decl;
+      case i_params: return child_params;
+      case i_kinds: return child_kinds;
+      case i_constructorParams: return child_constructorParams;
+      case i_decl: return child_decl;
       default: return null;
     }
   }
@@ -245,7 +245,7 @@ public static final Lazy[] localDecSites = new Lazy[PconstructorTemplateItem.num
   static {
 // Row 2 gets one slot per inherited attribute of Parameters. Rows 0, 1 and 3 stay null because
 // those children take no inherited attributes.
-childInheritedAttributes[2] = new Lazy[NParameters.num_inh_attrs];
+childInheritedAttributes[i_constructorParams] = new Lazy[NParameters.num_inh_attrs];
   }
 /**
  * This production never forwards, so evalForward must not be reached.
@@ -257,7 +257,7 @@ public Node evalUndecorate(final DecoratedNode context) {
   // Only constructorParams is decorated, so only it is taken back from the context in undecorated
   // form. The other three children are passed on as raw fields, still unforced if they were never
   // demanded.
-  return new PconstructorTemplateItem(this .origin, this .child_params, this .child_kinds, context.childUndecoratedLazy(2), this .child_decl);
+  return new PconstructorTemplateItem(this .origin, this .child_params, this .child_kinds, context.childUndecoratedLazy(i_constructorParams), this .child_decl);
 }
 public Node evalForward(final DecoratedNode context) {
   // hasForward returns false, so reaching this is an internal error rather than a user error.
@@ -301,7 +301,7 @@ new Lazy() {
   public final Object eval(DecoratedNode context) {
     OriginContext originCtx__tmp__ = context.originCtx;
     // Passes the params list through as stored, without decorating it.
-    return context.childAsIs(0);
+    return context.childAsIs(i_params);
   }
   @Override
   public final NLocation getSourceLocation() {
@@ -314,7 +314,7 @@ new Lazy() {
   public final Object eval(DecoratedNode context) {
     OriginContext originCtx__tmp__ = context.originCtx;
     // Passes the kinds list through as stored; entries may be nothing.
-    return context.childAsIs(1);
+    return context.childAsIs(i_kinds);
   }
   @Override
   public final NLocation getSourceLocation() {
@@ -327,7 +327,7 @@ new Lazy() {
   public final Object eval(DecoratedNode context) {
     OriginContext originCtx__tmp__ = context.originCtx;
     // Passes the decl function through undecorated; it still needs a Name to build a Decl.
-    return context.childAsIs(3);
+    return context.childAsIs(i_decl);
   }
   @Override
   public final NLocation getSourceLocation() {
@@ -341,7 +341,7 @@ new Lazy() {
     OriginContext originCtx__tmp__ = context.originCtx;
     // Demands child 2 decorated in this context, then strips the decoration, so maybeParameters is
     // always just of the plain Parameters and never nothing for this item.
-    return new Pjust(false, Thunk.<NParameters, NParameters.Decorated>transformUndecorate(context.<NParameters, NParameters.Decorated>childDecoratedLazy(2)));
+    return new Pjust(false, Thunk.<NParameters, NParameters.Decorated>transformUndecorate(context.<NParameters, NParameters.Decorated>childDecoratedLazy(i_constructorParams)));
   }
   @Override
   public final NLocation getSourceLocation() {

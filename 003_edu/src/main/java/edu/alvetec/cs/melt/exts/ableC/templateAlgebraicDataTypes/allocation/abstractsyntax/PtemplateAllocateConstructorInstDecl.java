@@ -298,12 +298,12 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 	// false. Children are read back from the context in index order 0..5, which must match the
 	// constructor's parameter order.
 	return new PtemplateAllocateConstructorInstDecl(origin,
-	  context.childUndecoratedLazy(0),
-	  context.childUndecoratedLazy(1),
-	  context.childUndecoratedLazy(2),
-	  context.childUndecoratedLazy(3),
-	  context.childUndecoratedLazy(4),
-	  context.childUndecoratedLazy(5));
+	  context.childUndecoratedLazy(i_adtName),
+	  context.childUndecoratedLazy(i_allocatorName),
+	  context.childUndecoratedLazy(i_constructorName),
+	  context.childUndecoratedLazy(i_n),
+	  context.childUndecoratedLazy(i_ts),
+	  context.childUndecoratedLazy(i_ps));
 	}
 	
 	@Override
@@ -422,7 +422,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 		};
 		// End Definitions for synthesized attribute: silver_langutil_pp:pp
 		// Every child receives env and controlStmtContext from the declaration
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_adtName][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -431,7 +431,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_allocatorName][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -440,7 +440,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_constructorName][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -449,7 +449,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -458,7 +458,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[4][edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_ts][edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -468,7 +468,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 		};
 	
 		// ps is the only child with three equations here: env, controlStmtContext and position.
-		childInheritedAttributes[5][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_ps][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -479,7 +479,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 	
 		// controlStmtContext goes to adtName, allocatorName, constructorName, n and ps. ts (index
 		// 4) has no equation for it here and receives env only.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_adtName][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -488,7 +488,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_allocatorName][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -497,7 +497,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_constructorName][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -506,7 +506,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -515,7 +515,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 			}
 		};
 	
-		childInheritedAttributes[5][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_ps][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			} 
@@ -525,7 +525,7 @@ public final class PtemplateAllocateConstructorInstDecl extends NDecl {
 		};
 	
 		// Parameter positions start at 0
-		childInheritedAttributes[5][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_ps][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new common.Lazy() { public final Object eval(final DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return (0);
 			} 

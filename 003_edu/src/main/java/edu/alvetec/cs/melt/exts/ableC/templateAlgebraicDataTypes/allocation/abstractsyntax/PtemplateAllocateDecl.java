@@ -125,8 +125,8 @@ public final class PtemplateAllocateDecl extends NDecl {
 	static {
 		// Only id and allocator get inherited-attribute slots. Index 2 stays null, which matches
 		// isChildDecorable returning false for pfx.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_allocator] = new Lazy[NName.num_inh_attrs];
 	}
 
 	/**
@@ -196,11 +196,11 @@ public final class PtemplateAllocateDecl extends NDecl {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_id:
 			return this.getChild_id();
-		case 1:
+		case i_allocator:
 			return this.getChild_allocator();
-		case 2:
+		case i_pfx:
 			return this.getChild_pfx();
 		default:
 			return null;
@@ -210,11 +210,11 @@ public final class PtemplateAllocateDecl extends NDecl {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_id:
 			return this.id;
-		case 1:
+		case i_allocator:
 			return this.allocator;
-		case 2:
+		case i_pfx:
 			return this.pfx;
 		default:
 			return null;
@@ -254,7 +254,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// id and allocator are rebuilt from their undecorated forms. pfx was never decorated, so
 		// the stored value is reused unchanged.
-		return new PtemplateAllocateDecl(this.origin, (context.childUndecoratedLazy(0)), (context.childUndecoratedLazy(1)), this.pfx);
+		return new PtemplateAllocateDecl(this.origin, (context.childUndecoratedLazy(i_id)), (context.childUndecoratedLazy(i_allocator)), this.pfx);
 	}
 
 	@Override
@@ -399,7 +399,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<NMaybe>() {
 	@Override
 	public final NMaybe eval() {
-		return ((NMaybe) context.childAsIs(2));
+		return ((NMaybe) context.childAsIs(i_pfx));
 	}
 }
 		);
@@ -458,14 +458,14 @@ public final class PtemplateAllocateDecl extends NDecl {
 					new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 	}
 }
 				)), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" with ")), new Thunk<Object>(
 					new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 	}
 }
 					)), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" prefix ")), new Thunk<Object>(
@@ -497,14 +497,14 @@ public final class PtemplateAllocateDecl extends NDecl {
 						new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 	}
 }
 					)), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(" with ")), new Thunk<Object>(
 						new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+		return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 	}
 }
 					)), new Ptext(false, new StringCatter(";"))));
@@ -530,7 +530,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			}
 		};
 		// id.env
-		PtemplateAllocateDecl.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+		PtemplateAllocateDecl.childInheritedAttributes[i_id][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -544,7 +544,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			}
 		};
 		// allocator.env
-		PtemplateAllocateDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+		PtemplateAllocateDecl.childInheritedAttributes[i_allocator][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -587,7 +587,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		// This lookup is repeated in adtLookup and in d.templateParameters with the same match
 		// rules. All three must accept exactly the same items. The forward reads an empty
 		// adtLookupErrors as a promise that the other two will succeed.
-		return PlookupTemplate.invoke(new OriginContext(context.getNode(),null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
+		return PlookupTemplate.invoke(new OriginContext(context.getNode(),null), context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
 	}
 }
 		);
@@ -616,11 +616,11 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null), context.childDecoratedLazy(0), new Thunk<Object>(
+		return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null), context.childDecoratedLazy(i_id), new Thunk<Object>(
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" is not a template datatype")}, null);
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" is not a template datatype")}, null);
 	}
 }
 		));
@@ -817,7 +817,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 					new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(
+		return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new Thunk<Object>(
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
@@ -831,7 +831,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
+		return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(i_allocator).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
 	}
 }
 		), true, false);
@@ -841,7 +841,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null), context.childDecoratedLazy(1), new Thunk<Object>(
+		return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null), context.childDecoratedLazy(i_allocator), new Thunk<Object>(
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
@@ -852,7 +852,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<Object>() {
 	@Override
 	public final Object eval() {
-		return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
+		return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) ((DecoratedNode) context.childDecorated(i_allocator).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
 	}
 }
 		)), new StringCatter(")")));
@@ -890,7 +890,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 		// This is the same lookup and match as in adtLookupErrors. It must stay in step with that
 		// one, because the forward only demands this local after adtLookupErrors has come out
 		// empty.
-		return PlookupTemplate.invoke(new OriginContext(context.getNode(),null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
+		return PlookupTemplate.invoke(new OriginContext(context.getNode(),null), context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
 	}
 }
 		);
@@ -1161,7 +1161,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 	public final ConsCell eval() {
 		// This is the third copy of the same template lookup. Any change to how items match must
 		// be made here as well as in adtLookupErrors and adtLookup.
-		return PlookupTemplate.invoke(new OriginContext(context.getNode(),null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
+		return PlookupTemplate.invoke(new OriginContext(context.getNode(),null), context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
 	}
 }
 		);
@@ -1364,7 +1364,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				// The allocator Name is passed undecorated, so d decorates its own copy of it.
-				return ((NName) context.childDecorated(1).undecorate());
+				return ((NName) context.childDecorated(i_allocator).undecorate());
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -1384,7 +1384,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 			new Thunk.Evaluable<NMaybe>() {
 	@Override
 	public final NMaybe eval() {
-		return ((NMaybe) context.childAsIs(2));
+		return ((NMaybe) context.childAsIs(i_pfx));
 	}
 }
 		);
@@ -1449,7 +1449,7 @@ public final class PtemplateAllocateDecl extends NDecl {
 				}
 				if (scrutineeNode instanceof Pnothing) {
 					// With no prefix given, an allocator named palloc yields "palloc_".
-					return ((StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("_")}, null));
+					return ((StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_allocator, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("_")}, null));
 				}
 				return matchFail.eval();
 			}

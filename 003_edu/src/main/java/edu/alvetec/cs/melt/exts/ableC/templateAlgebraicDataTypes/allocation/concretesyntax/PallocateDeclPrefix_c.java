@@ -80,7 +80,7 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
   static {
     // Sized from the Identifier_c nonterminal so that inherited equations for pfx can be stored by
     // that nonterminal's attribute index.
-    childInheritedAttributes[7] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_pfx] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
   }
   /**
    * Each field holds either a thunk or an evaluated value. The typed getters below replace a thunk
@@ -222,39 +222,39 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_8:
       {
         return this.getChild__G_8();
       }
-      case 1:
+      case i__G_7:
       {
         return this.getChild__G_7();
       }
-      case 2:
+      case i__G_6:
       {
         return this.getChild__G_6();
       }
-      case 3:
+      case i_id:
       {
         return this.getChild_id();
       }
-      case 4:
+      case i__G_4:
       {
         return this.getChild__G_4();
       }
-      case 5:
+      case i_alloc:
       {
         return this.getChild_alloc();
       }
-      case 6:
+      case i__G_2:
       {
         return this.getChild__G_2();
       }
-      case 7:
+      case i_pfx:
       {
         return this.getChild_pfx();
       }
-      case 8:
+      case i__G_0:
       {
         return this.getChild__G_0();
       }
@@ -270,39 +270,39 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_8:
       {
         return this.child_template;
       }
-      case 1:
+      case i__G_7:
       {
         return this.child_allocate;
       }
-      case 2:
+      case i__G_6:
       {
         return this.child_datatype;
       }
-      case 3:
+      case i_id:
       {
         return this.child_id;
       }
-      case 4:
+      case i__G_4:
       {
         return this.child_with;
       }
-      case 5:
+      case i_alloc:
       {
         return this.child_alloc;
       }
-      case 6:
+      case i__G_2:
       {
         return this.child_prefix;
       }
-      case 7:
+      case i_pfx:
       {
         return this.child_pfx;
       }
-      case 8:
+      case i__G_0:
       {
         return this.child_semi;
       }
@@ -579,12 +579,12 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
       return new edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.abstractsyntax.PtemplateAllocateDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() { public final Object eval() {
         // id (child 3) is a terminal, so it is taken as is and converted with fromId inside a
         // thunk.
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(3));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_id));
       }}), new Thunk(new Thunk.Evaluable() { public final Object eval() {
         // alloc (child 5) is handled the same way as id. pfx (child 7) is decorated instead, and
         // its own ast attribute is wrapped in just.
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(5));
-      }}), new silver.core.Pjust(false, context.childDecoratedSynthesizedLazy(7, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_alloc));
+      }}), new silver.core.Pjust(false, context.childDecoratedSynthesizedLazy(i_pfx, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)));
     }
       // Source position of this equation, used when reporting errors from it. It spans line 40,
       // columns 12 to 74, and offsets 1716 to 1778. Both give a width of 62 characters, which is

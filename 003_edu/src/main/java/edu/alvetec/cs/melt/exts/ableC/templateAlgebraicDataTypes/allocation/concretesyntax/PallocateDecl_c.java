@@ -81,7 +81,7 @@ public final class PallocateDecl_c extends edu.alvetec.cs.melt.ableC.concretesyn
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
 	static {
-		childInheritedAttributes[5] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
+		childInheritedAttributes[i_alloc] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
 	}
 
 	public static final boolean[] localDecorable = new boolean[PallocateDecl_c.num_local_attrs];
@@ -241,7 +241,7 @@ public final class PallocateDecl_c extends edu.alvetec.cs.melt.ableC.concretesyn
 	 */
 	@Override
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PallocateDecl_c(this.origin, this.child_template, this.child_allocate, this.child_datatype, this.child_id, this.child_with, context.childUndecoratedLazy(5), this.child_semi);
+		return new PallocateDecl_c(this.origin, this.child_template, this.child_allocate, this.child_datatype, this.child_id, this.child_with, context.childUndecoratedLazy(i_alloc), this.child_semi);
 	}
 
 	/**

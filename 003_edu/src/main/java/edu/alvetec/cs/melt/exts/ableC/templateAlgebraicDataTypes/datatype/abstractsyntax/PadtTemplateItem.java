@@ -104,15 +104,15 @@ public final class PadtTemplateItem extends NTemplateItem {
   }
   public  Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_params();
-      case 1: return getChild_adt();
+      case i_params: return getChild_params();
+      case i_adt: return getChild_adt();
       default: return null;
     }
   }
   public  Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_params;
-      case 1: return child_adt;
+      case i_params: return child_params;
+      case i_adt: return child_adt;
       default: return null;
     }
   }
@@ -212,7 +212,7 @@ public final class PadtTemplateItem extends NTemplateItem {
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateParams__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy () {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_names__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters);
+        return ((DecoratedNode)context.childAsIs(i_params)).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_names__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters);
       }
       // The span is 12 characters both ways: columns 23 to 35 on line 6, offsets 231 to 243.
       public final  NLocation getSourceLocation() {
@@ -231,7 +231,7 @@ public final class PadtTemplateItem extends NTemplateItem {
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_kinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy () {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_kinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters);
+        return ((DecoratedNode)context.childAsIs(i_params)).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_kinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters);
       }
       public final  NLocation getSourceLocation() {
         return
@@ -250,7 +250,7 @@ public final class PadtTemplateItem extends NTemplateItem {
     synthesizedAttributes[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_decl__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy () {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(1)).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_instDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
+        return ((DecoratedNode)context.childAsIs(i_adt)).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_instDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
       }
       public final  NLocation getSourceLocation() {
         return

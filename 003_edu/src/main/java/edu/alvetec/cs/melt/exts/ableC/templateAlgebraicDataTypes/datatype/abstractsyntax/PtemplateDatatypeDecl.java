@@ -94,8 +94,8 @@ public final class PtemplateDatatypeDecl extends NDecl {
   static {
     // Each child gets a row sized to that child's own inherited-attribute count. Row 0 is params
     // and row 1 is adt, matching i_params and i_adt.
-    PtemplateDatatypeDecl.childInheritedAttributes[0] = new Lazy[NTemplateParameters.num_inh_attrs];
-    PtemplateDatatypeDecl.childInheritedAttributes[1] = new Lazy[NADTDecl.num_inh_attrs];
+    PtemplateDatatypeDecl.childInheritedAttributes[i_params] = new Lazy[NTemplateParameters.num_inh_attrs];
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt] = new Lazy[NADTDecl.num_inh_attrs];
   }
 
   /**
@@ -151,9 +151,9 @@ public final class PtemplateDatatypeDecl extends NDecl {
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_params:
     return this.getChild_params();
-    case 1:
+    case i_adt:
     return this.getChild_adt();
     default:
     return null;
@@ -166,9 +166,9 @@ public final class PtemplateDatatypeDecl extends NDecl {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_params:
     return this.child_params;
-    case 1:
+    case i_adt:
     return this.child_adt;
     default:
     return null;
@@ -204,7 +204,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
   public Node evalUndecorate(final DecoratedNode context) {
     // The node is rebuilt from the context's undecorated children, keeping this node's origin. The
     // children stay lazy.
-    return new PtemplateDatatypeDecl(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PtemplateDatatypeDecl(this.origin, context.childUndecoratedLazy(i_params), context.childUndecoratedLazy(i_adt));
   }
 
   public  boolean hasForward()
@@ -221,7 +221,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
     // origin. Otherwise it is a warnDecl carrying those errors. The template definition is emitted
     // in both cases; only the second element depends on the errors. The same local supplies both
     // the emptiness test and the warning, so they always agree.
-    return new Pdecls(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new Thunk(new Thunk.Evaluable<Object>(){public final  Object eval(){return PfoldDecl.invoke(new OriginContext(context.getNode(),null),new ConsCell(new PdefsDecl(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new ConsCell(new PtemplateDef(false,context.childDecoratedSynthesizedLazy(1,edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),new PadtTemplateItem(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,context.childDecoratedLazy(0),context.childDecoratedLazy(1))),ConsCell.nil)),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return (Pnull.invoke(new OriginContext(context.getNode(),null),context.localAsIsLazy(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_DataType_sv_17_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateDatatypeDecl))).booleanValue()?(new OriginContext(context.getNode(),null).attrAccessCopy((NDecl)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl))):(new PwarnDecl(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,context.localAsIsLazy(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_DataType_sv_17_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateDatatypeDecl)));}}),ConsCell.nil)));}})).duplicateForForwarding(context.getNode(),"DataType.sv:23:4");
+    return new Pdecls(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new Thunk(new Thunk.Evaluable<Object>(){public final  Object eval(){return PfoldDecl.invoke(new OriginContext(context.getNode(),null),new ConsCell(new PdefsDecl(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,new ConsCell(new PtemplateDef(false,context.childDecoratedSynthesizedLazy(i_adt,edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),new PadtTemplateItem(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,context.childDecoratedLazy(i_params),context.childDecoratedLazy(i_adt))),ConsCell.nil)),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return (Pnull.invoke(new OriginContext(context.getNode(),null),context.localAsIsLazy(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_DataType_sv_17_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateDatatypeDecl))).booleanValue()?(new OriginContext(context.getNode(),null).attrAccessCopy((NDecl)context.childDecorated(i_adt).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl))):(new PwarnDecl(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,context.localAsIsLazy(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_DataType_sv_17_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateDatatypeDecl)));}}),ConsCell.nil)));}})).duplicateForForwarding(context.getNode(),"DataType.sv:23:4");
   }
 
   public Lazy[] getForwardInheritedAttributes() {
@@ -412,7 +412,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
     PtemplateDatatypeDecl.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return PppConcat.invoke(new OriginContext(context.getNode(),null),new ConsCell(new Ptext(false,new StringCatter("template<")),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return PppImplode.invoke(new OriginContext(context.getNode(),null),new Ptext(false,new StringCatter(", ")),context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));}}),new ConsCell(new Ptext(false,new StringCatter(">")),new ConsCell(new Pline(false),new ConsCell(new Ptext(false,new StringCatter("datatype")),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return Pspace.invoke(new OriginContext(context.getNode(),null));}}),new ConsCell(context.childDecoratedSynthesizedLazy(1,edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return Psemi.invoke(new OriginContext(context.getNode(),null));}}),ConsCell.nil)))))))));
+        return PppConcat.invoke(new OriginContext(context.getNode(),null),new ConsCell(new Ptext(false,new StringCatter("template<")),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return PppImplode.invoke(new OriginContext(context.getNode(),null),new Ptext(false,new StringCatter(", ")),context.childDecoratedSynthesizedLazy(i_params,edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));}}),new ConsCell(new Ptext(false,new StringCatter(">")),new ConsCell(new Pline(false),new ConsCell(new Ptext(false,new StringCatter("datatype")),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return Pspace.invoke(new OriginContext(context.getNode(),null));}}),new ConsCell(context.childDecoratedSynthesizedLazy(i_adt,edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return Psemi.invoke(new OriginContext(context.getNode(),null));}}),ConsCell.nil)))))))));
       }
 
       public final NLocation getSourceLocation() {
@@ -420,7 +420,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
       }
     };
     // env is passed to the adt unchanged from this Decl.
-    PtemplateDatatypeDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -432,7 +432,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
     };
     // isTopLevel is passed through unchanged; localErrors reads the same inherited value to reject
     // non-global templates.
-    PtemplateDatatypeDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -443,7 +443,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
       }
     };
     // controlStmtContext is passed through unchanged from this Decl.
-    PtemplateDatatypeDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -455,10 +455,10 @@ public final class PtemplateDatatypeDecl extends NDecl {
     };
     // The adt child receives the params undecorated, so it decorates its own copy instead of
     // sharing the decorated params child of this node.
-    PtemplateDatatypeDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (NTemplateParameters)(context.childDecorated(0).undecorate());
+        return (NTemplateParameters)(context.childDecorated(i_params).undecorate());
       }
 
       public final NLocation getSourceLocation() {
@@ -467,10 +467,10 @@ public final class PtemplateDatatypeDecl extends NDecl {
     };
     // adtGivenName is fed from the adt's own synthesized name, so that name must not depend on
     // adtGivenName, or evaluation would cycle.
-    PtemplateDatatypeDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
+        return context.childDecorated(i_adt).synthesized(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
       }
 
       public final NLocation getSourceLocation() {
@@ -478,7 +478,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
       }
     };
     // No reference id is ever supplied to the adt; it always receives nothing.
-    PtemplateDatatypeDecl.childInheritedAttributes[1][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+    PtemplateDatatypeDecl.childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return new Pnothing(false);
@@ -495,7 +495,7 @@ public final class PtemplateDatatypeDecl extends NDecl {
         // anchored at the adt child, and the other checks are never consulted. Otherwise it is the
         // adt's templateADTRedeclarationCheck followed by the params errors, in that order. An
         // empty result lets the forward use the transformed declaration.
-        return ((Boolean)(new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(),null),new Object[]{context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)},null))).booleanValue()?(new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null),context.childDecoratedLazy(1),new StringCatter("Template declarations must be global"));}}),ConsCell.nil)):(((ConsCell)(((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(),null),new Object[]{context.childDecoratedSynthesizedLazy(1,edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateADTRedeclarationCheck__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters)},null))));}
+        return ((Boolean)(new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(),null),new Object[]{context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl)},null))).booleanValue()?(new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>(){public final  Object eval(){return PerrFromOrigin.invoke(new OriginContext(context.getNode(),null),context.childDecoratedLazy(i_adt),new StringCatter("Template declarations must be global"));}}),ConsCell.nil)):(((ConsCell)(((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(),null),new Object[]{context.childDecoratedSynthesizedLazy(i_adt,edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateADTRedeclarationCheck__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),context.childDecoratedSynthesizedLazy(i_params,edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters)},null))));}
 
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"),18,4,20,59,625,773);

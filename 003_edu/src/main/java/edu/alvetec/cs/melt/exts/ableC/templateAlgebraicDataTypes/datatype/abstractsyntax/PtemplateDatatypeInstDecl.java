@@ -91,7 +91,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 	static {
 		// Only child 2 has inherited-attribute slots, since the two String children are never
 		// decorated.
-		childInheritedAttributes[2] = new Lazy[NADTDecl.num_inh_attrs];
+		childInheritedAttributes[i_adt] = new Lazy[NADTDecl.num_inh_attrs];
 	}
 
 	private Object child_adtName;
@@ -223,7 +223,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
 		
-		return new PtemplateDatatypeInstDecl(this.origin, child_adtName, child_adtDeclName, context.childUndecoratedLazy(2));
+		return new PtemplateDatatypeInstDecl(this.origin, child_adtName, child_adtDeclName, context.childUndecoratedLazy(i_adt));
 	}
 	
 	public boolean hasForward() {
@@ -240,7 +240,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 			new Pdecls(
 				new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 				false,
-				context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_instDeclTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl)
+				context.childDecoratedSynthesizedLazy(i_adt, Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_instDeclTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl)
 			).duplicateForForwarding(context.getNode(), "DataType.sv:58:14");
 	}
 	
@@ -325,7 +325,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 									}
 								),
 								new ConsCell(
-									(Object) context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),
+									(Object) context.childDecoratedSynthesizedLazy(i_adt, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl),
 									ConsCell.nil
 								)
 							)
@@ -339,7 +339,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 			}
 		};
 		// The ADT child gets isTopLevel unchanged from this node.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+		childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTopLevel__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return
@@ -352,7 +352,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 			}
 		};
 		// The ADT child gets controlStmtContext unchanged from this node.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+		childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return
@@ -537,7 +537,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 		};
 		// The ADT's given ref id is the same refId string the extension type in typeDecl carries,
 		// so both name one type.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+		childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return
@@ -553,7 +553,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 			}
 		};
 		// The ADT's given name is the adtName child, passed as is.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+		childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return
@@ -568,7 +568,7 @@ public final class PtemplateDatatypeInstDecl extends NDecl {
 		// The ADT child sees the outer env extended with typeDeclDefs, so adtDeclName resolves to
 		// the typedef built here. typeDecl itself reads the unextended env, which keeps this from
 		// depending on its own result.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
+		childInheritedAttributes[i_adt][edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return

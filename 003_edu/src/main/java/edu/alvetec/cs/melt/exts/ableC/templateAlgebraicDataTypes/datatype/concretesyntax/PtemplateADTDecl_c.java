@@ -72,8 +72,8 @@ public static final boolean[] localIsForward = new boolean[num_local_attrs];
 public static final int[] childInhContextTypeVars = {-1,-1,-1,-1,-1,-1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
-childInheritedAttributes[1] = new Lazy[NTemplateInitialDatatypeDeclaration_c.num_inh_attrs];
-childInheritedAttributes[3] = new Lazy[NConstructorList_c.num_inh_attrs];
+childInheritedAttributes[i_d] = new Lazy[NTemplateInitialDatatypeDeclaration_c.num_inh_attrs];
+childInheritedAttributes[i_cs] = new Lazy[NConstructorList_c.num_inh_attrs];
 }
 
 /**
@@ -341,7 +341,7 @@ public Lazy[] getChildInheritedAttributes(final int key) { return childInherited
 public Node evalUndecorate(final DecoratedNode context) {
 // Only d and cs can be decorated, so only they are taken back in undecorated form from the
 // context. The four terminals are reused exactly as stored, even if they are still unevaluated.
-return new PtemplateADTDecl_c(this.origin, childTemplate, context.childUndecoratedLazy(1), childLCurly, context.childUndecoratedLazy(3), childRCurly, childSemi);
+return new PtemplateADTDecl_c(this.origin, childTemplate, context.childUndecoratedLazy(i_d), childLCurly, context.childUndecoratedLazy(i_cs), childRCurly, childSemi);
 }
 /**
  * This production defines its attributes directly and never forwards.

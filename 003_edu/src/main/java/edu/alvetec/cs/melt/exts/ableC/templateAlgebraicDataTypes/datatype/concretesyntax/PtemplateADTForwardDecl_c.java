@@ -86,7 +86,7 @@ public final  class PtemplateADTForwardDecl_c extends NDeclaration_c {
    {
     // Only slot 1 is allocated, sized for the nonterminal child; slots 0 and 2 stay null because
     // terminals take no inherited attributes.
-    childInheritedAttributes[1] =
+    childInheritedAttributes[i_d] =
        new Lazy[NTemplateInitialDatatypeDeclaration_c.num_inh_attrs];
    }
   public static final RTTIManager.Prodleton<PtemplateADTForwardDecl_c> prodleton =
@@ -145,9 +145,9 @@ public final  class PtemplateADTForwardDecl_c extends NDeclaration_c {
 
   public Object getChild(final int i) {
     switch(i) {
-    case 0: return this.getChild__G_2();
-    case 1: return this.getChild_d();
-    case 2: return this.getChild__G_0();
+    case i__G_2: return this.getChild__G_2();
+    case i_d: return this.getChild_d();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -157,9 +157,9 @@ public final  class PtemplateADTForwardDecl_c extends NDeclaration_c {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0: return childTemplateKeyword;
-    case 1: return childD;
-    case 2: return childSemi;
+    case i__G_2: return childTemplateKeyword;
+    case i_d: return childD;
+    case i__G_0: return childSemi;
     default: return null;
     }
   }
@@ -189,7 +189,7 @@ public final  class PtemplateADTForwardDecl_c extends NDeclaration_c {
   public Node evalUndecorate(DecoratedNode context) {
     // Only child 1 is rebuilt from the decorated context; the two terminals are reused as stored,
     // and the origin is kept unchanged.
-    return new PtemplateADTForwardDecl_c(origin, this.childTemplateKeyword, context.childUndecoratedLazy(1), this.childSemi);
+    return new PtemplateADTForwardDecl_c(origin, this.childTemplateKeyword, context.childUndecoratedLazy(i_d), this.childSemi);
   }
 
   /**

@@ -76,8 +76,8 @@ public final class PtemplateInitialDatatypeDeclaration_c extends NTemplateInitia
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
-    childInheritedAttributes[1] = new Lazy[NTemplateParameters_c.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_params] = new Lazy[NTemplateParameters_c.num_inh_attrs];
+    childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -185,15 +185,15 @@ public final class PtemplateInitialDatatypeDeclaration_c extends NTemplateInitia
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_4:
         return getChild__G_4();
-      case 1:
+      case i_params:
         return getChild_params();
-      case 2:
+      case i__G_2:
         return getChild__G_2();
-      case 3:
+      case i__G_1:
         return getChild__G_1();
-      case 4:
+      case i_id:
         return getChild_id();
       default:
         return null;
@@ -203,15 +203,15 @@ public final class PtemplateInitialDatatypeDeclaration_c extends NTemplateInitia
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_4:
         return this.child_lessThan;
-      case 1:
+      case i_params:
         return this.child_params;
-      case 2:
+      case i__G_2:
         return this.child_greaterThan;
-      case 3:
+      case i__G_1:
         return this.child_datatype;
-      case 4:
+      case i_id:
         return this.child_id;
       default:
         return null;
@@ -250,7 +250,7 @@ public final class PtemplateInitialDatatypeDeclaration_c extends NTemplateInitia
   public Node evalUndecorate(final DecoratedNode context) {
     // Only the decorable children (1 and 4) are taken back from the decorated context. Terminal
     // children are reused exactly as stored, and the origin is kept.
-    return new PtemplateInitialDatatypeDeclaration_c(origin, this.child_lessThan, context.childUndecoratedLazy(1), this.child_greaterThan, this.child_datatype, context.childUndecoratedLazy(4));
+    return new PtemplateInitialDatatypeDeclaration_c(origin, this.child_lessThan, context.childUndecoratedLazy(i_params), this.child_greaterThan, this.child_datatype, context.childUndecoratedLazy(i_id));
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
 	static {
 		// Only child 2 (args) gets an inherited-attribute array, matching isChildDecorable. Making
 		// another child decorable needs both places changed together.
-		childInheritedAttributes[2] = new Lazy[NTemplateArguments_c.num_inh_attrs];
+		childInheritedAttributes[i_args] = new Lazy[NTemplateArguments_c.num_inh_attrs];
 	}
 	
 	public Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_18_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object id, final Object lessThan, final Object args, final Object greaterThan) {
@@ -399,7 +399,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
 				// The ast is a direct template reference whose name is the identifier's lexeme and
 				// whose arguments are the ast of child 2. The new nodes take their origin from
 				// this node.
-				return ((new PtemplateDirectRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TTemplateIdentifier_t) context.childAsIs(0)).lexeme), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateArguments.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_TemplateArguments_c))));
+				return ((new PtemplateDirectRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TTemplateIdentifier_t) context.childAsIs(i_id)).lexeme), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateArguments.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_TemplateArguments_c))));
 			}
 
 			@Override

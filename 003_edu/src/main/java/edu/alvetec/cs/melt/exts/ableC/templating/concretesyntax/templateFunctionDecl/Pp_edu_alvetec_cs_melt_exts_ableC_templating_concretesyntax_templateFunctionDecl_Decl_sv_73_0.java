@@ -118,16 +118,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild_d();
-			case 1: return getChild_l();
+			case i_d: return getChild_d();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return child_d;
-			case 1: return child_l;
+			case i_d: return child_d;
+			case i_l: return child_l;
 			default: return null;
 		}
 	}
@@ -179,7 +179,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	}
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_73_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_73_0(origin, context.childUndecoratedLazy(i_d), context.childUndecoratedLazy(i_l));
 	}
 	@Override
 	public boolean hasForward() {
@@ -655,7 +655,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)context.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -725,7 +725,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 						Thunk<Boolean> declListEmpty = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
 							@Override
 							public final Boolean eval() {
-								return (Boolean)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_isDeclListEmpty__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c);
+								return (Boolean)context.childDecorated(i_l).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_isDeclListEmpty__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c);
 							}
 						});
 						Thunk<NTypeModifierExpr> result = new Thunk<NTypeModifierExpr>(new Thunk.Evaluable<NTypeModifierExpr>() {
@@ -1069,7 +1069,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NName)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NName)context.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
 			}
 			@Override
 			public final NLocation getSourceLocation() {
@@ -1085,12 +1085,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 				final OriginContext originCtx = context.originCtx;
 				// The body comes from the inherited givenStmt, which the parent must supply. If it
 				// does not, demanding the body fails.
-				return new PfunctionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilSpecialSpecifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionDecl.Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_83_12_bt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_73_0)), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionDecl.Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_92_12_mt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_73_0)), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
+				return new PfunctionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilSpecialSpecifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionDecl.Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_83_12_bt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_73_0)), Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionDecl.Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_92_12_mt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_73_0)), context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						// Folding l's ast into a single declaration is wrapped in a thunk, so l's
 						// ast is built only when the parameter declarations are demanded.
-						return PfoldDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c));
+						return PfoldDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_l, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c));
 					}
 				}), context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionDecl.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenStmt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_TemplateInitialFunctionDefinition_c));
 			}

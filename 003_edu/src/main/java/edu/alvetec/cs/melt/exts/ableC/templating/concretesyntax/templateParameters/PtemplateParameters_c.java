@@ -74,7 +74,7 @@ public final class PtemplateParameters_c extends NTemplateParameters_c {
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
 	static {
-		childInheritedAttributes[1] = new Lazy[NTemplateParams_c.num_inh_attrs];
+		childInheritedAttributes[i_params] = new Lazy[NTemplateParams_c.num_inh_attrs];
 	}
 
 	/**

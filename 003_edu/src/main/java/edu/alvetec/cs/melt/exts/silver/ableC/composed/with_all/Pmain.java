@@ -71,9 +71,9 @@ public final class Pmain extends FunctionNode
   // Forces the child; an index other than 0 or 1 yields null rather than an exception.
   public Object getChild(final int index) {
     switch(index) {
-      case 0: 
+      case i_args: 
         return this.getChild_args();
-      case 1: 
+      case i_ioin: 
         return this.getChild_ioin();
       default: 
         return null;
@@ -82,9 +82,9 @@ public final class Pmain extends FunctionNode
   // Returns the stored field as is, which is a forced value only if the getter has already run.
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: 
+      case i_args: 
         return this.child_args;
-      case 1: 
+      case i_ioin: 
         return this.child_ioin;
       default: 
         return null;
@@ -133,9 +133,9 @@ public final class Pmain extends FunctionNode
       return PevalIO.invoke(originCtx, new Thunk<Object>(
         new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return PcmdLineRun.invoke(originCtx, context.childAsIsLazy(0), edu.alvetec.cs.melt.exts.silver.ableC.composed.with_all.PsvParse.factory);
+            return PcmdLineRun.invoke(originCtx, context.childAsIsLazy(i_args), edu.alvetec.cs.melt.exts.silver.ableC.composed.with_all.PsvParse.factory);
           }
-        }), context.childAsIsLazy(1));
+        }), context.childAsIsLazy(i_ioin));
     } catch(final Throwable t) {
       throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:silver:ableC:composed:with_all:main",t);
     }

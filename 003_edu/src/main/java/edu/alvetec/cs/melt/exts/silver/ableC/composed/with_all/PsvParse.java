@@ -66,9 +66,9 @@ public final class PsvParse extends FunctionNode
   // An index other than 0 or 1 yields null.
   public Object getChild(final int index) {
     switch(index) {
-      case 0: 
+      case i_stringToParse: 
         return this.getChild_stringToParse();
-      case 1: 
+      case i_filenameToReport: 
         return this.getChild_filenameToReport();
       default: 
         return null;
@@ -77,9 +77,9 @@ public final class PsvParse extends FunctionNode
   // Returns the raw field, possibly still unevaluated.
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: 
+      case i_stringToParse: 
         return this.child_stringToParse;
-      case 1: 
+      case i_filenameToReport: 
         return this.child_filenameToReport;
       default: 
         return null;

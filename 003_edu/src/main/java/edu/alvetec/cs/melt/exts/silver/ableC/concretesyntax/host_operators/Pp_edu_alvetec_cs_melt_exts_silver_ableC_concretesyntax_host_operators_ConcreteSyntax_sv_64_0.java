@@ -78,14 +78,14 @@ case 0: return false;
 @Override
 public Object getChild(int index) {
   switch(index) {
-case 0: return getChild__G_0();
+case i__G_0: return getChild__G_0();
   default: return null;}}
 
 // Access a child without demanding it
 @Override
 public Object getChildLazy(int index) {
   switch(index) {
-case 0: return child;
+case i__G_0: return child;
   default: return null;}}
 
 public Lazy getChildDecSite(int index) {

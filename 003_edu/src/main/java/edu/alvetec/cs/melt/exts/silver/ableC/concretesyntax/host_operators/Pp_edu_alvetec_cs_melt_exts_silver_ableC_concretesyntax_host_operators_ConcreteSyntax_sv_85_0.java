@@ -80,14 +80,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   public Object getChild(final int index) {
     switch(index)
     {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index)
     {
-      case 0: return operand;
+      case i__G_0: return operand;
     default: return null;
     }
   }

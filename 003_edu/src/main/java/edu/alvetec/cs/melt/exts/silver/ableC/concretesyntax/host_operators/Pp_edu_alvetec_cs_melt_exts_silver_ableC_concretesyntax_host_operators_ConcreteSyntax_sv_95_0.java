@@ -176,7 +176,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 		// Only the index child is taken back from the decorated context as an undecorated value;
 		// the two bracket terminals are never decorated, so the stored objects are reused as they
 		// are.
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(this.origin, this.childLbracket, context.childUndecoratedLazy(1), this.childRbracket);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(this.origin, this.childLbracket, context.childUndecoratedLazy(i_index), this.childRbracket);
 	}
 
 	@Override
@@ -301,7 +301,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 					// attribute, the operand the postfix op applies to, and the ast of child 1
 					// (index). Both are passed lazily, so neither is computed until the new node
 					// needs it.
-					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParraySubscriptExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_expr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixOp_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c));
+					return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParraySubscriptExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_expr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixOp_c), context.childDecoratedSynthesizedLazy(i_index, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c));
 				}
 
 				@Override

@@ -78,7 +78,7 @@ public final class PshowADT extends NExpr {
 	static {
 		// Child 0's table has one slot for each Expr inherited attribute. Slots not filled in the
 		// attribute definitions stay null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	public static final RTTIManager.Prodleton<PshowADT> prodleton = new Prodleton();
@@ -122,7 +122,7 @@ public final class PshowADT extends NExpr {
 	// Child accessor
 	public Object getChild(int index) {
 		switch (index) {
-		case 0: return getChild_e();
+		case i_e: return getChild_e();
 		default: return null;
 		}
 	}
@@ -131,7 +131,7 @@ public final class PshowADT extends NExpr {
 	 */
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0: return child_e;
+		case i_e: return child_e;
 		default: return null;
 		}
 	}
@@ -164,7 +164,7 @@ public final class PshowADT extends NExpr {
 	 * The undecorated copy keeps this node's origin and takes the child's undecorated form lazily.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PshowADT(origin, context.childUndecoratedLazy(0));
+		return new PshowADT(origin, context.childUndecoratedLazy(i_e));
 	}
 
 	// Does this node forward?
@@ -211,7 +211,7 @@ public final class PshowADT extends NExpr {
 						return ((DecoratedNode)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_ADTShow_sv_40_8_decl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showADT)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showFnName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl);
 					}
 
-				})), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)))).duplicateForForwarding(context.getNode(), "ADTShow.sv:47:4");
+				})), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)))).duplicateForForwarding(context.getNode(), "ADTShow.sv:47:4");
 	}
 	// Copied from parent nodes
 	public Lazy[] getForwardInheritedAttributes() {
@@ -280,7 +280,7 @@ public final class PshowADT extends NExpr {
 				return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("show(")), new Thunk(new Thunk.Evaluable<Object>() {
 
 							public final Object eval() {
-								return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+								return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] { context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 							}
 
 						})), new Ptext(false, new StringCatter(")")));
@@ -292,7 +292,7 @@ public final class PshowADT extends NExpr {
 		};
 		// env passes to e unchanged. adtLookup relies on this, since it resolves the refId in the
 		// env that e sees.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -306,7 +306,7 @@ public final class PshowADT extends NExpr {
 		};
 		// controlStmtContext passes to e unchanged. Any other inherited attribute of e is left
 		// unset in this table.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -336,7 +336,7 @@ public final class PshowADT extends NExpr {
 												// The typerep is copied before it is decorated here,
 												// so this decoration does not share a site with e's
 												// own typerep.
-												return ((NMaybe)((Decorable)new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+												return ((NMaybe)((Decorable)new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).attrAccessCopy((NType)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 											}
 
 										});

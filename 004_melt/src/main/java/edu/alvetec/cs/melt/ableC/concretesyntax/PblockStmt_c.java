@@ -51,7 +51,7 @@ public final class PblockStmt_c extends NBlockItem_c {
      */
     public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
     static {
-        childInheritedAttributes[0] = new Lazy[NStmt_c.num_inh_attrs];
+        childInheritedAttributes[i_s] = new Lazy[NStmt_c.num_inh_attrs];
     }
 
     public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -96,14 +96,14 @@ public final class PblockStmt_c extends NBlockItem_c {
      */
     public Object getChild(final int index) {
         switch (index) {
-        case 0: return getChild_s();
+        case i_s: return getChild_s();
         default: return null;
         }
     }
 
     public Object getChildLazy(final int index) {
         switch (index) {
-        case 0: return this.child_s;
+        case i_s: return this.child_s;
         default: return null;
         }
     }
@@ -135,7 +135,7 @@ public final class PblockStmt_c extends NBlockItem_c {
 
     public Node evalUndecorate(final DecoratedNode context) {
         // Rebuilds the node with the same origin and the child's undecorated lazy value.
-        return new PblockStmt_c(this.origin, context.childUndecoratedLazy(0));
+        return new PblockStmt_c(this.origin, context.childUndecoratedLazy(i_s));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class PblockStmt_c extends NBlockItem_c {
 
                 // ast is a one-element list holding the statement child's ast. That value stays
                 // lazy until the list element is demanded.
-                return new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_c), ConsCell.nil);
+                return new ConsCell(context.childDecoratedSynthesizedLazy(i_s, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_c), ConsCell.nil);
             }
             public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Stmt.sv"), Integer.valueOf(38), Integer.valueOf(16), Integer.valueOf(38), Integer.valueOf(23), Integer.valueOf(1253), Integer.valueOf(1260)); }
         };

@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild (final int index) {
     // Indexes other than 0 return null instead of throwing, so callers must check for null.
     switch (index) {
-      case 0:
+      case i_h:
         return this.getChild_h();
       default:
         return null;
@@ -94,7 +94,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy (final int index) {
     switch (index) {
-      case 0: 
+      case i_h: 
         return child_h;
       default:
         return null;
@@ -139,14 +139,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public final static Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // Sized to the inherited attributes of TypeQualifier_c, because that is the type of child h.
-    childInheritedAttributes[0] = new Lazy[NTypeQualifier_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTypeQualifier_c.num_inh_attrs];
   }
 
   // undecorate operation
   public Node evalUndecorate (final DecoratedNode context) {
     // Rebuilds this node with the same origin around the child's undecorated form. The child is
     // passed lazily, so it is not forced here.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_123_0 (this.origin, (Object)context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_123_0 (this.origin, (Object)context.childUndecoratedLazy(i_h));
   }
 
   // forward operations
@@ -391,7 +391,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           final OriginContext originCtx = context.originCtx;
           // Copies the child's qualifiers so the copy's origin refers to this node and not to the
           // child.
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c));
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c));
         }
         public final NLocation getSourceLocation () {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(128), Integer.valueOf(27), Integer.valueOf(128), Integer.valueOf(43), Integer.valueOf(5175), Integer.valueOf(5191));
@@ -414,7 +414,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         public final Object eval (final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           // Passed straight through from the child with no copy, unlike typeQualifiers.
-          return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
+          return context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
         }
         public final NLocation getSourceLocation () {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(130), Integer.valueOf(33), Integer.valueOf(130), Integer.valueOf(55), Integer.valueOf(5260), Integer.valueOf(5282));

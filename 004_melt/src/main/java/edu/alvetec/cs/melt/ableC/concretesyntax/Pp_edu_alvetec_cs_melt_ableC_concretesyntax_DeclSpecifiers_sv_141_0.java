@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	{
 		// Sized to the inherited attributes of FunctionSpecifier_c, the type of the single child
 		// at index 0.
-		childInheritedAttributes[0] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
 	};
 
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];

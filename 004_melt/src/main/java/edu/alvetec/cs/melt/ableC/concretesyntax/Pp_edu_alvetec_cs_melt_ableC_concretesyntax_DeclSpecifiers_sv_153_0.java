@@ -56,8 +56,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 * for h and 1 for t.
 	 */
 	static
-	{ childInheritedAttributes[0] = new Lazy[NStorageClassSpecifier_c.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+	{ childInheritedAttributes[i_h] = new Lazy[NStorageClassSpecifier_c.num_inh_attrs];
+	childInheritedAttributes[i_t] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
 	}
 	/**
 	 * Every per-local table is sized by num_local_attrs, so any local key passed to the accessors
@@ -124,14 +124,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 * An out-of-range index returns null rather than throwing.
 	 */
 	public Object getChild(final int index) 	{ switch(index) 	{
-		case 0: return getChild_h();
-		case 1: return getChild_t();
+		case i_h: return getChild_h();
+		case i_t: return getChild_t();
 		default:
 		}
 		return null;}
 	public Object getChildLazy(final int index) 	{ switch(index) 	{
-		case 0: return child_h;
-		case 1: return child_t;
+		case i_h: return child_h;
+		case i_t: return child_t;
 		default:
 		}
 		return null;}
@@ -163,7 +163,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	{
 		// Rebuilds from the children's undecorated forms without demanding them and keeps this
 		// node's origin, but uses the constructor that sets isUniqueInvocation to false.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_153_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_153_0(this.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
 	}
 	/**
 	 * Must stay consistent with evalForward, which throws because this production has no forward.
@@ -380,7 +380,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				final OriginContext originCtx = context.originCtx;
 				// isTypedef is true when either the storage class child or the remaining
 				// specifiers report a typedef; both children's values are passed in as lazies.
-				return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null);
+				return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null);
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -397,7 +397,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				final OriginContext originCtx = context.originCtx;
 				// storageClass is the list from h followed by the list from t, so h's entries
 				// always come first; swapping the two arguments would reorder the result.
-				return ((NodeFactory)(Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null);
+				return ((NodeFactory)(Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null);
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -410,7 +410,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			{
 				final OriginContext originCtx = context.originCtx;
 				// preTypeSpecifiers comes from t alone; h contributes nothing to it.
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
+				return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -422,7 +422,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
+				return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -436,7 +436,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				final OriginContext originCtx = context.originCtx;
 				// Unlike the plain pass-throughs, the qualifier node taken from t goes through
 				// attrAccessCopy with an origin context built for this node.
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -448,7 +448,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
+				return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -460,7 +460,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
+				return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 			}
 			public final NLocation getSourceLocation()
 			{
@@ -474,7 +474,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				final OriginContext originCtx = context.originCtx;
 				// The attributes node from t goes through attrAccessCopy the same way as
 				// typeQualifiers; the other pass-throughs return t's value directly.
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 			}
 			public final NLocation getSourceLocation()
 			{

@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	public final Object getChild(final int i) {
 		switch(i) {
-			case 0:
+			case i_h:
 				return getChild_h();
 			default:
 				return null;
@@ -117,7 +117,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-			case 0:
+			case i_h:
 				return child_h;
 			default:
 				return null;
@@ -149,7 +149,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds the node from the child's undecorated form. This constructor always sets
 		// isUniqueInvocation to false, so a unique flag on the original is not kept.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_181_0(this.origin, context.childUndecoratedLazy(0));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_181_0(this.origin, context.childUndecoratedLazy(i_h));
 	}
 	@Override
 	public final boolean hasForward() {
@@ -239,7 +239,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				// Passed through unchanged from child 0, the single TypeSpecifierItem_c.
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c);
+				return context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(184), Integer.valueOf(30), Integer.valueOf(184), Integer.valueOf(49), Integer.valueOf(7832), Integer.valueOf(7851));
@@ -250,7 +250,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				// Passed through unchanged from child 0, like preTypeSpecifiers.
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c);
+				return context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(185), Integer.valueOf(31), Integer.valueOf(185), Integer.valueOf(51), Integer.valueOf(7884), Integer.valueOf(7904));

@@ -55,7 +55,7 @@ public static final int[] childInhContextTypeVars = new int[] { -1 };
  * so the child's inherited equations can be stored by attribute index.
  */
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];static {
-	childInheritedAttributes[0] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
+	childInheritedAttributes[i_h] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
 }
 private Object child_h;
 
@@ -129,7 +129,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
  * decorated context at index 0, which is i_h.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_200_0(origin, context.childUndecoratedLazy(0));
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_200_0(origin, context.childUndecoratedLazy(i_h));
 }
 public boolean hasForward() {
 	return false;

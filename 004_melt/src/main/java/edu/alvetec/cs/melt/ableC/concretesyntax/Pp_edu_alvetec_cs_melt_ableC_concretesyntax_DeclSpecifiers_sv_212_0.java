@@ -43,8 +43,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NTypeSpecifierItem_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NTypeSpecifierItem_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NSpecifierQualifierList_c.num_inh_attrs];
 	}
 
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -158,7 +158,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds the node from undecorated children and keeps the origin. isUnique goes back to
 		// false through the three-argument constructor.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_212_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_212_0(this.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
 	}
 
 	@Override
@@ -271,9 +271,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				// until the append needs it.
 				return ((common.NodeFactory<silver.core.NList>)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append()))
 					.invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-						context.childDecoratedSynthesizedLazy(0,
+						context.childDecoratedSynthesizedLazy(i_h,
 							Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c),
-						context.childDecoratedSynthesizedLazy(1,
+						context.childDecoratedSynthesizedLazy(i_t,
 							Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)
 					}, null);
 
@@ -295,9 +295,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				// Same head-then-tail append as preTypeSpecifiers, over realTypeSpecifiers.
 				return ((common.NodeFactory<silver.core.NList>)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append()))
 					.invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-						context.childDecoratedSynthesizedLazy(0,
+						context.childDecoratedSynthesizedLazy(i_h,
 							Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c),
-						context.childDecoratedSynthesizedLazy(1,
+						context.childDecoratedSynthesizedLazy(i_t,
 							Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)
 					}, null);
 
@@ -317,7 +317,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				// Qualifiers come only from the tail t; a type specifier head adds none. The
 				// tail's value is copied through attrAccessCopy instead of being shared.
 				return (new common.OriginContext(context.getNode(), null)).<Object>attrAccessCopy((NQualifiers)
-					context.childDecorated(1).synthesized(
+					context.childDecorated(i_t).synthesized(
 					Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
 
 			}
@@ -334,7 +334,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 				final common.OriginContext originCtx = context.originCtx;
 				// Taken unchanged from the tail; the head item plays no part in this attribute.
-				return context.childDecorated(1).synthesized(
+				return context.childDecorated(i_t).synthesized(
 					Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 
 			}
@@ -350,7 +350,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			public final Object eval(final common.DecoratedNode context) {
 
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(
+				return context.childDecorated(i_t).synthesized(
 					Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 
 			}
@@ -369,7 +369,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				// Attributes come only from the tail and are copied the same way as
 				// typeQualifiers.
 				return (new common.OriginContext(context.getNode(), null)).<Object>attrAccessCopy((NAttributes)
-					context.childDecorated(1).synthesized(
+					context.childDecorated(i_t).synthesized(
 					Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
 
 			}

@@ -102,9 +102,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public final static String childTypes[] = new String[] {"edu:umn:cs:melt:ableC:concretesyntax:TypeQualifier_c", "edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c"};
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_h:
         return getChild_h();
-      case 1:
+      case i_t:
         return getChild_t();
       default:
         return null;
@@ -116,9 +116,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_h:
         return child_h;
-      case 1:
+      case i_t:
         return child_t;
       default:
         return null;
@@ -256,8 +256,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Each child's slot is sized by the inherited-attribute count of that child's own nonterminal,
     // not by this production's count.
-    childInheritedAttributes[0] = new Lazy[NTypeQualifier_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTypeQualifier_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
   }
 
   /**

@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Slot 0 matches i_h and is sized by the child's inherited-attribute count. Setting an
     // inherited attribute on h with an index past that count fails.
-    childInheritedAttributes[0] = new Lazy[NTypeQualifier_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTypeQualifier_c.num_inh_attrs];
   }
 
   private Object child_h;
@@ -100,7 +100,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public final Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_h:
         return getChild_h();
       default:
         return null;
@@ -113,7 +113,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public final Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_h:
         return this.child_h;
       default:
         return null;
@@ -153,7 +153,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public final Node evalUndecorate(final DecoratedNode context) {
     // Keeps this node's origin and takes the child from the context's undecorated lazy, so
     // decoration results are dropped.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_235_0(this.origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_235_0(this.origin, context.childUndecoratedLazy(i_h));
   }
 
   public final boolean hasForward() {
@@ -370,7 +370,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           
           
           new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)
-          (context.<edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifier_c>childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c));
+          (context.<edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifier_c>childDecorated(i_h)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(238), Integer.valueOf(27), Integer.valueOf(238), Integer.valueOf(43), Integer.valueOf(10426), Integer.valueOf(10442));
@@ -383,7 +383,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         return /* top.mutateTypeSpecifiers = h.mutateTypeSpecifiers */
           
           
-          (context.<edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifier_c>childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
+          (context.<edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifier_c>childDecorated(i_h)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(239), Integer.valueOf(33), Integer.valueOf(239), Integer.valueOf(55), Integer.valueOf(10477), Integer.valueOf(10499));

@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // The single child's inherited-attribute slots are sized by TypeQualifier_c's inherited count,
     // not this nonterminal's.
-    childInheritedAttributes[0] = new Lazy[NTypeQualifier_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTypeQualifier_c.num_inh_attrs];
   }
   public final static boolean[] localDecorable = new boolean[num_local_attrs];
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -94,7 +94,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_h();
+    case i_h: return getChild_h();
     }
     return null;
   }
@@ -104,7 +104,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     switch(index) {
     // Returns the stored child as is, which may still be unevaluated; use getChild_h when a node
     // is required.
-    case 0: return this.child_h;
+    case i_h: return this.child_h;
     }
     return null;
   }
@@ -131,7 +131,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   // Undecoration
   public Node evalUndecorate(final DecoratedNode context) {
     // Keeps this node's origin and takes the child's undecorated form from the decoration context.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_245_0(this.origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_245_0(this.origin, context.childUndecoratedLazy(i_h));
   }
 
   // Accessors for forward
@@ -194,7 +194,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           final OriginContext originCtx = context.originCtx;
           // typeQualifiers is the child's value, copied through attrAccessCopy with this node as
           // the origin context.
-          return new OriginContext(context.getNode(), null).attrAccessCopy(((NQualifiers)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c)));
+          return new OriginContext(context.getNode(), null).attrAccessCopy(((NQualifiers)context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c)));
         }
         public final NLocation getSourceLocation() {
           // Points at DeclSpecifiers.sv line 247, columns 27 to 43, character offsets 10828 to
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           // mutateTypeSpecifiers passes the child's value through unchanged.
-          return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
+          return context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifier_c);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(248), Integer.valueOf(33), Integer.valueOf(248), Integer.valueOf(55), Integer.valueOf(10879), Integer.valueOf(10901));

@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild__G_0();
+		case i__G_0: return this.getChild__G_0();
 		// An index other than 0 yields null rather than throwing.
 		default: return null;
 		}
@@ -79,7 +79,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return this.child__G_0;
+		case i__G_0: return this.child__G_0;
 		default: return null;
 		}
 	}

@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch(childIndex) {
 		// Returns the stored child as it is, possibly still unevaluated; getChild forces it
 		// instead.
-		case 0: return child0;
+		case i__G_0: return child0;
 		default: return null;
 		}
 	}

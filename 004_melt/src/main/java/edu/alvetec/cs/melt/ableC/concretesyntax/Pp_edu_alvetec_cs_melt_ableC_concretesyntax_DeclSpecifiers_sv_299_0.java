@@ -98,7 +98,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild(final int index) {
     switch(index) {
       // _G_0
-    case 0:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChildLazy(final int index) {
     switch(index) {
       // _G_0
-    case 0:
+    case i__G_0:
       return child__G_0;
     default:
       return null;

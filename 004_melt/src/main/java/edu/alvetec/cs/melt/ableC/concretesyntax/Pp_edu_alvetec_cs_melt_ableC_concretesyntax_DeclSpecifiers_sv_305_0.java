@@ -95,7 +95,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		// Index 0 must stay in step with i__G_0 and childNames; any other index yields null rather
 		// than throwing.
 		switch (i) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch (i) {
 			// Returns whatever the field holds now: the unevaluated child before the first
 			// getChild__G_0 call, the forced TFloat_t after it.
-			case 0: return this.childFloat;
+			case i__G_0: return this.childFloat;
 			default: return null;
 		}
 	}

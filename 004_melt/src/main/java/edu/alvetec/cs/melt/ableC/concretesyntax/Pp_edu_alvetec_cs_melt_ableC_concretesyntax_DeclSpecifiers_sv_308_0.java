@@ -190,7 +190,7 @@ switch(childIndex) {
 }
 public Object getChild(int index) {
  switch(index) {
- case 0: {
+ case i__G_0: {
   Object l = getChild__G_0();
   return l;
  }
@@ -200,7 +200,7 @@ public Object getChild(int index) {
 }
 public Object getChildLazy(int index) {
  switch(index) {
- case 0: return childDouble;
+ case i__G_0: return childDouble;
  default: return null;
  }
 }

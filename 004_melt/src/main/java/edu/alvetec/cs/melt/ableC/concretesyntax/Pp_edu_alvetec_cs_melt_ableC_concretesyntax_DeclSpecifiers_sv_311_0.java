@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_0:
 				return this.getChild__G_0();
 			default:
 				return null;
@@ -86,7 +86,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_0:
 				// Returns whatever the field holds now: the original lazy value before
 				// getChild__G_0 has run, the forced TSigned_t after.
 				return this.childSigned;

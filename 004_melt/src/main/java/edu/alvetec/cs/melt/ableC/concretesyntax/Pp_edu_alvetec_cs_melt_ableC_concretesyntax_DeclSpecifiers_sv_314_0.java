@@ -117,7 +117,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(int i) {
 		switch(i) {
-			case 0:
+			case i__G_0:
 				return getChild__G_0();
 			default:
 				return null;
@@ -127,7 +127,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0:
+			case i__G_0:
 				// Returns the field as it stands, which may be an unforced thunk or the already
 				// demanded terminal.
 				return unsignedT;

@@ -86,7 +86,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   }
   public Object getChild(final int childIndex) {
     switch (childIndex) {
-      case 0:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         return null;
@@ -94,7 +94,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   }
   public Object getChildLazy(final int childIndex) {
     switch (childIndex) {
-      case 0:
+      case i__G_0:
         return child;
       default:
         return null;

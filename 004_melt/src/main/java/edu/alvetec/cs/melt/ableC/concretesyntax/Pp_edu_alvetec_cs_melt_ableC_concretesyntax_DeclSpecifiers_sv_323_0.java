@@ -81,13 +81,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child0;
+      case i__G_0: return this.child0;
       default: return null;
     }
   }

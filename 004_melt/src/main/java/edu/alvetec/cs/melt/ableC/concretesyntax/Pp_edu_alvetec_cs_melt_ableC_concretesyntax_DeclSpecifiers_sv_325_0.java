@@ -77,7 +77,7 @@ return result;
 @Override
 public Object getChild(final int index) {
 switch (index) {
-case 0:
+case i__G_0:
 return this.getChild__G_0();
 default:
 return null;
@@ -88,7 +88,7 @@ public Object getChildLazy(int index)
 {
 	switch (index)
 	{
-		case 0:
+		case i__G_0:
 			// Returns the raw field without forcing it. Before the first getChild__G_0 call this
 			// may be an unevaluated thunk; after it, the Const_t itself.
 			return this.constant;

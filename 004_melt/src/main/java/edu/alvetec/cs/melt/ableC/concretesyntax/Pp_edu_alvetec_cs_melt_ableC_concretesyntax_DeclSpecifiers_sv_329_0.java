@@ -46,7 +46,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Sized by the child's nonterminal, EnumSpecifier_c, not by TypeSpecifier_c, because these
     // slots hold inherited equations supplied to child e.
-    childInheritedAttributes[0] = new Lazy[NEnumSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NEnumSpecifier_c.num_inh_attrs];
   }
   /**
    * One entry per child; -1 marks that child e has no inherited context type variable.
@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   }
   public final Object getChild(final int i) {
     switch (i) {
-      case 0: {
+      case i_e: {
         return this.getChild_e();
       }
       default: {
@@ -101,7 +101,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public final Object getChildLazy(final int i) {
     switch (i) {
-      case 0: {
+      case i_e: {
         return this.child_e;
       }
       default: {

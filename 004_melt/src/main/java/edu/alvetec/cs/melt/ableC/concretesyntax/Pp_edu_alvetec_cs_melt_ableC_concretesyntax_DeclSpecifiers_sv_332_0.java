@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	static{
 		// Child 0's inherited-attribute slots are sized by TypeIdName_c's attribute count, not
 		// TypeSpecifier_c's.
-		childInheritedAttributes[0] = new Lazy[NTypeIdName_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NTypeIdName_c.num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_332_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object t) {
@@ -103,7 +103,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-	case 0:
+	case i_t:
 		return getChild_t();
 		default:
 			return null;
@@ -113,7 +113,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-	case 0:
+	case i_t:
 		return t;
 		default:
 			return null;
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds this production around the undecorated form of child 0, keeping the current
 		// origin.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_332_0(origin, context.childUndecoratedLazy(0));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_332_0(origin, context.childUndecoratedLazy(i_t));
 	}
 
 	@Override
@@ -375,7 +375,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				final common.OriginContext originCtx = context.originCtx;
 				// Taken lazily, so the child's ast is only computed when the typedef expression
 				// demands it.
-				final Object local_0_direct_c = context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeIdName_c);
+				final Object local_0_direct_c = context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeIdName_c);
 				// The construction origin comes from a fresh context on this node rather than the
 				// context's own originCtx.
 				final PtypedefTypeExpr result = new PtypedefTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifier_c), local_0_direct_c);

@@ -75,8 +75,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Inherited-attribute slots exist only for children 0 and 2. Slots 1 and 3 stay null, which
     // matches isChildDecorable returning false for those indices.
-    childInheritedAttributes[0] = new Lazy[NStructOrUnion_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NStructDeclarationList_c.num_inh_attrs];
+    childInheritedAttributes[i_su] = new Lazy[NStructOrUnion_c.num_inh_attrs];
+    childInheritedAttributes[i_ss] = new Lazy[NStructDeclarationList_c.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_365_0> prodleton;
@@ -155,10 +155,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_su();
-      case 1: return getChild__G_2();
-      case 2: return getChild_ss();
-      case 3: return getChild__G_0();
+      case i_su: return getChild_su();
+      case i__G_2: return getChild__G_2();
+      case i_ss: return getChild_ss();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -169,10 +169,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_su;
-      case 1: return this.child_typeLCurly;
-      case 2: return this.child_ss;
-      case 3: return this.child_rCurly;
+      case i_su: return this.child_su;
+      case i__G_2: return this.child_typeLCurly;
+      case i_ss: return this.child_ss;
+      case i__G_0: return this.child_rCurly;
       default: return null;
     }
   }
@@ -206,7 +206,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Node evalUndecorate(final DecoratedNode context) {
     // Only children 0 and 2 are nonterminals and need undecorating. The two terminal children are
     // reused unchanged.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_365_0(origin, context.childUndecoratedLazy(0), child_typeLCurly, context.childUndecoratedLazy(2), child_rCurly);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_365_0(origin, context.childUndecoratedLazy(i_su), child_typeLCurly, context.childUndecoratedLazy(i_ss), child_rCurly);
   }
 
   /**
@@ -282,7 +282,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
-            final Thunk<DecoratedNode> matchExpr = new Thunk(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() { return context.childDecorated(0); } });
+            final Thunk<DecoratedNode> matchExpr = new Thunk(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() { return context.childDecorated(i_su); } });
             return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
               final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return (ConsCell)Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:concretesyntax:DeclSpecifiers.sv:368:8\n"))); } });
               return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -299,7 +299,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                       new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
                       // The fold is wrapped in its own thunk, so ss's ast is only demanded when
                       // the declaration's items are forced.
-                      return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); } }))), ConsCell.nil);
+                      return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ss, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); } }))), ConsCell.nil);
                     } }).eval();
                   }
                   // The union case mirrors the struct case and uses the same qualifiers, empty
@@ -308,7 +308,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                     new Thunk(new Thunk.Evaluable<TUnion_t>() { public final TUnion_t eval() { return (TUnion_t)scrutinee.childAsIs(0); } });
                     return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
                       new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() { return matchFail.eval(); } });
-                      return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); } }))), ConsCell.nil);
+                      return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ss, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); } }))), ConsCell.nil);
                     } }).eval();
                   }
                   // If no struct or union production matched and this node does not forward, the

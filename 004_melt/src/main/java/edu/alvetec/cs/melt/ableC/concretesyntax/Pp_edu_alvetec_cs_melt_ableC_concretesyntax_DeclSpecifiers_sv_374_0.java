@@ -82,9 +82,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_h:
       return getChild_h();
-    case 1:
+    case i_t:
       return getChild_t();
     default:
       return null;
@@ -97,9 +97,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_h:
       return child_h;
-    case 1:
+    case i_t:
       return child_t;
     default:
       return null;
@@ -187,7 +187,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       // Appends the list from child 0 before the one from child 1, so h's entries precede t's.
       // Both children are passed as lazies, so neither child's ast is computed until the append
       // needs it.
-      return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.undecorate(),null), new Object[] {context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c)}, null);
+      return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.undecorate(),null), new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c)}, null);
     }
     };
   }

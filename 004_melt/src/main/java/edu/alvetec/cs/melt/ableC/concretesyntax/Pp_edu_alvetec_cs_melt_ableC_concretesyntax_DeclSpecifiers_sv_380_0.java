@@ -26,8 +26,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final int childInhContextTypeVars[] = { -1,-1,-1 };
   public static final int localInhContextTypeVars[] = new int[num_local_attrs];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NStructDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_sqs] = new common.Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_decls] = new common.Lazy[NStructDeclaratorList_c.num_inh_attrs];
   }
   private Object child_sqs;
   private Object child_decls;
@@ -62,11 +62,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_sqs:
         return getChild_sqs();
-      case 1:
+      case i_decls:
         return getChild_decls();
-      case 2:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -78,11 +78,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_sqs:
         return child_sqs;
-      case 1:
+      case i_decls:
         return child_decls;
-      case 2:
+      case i__G_0:
         return child_semi;
       default:
         return null;
@@ -179,7 +179,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
             // specifier list, the type worked out from the specifiers, and the folded declarator
             // list. Each part is a thunk, so nothing below is evaluated until the item is
             // demanded.
-            return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructItem(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+            return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructItem(context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
                 return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new common.OriginContext(context.undecorate(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
@@ -188,30 +188,30 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                     // The location handed to figureOutTypeFromSpecifiers is read from child 0 (the
                     // specifier list), rebuilt with new, not from this production's own location
                     // annotation.
-                    return ((silver.core.Alocation)(common.Util.uncheckedCast(silver.core.Pnew.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedLazy(0))))).getAnno_silver_core_location();
+                    return ((silver.core.Alocation)(common.Util.uncheckedCast(silver.core.Pnew.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedLazy(i_sqs))))).getAnno_silver_core_location();
                   }
-                }), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+                }), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
               }
             }), new common.Thunk(new common.Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
-                return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldStructDeclarator.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c));
+                return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldStructDeclarator.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_decls, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c));
               }
             }));
           }
         }), common.ConsCell.nil);
       }
     };
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() {
+    childInheritedAttributes[i_sqs][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         // Child 0 receives as givenQualifiers the same typeQualifiers it synthesizes itself, so
         // that attribute must be computable without reading givenQualifiers.
-        return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
+        return context.childDecorated(i_sqs).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
       }
     };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = new common.Lazy() {
+    childInheritedAttributes[i_decls][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;

@@ -51,8 +51,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     
     // Child h is this same nonterminal, so its inherited slots are sized by this class's
     // num_inh_attrs, while t uses StructDeclaration_c's count.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NStructDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NStructDeclaration_c.num_inh_attrs];
   };
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes =
@@ -122,9 +122,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild(final int index) {
     // An out-of-range index yields null rather than throwing.
     switch(index) {
-    case 0:
+    case i_h:
       return getChild_h();
-    case 1:
+    case i_t:
       return getChild_t();
       default: return null;
     }
@@ -134,9 +134,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChildLazy(final int index) {
     // Unlike getChild, this returns the field as stored, which may not have been demanded yet.
     switch(index) {
-    case 0:
+    case i_h:
       return child_h;
-    case 1:
+    case i_t:
       return child_t;
       default: return null;
     }
@@ -169,7 +169,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   
   public Node evalUndecorate(final DecoratedNode context) {
     // Keeps this node's origin and rebuilds it from the children's undecorated forms.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_390_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_390_0(this.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
 
   @Override
@@ -338,8 +338,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         // order is kept: h giving [a, b] and t giving [c] yields [a, b, c].
         return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null),
           new Object[] {
-            context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c),
-            context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c)
+            context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c),
+            context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c)
           },
           null);
       }

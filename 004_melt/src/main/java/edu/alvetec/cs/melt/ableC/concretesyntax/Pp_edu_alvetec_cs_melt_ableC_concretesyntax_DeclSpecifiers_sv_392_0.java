@@ -86,7 +86,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0:
+      case i_h:
         return this.getChild_h();
       default:
         // Any index other than 0 yields null rather than throwing.
@@ -96,7 +96,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0:
+      case i_h:
         // Returns the child as stored, which may be a thunk, without forcing it.
         return this.child_h;
       default:

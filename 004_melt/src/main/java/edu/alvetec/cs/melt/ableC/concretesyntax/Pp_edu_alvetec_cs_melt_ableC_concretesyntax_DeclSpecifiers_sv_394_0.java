@@ -59,8 +59,8 @@ public static final int[] childInhContextTypeVars = {-1, -1, -1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
 static {
-  childInheritedAttributes[0] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NStructDeclarator_c.num_inh_attrs];
+  childInheritedAttributes[i_h] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
+  childInheritedAttributes[i_t] = new Lazy[NStructDeclarator_c.num_inh_attrs];
 }
 
 /**

@@ -79,8 +79,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final int localInhContextTypeVars[] = new int[num_local_attrs];
   static
    {
-    childInheritedAttributes[0] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_sqs] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_decls] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
    }
   private Object child_sqs;
   private Object child_decls;
@@ -166,11 +166,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_sqs:
         return getChild_sqs();
-      case 1:
+      case i_decls:
         return getChild_decls();
-      case 2:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -180,13 +180,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_sqs:
         // This returns the field as stored, which may still be an unevaluated thunk. Callers must
         // not assume it has the child's node type.
         return this.child_sqs;
-      case 1:
+      case i_decls:
         return this.child_decls;
-      case 2:
+      case i__G_0:
         return this.child_semi;
       default:
         return null;
@@ -230,8 +230,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Node evalUndecorate(final DecoratedNode context) {
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_396_0(
                       this.origin,
-                      context.childUndecoratedLazy(0),
-                      context.childUndecoratedLazy(1),
+                      context.childUndecoratedLazy(i_sqs),
+                      context.childUndecoratedLazy(i_decls),
                       this.child_semi);
   }
 
@@ -333,7 +333,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         return new ConsCell(      new PstructItem(
                       new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
                       false,
-                      context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
+                      context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c),
                       new Thunk(new Thunk.Evaluable<Object>()
          {
 
@@ -343,7 +343,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
             // The type comes from four separate specifier lists of child 0 plus its qualifiers.
             // Each list is passed lazily, so only the ones the type computation reads are
             // evaluated.
-            return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)); 
+            return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)); 
 
            }
           }),
@@ -355,7 +355,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
            {
             // The declarators are folded from child 1's ast. This is independent of the type thunk
             // above, and either may be forced first.
-            return PfoldStructDeclarator.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c)); 
+            return PfoldStructDeclarator.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_decls, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c)); 
 
            }
           })),
@@ -374,12 +374,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     // The inherited givenQualifiers of child 0 is computed from child 0's own synthesized
     // typeQualifiers. Evaluation only ends if typeQualifiers does not in turn demand
     // givenQualifiers.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+    childInheritedAttributes[i_sqs][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
 
       @SuppressWarnings("unchecked")
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(i_sqs).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
 
       }
 
@@ -391,7 +391,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     };
     // The declarator list is given a plain base type expression rather than the computed type. The
     // real type travels separately inside the struct item built for ast.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = new Lazy() {
+    childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = new Lazy() {
 
       @SuppressWarnings("unchecked")
       public final Object eval(final DecoratedNode context) {

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	{
 		// Child 0 is a Declarator_c, so its inherited-attribute slots are sized by that
 		// nonterminal's count, not by this node's.
-		childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
 	}
 	
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_400_0(final Object c_d, final Object a_silver_core_location)
@@ -78,7 +78,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		Object result = null;
 		switch(index)
 		{
-			case 0:
+			case i_d:
 			result = this.getChild_d();
 			break;
 			
@@ -92,7 +92,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		{
 			// Unlike getChild, this returns the stored field as is: a thunk before the first
 			// getChild_d call, the demanded Declarator_c after it.
-			case 0: result = this.child_d; break;
+			case i_d: result = this.child_d; break;
 			
 		}
 		return result;
@@ -303,7 +303,7 @@ final OriginContext originCtx = context.originCtx;
 	        
 	// Both the declared identifier and the ast of child 0 are passed lazily, so the child's
 	// attributes are evaluated only if the struct field uses them.
-	return (Object)(new PstructField(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {return new PnilAttribute();}})));
+	return (Object)(new PstructField(context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {return new PnilAttribute();}})));
 	    }
 	}), ConsCell.nil);
 

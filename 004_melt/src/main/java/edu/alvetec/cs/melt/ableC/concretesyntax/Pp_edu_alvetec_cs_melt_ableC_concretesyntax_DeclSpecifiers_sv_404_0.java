@@ -64,7 +64,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	private Object child_e;
 
 	static {
-		childInheritedAttributes[1] = new Lazy[NConstantExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConstantExpr_c.num_inh_attrs];
 	}
 
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_404_0(final NOriginInfo origin, final Object c__G_1, final Object c_e, Object a_silver_core_location) {
@@ -205,7 +205,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 								public final Object eval() {
 									return new PnothingName();
 								}
-							}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), new Thunk(new Thunk.Evaluable() {
+							}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), new Thunk(new Thunk.Evaluable() {
 								public final Object eval() {
 									return new PnilAttribute();
 								}

@@ -39,7 +39,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Child 0's inherited-attribute slots are sized for the StructDeclarator_c nonterminal, not
     // for this list.
-    childInheritedAttributes[0] = new Lazy[NStructDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NStructDeclarator_c.num_inh_attrs];
   }
 
   // Children
@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public final Object getChild(int i) {
     switch(i) {
-      case 0: return getChild_h();
+      case i_h: return getChild_h();
       // Out-of-range indices give null rather than throwing.
       default: return null;
     }
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public final Object getChildLazy(int i) {
     switch(i) {
       // Returns the stored value without forcing it, unlike getChild.
-      case 0: return child_h;
+      case i_h: return child_h;
       default: return null;
     }
   }
@@ -138,7 +138,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           OriginContext originCtx = context.originCtx;
           // The ast of this list is exactly the ast of its single declarator child; nothing is
           // wrapped around it.
-          return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c);
+          return context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c);
         }
         public final NLocation getSourceLocation() {
           common.StringCatter filename = new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv");

@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	static {
 		// Only slot 2, the EnumeratorList_c, gets an inherited-attribute array. The four terminal
 		// children carry no inherited attributes, so their slots stay null.
-		childInheritedAttributes[2] = new Lazy[NEnumeratorList_c.num_inh_attrs];
+		childInheritedAttributes[i_en] = new Lazy[NEnumeratorList_c.num_inh_attrs];
 	}
 	/**
 	 * Each child field first holds whatever was passed in, possibly an unevaluated thunk. Its
@@ -246,7 +246,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 										// The enum items come from folding the ast attribute of
 										// child 2, the EnumeratorList_c. The trailing comma child
 										// adds nothing to the result.
-										return PfoldEnumItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy( 2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumeratorList_c));
+										return PfoldEnumItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy( i_en, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumeratorList_c));
 									}
 								}), new Thunk(new Thunk.Evaluable<Object>() {
 									public final Object eval() {

@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // One slot per inherited attribute of Declarator_c; equations for child d are stored here by
     // attribute index.
-    childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
   }
   
   /**
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild(int i) {
     switch (i) {
     
-      case 0:
+      case i_d:
         return getChild_d();
       default:       
         return null;
@@ -119,7 +119,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChildLazy(int i) {
     switch (i) {
     
-      case 0:
+      case i_d:
         return child_d;
       default:
         return null;
@@ -160,7 +160,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Node evalUndecorate(final DecoratedNode context) {
            
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(this.origin,
-                     context.childUndecoratedLazy(0));
+                     context.childUndecoratedLazy(i_d));
   
   }
   /**
@@ -235,9 +235,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       // single struct field built from the declarator's ident, ast and attributes
       return new ConsCell(/* make term */ new PstructField(/* create new origin */ new OriginContext(context.getNode(), null).
   	makeNewConstructionOrigin(true), false,
-  	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-  	context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-  	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c)
+  	context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+  	context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+  	context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c)
   	), ConsCell.nil) ;
       }
       

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Only child 1 gets inherited-attribute slots, sized by ConstantExpr_c's count. Slot 0 stays
     // null because the colon child is never decorated.
-    childInheritedAttributes[1] = new Lazy[NConstantExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NConstantExpr_c.num_inh_attrs];
   }
 
 
@@ -128,16 +128,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
    public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild__G_1();
-      case 1: return this.getChild_e();
+      case i__G_1: return this.getChild__G_1();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_colon;
-      case 1: return this.child_e;
+      case i__G_1: return this.child_colon;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -167,7 +167,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Node evalUndecorate(final DecoratedNode context) {
     // The colon child is reused as stored, while child 1 is taken back in undecorated form from
     // the context, so both children keep their positions.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0(this.origin, this.child_colon, context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0(this.origin, this.child_colon, context.childUndecoratedLazy(i_e));
   }
 
   public final boolean hasForward() {
@@ -244,7 +244,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new ConsCell( new PstructBitfield(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), ConsCell.nil );
+        return new ConsCell( new PstructBitfield(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), ConsCell.nil );
       }
 
       public final NLocation getSourceLocation() {

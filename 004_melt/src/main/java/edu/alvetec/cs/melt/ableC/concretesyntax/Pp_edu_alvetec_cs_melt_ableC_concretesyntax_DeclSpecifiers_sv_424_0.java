@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Slot 0 holds inherited-attribute definitions for child 'h'. It is sized by Enumerator_c's
     // inherited count because that is the child's type.
-    childInheritedAttributes[0] = new Lazy[NEnumerator_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NEnumerator_c.num_inh_attrs];
   }
   private Object child_h;
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_424_0> prodleton = new Prodleton();
@@ -144,7 +144,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
           
         final OriginContext originCtx = context.originCtx;
       
-          return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Enumerator_c);
+          return context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Enumerator_c);
         }
       };
     

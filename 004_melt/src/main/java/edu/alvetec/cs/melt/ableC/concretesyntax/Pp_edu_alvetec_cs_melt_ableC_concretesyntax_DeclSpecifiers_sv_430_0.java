@@ -114,7 +114,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	static {
 		// Only slot 2 (en) gets an inherited-attribute array, sized for EnumeratorList_c. The four
 		// terminal slots stay null, which matches isChildDecorable returning true only for i_en.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_430_0.childInheritedAttributes[2] = new Lazy[NEnumeratorList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_430_0.childInheritedAttributes[i_en] = new Lazy[NEnumeratorList_c.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 	}

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NEnumerator_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NEnumerator_c.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	public final Object getChild(final int i) {
 		switch(i) {
-			case 0: return this.getChild_h();
+			case i_h: return this.getChild_h();
 			default: return null;
 		}
 	}
@@ -102,7 +102,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 */
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return this.child_h;
+			case i_h: return this.child_h;
 			default: return null;
 		}
 	}
@@ -134,7 +134,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	
 	public final Node evalUndecorate(DecoratedNode context) {
 		// Rebuilds the node from the context's undecorated child and keeps this node's origin.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_440_0(origin, context.childUndecoratedLazy(0));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_440_0(origin, context.childUndecoratedLazy(i_h));
 	}
 	public final boolean hasForward() {
 		// This production never forwards, so evalForward below must not be reached while this

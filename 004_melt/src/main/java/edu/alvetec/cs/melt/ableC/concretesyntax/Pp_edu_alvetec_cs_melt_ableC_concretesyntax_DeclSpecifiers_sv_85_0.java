@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Sized by the child's inherited-attribute count; this must run before any child equation is
     // stored or read at index 0.
-    childInheritedAttributes[0] = new Lazy[NStorageClassSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NStorageClassSpecifier_c.num_inh_attrs];
   }
   /**
    * -1 means the only child's inherited context has no type variable.
@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0 : return this.getChild_h();
+      case i_h : return this.getChild_h();
       default: return null;
     }
   }
@@ -119,7 +119,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 : return child_h;
+      case i_h : return child_h;
       default: return null;
     }
   }
@@ -152,7 +152,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Node evalUndecorate(DecoratedNode context) {
     // Rebuilds from the context's undecorated child, keeping this node's origin; the
     // unique-invocation flag falls back to false.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_85_0(origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_85_0(origin, context.childUndecoratedLazy(i_h));
   }
 
   /**
@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
+        return (context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
       }
       // Points at the grammar source span of this equation, for error reporting.
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)86, (Integer)22, (Integer)86, (Integer)33, (Integer)3325, (Integer)3336); }
@@ -248,7 +248,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
+        return (context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), (Integer)87, (Integer)25, (Integer)87, (Integer)39, (Integer)3363, (Integer)3377); }
     };

@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * child's own nonterminal inherited-attribute count.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];static {
-    childInheritedAttributes[0] = new Lazy[NTypeSpecifierItem_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTypeSpecifierItem_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -144,15 +144,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild(int childIndex) {
     switch (childIndex) {
       // Unlike getChildLazy, this forces the child. Out-of-range indexes return null.
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
   public Object getChildLazy(final int childIndex) {
     switch (childIndex) {
-      case 0: return child_h;
-      case 1: return child_t;
+      case i_h: return child_h;
+      case i_t: return child_t;
       default: return null;
     }
   }
@@ -181,7 +181,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Node evalUndecorate(final DecoratedNode context) {
     // This rebuilds the node from the undecorated forms of both children in the context and keeps
     // the current origin. No attributes carry over.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_94_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_94_0(origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
 
   public boolean hasForward() {
@@ -251,7 +251,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         // isTypedef is taken from t alone, so the head item h never changes it. The same
         // pass-through rule applies to storageClass, specialSpecifiers and mutateTypeSpecifiers
         // below.
-        final OriginContext originCtx = context.originCtx;return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
+        final OriginContext originCtx = context.originCtx;return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
       public final NLocation getSourceLocation() {
         // This location is line 95, columns 22 to 33, at offsets 3686 to 3697. Both spans are 11
         // characters long and must stay consistent if edited.
@@ -260,7 +260,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
+        final OriginContext originCtx = context.originCtx;return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(96), Integer.valueOf(25), Integer.valueOf(96), Integer.valueOf(39), Integer.valueOf(3724), Integer.valueOf(3738));
       }
@@ -270,7 +270,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
         // The two lists are combined with a list append, with h's preTypeSpecifiers placed ahead
         // of t's, so the specifiers keep their source order. Both operands are passed as lazy
         // child references, not evaluated here.
-        final OriginContext originCtx = context.originCtx;return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null); }
+        final OriginContext originCtx = context.originCtx;return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(97), Integer.valueOf(30), Integer.valueOf(97), Integer.valueOf(72), Integer.valueOf(3770), Integer.valueOf(3812));
       }
@@ -279,7 +279,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       public final Object eval(final DecoratedNode context) {
         // This is the same append as preTypeSpecifiers, applied to realTypeSpecifiers: h's entries
         // come first, then t's.
-        final OriginContext originCtx = context.originCtx;return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null); }
+        final OriginContext originCtx = context.originCtx;return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)}, null); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(98), Integer.valueOf(31), Integer.valueOf(98), Integer.valueOf(75), Integer.valueOf(3845), Integer.valueOf(3889));
       }
@@ -288,21 +288,21 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       public final Object eval(final DecoratedNode context) {
         // The qualifiers come only from t. They are copied through attrAccessCopy, with this node
         // as the origin, instead of being returned as the same object.
-        final OriginContext originCtx = context.originCtx;return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)); }
+        final OriginContext originCtx = context.originCtx;return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(99), Integer.valueOf(27), Integer.valueOf(99), Integer.valueOf(43), Integer.valueOf(3918), Integer.valueOf(3934));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
+        final OriginContext originCtx = context.originCtx;return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(100), Integer.valueOf(30), Integer.valueOf(100), Integer.valueOf(49), Integer.valueOf(3966), Integer.valueOf(3985));
       }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
-        final OriginContext originCtx = context.originCtx;return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
+        final OriginContext originCtx = context.originCtx;return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(101), Integer.valueOf(33), Integer.valueOf(101), Integer.valueOf(55), Integer.valueOf(4020), Integer.valueOf(4042));
       }
@@ -311,7 +311,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       public final Object eval(final DecoratedNode context) {
         // Attributes come only from t and are copied the same way as typeQualifiers. The cast
         // assumes t's value is an NAttributes.
-        final OriginContext originCtx = context.originCtx;return new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)); }
+        final OriginContext originCtx = context.originCtx;return new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)); }
       public final NLocation getSourceLocation() {
         return new Ploc (new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(102), Integer.valueOf(23), Integer.valueOf(102), Integer.valueOf(35), Integer.valueOf(4067), Integer.valueOf(4079));
       }

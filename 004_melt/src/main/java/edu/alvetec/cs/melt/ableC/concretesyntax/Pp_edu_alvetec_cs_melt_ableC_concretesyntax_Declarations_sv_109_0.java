@@ -21,7 +21,7 @@ public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1
 static {
 	// Child 0 gets a slot array sized for Identifier_c's inherited attributes, so every index must
 	// come from that nonterminal's numbering.
-	childInheritedAttributes[0] = new common.Lazy [NIdentifier_c.num_inh_attrs];
+	childInheritedAttributes[i_id] = new common.Lazy [NIdentifier_c.num_inh_attrs];
 }
 public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_109_0;
 public static final String[] occurs_local = new String [num_local_attrs];
@@ -65,7 +65,7 @@ public final int getNumberOfChildren() {
 @Override
 public Object getChild(final int childIndex) {
 	switch (childIndex) {
-	case 0: return getChild_id();
+	case i_id: return getChild_id();
 	// An index other than 0 yields null instead of throwing.
 	default: return null;
 	}
@@ -74,7 +74,7 @@ public Object getChildLazy(final int childIndex) {
 	switch (childIndex) {
 	// Returns whatever the field currently holds, forced or not, depending on whether getChild_id
 	// has run.
-	case 0: return child_id;
+	case i_id: return child_id;
 	default: return null;
 	}
 }

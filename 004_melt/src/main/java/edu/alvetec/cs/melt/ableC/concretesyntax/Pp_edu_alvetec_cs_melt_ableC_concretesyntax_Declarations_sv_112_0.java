@@ -154,15 +154,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_dd:
         return this.getChild_dd();
-      case 1:
+      case i__G_3:
         return this.getChild__G_3();
-      case 2:
+      case i_idl:
         return this.getChild_idl();
-      case 3:
+      case i__G_1:
         return this.getChild__G_1();
-      case 4:
+      case i_q:
         return this.getChild_q();
       default:
         return null;
@@ -171,15 +171,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_dd:
         return this.child_dd;
-      case 1:
+      case i__G_3:
         return this.child_lparen;
-      case 2:
+      case i_idl:
         return this.child_idl;
-      case 3:
+      case i__G_1:
         return this.child_rparen;
-      case 4:
+      case i_q:
         return this.child_q;
       default:
         return null;

@@ -39,10 +39,10 @@ public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static { {
-childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+childInheritedAttributes[i_dd] = new Lazy[num_inh_attrs];
 // Child 1 is sized by PostfixModifier_c's inherited-attribute count. Child 0 has this production's
 // own nonterminal type, so it uses num_inh_attrs.
-childInheritedAttributes[1] = new Lazy[NPostfixModifier_c.num_inh_attrs];
+childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs];
 }
 }
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -68,14 +68,14 @@ public final NPostfixModifier_c getChild_mod() { NPostfixModifier_c result = (NP
  * Indices follow i_dd and i_mod; anything outside 0..1 yields null rather than an exception.
  */
 public Object getChild(int index) { switch(index) {
-case 0: return getChild_dd();
-case 1: return getChild_mod();
+case i_dd: return getChild_dd();
+case i_mod: return getChild_mod();
 default: return null;
 }
 }
 public Object getChildLazy(int index) { switch(index) {
-case 0: return child_dd;
-case 1: return child_mod;
+case i_dd: return child_dd;
+case i_mod: return child_mod;
 default: return null;
 }
 }
@@ -113,7 +113,7 @@ static void initProductionAttributeDefinitions() { {
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() { 
 public final Object eval(final DecoratedNode context) {
 { final OriginContext originCtx = context.originCtx;
-return context.childDecorated(0).
+return context.childDecorated(i_dd).
 synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 }}};
 }
@@ -123,12 +123,12 @@ public final Object eval(final DecoratedNode context) {
 // dd's declaredParamIdents is tried first and the modifier's is the fallback. Both are passed as
 // unevaluated attribute references, so neither child value is computed here.
 return PorElse.invoke(new OriginContext(context.undecorate(), null),
-context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
-context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c));
+context.childDecoratedSynthesizedLazy(i_dd, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
+context.childDecoratedSynthesizedLazy(i_mod, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c));
 }}};
 // The modifier gets this node's givenType unchanged, so type information reaches dd only after
 // passing through the modifier's ast.
-childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() { 
+childInheritedAttributes[i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() { 
 public final Object eval(final DecoratedNode context) {
 { final OriginContext originCtx = context.originCtx;
 return context.
@@ -136,17 +136,17 @@ inherited(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvet
 }}};
 // The declarator child's givenType is taken from the modifier's ast, not from this node's
 // givenType. This only terminates while the modifier's ast does not depend on dd.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() { 
+childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() { 
 public final Object eval(final DecoratedNode context) {
 { final OriginContext originCtx = context.originCtx;
-return context.childDecorated(1).
+return context.childDecorated(i_mod).
 synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
 }}};
 // The ast is dd's ast unchanged. The modifier's ast is used only as dd's givenType.
 synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() { 
 public final Object eval(final DecoratedNode context) {
 { final OriginContext originCtx = context.originCtx;
-return context.childDecorated(0).
+return context.childDecorated(i_dd).
 synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 }}};
 }}

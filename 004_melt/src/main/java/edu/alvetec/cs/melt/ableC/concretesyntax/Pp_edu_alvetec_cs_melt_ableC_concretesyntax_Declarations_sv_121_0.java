@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
   @Override()
   public Object getChild(int index) {
     switch (index) {
-      case 0: return this.getChild_id();
+      case i_id: return this.getChild_id();
       default: return null;
     }
   }
@@ -78,7 +78,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     switch (index) {
       // Returns the field as stored, which may be an unevaluated thunk or the already forced
       // NIdentifier_c.
-      case 0: return this.child_id;
+      case i_id: return this.child_id;
       default: return null;
     }
   }
@@ -104,7 +104,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
         OriginContext originCtx = context.originCtx;
         // declaredIdent is the child identifier's ast attribute, cast to NName and read with an
         // origin context on this node.
-        return (Object)(new OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c))));
+        return (Object)(new OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName)context.childDecorated(i_id).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c))));
       }
       public final silver.core.NLocation getSourceLocation() {
         // Columns 26 to 32 on line 122 and offsets 4521 to 4527 both cover the same six

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
    */
   public static final Lazy[][] childInheritedAttributes
        = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; childInheritedAttributes[1] = new Lazy[NPostfixModifier_c.num_inh_attrs]; }
+  static { childInheritedAttributes[i_dd] = new Lazy[num_inh_attrs]; childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs]; }
 
   // Class-scope attribute metadata for locals and forwarded attrs.
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -130,9 +130,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_dd:
         return this.getChild_dd();
-      case 1:
+      case i_mod:
         return this.getChild_mod();
       default:
         return null;
@@ -144,9 +144,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_dd:
         return dd;
-      case 1:
+      case i_mod:
         return mod;
       default:
         return null;
@@ -184,7 +184,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
    * Rebuilds the node from the context's undecorated children while keeping this node's origin.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0(this.origin, context.childUndecoratedLazy(i_dd), context.childUndecoratedLazy(i_mod));
   }
 
   public boolean hasForward() {
@@ -258,7 +258,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
           final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
-                (NName)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
+                (NName)context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
               );
         }
         // Ploc arguments are file, start line, start column, end line, end column, start offset
@@ -281,8 +281,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
           return
               PorElse.invoke(
                 (new OriginContext(context.getNode(), null)),
-                context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
-                context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)
+                context.childDecoratedSynthesizedLazy(i_dd, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
+                context.childDecoratedSynthesizedLazy(i_mod, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)
               );
         }
         public final NLocation getSourceLocation() {
@@ -295,7 +295,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
       };
 
     // mod receives the parent's givenType unchanged.
-    childInheritedAttributes [1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
+    childInheritedAttributes [i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return
@@ -315,12 +315,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // dd's givenType is mod's ast, so the postfix modifier is applied to the incoming type before
     // dd sees it. This causes no cycle because mod's ast depends on the parent's givenType, not on
     // dd.
-    childInheritedAttributes [0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+    childInheritedAttributes [i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
-                (NTypeModifierExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)
+                (NTypeModifierExpr)context.childDecorated(i_mod).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)
               );
         }
         public final NLocation getSourceLocation() {
@@ -338,7 +338,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
           final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
-                (NTypeModifierExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
+                (NTypeModifierExpr)context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
               );
         }
         public final NLocation getSourceLocation() {
@@ -356,7 +356,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
           final OriginContext originCtx = context.originCtx;
           return
               (new OriginContext(context.getNode(), null)).attrAccessCopy(
-                (NAttributes)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
+                (NAttributes)context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c)
               );
         }
         public final NLocation getSourceLocation() {

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[NPostfixModifier_c.num_inh_attrs];
+		childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs];
 
 	}
 
@@ -111,7 +111,7 @@ public final NPostfixModifier_c getChild_mod() {
 @Override
 public Object getChild(final int i) {
 	switch (i) {
-		case 0: return this.getChild_mod();
+		case i_mod: return this.getChild_mod();
 		default: return null;
 	}
 }
@@ -121,7 +121,7 @@ public Object getChild(final int i) {
  */
 public Object getChildLazy(final int i) {
 	switch (i) {
-		case 0: return this.mod;
+		case i_mod: return this.mod;
 		default: return null;
 	}
 }
@@ -203,7 +203,7 @@ public final TypeRep getType() {
 static void initProductionAttributeDefinitions() {
 	// The child receives the same givenType that this node inherits, so the type passes through
 	// unchanged to the postfix modifier.
-	childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
+	childInheritedAttributes[i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 			

@@ -41,8 +41,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	{
 		// Each row is sized by that child's own nonterminal, so an index taken from the other
 		// nonterminal's attribute numbering must not be used here.
-		childInheritedAttributes[0] = new common.Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NPostfixModifier_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new common.Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_mod] = new common.Lazy[NPostfixModifier_c.num_inh_attrs];
 	}
 
 	private Object child_dd;
@@ -168,7 +168,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	{
 		// mod receives the parent's givenType unchanged, so the modifier is applied to the type
 		// from outside.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new common.Lazy() {
+		childInheritedAttributes[i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx;
 				originCtx = context.originCtx;
@@ -177,11 +177,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		};
 		// dd's givenType is mod's ast. The inner declarator therefore sees the already-modified
 		// type, and dd depends on mod being decorated first, never the reverse.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new common.Lazy() {
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx;
 				originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
+				return context.childDecorated(i_mod).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
 			}
 		};
 		// The whole node's ast is dd's ast alone; mod contributes only through dd's givenType.
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx;
 				originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
+				return context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
 			}
 		};
 	}

@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // Sized by the child's own inherited-attribute count, so the slot indices used in
     // initProductionAttributeDefinitions must be that nonterminal's indices. This must run before
     // those definitions are stored.
-    childInheritedAttributes[0] = new Lazy[NPostfixModifier_c.num_inh_attrs];
+    childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs];
   }
   
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_162_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object mod) {
@@ -161,7 +161,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // Rebuilds this production around the undecorated form of child 0, taken lazily, and keeps the
     // current origin.
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_162_0(this.origin,
-        context.childUndecoratedLazy(0));
+        context.childUndecoratedLazy(i_mod));
   }
   
   @Override
@@ -262,7 +262,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           {
-            return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c));
+            return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)context.childDecorated(i_mod).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c));
           }
         }
         public final silver.core.NLocation getSourceLocation() {

@@ -54,8 +54,8 @@ public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_me
 static {
 	// Each child's inherited-attribute table is sized by that child's own nonterminal: index 0 for
 	// DirectAbstractDeclarator_c, index 1 for PostfixModifier_c.
-	childInheritedAttributes[0] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NPostfixModifier_c.num_inh_attrs];
+	childInheritedAttributes[i_dd] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
+	childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs];
 }
 
 // Constructor
@@ -158,8 +158,8 @@ public Node evalUndecorate(final DecoratedNode context) {
 	return
 		new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_167_0(
 			this.origin,
-			context.childUndecoratedLazy(0),
-			context.childUndecoratedLazy(1)
+			context.childUndecoratedLazy(i_dd),
+			context.childUndecoratedLazy(i_mod)
 			);
 }
 
@@ -394,7 +394,7 @@ public RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declara
 static void initProductionAttributeDefinitions() {
 	// The mod child gets this node's inherited givenType unchanged. It is the first step of the
 	// chain that the dd child's givenType depends on.
-	childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+	childInheritedAttributes[i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		// The value is passed through attrAccessCopy under a fresh origin context rooted at this
 		// node, rather than returned as the raw inherited value.
@@ -418,12 +418,12 @@ static void initProductionAttributeDefinitions() {
 	// type before the inner declarator sees it. Evaluating it forces mod's ast, which in turn
 	// needs mod's givenType (set below from this node's own givenType). Keep both links, or the
 	// type chain from outer declarator through modifier to inner declarator breaks.
-	childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+	childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		return new OriginContext(context.getNode(), null).attrAccessCopy(
 			/* $Expr{ $Decorated{PostfixModifier_c.syn.silver:langutil:ast} }(Decorated DirectAbstractDeclarator_c) */ (NTypeModifierExpr)
 			context
-				.childDecorated(1)
+				.childDecorated(i_mod)
 				.synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c));
 	}
 
@@ -445,7 +445,7 @@ static void initProductionAttributeDefinitions() {
 		return new OriginContext(context.getNode(), null).attrAccessCopy(
 			/* $Expr{ $Decorated{DirectAbstractDeclarator_c.syn.silver:langutil:ast} }(Decorated DirectAbstractDeclarator_c) */ (NTypeModifierExpr)
 			context
-				.childDecorated(0)
+				.childDecorated(i_dd)
 				.synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c));
 	}
 

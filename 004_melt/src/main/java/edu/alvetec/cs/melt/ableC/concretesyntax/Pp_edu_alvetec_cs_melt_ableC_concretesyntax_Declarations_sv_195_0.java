@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	static {
 		// Row 0 is sized to TypeName_c's inherited attribute count because child h is a
 		// TypeName_c.
-		childInheritedAttributes[0] = new Lazy[NTypeName_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NTypeName_c.num_inh_attrs];
 	}
 
 	private Object child_h;
@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_h:
 				return this.getChild_h();
 		}
 		return null;
@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_h:
 				return this.child_h;
 		}
 		return null;
@@ -145,7 +145,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 				// The ast is a PconsTypeName built from child 0's ast, fetched lazily, and a thunk
 				// for the PnilTypeName tail. Neither part is built until it is demanded, and the
 				// result is always a one-element list.
-				return new PconsTypeName(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new Thunk(new Thunk.Evaluable<Object>() {
+				return new PconsTypeName(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						return new PnilTypeName();
 					}

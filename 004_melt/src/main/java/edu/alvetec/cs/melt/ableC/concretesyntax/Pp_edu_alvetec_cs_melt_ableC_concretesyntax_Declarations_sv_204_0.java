@@ -55,7 +55,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	}
 	@Override public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_h();
+		case i_h: return getChild_h();
 		default: return null;
 		}
 	}
@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	 */
 	@Override public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_h;
+		case i_h: return child_h;
 		default: return null;
 		}
 	}
@@ -127,7 +127,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 			final OriginContext originCtx = context.originCtx;
 			//end of universal attributes
 
-			return Pcons.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), ConsCell.nil);
+			return Pcons.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), ConsCell.nil);
 		}
 	};
 
@@ -229,6 +229,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	static {
 		// Child 0's inherited-attribute slots are sized by the child's nonterminal, NIdentifier_c,
 		// not by this production's count.
-		childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NIdentifier_c.num_inh_attrs];
 	}
 }

@@ -60,8 +60,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   static {
     // Slot 1 is left null to match isChildDecorable(1) returning false, since the comma never
     // receives inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NNames_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NNames_c.num_inh_attrs];
   }
 
   private Object child_h;
@@ -121,17 +121,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   }
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return getChild_h();
-      case 1: return getChild__G_1();
-      case 2: return getChild_t();
+      case i_h: return getChild_h();
+      case i__G_1: return getChild__G_1();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_h;
-      case 1: return this.child_comma;
-      case 2: return this.child_t;
+      case i_h: return this.child_h;
+      case i__G_1: return this.child_comma;
+      case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -227,7 +227,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           // head is the ast of h, tail is the (lazy) ast list of t
-          return new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Names_c));
+          return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Names_c));
         }
         public final NLocation getSourceLocation() {
           // The span is 14 characters: columns 14 to 28 on line 217, which is offsets 7822 to

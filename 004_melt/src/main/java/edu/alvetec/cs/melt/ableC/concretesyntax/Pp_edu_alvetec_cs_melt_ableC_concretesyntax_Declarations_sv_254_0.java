@@ -123,7 +123,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild__G_2();
+    case i__G_2: return this.getChild__G_2();
     case 1: return this.getChild__G_1();
     case 2: return this.getChild__G_0();
     default: return null;
@@ -135,7 +135,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.childNever;
+    case i__G_2: return this.childNever;
     case 1: return this.childNamesNode;
     case 2: return this.childGreaterThan;
     default: return null;

@@ -80,9 +80,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	static {
 		synthesizedAttributes = new Lazy[num_syn_attrs];
 		childInheritedAttributes = new Lazy[3][];
-		childInheritedAttributes[0] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NInitiallyUnqualifiedDeclarationList_c.num_inh_attrs];
+		childInheritedAttributes[i_ds] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NInitiallyUnqualifiedDeclarationList_c.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 	}
@@ -147,18 +147,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_ds();
-		case 1: return getChild_d();
-		case 2: return getChild_l();
+		case i_ds: return getChild_ds();
+		case i_d: return getChild_d();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_ds;
-		case 1: return child_d;
-		case 2: return child_l;
+		case i_ds: return child_ds;
+		case i_d: return child_d;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -195,7 +195,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_279_0(
-			this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+			this.origin, context.childUndecoratedLazy(i_ds), context.childUndecoratedLazy(i_d), context.childUndecoratedLazy(i_l));
 	}
 	/**
 	 * hasForward is always false, so evalForward is reached only by a caller that ignores that
@@ -280,7 +280,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	static void initProductionAttributeDefinitions() {
 	{
 	// ds gets its own typeQualifiers back as givenQualifiers.
-	childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] =
+	childInheritedAttributes[i_ds][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] =
 		new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
@@ -297,7 +297,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	{
 	// d is given only a bare baseTypeExpr. The real base type bt is passed to functionDecl
 	// separately, so d's ast describes just the modifiers around the base type.
-	childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] =
+	childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] =
 		new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
@@ -316,7 +316,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	// baseMT. Both function-type shapes are matched: with arguments the qualifiers are child 3,
 	// without arguments child 2. Any other shape gives nilQualifier. The error message built in
 	// the fallback is never evaluated, so no other shape causes a failure.
-	childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c] =
+	childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c] =
 		new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {

@@ -78,8 +78,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NInitiallyUnqualifiedDeclarationSpecifiers_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_ds] = new Lazy[NInitiallyUnqualifiedDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_idcl] = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
   }
   private Object ds;
   private Object idcl;
@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return PqualifierCat.invoke(new OriginContext(context.undecorate(),
-          null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclaration_c), context.childDecoratedSynthesizedLazy(0,
+          null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclaration_c), context.childDecoratedSynthesizedLazy(i_ds,
           Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c));
       }
     };
@@ -257,12 +257,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
             // new() turns the decorated child back into a plain term, so its location annotation
             // can be read.
             return ((Alocation) Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(),
-              null), context.childDecoratedLazy(0)))).getAnno_silver_core_location();
+              null), context.childDecoratedLazy(i_ds)))).getAnno_silver_core_location();
           }
-        }), context.childDecoratedSynthesizedLazy(0,
-          Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0,
-          Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0,
-          Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0,
+        }), context.childDecoratedSynthesizedLazy(i_ds,
+          Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds,
+          Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds,
+          Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds,
           Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c));
       }
     };
@@ -273,7 +273,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return PfoldDeclarator.invoke(new OriginContext(context.undecorate(),
-          null), context.childDecoratedSynthesizedLazy(1,
+          null), context.childDecoratedSynthesizedLazy(i_idcl,
           Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c));
       }
     };
@@ -286,9 +286,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
         // stay lazy and are evaluated only inside the branch taken. In the
         // typedef-with-storage-class branch, the error list holds exactly one message, located at
         // the specifiers' location.
-        return (Boolean) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c) ? ((!Pnull.invoke(new OriginContext(context.undecorate(),
-          null), context.childDecoratedSynthesizedLazy(0,
-          Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c)))) ? (new PtypedefDecls(context.childDecoratedSynthesizedLazy(0,
+        return (Boolean) context.childDecorated(i_ds).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c) ? ((!Pnull.invoke(new OriginContext(context.undecorate(),
+          null), context.childDecoratedSynthesizedLazy(i_ds,
+          Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c)))) ? (new PtypedefDecls(context.childDecoratedSynthesizedLazy(i_ds,
           Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), new Thunk(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
@@ -304,7 +304,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
                       @Override
                       public final Object eval() {
                         return ((Alocation) Util.uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(),
-                          null), context.childDecoratedLazy(0)))).getAnno_silver_core_location();
+                          null), context.childDecoratedLazy(i_ds)))).getAnno_silver_core_location();
                       }
                     }), new StringCatter("Typedef declaration also claims another storage class"));
                   }
@@ -312,17 +312,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
               }
             }), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_374_6_bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0)));
           }
-        }), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_376_6_dcls__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0)))) : (new PtypedefDecls(context.childDecoratedSynthesizedLazy(0,
+        }), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_376_6_dcls__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0)))) : (new PtypedefDecls(context.childDecoratedSynthesizedLazy(i_ds,
           Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_374_6_bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_376_6_dcls__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0)))) : (new PvariableDecls(new Thunk(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
             // The storage-class list from the specifiers is folded only when a variable
             // declaration is built.
             return PfoldStorageClass.invoke(new OriginContext(context.undecorate(),
-              null), context.childDecoratedSynthesizedLazy(0,
+              null), context.childDecoratedSynthesizedLazy(i_ds,
               Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c));
           }
-        }), context.childDecoratedSynthesizedLazy(0,
+        }), context.childDecoratedSynthesizedLazy(i_ds,
           Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_374_6_bt__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0)), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_376_6_dcls__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0))));
       }
     };

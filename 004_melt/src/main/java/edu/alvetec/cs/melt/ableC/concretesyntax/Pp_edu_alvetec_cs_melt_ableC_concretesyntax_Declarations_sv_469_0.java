@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 	static {
-		childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -110,11 +110,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0:
+			case i__G_2:
 				return getChild__G_2();
-			case 1:
+			case i_q:
 				return getChild_q();
-			case 2:
+			case i__G_0:
 				return getChild__G_0();
 		}
 		return null;
@@ -126,11 +126,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	 */
 	public Object getChildLazy(int index) {
 		switch(index) {
-			case 0:
+			case i__G_2:
 				return child_lBracket;
-			case 1:
+			case i_q:
 				return child_q;
-			case 2:
+			case i__G_0:
 				return child_rBracket;
 		}
 		return null;
@@ -372,7 +372,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 				OriginContext originCtx = context.originCtx;
 				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithoutExpr(
 					context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c),
-					context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c),
+					context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c),
 					new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 						return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnormalArraySize();
 					}})

@@ -59,8 +59,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	 */
 	static
 	{
-		childInheritedAttributes[2] = new common.Lazy[NTypeQualifierList_c.num_inh_attrs];
-		childInheritedAttributes[3] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
 	}
 	
 	private Object child_lBracket;
@@ -322,13 +322,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 				common.OriginContext originCtx = context.originCtx;
 				// The size marker is wrapped in a thunk, so PstaticArraySize is only built when
 				// the array type expression asks for it.
-				return new ParrayTypeExprWithExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new common.Thunk(new common.Thunk.Evaluable<Object>()
+				return new ParrayTypeExprWithExpr(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new common.Thunk(new common.Thunk.Evaluable<Object>()
 				{
 					public final Object eval()
 					{
 						return new PstaticArraySize();
 					}
-				}), context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+				}), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 			}
 		};
 	}

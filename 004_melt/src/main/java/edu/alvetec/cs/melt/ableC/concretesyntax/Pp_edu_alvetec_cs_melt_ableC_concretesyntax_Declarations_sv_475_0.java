@@ -54,8 +54,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   static  {
     // Only the two nonterminal children get inherited-attribute arrays. Slots 0 and 3 stay null
     // because tokens are never decorated.
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_q] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NAssignExpr_c.num_inh_attrs];
   }
 
   
@@ -143,13 +143,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public Object	getChild(final int index)  {
     switch (index)  {
-      case 0  : 
+      case i__G_3  : 
         return this.getChild__G_3();
-      case 1  : 
+      case i_q  : 
         return this.getChild_q();
-      case 2  : 
+      case i_e  : 
         return this.getChild_e();
-      case 3  : 
+      case i__G_0  : 
         return this.getChild__G_0();
       default  : 
         return null;
@@ -162,13 +162,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public Object	getChildLazy(final int index)  {
     switch (index)  {
-      case 0  : 
+      case i__G_3  : 
         return this.openBracket;
-      case 1  : 
+      case i_q  : 
         return this.qualifiers;
-      case 2  : 
+      case i_e  : 
         return this.size;
-      case 3  : 
+      case i__G_0  : 
         return this.closeBracket;
       default  : 
         return null;
@@ -305,7 +305,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new common.Lazy()  {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnormalArraySize(false), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.ParrayTypeExprWithExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnormalArraySize(false), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Declarations.sv"), 

@@ -34,7 +34,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
   static {
-    childInheritedAttributes[2] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NAssignExpr_c.num_inh_attrs];
   }
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
@@ -86,13 +86,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_3:
       return getChild__G_3();
-    case 1:
+    case i__G_2:
       return getChild__G_2();
-    case 2:
+    case i_e:
       return getChild_e();
-    case 3:
+    case i__G_0:
       return getChild__G_0();
     default:
       // Indices outside 0 to 3 return null rather than throwing.
@@ -106,13 +106,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_3:
       return child_lbracket;
-    case 1:
+    case i__G_2:
       return child_static;
-    case 2:
+    case i_e:
       return child_e;
-    case 3:
+    case i__G_0:
       return child_rbracket;
     default:
       return null;
@@ -217,7 +217,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
           public final Object eval() {
             return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstaticArraySize();
           }
-        }), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+        }), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 
       }
     };

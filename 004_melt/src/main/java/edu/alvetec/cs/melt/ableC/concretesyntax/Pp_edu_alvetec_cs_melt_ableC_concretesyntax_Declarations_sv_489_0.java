@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     static {
         // The row is sized by the child's own inherited-attribute count, not by this production's
         // count.
-        childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+        childInheritedAttributes[i_q] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
     }
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -222,7 +222,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
                 // element type, child 1's typeQualifiers are the qualifiers, and the size is a
                 // star size. All three are passed unevaluated, and the size node is built only
                 // when the thunk is forced.
-                return new ParrayTypeExprWithoutExpr((Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)), (Object)(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c)), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                return new ParrayTypeExprWithoutExpr((Object)(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c)), (Object)(context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c)), (Object)(new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     public final Object eval() {
                         return new PstarArraySize();
                     }

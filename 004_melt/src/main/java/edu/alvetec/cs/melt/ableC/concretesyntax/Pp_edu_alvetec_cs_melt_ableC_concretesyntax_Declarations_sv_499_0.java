@@ -29,7 +29,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
         // Wraps the identifiers declared by the parameter type list (child 1) in just. This
         // production therefore always reports a parameter list, even when the list declares no
         // names.
-        return new Pjust(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
+        return new Pjust(context.childDecoratedSynthesizedLazy(i_ptl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
       }
     };
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
@@ -44,9 +44,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
           @Override public final Object eval() {
             // The fold gets a fresh origin context built from this node in undecorated form. That
             // makes the folded declarations record this production as their origin.
-            return PfoldParameterDecl.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
+            return PfoldParameterDecl.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_ptl, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c));
           }
-        }), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c), context.childDecoratedSynthesizedLazy(3, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
+        }), context.childDecoratedSynthesizedLazy(i_ptl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_isVariadic__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterTypeList_c), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
       }
     };
   }
@@ -107,13 +107,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   @Override public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i__G_3:
         return this.getChild__G_3();
-      case 1:
+      case i_ptl:
         return this.getChild_ptl();
-      case 2:
+      case i__G_1:
         return this.getChild__G_1();
-      case 3:
+      case i_q:
         return this.getChild_q();
       default:
         return null;
@@ -125,13 +125,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i__G_3:
         return child_lparen;
-      case 1:
+      case i_ptl:
         return child_ptl;
-      case 2:
+      case i__G_1:
         return child_rparen;
-      case 3:
+      case i_q:
         return child_q;
       default:
         return null;
@@ -152,8 +152,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   public final static Lazy[][] childInheritedAttributes = new Lazy[4][];
 
   static {
-    childInheritedAttributes[1] = new Lazy[NParameterTypeList_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_ptl] = new Lazy[NParameterTypeList_c.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs];
   }
   public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
   public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 		// Only child 2 is a nonterminal, so only it gets an inherited-attribute slot array.
 		// Entries 0 and 1 stay null because the parenthesis terminals take no inherited
 		// attributes.
-		childInheritedAttributes[2] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
 	}
 	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0(final NOriginInfo _origin, Object child_lParen, Object child_rParen, Object child_qualifiers, Object location) {
 		super(location);
@@ -205,7 +205,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 			return new PfunctionTypeExprWithoutArgs(
 				context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c),
 				common.ConsCell.nil,
-					context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c)
+					context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c)
 			);
 		}};
 	}

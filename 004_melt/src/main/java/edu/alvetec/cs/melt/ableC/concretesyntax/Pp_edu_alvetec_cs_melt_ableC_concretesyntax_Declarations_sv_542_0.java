@@ -63,9 +63,9 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Slot 1, the comma, gets no inherited-attribute array and stays null, matching the null entry in
 // childTypes.
-childInheritedAttributes[0] = new Lazy [NParameterList_c.num_inh_attrs];
+childInheritedAttributes[i_h] = new Lazy [NParameterList_c.num_inh_attrs];
 
-childInheritedAttributes[2] = new Lazy [NParameterDeclaration_c.num_inh_attrs];
+childInheritedAttributes[i_t] = new Lazy [NParameterDeclaration_c.num_inh_attrs];
 }
 public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_542_0> prodleton = new Prodleton();
 public static final NodeFactory<NParameterList_c> factory = new Factory();
@@ -113,18 +113,18 @@ public final NParameterDeclaration_c getChild_t() {
  */
 public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_h();
-case 1: return getChild__G_1();
-case 2: return getChild_t();
+case i_h: return getChild_h();
+case i__G_1: return getChild__G_1();
+case i_t: return getChild_t();
 }
 return null;
 }
 
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_h;
-case 1: return child_comma;
-case 2: return child_t;
+case i_h: return child_h;
+case i__G_1: return child_comma;
+case i_t: return child_t;
 }
 return null;
 }

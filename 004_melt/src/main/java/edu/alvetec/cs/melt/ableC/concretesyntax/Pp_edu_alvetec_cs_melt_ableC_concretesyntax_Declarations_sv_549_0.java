@@ -62,7 +62,7 @@ private Object child_elipses;
 static {
 // Only child 0 can take inherited attributes, so only its slot gets an array, sized for
 // ParameterList_c. Slots 1 and 2 stay null because tokens are never decorated.
-childInheritedAttributes[0] = new Lazy[NParameterList_c.num_inh_attrs];
+childInheritedAttributes[i_pl] = new Lazy[NParameterList_c.num_inh_attrs];
 
 }
 /**
@@ -121,9 +121,9 @@ default: return false;
 @Override
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_pl();
-case 1: return this.getChild__G_1();
-case 2: return this.getChild__G_0();
+case i_pl: return this.getChild_pl();
+case i__G_1: return this.getChild__G_1();
+case i__G_0: return this.getChild__G_0();
 default: return null;
 }
 }
@@ -131,9 +131,9 @@ default: return null;
 public  Object getChildLazy(final int index) {
 switch(index) {
 // Returns the stored child without forcing it, so a thunk is returned as is.
-case 0: return child_pl;
-case 1: return child_comma;
-case 2: return child_elipses;
+case i_pl: return child_pl;
+case i__G_1: return child_comma;
+case i__G_0: return child_elipses;
 default: return null;
 }
 }
@@ -161,7 +161,7 @@ return childInheritedAttributes[key];
 public  Node evalUndecorate(final DecoratedNode context) {
 // Only the list child is rebuilt from its undecorated form. The tokens carry no decoration and are
 // reused unchanged.
-return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_549_0(origin, (Object)context.childUndecoratedLazy(0),child_comma,child_elipses);
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_549_0(origin, (Object)context.childUndecoratedLazy(i_pl),child_comma,child_elipses);
 }
 @Override
 public  boolean hasForward() {
@@ -230,7 +230,7 @@ public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
 // declaredIdents passes straight through from the parameter list; the comma and ellipsis add no
 // identifiers.
-return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c);
+return context.childDecorated(i_pl).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c);
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Declarations.sv"), 550, 27, 550, 44, 22465, 22482);
@@ -240,7 +240,7 @@ synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_co
 @Override
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
-return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c);
+return context.childDecorated(i_pl).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c);
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Declarations.sv"), 551, 16, 551, 22, 22500, 22506);

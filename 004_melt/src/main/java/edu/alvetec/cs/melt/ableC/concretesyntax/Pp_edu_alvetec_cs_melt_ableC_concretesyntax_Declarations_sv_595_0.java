@@ -33,7 +33,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
   static {
     // Slot 0 is sized by Declarator_c's inherited-attribute count because child 0 is a
     // Declarator_c; the givenType equation below writes into this array.
-    childInheritedAttributes[0] = new common.Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new common.Lazy[NDeclarator_c.num_inh_attrs];
   }
   public static final common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_595_0> prodleton = new Prodleton();
   public static final common.NodeFactory<edu.alvetec.cs.melt.ableC.concretesyntax.NInitDeclarator_c> factory = new Factory();
@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_d();
+      case i_d: return this.getChild_d();
       default: 
         // This production has only child 0, so any other index yields null.
         return null;
@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
   public Object getChildLazy(final int index) {
     switch(index) {
       // May return an unevaluated thunk; use getChild to force it.
-      case 0: return this.child_d;
+      case i_d: return this.child_d;
       default: 
         return null;
     }
@@ -139,11 +139,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
       @Override
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
+        return context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
       }
     };
     // inherited equation: givenType
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_595_0.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() {
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_595_0.childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() {
       @Override
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
@@ -163,7 +163,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
         return silver.core.Pcons.invoke(new common.OriginContext(context.undecorate(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+            return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
                 return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute();

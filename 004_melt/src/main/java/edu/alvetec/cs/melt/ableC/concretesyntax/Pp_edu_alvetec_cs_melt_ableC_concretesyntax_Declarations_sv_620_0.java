@@ -382,7 +382,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
         final OriginContext originCtx =  context.originCtx;
         // The name is copied from child d's declaredIdent under an origin context rooted at this
         // node, not shared directly.
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NName) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NName) context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c));
       }
 
       public final NLocation getSourceLocation() {
@@ -420,11 +420,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
         // passed lazily, so they are evaluated only when the declarator reads them. Indices 0 and
         // 2 are i_d and i_i; the token at 1 contributes nothing.
         return new ConsCell(new Pdeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-            context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+            context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+            context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+            context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
             new PjustInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-                context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Initializer_c))),
+                context.childDecoratedSynthesizedLazy(i_i, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Initializer_c))),
             ConsCell.nil);
       }
 

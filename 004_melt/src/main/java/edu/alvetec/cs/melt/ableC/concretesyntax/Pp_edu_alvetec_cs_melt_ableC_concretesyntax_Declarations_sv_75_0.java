@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_7
   static {
     // Only child 0 gets an inherited-attribute table. Row 1 stays null because the semicolon token
     // takes no inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_ds] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -123,16 +123,16 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_75_0(final NO
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:   return this.getChild_ds();
-      case 1:   return this.getChild__G_0();
+      case i_ds:   return this.getChild_ds();
+      case i__G_0:   return this.getChild__G_0();
       default:  return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:   return this.child_ds;
-      case 1:   return this.child_semi;
+      case i_ds:   return this.child_ds;
+      case i__G_0:   return this.child_semi;
       default:  return null;
     }
   }
@@ -163,7 +163,7 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_75_0(final NO
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the undecorated form of child 0 taken from the context. The semicolon
     // is reused as stored, possibly still unevaluated.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_75_0(origin, context.childUndecoratedLazy(0), this.child_semi);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_75_0(origin, context.childUndecoratedLazy(i_ds), this.child_semi);
   }
 
   public boolean hasForward() { return false; }
@@ -249,7 +249,7 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_75_0(final NO
                   null
                 )
                 .attrAccessCopy(
-                  (NQualifiers)context.childDecorated(0)
+                  (NQualifiers)context.childDecorated(i_ds)
                      .synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c)
                 );
           }
@@ -266,11 +266,11 @@ public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_75_0(final NO
             return
               new PtypeExprDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
                 false,
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c),
+                  context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c),
                 new Thunk<Object>(new Thunk.Evaluable<Object>() {
                       public final Object eval() {
                         return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null),
-                          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+                          context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
                       }
                     }));
           }

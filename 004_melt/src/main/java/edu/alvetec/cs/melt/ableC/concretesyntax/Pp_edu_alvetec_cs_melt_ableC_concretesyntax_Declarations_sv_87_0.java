@@ -62,8 +62,8 @@ public static final String[] occurs_local = new String[num_local_attrs];
 		// inherited attributes. These tables must exist before initProductionAttributeDefinitions
 		// stores equations into them. The static initializer guarantees that order when the class
 		// loads.
-		childInheritedAttributes[0] = new Lazy[NPointer_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_p] = new Lazy[NPointer_c.num_inh_attrs];
+		childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
 	}
 
 	static void initProductionAttributeDefinitions() {
@@ -95,7 +95,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 		};
 		// The pointer child receives this declarator's inherited givenType unchanged, only copied
 		// so that the result carries this node's origin.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = new Lazy() {
+		childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 
@@ -110,7 +110,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 		// type. The pointer wraps the incoming type first, and the direct declarator then builds
 		// on that wrapped type. So dd's givenType depends on p's ast, which in turn depends on the
 		// givenType that line 89 passes down from this node.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 
@@ -199,8 +199,8 @@ public static final String[] occurs_local = new String[num_local_attrs];
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-				case 0: return getChild_p();
-				case 1: return getChild_dd();
+				case i_p: return getChild_p();
+				case i_dd: return getChild_dd();
 			default: return null;
 		}
 	}
@@ -209,8 +209,8 @@ public static final String[] occurs_local = new String[num_local_attrs];
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return this.child_p;
-			case 1: return this.child_dd;
+			case i_p: return this.child_p;
+			case i_dd: return this.child_dd;
 			default: return null;
 		}
 	}
@@ -244,7 +244,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 	 * without forcing them.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(this.origin, context.childUndecoratedLazy(i_p), context.childUndecoratedLazy(i_dd));
 	}
 
 	public boolean hasForward() {return false;}

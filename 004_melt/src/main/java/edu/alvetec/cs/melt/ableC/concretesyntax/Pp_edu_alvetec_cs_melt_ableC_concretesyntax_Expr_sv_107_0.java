@@ -77,9 +77,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_107_0 ext
     // Each row is sized by that child's own nonterminal, because inherited-attribute indices are
     // numbered per nonterminal. Row 1 is indexed with LogicalAndOp_c indices, not LogicalAndExpr_c
     // ones.
-    childInheritedAttributes[0] = new Lazy[NLogicalAndExpr_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NLogicalAndOp_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NLogicalAndExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_op] = new Lazy[NLogicalAndOp_c.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[NInclusiveOrExpr_c.num_inh_attrs];
 
   }
 
@@ -138,18 +138,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_107_0 ext
    */
   public Object getChild(int i) {
     switch (i) {
-    case 0: return getChild_l();
-    case 1: return getChild_op();
-    case 2: return getChild_r();
+    case i_l: return getChild_l();
+    case i_op: return getChild_op();
+    case i_r: return getChild_r();
     default: return null;
     }
 
   }
   public Object getChildLazy(int i) {
     switch (i) {
-    case 0: return child_l;
-    case 1: return child_op;
-    case 2: return child_r;
+    case i_l: return child_l;
+    case i_op: return child_op;
+    case i_r: return child_r;
     default: return null;
     }
 
@@ -187,9 +187,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_107_0 ext
   public Node evalUndecorate(DecoratedNode context) {
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_107_0(
 this.origin,
-context.childUndecoratedLazy(0),
-context.childUndecoratedLazy(1),
-context.childUndecoratedLazy(2)
+context.childUndecoratedLazy(i_l),
+context.childUndecoratedLazy(i_op),
+context.childUndecoratedLazy(i_r)
     );
   }
 
@@ -281,7 +281,7 @@ context.childUndecoratedLazy(2)
   OriginContext originCtx = context.originCtx;
   // top's ast is exactly op's ast. l and r affect the result only through the leftExpr and
   // rightExpr equations below.
-  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c))); }
+  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c))); }
                 public final NLocation getSourceLocation() {
                   // Location of the equation in the grammar source, used when reporting errors
                   // raised by this equation.
@@ -290,20 +290,20 @@ context.childUndecoratedLazy(2)
           };
 
   // {l,op,r} l / op.leftExpr = l.silver:langutil:ast;
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c] = new Lazy() {
+  childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
   OriginContext originCtx = context.originCtx;
-  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c))); }
+  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndExpr_c))); }
                 public final NLocation getSourceLocation() {
                   return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 109, 18, 109, 23, 3663, 3668);
                 }
           };
 
   // {l,op,r} r / op.rightExpr = r.silver:langutil:ast;
-  childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c] = new Lazy() {
+  childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_LogicalAndOp_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
   OriginContext originCtx = context.originCtx;
-  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c))); }
+  return ((NExpr)new OriginContext(context.getNode(), null).attrAccessCopy(context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c))); }
                 public final NLocation getSourceLocation() {
                   return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 109, 38, 109, 43, 3683, 3688);
                 }

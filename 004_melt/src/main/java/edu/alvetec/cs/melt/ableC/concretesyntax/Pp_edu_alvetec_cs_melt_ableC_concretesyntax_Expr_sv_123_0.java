@@ -142,7 +142,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_123_0 ext
   * Rebuilds the node around the child's undecorated form while keeping this node's origin.
   */
  public Node evalUndecorate(final DecoratedNode context){
-  return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_123_0(super.origin, context.childUndecoratedLazy(0));
+  return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_123_0(super.origin, context.childUndecoratedLazy(i_e));
  }
  @Override public boolean hasForward() {
   return false;

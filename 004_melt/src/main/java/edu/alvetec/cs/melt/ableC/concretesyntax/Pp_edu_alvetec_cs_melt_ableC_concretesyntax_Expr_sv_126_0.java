@@ -75,9 +75,9 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   static {
     // Child l has the same nonterminal as this production, so its table takes this class's own
     // inherited-attribute count, while op and r take the counts of their own nonterminals.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NInclusiveOrOp_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NExclusiveOrExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_op] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NInclusiveOrOp_c.num_inh_attrs];
+    childInheritedAttributes[i_r] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NExclusiveOrExpr_c.num_inh_attrs];
   }
   private Object child_l;
   private Object child_op;
@@ -432,7 +432,7 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.NExclusiveOrExpr_c getChil
         // The copy runs under a fresh OriginContext tied to this node, not the caller's originCtx.
         return
           new OriginContext(context.getNode(), null).
-          attrAccessCopy((NExpr)(context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrOp_c)));
+          attrAccessCopy((NExpr)(context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrOp_c)));
         
       }
 
@@ -443,12 +443,12 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.NExclusiveOrExpr_c getChil
     };
 
     // [InclusiveOrExpr_c{l,op,r}] op.leftExpr = l.ast
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrOp_c] =   new Lazy() {
+    childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrOp_c] =   new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return
           new OriginContext(context.getNode(), null).
-          attrAccessCopy((NExpr)(context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c)));
+          attrAccessCopy((NExpr)(context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrExpr_c)));
         
       }
 
@@ -458,12 +458,12 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.NExclusiveOrExpr_c getChil
     };
 
     // [InclusiveOrExpr_c{l,op,r}] op.rightExpr = r.ast
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrOp_c] =   new Lazy() {
+    childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InclusiveOrOp_c] =   new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return
           new OriginContext(context.getNode(), null).
-          attrAccessCopy((NExpr)(context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c)));
+          attrAccessCopy((NExpr)(context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c)));
         
       }
 

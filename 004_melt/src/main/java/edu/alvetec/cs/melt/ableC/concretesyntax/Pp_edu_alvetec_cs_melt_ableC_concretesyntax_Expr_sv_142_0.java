@@ -86,7 +86,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
               return new OriginContext(context.getNode(), null)
 .attrAccessCopy(
             
-            (NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c)
+            (NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c)
             
           );
         }
@@ -104,7 +104,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
               // directName is passed up from child e unchanged, with no copy or origin change.
-              return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c);
+              return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c);
         }
 
         public final NLocation getSourceLocation() {
@@ -169,7 +169,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
 
   public final Object getChild (final int i) {
     switch (i) {
-      case 0:
+      case i_e:
       return this.getChild_e ();
       
       default:
@@ -179,7 +179,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
 
   public final Object getChildLazy(final int i){
     switch(i){
-      case 0:
+      case i_e:
       return this.child_e;
       
       default:
@@ -193,7 +193,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
   public final Node evalUndecorate(DecoratedNode context) {
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0(this.origin,
     
-    context.childUndecoratedLazy(0)
+    context.childUndecoratedLazy(i_e)
     
     );
   }
@@ -384,7 +384,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NAndExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAndExpr_c.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[Init.count_local__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0];

@@ -57,9 +57,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 ext
 	static {
 		// Each child's table is sized by that child's own nonterminal, so the slots are indexed by
 		// the child type's inherited-attribute indices, not by this production's.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[0] = new Lazy[NExclusiveOrExpr_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[1] = new Lazy[NExclusiveOrOp_c.num_inh_attrs];
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[2] = new Lazy[NAndExpr_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[i_l] = new Lazy[NExclusiveOrExpr_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[i_op] = new Lazy[NExclusiveOrOp_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[i_r] = new Lazy[NAndExpr_c.num_inh_attrs];
 }
 	private Object child_l;
 	private Object child_op;
@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 ext
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c] =
 			new Lazy() {
 				@Override public final Object eval(final DecoratedNode context) {
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrOp_c));
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrOp_c));
 				}
 				public final NLocation getSourceLocation() {
 					// Span of the defining equation in the grammar file: start line and column,
@@ -192,20 +192,20 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 ext
 			};
 		// Passes the left operand's ast to the operator child, which needs both operands to
 		// produce its own ast.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrOp_c] =
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrOp_c] =
 			new Lazy() {
 				@Override public final Object eval(final DecoratedNode context) {
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c));
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"),Integer.valueOf(147), Integer.valueOf(18), Integer.valueOf(147), Integer.valueOf(23), Integer.valueOf(4896), Integer.valueOf(4901));
 				}
 			};
 		// Passes the right operand's ast to the operator child, pairing with leftExpr above.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrOp_c] =
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0.childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrOp_c] =
 			new Lazy() {
 				@Override public final Object eval(final DecoratedNode context) {
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c));
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"),Integer.valueOf(147), Integer.valueOf(38), Integer.valueOf(147), Integer.valueOf(43), Integer.valueOf(4916), Integer.valueOf(4921));

@@ -126,7 +126,7 @@ public Lazy[] getChildInheritedAttributes(final int childIndex) {
 public Node evalUndecorate(final DecoratedNode context) {
   // Rebuilds the node from the child's undecorated form while keeping this node's origin, so
   // undecoration does not record a new origin.
-  return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_161_0(origin, context.childUndecoratedLazy(0));
+  return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_161_0(origin, context.childUndecoratedLazy(i_e));
 }
 @Override
 public boolean hasForward() {

@@ -91,11 +91,11 @@ default:
 }
 public Object getChild(final int childIndex) {
 switch(childIndex) {
-case 0:
+case i_l:
 return getChild_l();
-case 1:
+case i_op:
 return getChild_op();
-case 2:
+case i_r:
 return getChild_r();
 default:
   return null;
@@ -107,11 +107,11 @@ default:
  */
 public Object getChildLazy(final int childIndex) {
 switch(childIndex) {
-case 0:
+case i_l:
 return child_l;
-case 1:
+case i_op:
 return child_op;
-case 2:
+case i_r:
 return child_r;
 default:
   return null;
@@ -145,15 +145,15 @@ public common.Lazy[] getLocalInheritedAttributes(final int childIndex) { return 
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 static {
-childInheritedAttributes[0] = new Lazy[NAndExpr_c.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NAndOp_c.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NEqualityExpr_c.num_inh_attrs];
+childInheritedAttributes[i_l] = new Lazy[NAndExpr_c.num_inh_attrs];
+childInheritedAttributes[i_op] = new Lazy[NAndOp_c.num_inh_attrs];
+childInheritedAttributes[i_r] = new Lazy[NEqualityExpr_c.num_inh_attrs];
 }
 public common.Lazy [] getChildInheritedAttributes(final int childIndex) { return childInheritedAttributes[childIndex]; }
 /**
  * Rebuilds the node from the undecorated children and keeps the current origin.
  */
-public Node evalUndecorate(final common.DecoratedNode context) {return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));}
+public Node evalUndecorate(final common.DecoratedNode context) {return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0(origin, context.childUndecoratedLazy(i_l), context.childUndecoratedLazy(i_op), context.childUndecoratedLazy(i_r));}
 public boolean hasForward() {return false;}
 /**
  * Always throws, because hasForward reports false and this should never be reached.
@@ -202,7 +202,7 @@ static void initProductionAttributeDefinitions() {
 new common.Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c));}
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c));}
 public final NLocation getSourceLocation() {
 // The span is line 165, columns 16 to 22, which is character offsets 5447 to 5453 (six
 // characters).
@@ -211,22 +211,22 @@ return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyn
 }
 ;
 // The operator sees the left operand's AST as leftExpr.
-childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c] = // Inherited edu:umn:cs:melt:ableC:concretesyntax:leftExpr on edu:umn:cs:melt:ableC:concretesyntax:AndOp_c in production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0.
+childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c] = // Inherited edu:umn:cs:melt:ableC:concretesyntax:leftExpr on edu:umn:cs:melt:ableC:concretesyntax:AndOp_c in production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0.
 new common.Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c));}
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndExpr_c));}
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 166, 18, 166, 23, 5474, 5479);
 }
 }
 ;
 // The operator sees the right operand's AST as rightExpr.
-childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c] = // Inherited edu:umn:cs:melt:ableC:concretesyntax:rightExpr on edu:umn:cs:melt:ableC:concretesyntax:AndOp_c in production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0.
+childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c] = // Inherited edu:umn:cs:melt:ableC:concretesyntax:rightExpr on edu:umn:cs:melt:ableC:concretesyntax:AndOp_c in production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0.
 new common.Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c));}
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr)context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c));}
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 166, 38, 166, 43, 5494, 5499);
 }

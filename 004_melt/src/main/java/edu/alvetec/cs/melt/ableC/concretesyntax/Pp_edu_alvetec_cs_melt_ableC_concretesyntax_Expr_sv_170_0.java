@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_170_0 ext
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
  			default: return null;
  		}
 	}
@@ -104,7 +104,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_170_0 ext
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child;
+			case i__G_0: return child;
  			default: return null;
  		}
 	}

@@ -175,7 +175,7 @@ import silver.core.PoriginOriginInfo;
     @Override
     public Node evalUndecorate(final DecoratedNode context) {
         // Rebuilds the node around the child's undecorated lazy value, keeping this node's origin.
-        return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_180_0(origin, context.childUndecoratedLazy(0));
+        return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_180_0(origin, context.childUndecoratedLazy(i_e));
     }
 
     @Override
@@ -278,7 +278,7 @@ import silver.core.PoriginOriginInfo;
                     // The child's ast value is not returned directly. It is passed through
                     // attrAccessCopy under an origin context built for this node, so the result
                     // reflects access through this production.
-                    return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c)));
+                    return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c)));
                 }
 
             };
@@ -294,7 +294,7 @@ import silver.core.PoriginOriginInfo;
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
                     // directName is passed up from the child unchanged.
-                    return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c);
+                    return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c);
                 }
 
             };

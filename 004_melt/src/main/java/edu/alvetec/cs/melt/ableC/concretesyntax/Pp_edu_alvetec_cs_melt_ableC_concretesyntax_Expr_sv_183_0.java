@@ -57,9 +57,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_183_0 ext
 	public static final boolean[] localIsForward = new boolean[num_local_attrs];
 	public static final int[] childInhContextTypeVars = new int[]{-1,-1,-1};
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
-	static {childInheritedAttributes[0] = new Lazy[NEqualityExpr_c.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NEqualityOp_c.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
+	static {childInheritedAttributes[i_l] = new Lazy[NEqualityExpr_c.num_inh_attrs];
+childInheritedAttributes[i_op] = new Lazy[NEqualityOp_c.num_inh_attrs];
+childInheritedAttributes[i_r] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 	}
 
 			/**
@@ -128,9 +128,9 @@ childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_l();
-			case 1: return getChild_op();
-			case 2: return getChild_r();
+			case i_l: return getChild_l();
+			case i_op: return getChild_op();
+			case i_r: return getChild_r();
 			default: return null;
 		}
 	}
@@ -138,9 +138,9 @@ childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_l;
-			case 1: return child_op;
-			case 2: return child_r;
+			case i_l: return child_l;
+			case i_op: return child_op;
+			case i_r: return child_r;
 			default: return null;
 		}
 	}
@@ -180,7 +180,7 @@ childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 	public Node evalUndecorate(final DecoratedNode context) {
 		// The children come from the context's undecorated lazies, so undecorating does not force
 		// them. The origin is kept from this node.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_183_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_183_0(this.origin, context.childUndecoratedLazy(i_l), context.childUndecoratedLazy(i_op), context.childUndecoratedLazy(i_r));
 	}
 	
 	@Override
@@ -408,7 +408,7 @@ childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 						// operator receives the operand ASTs through leftExpr and rightExpr,
 						// defined below, so removing either of those leaves this value unable to
 						// be built.
-						return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityOp_c));
+						return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityOp_c));
 		}
 
 		@Override
@@ -421,12 +421,12 @@ childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 
 			// Feeds the left operand's ast (child 0) to the operator as leftExpr. This is one half
 			// of what the operator needs to produce this production's ast.
-			childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityOp_c] = new Lazy() {
+			childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityOp_c] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c));}
+			return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityExpr_c));}
 
 		@Override
 		public final NLocation getSourceLocation() {
@@ -435,12 +435,12 @@ childInheritedAttributes[2] = new Lazy[NRelationalExpr_c.num_inh_attrs];
 	};
 	// Feeds the right operand's ast (child 2, a RelationalExpr_c) to the operator as rightExpr.
 	// The columns are 38 to 43, and offsets 6088 to 6093 give the same width of 5.
-	childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityOp_c] = new Lazy() {
+	childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EqualityOp_c] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 
-			return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c));}
+			return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr) context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c));}
 
 		@Override
 		public final NLocation getSourceLocation() {

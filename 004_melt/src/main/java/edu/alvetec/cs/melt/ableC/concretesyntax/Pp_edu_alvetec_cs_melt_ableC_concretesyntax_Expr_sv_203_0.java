@@ -116,9 +116,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
   }
   @Override public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_l();
-    case 1: return getChild_op();
-    case 2: return getChild_r();
+    case i_l: return getChild_l();
+    case i_op: return getChild_op();
+    case i_r: return getChild_r();
     default: return null;
     }
   }
@@ -127,9 +127,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
    */
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return child_l;
-    case 1: return child_op;
-    case 2: return child_r;
+    case i_l: return child_l;
+    case i_op: return child_op;
+    case i_r: return child_r;
     default: return null;
     }
   }
@@ -157,7 +157,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
    * Rebuilds the node from the context's undecorated children and keeps this node's origin.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(origin, context.childUndecoratedLazy(i_l), context.childUndecoratedLazy(i_op), context.childUndecoratedLazy(i_r));
   }
   @Override public boolean hasForward() { return false; }
   /**
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(),null).attrAccessCopy((NExpr) context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c));
+        return new OriginContext(context.getNode(),null).attrAccessCopy((NExpr) context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c));
       }
       public final NLocation getSourceLocation() {
         // Points at line 204, columns 16 to 22 of Expr.sv, offsets 6719 to 6725, a six-character
@@ -221,7 +221,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
     childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(),null).attrAccessCopy((NExpr) context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c));
+        return new OriginContext(context.getNode(),null).attrAccessCopy((NExpr) context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalExpr_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), Integer.valueOf(205), Integer.valueOf(18), Integer.valueOf(205), Integer.valueOf(23), Integer.valueOf(6746), Integer.valueOf(6751));
@@ -233,7 +233,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
     childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c] = new Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(),null).attrAccessCopy((NExpr) context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c));
+        return new OriginContext(context.getNode(),null).attrAccessCopy((NExpr) context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), Integer.valueOf(205), Integer.valueOf(38), Integer.valueOf(205), Integer.valueOf(43), Integer.valueOf(6766), Integer.valueOf(6771));

@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
   static {
     // Child 0 is an AdditiveExpr_c, so its inherited table is sized by that nonterminal's
     // inherited count, not by ShiftExpr_c's.
-    childInheritedAttributes[0] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
   }
 
   /**
@@ -230,7 +230,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
       public final Object eval(final DecoratedNode context) {
         final OriginContext __originCtx = context.originCtx;
         // The ast is the child's ast, copied under an origin context whose source is this node.
-        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr) (context.childDecorated(0)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c));
+        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NExpr) (context.childDecorated(i_e)).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c));
       }
 
       public final NLocation getSourceLocation() {
@@ -244,7 +244,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
       public final Object eval(final DecoratedNode context) {
         final OriginContext __originCtx = context.originCtx;
         // directName is taken straight from the child with no change.
-        return (context.childDecorated(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c);
+        return (context.childDecorated(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c);
       }
 
       public final NLocation getSourceLocation() {

@@ -63,9 +63,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 	static {
 		// The left child is itself a ShiftExpr_c, so it uses this nonterminal's inherited
 		// attribute count. Each array is indexed by the Init constants of that child's own type.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NShiftOp_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_op] = new Lazy[NShiftOp_c.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[NAdditiveExpr_c.num_inh_attrs];
 	}
 
 	private Object l;
@@ -125,9 +125,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_l();
-			case 1: return getChild_op();
-			case 2: return getChild_r();
+			case i_l: return getChild_l();
+			case i_op: return getChild_op();
+			case i_r: return getChild_r();
 		}
 		// An out-of-range index yields null rather than throwing.
 		return null;
@@ -138,9 +138,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return l;
-			case 1: return op;
-			case 2: return r;
+			case i_l: return l;
+			case i_op: return op;
+			case i_r: return r;
 		}
 		return null;
 	}
@@ -171,7 +171,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds the node from the undecorated children, keeping this node's origin.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0(this.origin, context.childUndecoratedLazy(i_l), context.childUndecoratedLazy(i_op), context.childUndecoratedLazy(i_r));
 	}
 
 	@Override
@@ -345,7 +345,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 				OriginContext originCtx = context.originCtx;
 				// The copy is made under an origin context rooted at this node, so the result
 				// traces back to this production.
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)(context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftOp_c)));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)(context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftOp_c)));
 			}
 			public final NLocation getSourceLocation() {
 				// This points at line 226, columns 16 to 22, in Expr.sv. The character offsets
@@ -355,10 +355,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 		};
 
 		//edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftOp_c] = new Lazy() {
+		childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftOp_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)(context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c)));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)(context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftExpr_c)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), Integer.valueOf(227), Integer.valueOf(18), Integer.valueOf(227), Integer.valueOf(23), Integer.valueOf(7530), Integer.valueOf(7535));
@@ -366,10 +366,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0 ext
 		};
 
 		//edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_225_0.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftOp_c] = new Lazy() {
+		childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ShiftOp_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)(context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c)));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)(context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), Integer.valueOf(227), Integer.valueOf(38), Integer.valueOf(227), Integer.valueOf(43), Integer.valueOf(7550), Integer.valueOf(7555));

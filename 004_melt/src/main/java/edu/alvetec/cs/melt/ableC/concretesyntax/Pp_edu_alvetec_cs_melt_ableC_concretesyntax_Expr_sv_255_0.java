@@ -70,9 +70,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
         // Child 0 is itself an AdditiveExpr_c, so its table is sized by this nonterminal's own
         // inherited-attribute count; children 1 and 2 use their own nonterminals' counts, in the
         // same order as childTypes.
-        childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NAdditiveOp_c.num_inh_attrs];
-        childInheritedAttributes[2] = new Lazy[NAddMulLeft_c.num_inh_attrs];
+        childInheritedAttributes[i_l] = new Lazy[num_inh_attrs];
+        childInheritedAttributes[i_op] = new Lazy[NAdditiveOp_c.num_inh_attrs];
+        childInheritedAttributes[i_r] = new Lazy[NAddMulLeft_c.num_inh_attrs];
     }
 
     private Object child_l;
@@ -144,11 +144,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
      */
     public Object getChild(final int index) {
         switch(index) {
-        case 0:
+        case i_l:
             return getChild_l();
-        case 1:
+        case i_op:
             return getChild_op();
-        case 2:
+        case i_r:
             return getChild_r();
         default:
             return null;
@@ -161,11 +161,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
      */
     public Object getChildLazy(final int index) {
         switch(index) {
-        case 0:
+        case i_l:
             return this.child_l;
-        case 1:
+        case i_op:
             return this.child_op;
-        case 2:
+        case i_r:
             return this.child_r;
         default:
             return null;
@@ -205,8 +205,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
     public Node evalUndecorate(final DecoratedNode context) {
         // Rebuilds the node from undecorated children and keeps this node's origin. The
         // four-argument constructor resets the uniqueness flag to false.
-        return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0(origin, context.childUndecoratedLazy(0),
-            context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+        return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0(origin, context.childUndecoratedLazy(i_l),
+            context.childUndecoratedLazy(i_op), context.childUndecoratedLazy(i_r));
     }
 
     public boolean hasForward() {
@@ -286,7 +286,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
                 final OriginContext originCtx = context.originCtx;
                 // The copy is made under a fresh context naming this node, so the result's origin
                 // points back to this production.
-                return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveOp_c)));
+                return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveOp_c)));
             }
 
             public final NLocation getSourceLocation() {
@@ -299,10 +299,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
         };
 
         // op.leftExpr = l.ast
-        childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveOp_c] = new Lazy() {
+        childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveOp_c] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
-                return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c)));
+                return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveExpr_c)));
             }
 
             public final NLocation getSourceLocation() {
@@ -313,10 +313,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_255_0 ext
         };
 
         // op.rightExpr = r.ast
-        childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveOp_c] = new Lazy() {
+        childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AdditiveOp_c] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
-                return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c)));
+                return new OriginContext(context.getNode(), null).attrAccessCopy(((NExpr)context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulLeft_c)));
             }
 
             public final NLocation getSourceLocation() {

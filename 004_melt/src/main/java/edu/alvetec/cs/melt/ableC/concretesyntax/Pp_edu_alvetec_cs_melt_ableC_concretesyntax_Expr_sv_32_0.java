@@ -33,7 +33,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
   static {
     // Child e is a ConditionalExpr_c, so its slot is sized by that nonterminal's inherited count,
     // not ConstantExpr_c's.
-    childInheritedAttributes[0] = new common.Lazy[NConditionalExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NConditionalExpr_c.num_inh_attrs];
     prodleton = new Prodleton();
   }
   private Object child_e;
@@ -204,7 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
       // origin context that points at this node.
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConditionalExpr_c));
+        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConditionalExpr_c));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), Integer.valueOf(33), Integer.valueOf(16), Integer.valueOf(33), Integer.valueOf(21), Integer.valueOf(956), Integer.valueOf(961) );

@@ -48,7 +48,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0 ext
         // Child 1 is the operator, of a different nonterminal than l and r, so its slot is resized
         // by AddMulNoneOp_c's inherited count. This must stay after the loop, or the loop would
         // overwrite it.
-        childInheritedAttributes[1] = new common.Lazy[NAddMulNoneOp_c.num_inh_attrs];
+        childInheritedAttributes[i_op] = new common.Lazy[NAddMulNoneOp_c.num_inh_attrs];
     }
 
     public static final int[] childInhContextTypeVars = new int[] {
@@ -120,9 +120,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0 ext
     @Override
     public final Object getChild(final int index) {
         switch(index) {
-            case 0: return this.getChild_l();
-            case 1: return this.getChild_op();
-            case 2: return this.getChild_r();
+            case i_l: return this.getChild_l();
+            case i_op: return this.getChild_op();
+            case i_r: return this.getChild_r();
         }
         // An out-of-range index yields null rather than an exception.
         return null;
@@ -133,9 +133,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0 ext
         switch(index) {
             // Returns the field as stored, which may still be unevaluated until the matching
             // getChild_ call replaces it.
-            case 0: return this.child_l;
-            case 1: return this.child_op;
-            case 2: return this.child_r;
+            case i_l: return this.child_l;
+            case i_op: return this.child_op;
+            case i_r: return this.child_r;
         }
         return null;
     }
@@ -174,7 +174,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0 ext
     public final common.Node evalUndecorate(final common.DecoratedNode context) {
         // Rebuilds the node from each child's undecorated form and keeps this node's origin. The
         // isUnique flag is not passed, so it is reset to false.
-        return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+        return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0(this.origin, context.childUndecoratedLazy(i_l), context.childUndecoratedLazy(i_op), context.childUndecoratedLazy(i_r));
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0 ext
                 @Override
                 public final Object eval(final common.DecoratedNode context) {
                     final common.OriginContext originCtx = context.originCtx;
-                    return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNoneOp_c));
+                    return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.childDecorated(i_op).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNoneOp_c));
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 336, 16, 336, 22, 11245, 11251);
@@ -272,24 +272,24 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0 ext
         // The operator child gets the left operand's ast as leftExpr. The ast of this node is read
         // back from the operator (see the first definition), so the operator builds the combined
         // expression from both operands.
-        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNoneOp_c] =
+        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0.childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNoneOp_c] =
             new common.Lazy() {
                 @Override
                 public final Object eval(final common.DecoratedNode context) {
                     final common.OriginContext originCtx = context.originCtx;
-                    return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
+                    return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.childDecorated(i_l).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 337, 18, 337, 23, 11272, 11277);
                 }
             };
         // Same as leftExpr, but the right operand (child 2) becomes rightExpr.
-        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNoneOp_c] =
+        Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_335_0.childInheritedAttributes[i_op][Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNoneOp_c] =
             new common.Lazy() {
                 @Override
                 public final Object eval(final common.DecoratedNode context) {
                     final common.OriginContext originCtx = context.originCtx;
-                    return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.childDecorated(2).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
+                    return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.childDecorated(i_r).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 337, 38, 337, 43, 11292, 11297);

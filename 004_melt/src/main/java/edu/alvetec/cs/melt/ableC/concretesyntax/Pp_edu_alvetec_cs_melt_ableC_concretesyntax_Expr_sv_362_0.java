@@ -206,7 +206,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_362_0 ext
 	 * origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_362_0(origin, (context.childUndecoratedLazy(0)), (context.childUndecoratedLazy(1)), (context.childUndecoratedLazy(2)));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_362_0(origin, (context.childUndecoratedLazy(i_l)), (context.childUndecoratedLazy(i_op)), (context.childUndecoratedLazy(i_r)));
 	}
 
 	public boolean hasForward() {

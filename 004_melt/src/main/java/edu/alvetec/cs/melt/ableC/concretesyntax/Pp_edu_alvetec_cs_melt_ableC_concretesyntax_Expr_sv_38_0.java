@@ -54,7 +54,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 exte
   static {
     // Slot 0 is child e, so its inherited-attribute table is sized by AssignExpr_c's count, not
     // Initializer_c's.
-    childInheritedAttributes[0] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];
   }
   private Object e;
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0> prodleton = new Prodleton();
@@ -120,7 +120,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 exte
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return this.getChild_e();
     default:
       return null;
@@ -129,7 +129,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 exte
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       // Unlike getChild, this returns e as stored, which may still be unevaluated.
       return e;
     default:
@@ -170,7 +170,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 exte
   public Node evalUndecorate(DecoratedNode context) {
     // Keeps this node's origin but rebuilds from the context's undecorated child 0, so attributes
     // computed on the decorated child are not carried over.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0(origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0(origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -246,7 +246,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 exte
         OriginContext originCtx = context.originCtx;
         // The child's ast is passed lazily, so it is computed only if the resulting
         // PexprInitializer uses it. The new origin names this node, not the incoming originCtx.
-        return new PexprInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+        return new PexprInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
       }
       public final NLocation getSourceLocation() {
         // The span is line 39, columns 16 to 44, and offsets 1110 to 1138. Both ranges give the

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
 	static {
 		// Only child 1 gets an inherited-attribute slot, because the two brace terminals are never
 		// decorated.
-		childInheritedAttributes[1]=new Lazy[NInitializerList_c.num_inh_attrs];
+		childInheritedAttributes[i_il]=new Lazy[NInitializerList_c.num_inh_attrs];
 	}
 
 	public final static  boolean[] localDecorable=new boolean[num_local_attrs];
@@ -140,11 +140,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 1:
+		case i_il:
 			return this.getChild_il();
-		case 2:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -154,11 +154,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return this.lCurly;
-		case 1:
+		case i_il:
 			return this.il;
-		case 2:
+		case i__G_0:
 			return this.rCurly;
 		default:
 			return null;
@@ -196,7 +196,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0(origin, lCurly, 
-				context.childUndecoratedLazy(1), rCurly);
+				context.childUndecoratedLazy(i_il), rCurly);
 	}
 
 	@Override
@@ -277,7 +277,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_40_0 exte
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return new PobjectInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-					return PfoldInit.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c));
+					return PfoldInit.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_il, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c));
 				}}));
 			}
 			// Points at the definition in Expr.sv, line 41, columns 16 to 61, character offsets

@@ -196,7 +196,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
    * Only child 1 (il) is rebuilt from the decorated context; the terminals are not decorable and
    * are reused as stored.
    */
-  public Node evalUndecorate(final DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0(origin, childLcurly, context.childUndecoratedLazy(1), childComma, childRcurly); }
+  public Node evalUndecorate(final DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0(origin, childLcurly, context.childUndecoratedLazy(i_il), childComma, childRcurly); }
   public boolean hasForward() { return false; }
   /**
    * Reaching this is an internal error, because hasForward is always false here.
@@ -312,7 +312,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
           final OriginContext originCtx = context.originCtx;
           return new PobjectInitializer(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
               public final Object eval() {
-                return PfoldInit.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c));
+                return PfoldInit.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_il, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitializerList_c));
               }
             }));
         }

@@ -192,7 +192,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_436_0 ext
   public Node evalUndecorate(final DecoratedNode context) {
     // Only the decorable children are replaced by their undecorated forms. The terminals are
     // reused unchanged, and the origin is carried over.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_436_0(origin, context.childUndecoratedLazy(0), child_lparen, context.childUndecoratedLazy(2), child_rparen);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_436_0(origin, context.childUndecoratedLazy(i_e), child_lparen, context.childUndecoratedLazy(i_args), child_rparen);
   }
 
   public boolean hasForward() {
@@ -277,7 +277,7 @@ Thunk<silver.core.NMaybe> matchExpr =  new Thunk(new Thunk.Evaluable<silver.core
 // The scrutinee is computed lazily, so directName on child 0 is demanded only when ast itself is
 // demanded.
 return (silver.core.NMaybe)
-context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c);
+context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c);
 }});
 return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
 new Thunk(new Thunk.Evaluable<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() { public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval() {
@@ -321,7 +321,7 @@ new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 // The argument list's ast is folded into the argument expression. That ast is read lazily from
 // child 2, the same way in both branches.
 return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldExpr.invoke(new OriginContext(context.getNode(), null),
-context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+context.childDecoratedSynthesizedLazy(i_args, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
 }}));
 }}).eval();
 }}).eval();
@@ -331,10 +331,10 @@ return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)
 new edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PcallExpr(new OriginContext(context.getNode(), null).
 makeNewConstructionOrigin(true),
 false,
-context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c),
+context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixExpr_c),
 new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
 return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldExpr.invoke(new OriginContext(context.getNode(), null),
-context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+context.childDecoratedSynthesizedLazy(i_args, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
 }}));
 }
 return matchFail.eval();

@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0 ext
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NDesignatorList_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDesignatorList_c.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -99,8 +99,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0 ext
 	
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_d();
-			case 1: return this.getChild__G_0();
+			case i_d: return this.getChild_d();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		
 		}
@@ -108,8 +108,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0 ext
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.child_d;
-			case 1: return this.child_assign;
+			case i_d: return this.child_d;
+			case i__G_0: return this.child_assign;
 			default: return null;
 		
 		}
@@ -145,7 +145,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0 ext
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0(
 		this.origin,
-		context.childUndecoratedLazy(0),
+		context.childUndecoratedLazy(i_d),
 		this.child_assign
 		);
 		
@@ -357,7 +357,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0 ext
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designation_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return new OriginContext(context.getNode(), null).attrAccessCopy((NDesignator)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c));
+			return new OriginContext(context.getNode(), null).attrAccessCopy((NDesignator)context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), 521,16,521,21,17492,17497);
@@ -367,7 +367,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_520_0 ext
 
 		// The designator list is seeded with an initial designator as its givenDesignator. A
 		// designation ending in '=' therefore starts from that base.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c] = new Lazy() {
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
 			return new PinitialDesignator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false);

@@ -102,7 +102,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_52_0 exte
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_0:
 				return getChild__G_0();
 			default:
 				return null;
@@ -111,7 +111,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_52_0 exte
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_0:
 				return mulAssign;
 			default:
 				return null;

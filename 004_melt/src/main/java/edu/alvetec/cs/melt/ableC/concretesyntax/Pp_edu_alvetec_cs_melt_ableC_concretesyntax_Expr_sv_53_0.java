@@ -89,7 +89,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   }
   public final Object getChild(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       // An index other than 0 yields null rather than throwing.
@@ -98,7 +98,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   }
   public final Object getChildLazy(final int i) {
     switch (i) {
-    case 0:
+    case i__G_0:
       // Returns the raw field. Before the first getChild__G_0 call this can be a thunk; after it,
       // it is the demanded value.
       return this.childG0;

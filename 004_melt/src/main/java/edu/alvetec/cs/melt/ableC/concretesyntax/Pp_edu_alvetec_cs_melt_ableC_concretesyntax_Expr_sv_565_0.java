@@ -101,7 +101,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_565_0 ext
 
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0:
+		case i_s:
 			return this.getChild_s();
 		default:
 			return null;
@@ -110,7 +110,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_565_0 ext
 
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0:
+		case i_s:
 			// Returns the stored value without forcing it. This may be an unevaluated thunk or the
 			// token already cached by getChild_s.
 			return this.child_s;
@@ -229,7 +229,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_565_0 ext
 
 				// The ast value is the raw lexeme of the string-constant token. The child is read
 				// as-is, without decoration.
-				return ((TStringConstant_t) context.childAsIs(0)).lexeme;
+				return ((TStringConstant_t) context.childAsIs(i_s)).lexeme;
 			}
 
 			public final NLocation getSourceLocation() {

@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_573_0 ext
     // without decorating it, matching isChildDecorable.
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringLiteral_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((edu.alvetec.cs.melt.ableC.concretesyntax.TStringConstantUBig_t)context.childAsIs(0)).lexeme;
+        return ((edu.alvetec.cs.melt.ableC.concretesyntax.TStringConstantUBig_t)context.childAsIs(i_s)).lexeme;
       }
       public final silver.core.NLocation getSourceLocation() {
         // Span is columns 16 to 24 on line 574, and character offsets 19226 to 19234. Both widths

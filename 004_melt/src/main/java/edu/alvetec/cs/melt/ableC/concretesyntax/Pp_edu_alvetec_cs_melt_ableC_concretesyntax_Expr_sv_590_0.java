@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_590_0 ext
 	 */
 	public Object getChild(int index) {
 		switch (index) {
-			case 0: return getChild_c();
+			case i_c: return getChild_c();
 			default: return null;
 		}
 	}
@@ -119,7 +119,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_590_0 ext
 	 */
 	public Object getChildLazy(int index) {
 		switch (index) {
-			case 0: return child_c;
+			case i_c: return child_c;
 			default: return null;
 		}
 	}
@@ -235,7 +235,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_590_0 ext
 				common.OriginContext originCtx = context.originCtx;
 				// Each of the three new nodes gets its own construction origin from the current
 				// node, and only the child's lexeme is read.
-				return new PrealConstant(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PintegerConstant(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TDecConstantULL_t)context.childAsIs(0)).lexeme, Boolean.TRUE, new PlongLongIntSuffix(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
+				return new PrealConstant(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PintegerConstant(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TDecConstantULL_t)context.childAsIs(i_c)).lexeme, Boolean.TRUE, new PlongLongIntSuffix(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
 			}
 
 			public final NLocation getSourceLocation() {

@@ -91,7 +91,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_599_0 ext
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:		return getChild_c();
+			case i_c:		return getChild_c();
 			default: break;
 		}
 		return null;
@@ -100,7 +100,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_599_0 ext
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:		return child_c;
+			case i_c:		return child_c;
 			default: break;
 		}
 		return null;

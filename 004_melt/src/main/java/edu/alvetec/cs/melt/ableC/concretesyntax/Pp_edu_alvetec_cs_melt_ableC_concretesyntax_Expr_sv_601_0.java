@@ -112,7 +112,7 @@ public boolean isChildDecorable(final int index){
 
 public Object getChild(final int index){
 	switch(index) {
-		case 0:
+		case i_c:
 			return this.getChild_c();
 		default:
 			return null;
@@ -124,7 +124,7 @@ public Object getChild(final int index){
  */
 public Object getChildLazy(final int index){
 	switch(index) {
-		case 0:
+		case i_c:
 			return child_c;
 		default:
 			return null;

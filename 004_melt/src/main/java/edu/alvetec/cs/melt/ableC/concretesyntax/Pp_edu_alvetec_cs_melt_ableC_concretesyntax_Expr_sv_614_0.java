@@ -96,7 +96,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_614_0 ext
     public Object getChild(final int index) {
       switch (index) {
       
-        case 0:
+        case i_c:
           return getChild_c();
         default: return null;
       }
@@ -106,7 +106,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_614_0 ext
     public Object getChildLazy(final int index) {
       switch (index) {
       
-        case 0:
+        case i_c:
           // This returns the raw field. It may be an unevaluated thunk or the already-demanded
           // token, depending on whether getChild_c ran first.
           return this.child_c;

@@ -100,14 +100,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_641_0 ext
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_c();
+			case i_c: return getChild_c();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_c;
+			case i_c: return child_c;
 			default: return null;
 		}
 	}
@@ -262,7 +262,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_641_0 ext
 			// The ast is a character constant built from the token's raw lexeme with a char32
 			// prefix. Each node gets a fresh construction origin pointing at this production's
 			// node.
-			return new PcharacterConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TCharConstantUBig_t)context.childAsIs(0)).lexeme, new Pchar32CharPrefix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
+			return new PcharacterConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TCharConstantUBig_t)context.childAsIs(i_c)).lexeme, new Pchar32CharPrefix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
 		}
 		public final NLocation getSourceLocation() {
 			// The span covers columns 16 to 71 of line 642, which is 55 characters and matches

@@ -110,11 +110,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_88_0 exte
   // Forces the requested child. Indexes outside 0 to 2 give null instead of throwing.
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_l:
         return this.getChild_l();
-      case 1:
+      case i_op:
         return this.getChild_op();
-      case 2:
+      case i_r:
         return this.getChild_r();
       default:
         return null;
@@ -125,11 +125,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_88_0 exte
   // 0 to 2 give null.
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_l:
         return this.child_l;
-      case 1:
+      case i_op:
         return this.child_op;
-      case 2:
+      case i_r:
         return this.child_r;
       default:
         return null;

@@ -113,7 +113,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_94_0 exte
 	{
 		switch(index)
 		{
-			case 0:
+			case i__G_0:
 				return getChild__G_0();
 			default:
 				return null;
@@ -125,7 +125,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_94_0 exte
 	{
 		switch(index)
 		{
-			case 0:
+			case i__G_0:
 				return childOp;
 			default:
 				return null;

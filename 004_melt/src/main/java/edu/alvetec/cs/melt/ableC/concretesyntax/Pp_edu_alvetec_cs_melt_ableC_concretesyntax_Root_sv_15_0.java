@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_15_0 exte
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
 		/* Initialize child inherited attribute equations */
-		childInheritedAttributes[0] = new Lazy[NExternalDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NExternalDeclaration_c.num_inh_attrs];
 
 	}
 
@@ -144,7 +144,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_15_0 exte
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Keeps this node's origin and takes the child's undecorated form lazily from the context,
 		// so the child is not forced here.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_15_0(this.origin, context.childUndecoratedLazy(0));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_15_0(this.origin, context.childUndecoratedLazy(i_h));
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_15_0 exte
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c), ConsCell.nil);
+				return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c), ConsCell.nil);
 			}
 		};
 

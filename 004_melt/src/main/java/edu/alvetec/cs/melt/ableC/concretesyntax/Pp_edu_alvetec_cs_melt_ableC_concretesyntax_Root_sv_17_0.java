@@ -55,8 +55,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
   static {
     // Each child's inherited attribute table is sized by its own nonterminal: TranslationUnit_c
     // for h and ExternalDeclaration_c for t.
-    childInheritedAttributes[0] = new Lazy[NTranslationUnit_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExternalDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTranslationUnit_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NExternalDeclaration_c.num_inh_attrs];
   }
   private Object child_h;
   private Object child_t;
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
   @Override
   public Object getChild(final int index)  {
     switch (index) {
-    case 0:
+    case i_h:
       return this.getChild_h();
-    case 1:
+    case i_t:
       return this.getChild_t();
       // An index outside 0..1 yields null instead of throwing; the same holds for getChildLazy.
       default:
@@ -141,7 +141,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
    * origin.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0(origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
   @Override
   public boolean hasForward() {
@@ -205,7 +205,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_17_0 exte
         OriginContext originCtx = context.originCtx;
         // The ast attribute is h's ast list with t's ast appended as a one-element list, so
         // declarations keep source order: earlier ones come from h, the newest one is last.
-        return (Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TranslationUnit_c), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c), ConsCell.nil)}, null);
+        return (Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TranslationUnit_c), new ConsCell(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExternalDeclaration_c), ConsCell.nil)}, null);
       }
       public final NLocation getSourceLocation() {
         // Points at Root.sv line 18, columns 16 to 32, which is characters 567 to 583 of that

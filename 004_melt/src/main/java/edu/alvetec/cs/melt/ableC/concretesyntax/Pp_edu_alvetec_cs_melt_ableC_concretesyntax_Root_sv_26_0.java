@@ -151,7 +151,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0 exte
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // Slot 0 matches i_d and is sized to the inherited attributes of FunctionDefinition_c.
-    childInheritedAttributes[0] = new Lazy[NFunctionDefinition_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NFunctionDefinition_c.num_inh_attrs];
   }
 
   public static final int[] localInhContextTypeVars = new int[Init.count_local__ON__edu_alvetec_cs_melt_ableC_concretesyntax_p_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_26_0];

@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0 exten
   static {
     // The child's inherited-attribute slots must match TranslationUnit_c's attribute count, so
     // this table is built once when the class loads, before any instance exists.
-    childInheritedAttributes[0] = new Lazy[NTranslationUnit_c.num_inh_attrs];
+    childInheritedAttributes[i_tu] = new Lazy[NTranslationUnit_c.num_inh_attrs];
   } // End static
   
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Root_sv_6_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_tu) {

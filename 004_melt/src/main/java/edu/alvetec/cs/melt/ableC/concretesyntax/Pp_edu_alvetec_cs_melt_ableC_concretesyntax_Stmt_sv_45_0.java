@@ -54,7 +54,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 	// Sized to the inherited-attribute count of CompoundStatement_c, not Stmt_c, since index 0 is
 	// the cs child; this must be set before any inherited attribute of cs is looked up.
-	childInheritedAttributes[0] = new Lazy[NCompoundStatement_c.num_inh_attrs];
+	childInheritedAttributes[i_cs] = new Lazy[NCompoundStatement_c.num_inh_attrs];
 }
 
 public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0(final NOriginInfo origin, final boolean isUniqueInvocation , final Object c_cs) {
@@ -91,7 +91,7 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
 	switch (index) {
-	case 0: return this.getChild_cs();
+	case i_cs: return this.getChild_cs();
 	default: return null;
 	}
 }
@@ -99,7 +99,7 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch (index) {
-	case 0: return child_cs;
+	case i_cs: return child_cs;
 	default: return null;
 	}
 }
@@ -131,7 +131,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
 
 public Node evalUndecorate(final DecoratedNode context) {
 	// Rebuilds the node from the lazily undecorated child, keeping this node's origin.
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0(this.origin, context.childUndecoratedLazy(0));
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0(this.origin, context.childUndecoratedLazy(i_cs));
 }
 
 @Override
@@ -209,7 +209,7 @@ static void initProductionAttributeDefinitions() {
 			final OriginContext originCtx = context.originCtx;
 			// The ast of this production is the ast its CompoundStatement_c child synthesizes,
 			// copied under an origin context that names this node.
-			return new OriginContext(context.getNode(), null).attrAccessCopy(((NStmt)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c)));
+			return new OriginContext(context.getNode(), null).attrAccessCopy(((NStmt)context.childDecorated(i_cs).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_CompoundStatement_c)));
 		}
 		public final NLocation getSourceLocation() {
 			// Line 46, columns 16 to 22, source offsets 1441 to 1447: a span six characters long.

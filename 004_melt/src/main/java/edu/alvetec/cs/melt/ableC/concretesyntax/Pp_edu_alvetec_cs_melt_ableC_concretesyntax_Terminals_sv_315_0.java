@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0 : return getChild_id();
+			case i_id : return getChild_id();
 			default : return null;
 		}
 	}
@@ -116,7 +116,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0 : return id;
+			case i_id : return id;
 			default : return null;
 		}
 	}
@@ -231,7 +231,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 				final OriginContext originCtx = context.originCtx;
 				// The child goes to PfromId as-is and unevaluated, and the origin of the new tree
 				// is this node.
-				return PfromId.invoke(new OriginContext(context.getNode(), null),context.childAsIsLazy(0));
+				return PfromId.invoke(new OriginContext(context.getNode(), null),context.childAsIsLazy(i_id));
 			}
 			public final NLocation getSourceLocation() {
 				// Spans line 316, columns 16 to 30, which is character offsets 15156 to 15170: 14

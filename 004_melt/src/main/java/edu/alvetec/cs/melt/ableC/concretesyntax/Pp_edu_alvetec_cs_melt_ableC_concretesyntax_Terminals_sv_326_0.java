@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:return getChild_id();
+    case i_id:return getChild_id();
     // Any index other than 0 yields null rather than throwing.
     default:return null;
     }
@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:return child_id;
+    case i_id:return child_id;
     default:return null;
     }
   }
@@ -118,7 +118,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_
         OriginContext originCtx = context.originCtx;
         // The child goes in unforced through childAsIsLazy(0), so this attribute never evaluates
         // the terminal itself. The new origin context is built from the undecorated node.
-        return PfromId.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(0));
+        return PfromId.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(i_id));
       }
     };
   }

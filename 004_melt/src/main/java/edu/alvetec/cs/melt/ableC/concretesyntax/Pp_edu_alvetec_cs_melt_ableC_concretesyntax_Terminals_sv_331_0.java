@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:return getChild_t();
+    case i_t:return getChild_t();
     // Out-of-range indices return null instead of throwing.
     default:return null;
     }
@@ -67,7 +67,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_
 
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:return child_t;
+    case i_t:return child_t;
     default:return null;
     }
   }
@@ -116,7 +116,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_
         OriginContext originCtx = context.originCtx;
         // childAsIsLazy(0) passes the type-name child without forcing it. The origin context is
         // derived from the undecorated node.
-        return PfromTy.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(0));
+        return PfromTy.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(i_t));
       }
     };
   }

@@ -224,18 +224,18 @@ private Object lessThanChild;
 public Object getChild(final int index) {
 	// Any index outside 0..2 returns null rather than throwing.
 	switch(index) {
-		case 0: return getChild__G_2();
-		case 1: return getChild__G_1();
-		case 2: return getChild__G_0();
+		case i__G_2: return getChild__G_2();
+		case i__G_1: return getChild__G_1();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 	}
 }
 
 public Object getChildLazy(final int index) {
 	switch(index) {
-		case 0: return neverChild;
-		case 1: return typeIdNameChild;
-		case 2: return lessThanChild;
+		case i__G_2: return neverChild;
+		case i__G_1: return typeIdNameChild;
+		case i__G_0: return lessThanChild;
 		default: return null;
 	}
 }

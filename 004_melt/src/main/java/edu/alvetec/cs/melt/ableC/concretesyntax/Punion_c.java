@@ -147,7 +147,7 @@ public final class Punion_c extends NStructOrUnion_c {
   @Override
   public Object /** The canonical member. **/ getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_0:
       return getChild__G_0();
     }
     // An index other than 0 yields null rather than throwing.
@@ -157,7 +157,7 @@ public final class Punion_c extends NStructOrUnion_c {
   @Override
   public Object /** The possibly lazy member. **/ getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_0:
       return this.childUnion;
     }
     return null;

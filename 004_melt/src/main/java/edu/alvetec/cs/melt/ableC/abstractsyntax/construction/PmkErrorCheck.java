@@ -21,7 +21,7 @@ public final class PmkErrorCheck extends NExpr {
    * Only slot 1 (e) gets inherited-attribute storage, because msg is a plain list and is never
    * decorated.
    */
-  public static final  common.Lazy[][] childInheritedAttributes = new common.Lazy[2][]; static { childInheritedAttributes[1] = new common.Lazy[num_inh_attrs]; }
+  public static final  common.Lazy[][] childInheritedAttributes = new common.Lazy[2][]; static { childInheritedAttributes[i_e] = new common.Lazy[num_inh_attrs]; }
   public static final   boolean[] localDecorable = new boolean [num_local_attrs];
   public static final   common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final  common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
@@ -116,7 +116,7 @@ public final class PmkErrorCheck extends NExpr {
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Keeps the message list as it is but swaps e (child 1) for its undecorated form taken from
     // the context, so no decoration state carries over into the new node.
-    return new PmkErrorCheck(origin, child_msg, context.childUndecoratedLazy(1));
+    return new PmkErrorCheck(origin, child_msg, context.childUndecoratedLazy(i_e));
   }
   public boolean hasForward() {
     return true;
@@ -129,10 +129,10 @@ public final class PmkErrorCheck extends NExpr {
     // warning expression demands it. The result is re-stamped with this node as its forwarding
     // origin.
     return ((silver.core.Pnull.invoke(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null), context.childAsIsLazy(PmkErrorCheck.i_msg)))
-    ? new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null).makeNewConstructionOrigin(true),  context.childDecorated(1))
+    ? new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null).makeNewConstructionOrigin(true),  context.childDecorated(i_e))
       : (((Boolean)new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null), new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return silver.langutil.PcontainsErrors.invoke(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null), context.childAsIsLazy(PmkErrorCheck.i_msg), false); }})}, null))
         ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PwarnExpr(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null).makeNewConstructionOrigin(true), true, context.childAsIsLazy(PmkErrorCheck.i_msg), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return 
- new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null).makeNewConstructionOrigin(true),  context.childDecorated(1))
+ new NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null).makeNewConstructionOrigin(true),  context.childDecorated(i_e))
  ; }}))
         :new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PerrorExpr(new common.OriginContext(context.getNode(), /* NULL_PPRODUCTION */ null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(PmkErrorCheck.i_msg))
       ))

@@ -207,7 +207,7 @@ public final TypeRep getType() {
 static void initProductionAttributeDefinitions() {
   // The typerep is the declarator's own typerep, copied with this node as the access origin.
   synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
-    return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator));
+    return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(i_s)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator));
   }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/ValueItem.sv"),
@@ -221,7 +221,7 @@ static void initProductionAttributeDefinitions() {
     return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { (new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
     // isTypedef is read as an inherited attribute of the child, so the child must have been
     // decorated with it where it was first built.
-    return ((DecoratedNode)context.childAsIs(0)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
+    return ((DecoratedNode)context.childAsIs(i_s)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
   }})) }, null);
   }
   public final NLocation getSourceLocation() {
@@ -230,7 +230,7 @@ static void initProductionAttributeDefinitions() {
     Integer.valueOf(931), Integer.valueOf(943));
   }};
   synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
-    return ((DecoratedNode)context.childAsIs(0)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
+    return ((DecoratedNode)context.childAsIs(i_s)).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator);
   }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/ValueItem.sv"),

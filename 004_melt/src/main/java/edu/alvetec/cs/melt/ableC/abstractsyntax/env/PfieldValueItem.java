@@ -101,14 +101,14 @@ public final class PfieldValueItem extends NValueItem {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_s();
+      case i_s: return this.getChild_s();
       default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0: return this.child_s;
+      case i_s: return this.child_s;
       default: return null;
     }
   }
@@ -206,7 +206,7 @@ public final class PfieldValueItem extends NValueItem {
           final DecoratedNode context
       ) {
         // top.typerep = s.typerep
-        return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) ((DecoratedNode) context.childAsIs(0)).
+        return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) ((DecoratedNode) context.childAsIs(i_s)).
           synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator)));
       }
       @Override

@@ -137,7 +137,7 @@ public final class PpreDeclValueItem extends NValueItem {
 
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the context's undecorated child but keeps this node's origin.
-    return new PpreDeclValueItem(this.origin, context.childUndecoratedLazy(0));
+    return new PpreDeclValueItem(this.origin, context.childUndecoratedLazy(i_ty));
   }
 
   public boolean hasForward() {
@@ -213,7 +213,7 @@ public final class PpreDeclValueItem extends NValueItem {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return /* {edu:umn:cs:melt:ableC:abstractsyntax:env:preDeclValueItem} */ (NType) context.childDecorated(0).undecorate();
+        return /* {edu:umn:cs:melt:ableC:abstractsyntax:env:preDeclValueItem} */ (NType) context.childDecorated(i_ty).undecorate();
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/env/ValueItem.sv"), Integer.valueOf(91), Integer.valueOf(16), Integer.valueOf(91), Integer.valueOf(18), Integer.valueOf(2479), Integer.valueOf(2481));
@@ -240,7 +240,7 @@ public final class PpreDeclValueItem extends NValueItem {
   static {
     // Must run before any decoration reads the inherited attributes of child 0. It is sized by the
     // Type nonterminal's inherited-attribute count, not by ValueItem's.
-    childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NType.num_inh_attrs];
     prodleton = new PpreDeclValueItem.Prodleton();
     factory = new PpreDeclValueItem.Factory();
   }

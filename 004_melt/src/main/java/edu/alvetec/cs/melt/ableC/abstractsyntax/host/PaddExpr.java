@@ -157,9 +157,9 @@ public final class PaddExpr extends NExpr
 	}
 	public Object getChild(int i) {
 		switch (i) {
-			case 0:
+			case i_lhs:
 			return getChild_lhs();
-			case 1:
+			case i_rhs:
 			return getChild_rhs();
 			default:
 				return null;
@@ -167,9 +167,9 @@ public final class PaddExpr extends NExpr
 	}
 	public Object getChildLazy(int i) {
 		switch (i) {
-			case 0:
+			case i_lhs:
 			return child_lhs;
-			case 1:
+			case i_rhs:
 			return child_rhs;
 			default:
 				return null;

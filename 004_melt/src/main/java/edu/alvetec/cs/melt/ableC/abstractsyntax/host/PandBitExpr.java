@@ -96,8 +96,8 @@ public final class PandBitExpr extends NExpr {
    */
   public final Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
       default: return null;
     }
   }
@@ -107,8 +107,8 @@ public final class PandBitExpr extends NExpr {
    */
   public final Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
       default: return null;
     }
   }

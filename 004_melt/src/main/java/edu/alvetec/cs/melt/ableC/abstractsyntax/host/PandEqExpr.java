@@ -43,8 +43,8 @@ public final class PandEqExpr extends NExpr {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
     static {
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -330,9 +330,9 @@ public final class PandEqExpr extends NExpr {
                       new PandEqExpr(new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),
                         false,
                         // lhs.host
-                        context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                        context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                         // rhs.host
-                        context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                        context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
             }
             // Points at the equation in ExprBinOps.sv: line 126, columns 2 to 79, character
             // offsets 4174 to 4251. The other locations below follow the same layout of start
@@ -363,10 +363,10 @@ public final class PandEqExpr extends NExpr {
                       ((common.NodeFactory) common.Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
                         invoke(new common.OriginContext(context.getNode(),null), new Object[]{// lhs.errors
                             context
-                                .childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                .childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                             // rhs.errors
                             context
-                                .childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+                                .childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
             }
             public final NLocation getSourceLocation() {
               return new silver.core.Ploc(
@@ -393,10 +393,10 @@ public final class PandEqExpr extends NExpr {
                       ((common.NodeFactory) common.Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
                         invoke(new common.OriginContext(context.getNode(),null), new Object[]{// lhs.globalDecls
                             context
-                                .childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                .childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                             // rhs.globalDecls
                             context
-                                .childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+                                .childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
             }
             public final NLocation getSourceLocation() {
               return new silver.core.Ploc(
@@ -421,10 +421,10 @@ public final class PandEqExpr extends NExpr {
                       ((common.NodeFactory) common.Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
                         invoke(new common.OriginContext(context.getNode(),null), new Object[]{// lhs.functionDecls
                             context
-                                .childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                .childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                             // rhs.functionDecls
                             context
-                                .childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+                                .childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
             }
             public final NLocation getSourceLocation() {
               return new silver.core.Ploc(
@@ -449,10 +449,10 @@ public final class PandEqExpr extends NExpr {
                       ((common.NodeFactory) common.Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
                         invoke(new common.OriginContext(context.getNode(),null), new Object[]{// lhs.defs
                             context
-                                .childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                .childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                             // rhs.defs
                             context
-                                .childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+                                .childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
             }
             public final NLocation getSourceLocation() {
               return new silver.core.Ploc(
@@ -465,7 +465,7 @@ public final class PandEqExpr extends NExpr {
             }
           });
     // controlStmtContext passes through unchanged to both children.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new common.Lazy() {
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
@@ -484,7 +484,7 @@ public final class PandEqExpr extends NExpr {
                   Integer.valueOf(4251));
             }
           };
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new common.Lazy() {
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
@@ -520,7 +520,7 @@ public final class PandEqExpr extends NExpr {
                                 PppConcat.invoke(new common.OriginContext(context.getNode(),null), new common.ConsCell(
                                   // lhs.pp
                                   context
-                                      .childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                      .childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                   new common.ConsCell(new common.Thunk<Object>(
                                     new common.Thunk.Evaluable<Object>() {
                                       public final Object eval() {
@@ -541,7 +541,7 @@ public final class PandEqExpr extends NExpr {
                                   new common.ConsCell(
                                     // rhs.pp
                                     context
-                                        .childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                        .childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                     common.ConsCell.nil))))));
                           };}));
             }
@@ -568,7 +568,7 @@ public final class PandEqExpr extends NExpr {
               final common.OriginContext originCtx = context.originCtx;
               return
                   // top.errors <- assignErrors(lhs, rhs)
-                      PassignErrors.invoke(new common.OriginContext(context.getNode(),null), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+                      PassignErrors.invoke(new common.OriginContext(context.getNode(),null), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
             }
             public final NLocation getSourceLocation() {
               return new silver.core.Ploc(
@@ -596,15 +596,15 @@ public final class PandEqExpr extends NExpr {
                       ((common.NodeFactory) common.Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).
                         invoke(new common.OriginContext(context.getNode(),null), new Object[]{// lhs.freeVariables
                             context
-                                .childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                .childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                             new common.Thunk<Object>(
                               new common.Thunk.Evaluable<Object>() {
                                 public final Object eval() {
                                   // removeDefsFromNames(lhs.defs, rhs.freeVariables)
                                       return
                                           PremoveDefsFromNames.<Object>invoke(new common.OriginContext(context.getNode(),null), context
-                                              .childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context
-                                              .childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                                              .childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context
+                                              .childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                                 };})}, null);
             }
             public final NLocation getSourceLocation() {
@@ -626,7 +626,7 @@ public final class PandEqExpr extends NExpr {
               return
                   // top.typerep = lhs.typerep.defaultLvalueConversion
                       new common.OriginContext(context.getNode(),null).attrAccessCopy((NType) ((common.Decorable) new common.OriginContext(context.getNode(),null)
-                          .attrAccessCopy((NType) context.childDecorated(0)
+                          .attrAccessCopy((NType) context.childDecorated(i_lhs)
                               .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
                           .decorate(context, (common.Lazy[]) null, (common.Lazy) null)
                           .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
@@ -642,7 +642,7 @@ public final class PandEqExpr extends NExpr {
             }
           };
     // Children inherited attributes
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new common.Lazy() {
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
@@ -664,7 +664,7 @@ public final class PandEqExpr extends NExpr {
     // The rhs sees what lhs defines. Its env is lhs's env extended with lhs.defs, so rhs depends
     // on lhs's defs and the two children cannot be evaluated independently. The read of lhs.env
     // sits in a thunk, so it is only taken when addEnv needs it.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new common.Lazy() {
             public final Object eval(final common.DecoratedNode context) {
               final common.OriginContext originCtx = context.originCtx;
@@ -673,13 +673,13 @@ public final class PandEqExpr extends NExpr {
                       (PaddEnv
                         .<Object>invoke(new common.OriginContext(context.getNode(),null), 
                                         context
-                                            .childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(
+                                            .childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new common.Thunk<Object>(
                                                   new common.Thunk.Evaluable<Object>() {
                                                     public final Object eval() {
                                                       // lhs.env
                                                           return
                                                               context
-                                                                  .childDecorated(0)
+                                                                  .childDecorated(i_lhs)
                                                                   .inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
                                                     };}
                                                 )));

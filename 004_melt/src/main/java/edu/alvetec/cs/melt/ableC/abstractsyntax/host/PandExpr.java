@@ -70,8 +70,8 @@ public final class PandExpr extends NExpr {
   static {
     // Rows must exist before initProductionAttributeDefinitions stores the per-child equations
     // into them.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_lhs; // Expr
@@ -180,7 +180,7 @@ public final class PandExpr extends NExpr {
   @Override
   public Node evalUndecorate(DecoratedNode context) {
     // Rebuilds the node from the undecorated forms of both children, keeping the same origin.
-    return new PandExpr(origin, (Object)context.childUndecoratedLazy(0), (Object)context.childUndecoratedLazy(1));
+    return new PandExpr(origin, (Object)context.childUndecoratedLazy(i_lhs), (Object)context.childUndecoratedLazy(i_rhs));
   }
 
   /**

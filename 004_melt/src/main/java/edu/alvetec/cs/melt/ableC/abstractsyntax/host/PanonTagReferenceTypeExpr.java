@@ -75,7 +75,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Only child 0 (q) gets an inherited-attribute array, since it is the only decorable child.
 // Entries 1 and 2 stay null, so callers must not index them.
-childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
+childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
 }
 
 private Object child_q;
@@ -143,9 +143,9 @@ default: return false;
  */
 public Object getChild(int index) {
 switch (index) {
-case 0: return getChild_q();
-case 1: return getChild_kwd();
-case 2: return getChild_refId();
+case i_q: return getChild_q();
+case i_kwd: return getChild_kwd();
+case i_refId: return getChild_refId();
 default: return null;
 }
 
@@ -156,9 +156,9 @@ default: return null;
  */
 public Object getChildLazy(int index) {
 switch (index) {
-case 0: return child_q;
-case 1: return child_kwd;
-case 2: return child_refId;
+case i_q: return child_q;
+case i_kwd: return child_kwd;
+case i_refId: return child_refId;
 default: return null;
 }
 
@@ -187,7 +187,7 @@ public Lazy[] getChildInheritedAttributes(int key) {
 public Node evalUndecorate(final DecoratedNode context) {
 // Only q was decorated, so only q goes back through the context to get its undecorated form. kwd
 // and refId were never decorated and are reused as they are.
-return new PanonTagReferenceTypeExpr(origin, context.childUndecoratedLazy(0), child_kwd, child_refId);
+return new PanonTagReferenceTypeExpr(origin, context.childUndecoratedLazy(i_q), child_kwd, child_refId);
 }
 /**
  * This production defines its attributes directly and never forwards.
@@ -263,9 +263,9 @@ new PanonTagReferenceTypeExpr(
 	(new OriginContext(context.getNode(), null))
 .makeNewConstructionOrigin(true), 
 	false, 
-	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), 
-	context.childAsIsLazy(1), 
-	context.childAsIsLazy(2)
+	context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), 
+	context.childAsIsLazy(i_kwd), 
+	context.childAsIsLazy(i_refId)
 );
 
 	}
@@ -281,7 +281,7 @@ synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC
 		final OriginContext originCtx = context.originCtx;
 //grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv:359:2
 return
-context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+context.childDecorated(i_q).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 
 	}
 	public final NLocation getSourceLocation(){return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(359), Integer.valueOf(2), Integer.valueOf(359), Integer.valueOf(94), Integer.valueOf(13899), Integer.valueOf(13991));}
@@ -357,7 +357,7 @@ public final Object eval() {
 	return 
 (Pspace.invoke(new OriginContext(context.getNode(), null)));
 	}
-}), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)));
+}), context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)));
 	}
 }), 
 	(new ConsCell(
@@ -365,7 +365,7 @@ public final Object eval() {
 		@Override
 public final Object eval() {
 	return 
-((NStructOrEnumOrUnion)context.childAsIs(1)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion);
+((NStructOrEnumOrUnion)context.childAsIs(i_kwd)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructOrEnumOrUnion);
 	}
 }), 
 	(new ConsCell(
@@ -381,7 +381,7 @@ public final Object eval() {
 	@Override
 public final Object eval() {
 	return 
-(new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("anon_"), context.childAsIsLazy(2)}, null));
+(new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("anon_"), context.childAsIsLazy(i_refId)}, null));
 	}
 }))), 
 	ConsCell.nil))))))))));
@@ -401,8 +401,8 @@ new PextType(
 	(new OriginContext(context.getNode(), null))
 .makeNewConstructionOrigin(true), 
 	false, 
-	Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(0)), 
-	(new PrefIdExtType(false, context.childAsIsLazy(1), new Pnothing(false), context.childAsIsLazy(2)))
+	Thunk.<DecoratedNode>transformUndecorate(context.childDecoratedLazy(i_q)), 
+	(new PrefIdExtType(false, context.childAsIsLazy(i_kwd), new Pnothing(false), context.childAsIsLazy(i_refId)))
 );
 
 	}
@@ -438,7 +438,7 @@ ConsCell.nil;
 
 // q receives this node's own typerep as typeToQualify. typerep reads q only after undecorating it,
 // so q's decorated attributes are not needed to compute the value handed to it.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
+childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
 	public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
 //grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv:365:20

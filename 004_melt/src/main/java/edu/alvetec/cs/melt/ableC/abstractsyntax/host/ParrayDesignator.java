@@ -89,8 +89,8 @@ public final class ParrayDesignator extends NDesignator {
 	static {
 		// Row 0 holds definitions for d and is sized for Designator. Row 1 holds definitions for e
 		// and is sized for Expr. Swapping the rows would index the wrong attribute numbering.
-		ParrayDesignator.childInheritedAttributes[0] = new Lazy[NDesignator.num_inh_attrs];
-		ParrayDesignator.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		ParrayDesignator.childInheritedAttributes[i_d] = new Lazy[NDesignator.num_inh_attrs];
+		ParrayDesignator.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	/**
@@ -201,8 +201,8 @@ public final class ParrayDesignator extends NDesignator {
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new ParrayDesignator(
 			origin,
-			(Object)context.childUndecoratedLazy(0),
-			(Object)context.childUndecoratedLazy(1)
+			(Object)context.childUndecoratedLazy(i_d),
+			(Object)context.childUndecoratedLazy(i_e)
 		);
 	}
 	
@@ -289,7 +289,7 @@ public final class ParrayDesignator extends NDesignator {
 				OriginContext originCtx = context.originCtx;
 				// This prints d, then the index in square brackets. If d prints as "D" and e as
 				// "2", the result is "D[2]".
-				return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell((Object)context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new ConsCell((Object)new Ptext(false, new StringCatter("[")), new ConsCell((Object)context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell((Object)new Ptext(false, new StringCatter("]")), ConsCell.nil)))));
+				return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell((Object)context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new ConsCell((Object)new Ptext(false, new StringCatter("[")), new ConsCell((Object)context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell((Object)new Ptext(false, new StringCatter("]")), ConsCell.nil)))));
 			}
 			
 			public final NLocation getSourceLocation() {
@@ -306,7 +306,7 @@ public final class ParrayDesignator extends NDesignator {
 				OriginContext originCtx = context.originCtx;
 				// The base value of maxIndex is e's constant value, or -1 when e is not a constant
 				// expression.
-				return Util.<Integer>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), Integer.valueOf(-1), (Object)context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+				return Util.<Integer>uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), Integer.valueOf(-1), (Object)context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 			
 			public final NLocation getSourceLocation() {
@@ -349,7 +349,7 @@ public final class ParrayDesignator extends NDesignator {
 															public final Object eval() {
 																// The non-array error is also attached to e's
 																// origin, and its message names the offending type.
-																return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new Thunk(new Thunk.Evaluable<Object>() {
+																return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new Thunk(new Thunk.Evaluable<Object>() {
 																	public final Object eval() {
 																		return new StringCatter(new StringCatter("Array designator only permitted on array types (got "), new StringCatter(PshowType.invoke(new OriginContext(context.getNode(), null), t), new StringCatter(").")));
 																	}
@@ -467,7 +467,7 @@ public final class ParrayDesignator extends NDesignator {
 																															public final NMaybe eval() {
 																																// e's integerConstantValue is just the value for a
 																																// constant index and nothing otherwise.
-																																return (NMaybe)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+																																return (NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 																															}
 																														});
 																														return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -532,7 +532,7 @@ public final class ParrayDesignator extends NDesignator {
 																																							});
 																																							return new ConsCell((Object)new Thunk(new Thunk.Evaluable<Object>() {
 																																								public final Object eval() {
-																																									return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new Thunk(new Thunk.Evaluable<Object>() {
+																																									return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new Thunk(new Thunk.Evaluable<Object>() {
 																																										public final Object eval() {
 																																											return new StringCatter(new StringCatter("Array index in initializer out of bounds (size "), new StringCatter(((StringCatter)new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{size}, null)), new StringCatter(new StringCatter(", index "), new StringCatter(((StringCatter)new Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(new OriginContext(context.getNode(), null), new Object[]{i}, null)), new StringCatter(")")))));
 																																										}
@@ -613,13 +613,13 @@ public final class ParrayDesignator extends NDesignator {
 				// here, and its bounds are checked by the piece above.
 				return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return ((NMaybe)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+						return ((NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 					}
 				})}, null)).booleanValue()?new ConsCell((Object)new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						// The error is attached to the origin of the index expression e, not to
 						// the whole designator.
-						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new StringCatter("Non-constant array index in initializer"));
+						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new StringCatter("Non-constant array index in initializer"));
 					}
 				}), ConsCell.nil):ConsCell.nil;
 			}
@@ -629,7 +629,7 @@ public final class ParrayDesignator extends NDesignator {
 			}
 		});
 		// The designator's expected type is the element type of the expected array type
-		ParrayDesignator.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() {
+		ParrayDesignator.childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return new Thunk(new Thunk.Evaluable<NType>() {
@@ -872,7 +872,7 @@ public final class ParrayDesignator extends NDesignator {
 																																				return elemChild.eval();
 																																			}
 																																		});
-																																		return (NMaybe)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+																																		return (NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 																																	}
 																																}).eval();
 																															}
@@ -1015,7 +1015,7 @@ public final class ParrayDesignator extends NDesignator {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), Integer.valueOf(333), Integer.valueOf(4), Integer.valueOf(338), Integer.valueOf(7), Integer.valueOf(10464), Integer.valueOf(10720));
 			}
 		};
-		ParrayDesignator.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() {
+		ParrayDesignator.childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// d inherits this node's environment unchanged.
@@ -1026,14 +1026,14 @@ public final class ParrayDesignator extends NDesignator {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), Integer.valueOf(340), Integer.valueOf(10), Integer.valueOf(340), Integer.valueOf(17), Integer.valueOf(10733), Integer.valueOf(10740));
 			}
 		};
-		ParrayDesignator.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		ParrayDesignator.childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// The index expression sees the environment extended with d's defs, so anything d
 				// defines is visible in e.
-				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new Thunk(new Thunk.Evaluable<Object>() {
+				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
+						return context.childDecorated(i_d).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator);
 					}
 				}));
 			}
@@ -1046,7 +1046,7 @@ public final class ParrayDesignator extends NDesignator {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// A copy of d's typerep becomes this designator's typerep.
-				return (Object)(new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator)));
+				return (Object)(new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_d).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Designator)));
 			}
 			
 			public final NLocation getSourceLocation() {

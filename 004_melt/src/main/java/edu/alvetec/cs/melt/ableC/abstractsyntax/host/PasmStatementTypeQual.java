@@ -58,8 +58,8 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 	static {
 		// Each row is sized by the child's own nonterminal count of inherited attributes; rows 0
 		// and 1 line up with i_tq and i_arg.
-		childInheritedAttributes[0] = new Lazy[NQualifier.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAsmArgument.num_inh_attrs];
+		childInheritedAttributes[i_tq] = new Lazy[NQualifier.num_inh_attrs];
+		childInheritedAttributes[i_arg] = new Lazy[NAsmArgument.num_inh_attrs];
 
 	};
 
@@ -123,8 +123,8 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild_tq();
-		case 1: return getChild_arg();
+		case i_tq: return getChild_tq();
+		case i_arg: return getChild_arg();
 		default: return null;
 		}
 	}
@@ -134,8 +134,8 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 		switch(index) {
 		// Returns the stored field as is, so this may be an unforced thunk or a value already
 		// forced by getChild_tq.
-		case 0: return child_tq;
-		case 1: return child_arg;
+		case i_tq: return child_tq;
+		case i_arg: return child_arg;
 		default: return null;
 		}
 	}
@@ -176,7 +176,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 	 */
 	@Override
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PasmStatementTypeQual(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PasmStatementTypeQual(origin, context.childUndecoratedLazy(i_tq), context.childUndecoratedLazy(i_arg));
 	}
 
 	/**
@@ -269,7 +269,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 			@Override
 			public final Object eval(final DecoratedNode context) {
                                 OriginContext originCtx = context.originCtx;
-				return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Ptext(false, new StringCatter("asm ")), new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier), new ConsCell(new Ptext(false, new StringCatter(" (")), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), new ConsCell(new Ptext(false, new StringCatter(")")), new ConsCell(new Ptext(false, new StringCatter(";")), ConsCell.nil)))))));
+				return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Ptext(false, new StringCatter("asm ")), new ConsCell(context.childDecoratedSynthesizedLazy(i_tq, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifier), new ConsCell(new Ptext(false, new StringCatter(" (")), new ConsCell(context.childDecoratedSynthesizedLazy(i_arg, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument), new ConsCell(new Ptext(false, new StringCatter(")")), new ConsCell(new Ptext(false, new StringCatter(";")), ConsCell.nil)))))));
 			}
 
 			public final NLocation getSourceLocation() {
@@ -287,7 +287,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 			@Override
 			public final Object eval(final DecoratedNode context) {
                                 OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument);
+				return context.childDecorated(i_arg).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument);
 			}
 
 			public final NLocation getSourceLocation() {

@@ -58,11 +58,11 @@ public final class PasmStmt extends NStmt {
   static {
     // This sizes the child's inherited-attribute table before initProductionAttributeDefinitions
     // stores into it. Without it, the env assignment below would hit a null row.
-    childInheritedAttributes[0] = new Lazy[NAsmStatement.num_inh_attrs];
+    childInheritedAttributes[i_asm] = new Lazy[NAsmStatement.num_inh_attrs];
   }
   static void initProductionAttributeDefinitions() {
     // The child receives the statement's env unchanged. The asm child adds no scope of its own.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement] = new Lazy() {
+    childInheritedAttributes[i_asm][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
             return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
@@ -80,7 +80,7 @@ public final class PasmStmt extends NStmt {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
-            return new PasmStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement));
+            return new PasmStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_asm, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement));
           }
           public final NLocation getSourceLocation() {
             return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"),
@@ -92,7 +92,7 @@ public final class PasmStmt extends NStmt {
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
-            return context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
+            return context.childDecorated(i_asm).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
           }
           public final NLocation getSourceLocation() {
             return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"),
@@ -157,7 +157,7 @@ public final class PasmStmt extends NStmt {
     ((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt]).setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
-            return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
+            return context.childDecorated(i_asm).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmStatement);
           }
           public final NLocation getSourceLocation() {
             return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"),
@@ -228,7 +228,7 @@ public final class PasmStmt extends NStmt {
   }
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_asm();
+      case i_asm: return getChild_asm();
       default: return null;
     }
   }
@@ -237,7 +237,7 @@ public final class PasmStmt extends NStmt {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_asm;
+      case i_asm: return this.child_asm;
       default: return null;
     }
   }
@@ -266,7 +266,7 @@ public final class PasmStmt extends NStmt {
    * The undecorated copy keeps this node's origin and passes the child through lazily.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PasmStmt(origin, context.childUndecoratedLazy(0));
+    return new PasmStmt(origin, context.childUndecoratedLazy(i_asm));
   }
   /**
    * hasForward is false, so evalForward must never be reached. If it is, it throws instead of

@@ -46,8 +46,8 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NType.num_syn_attrs]
 public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 
 static {
-childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+childInheritedAttributes[i_bt] = new Lazy[NType.num_inh_attrs];
 }
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -107,9 +107,9 @@ return false;
  */
 public Object getChild(final int index) {
 switch (index) {
-case 0: 
+case i_q: 
 return getChild_q();
-case 1: 
+case i_bt: 
 return getChild_bt();
 default: 
 return null;
@@ -120,9 +120,9 @@ return null;
  */
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0: 
+case i_q: 
 return this.child_q;
-case 1: 
+case i_bt: 
 return this.child_bt;
 default: 
 return null;
@@ -153,7 +153,7 @@ return childInheritedAttributes[key];
  * Rebuilds the node from the children's undecorated forms, keeping the current origin.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-return new PatomicType(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+return new PatomicType(origin, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_bt));
 }
 public boolean hasForward(){
 return false;
@@ -213,14 +213,14 @@ return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type");
 static void initProductionAttributeDefinitions() {
 // The host form rebuilds this production from the host forms of both children.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(558), Integer.valueOf(2), Integer.valueOf(558), Integer.valueOf(55), Integer.valueOf(22536), Integer.valueOf(22589));
 }
 };
 // Only the base type is canonicalised. The qualifiers are carried over undecorated and unchanged.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(558), Integer.valueOf(2), Integer.valueOf(558), Integer.valueOf(55), Integer.valueOf(22536), Integer.valueOf(22589));
 }
@@ -235,7 +235,7 @@ synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC
 // Errors are the qualifiers' errors followed by the base type's errors, joined by list append.
 return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())
 .getMember_append()))
-.invoke(new OriginContext(context.getNode(), null), new Object [] {context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null);
+.invoke(new OriginContext(context.getNode(), null), new Object [] {context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(i_bt, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(558), Integer.valueOf(2), Integer.valueOf(558), Integer.valueOf(55), Integer.valueOf(22536), Integer.valueOf(22589));
 }
@@ -246,7 +246,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVar
 }
 ((common.CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]).setBase(new Lazy() {public final Object eval(final DecoratedNode context) {
 // Free variables come only from the base type. The qualifiers add none.
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+return context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(558), Integer.valueOf(2), Integer.valueOf(558), Integer.valueOf(55), Integer.valueOf(22536), Integer.valueOf(22589));
 }
@@ -259,12 +259,12 @@ return silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), 
 return silver.langutil.pp.Pterminate.invoke(new OriginContext(context.getNode(), null), new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
 return silver.langutil.pp.Pspace.invoke(new OriginContext(context.getNode(), null));
 }
-}), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+}), context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
 }
 }), new common.ConsCell(new silver.langutil.pp.Ptext(false, new StringCatter("_Atomic")), new common.ConsCell(new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
 // Both halves of the base type, lpp and rpp, are printed inside the parentheses, so a
 // declarator-shaped base type stays whole.
-return silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), new silver.langutil.pp.Pcat(false, context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
+return silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), new silver.langutil.pp.Pcat(false, context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
 }
 }), common.ConsCell.nil))));
 };public final NLocation getSourceLocation() {
@@ -283,7 +283,7 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // name, then a closing "_". For example, qualifiers mangling to "c" and a base mangling to "int"
 // give "c_atomic_int_". The trailing "_" marks where the nested name ends when atomic types nest.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)), new StringCatter(new StringCatter("_atomic_"), new StringCatter(((StringCatter)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)), new StringCatter("_"))));
+return new StringCatter(((StringCatter)context.childDecorated(i_q).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)), new StringCatter(new StringCatter("_atomic_"), new StringCatter(((StringCatter)context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)), new StringCatter("_"))));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(562), Integer.valueOf(20), Integer.valueOf(562), Integer.valueOf(65), Integer.valueOf(22751), Integer.valueOf(22796));
 }
@@ -291,7 +291,7 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // As a type expression, the qualifiers are kept as written. The base type is wrapped as a type
 // name built from its own base and modifier expressions.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return new PatomicTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
+return new PatomicTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(563), Integer.valueOf(21), Integer.valueOf(563), Integer.valueOf(86), Integer.valueOf(22819), Integer.valueOf(22884));
 }
@@ -321,7 +321,7 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // Lvalue conversion takes the base type's own conversion result. The atomic wrapper and its outer
 // qualifiers do not appear in the value.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(568), Integer.valueOf(32), Integer.valueOf(568), Integer.valueOf(58), Integer.valueOf(23109), Integer.valueOf(23135));
 }
@@ -337,7 +337,7 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // Only the outer qualifiers are cleared. The base type is passed through undecorated and
 // untransformed, so any qualifiers inside it remain.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_bt)));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(570), Integer.valueOf(30), Integer.valueOf(570), Integer.valueOf(60), Integer.valueOf(23217), Integer.valueOf(23247));
 }
@@ -346,9 +346,9 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // filtered out at every level, while host qualifiers are kept.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutExtensionQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
 return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
-return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfilterExtensionQualifiers.invoke(new OriginContext(context.getNode(), null), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfilterExtensionQualifiers.invoke(new OriginContext(context.getNode(), null), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_q)));
 }
-}), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutExtensionQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+}), context.childDecoratedSynthesizedLazy(i_bt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutExtensionQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(571), Integer.valueOf(35), Integer.valueOf(571), Integer.valueOf(106), Integer.valueOf(23284), Integer.valueOf(23355));
 }
@@ -361,11 +361,11 @@ return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstru
 return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldQualifier.invoke(new OriginContext(context.getNode(), null), new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
 return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())
 .getMember_append()))
-.invoke(new OriginContext(context.getNode(), null), new Object [] {context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)}, null);
+.invoke(new OriginContext(context.getNode(), null), new Object [] {context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)}, null);
 }
 }));
 }
-}), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+}), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_bt)));
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(572), Integer.valueOf(27), Integer.valueOf(573), Integer.valueOf(22), Integer.valueOf(23384), Integer.valueOf(23458));
 }
@@ -388,7 +388,7 @@ new Thunk<NType>(new Thunk.Evaluable<NType>() {public final NType eval() {
 return (NType)(silver.core.Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:Types.sv:575:4\n")));
 }
 });
-return new PatomicType(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+return new PatomicType(originCtx.makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_bt)));
 }
 }).eval();
 }
@@ -437,7 +437,7 @@ return q2.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_
 }), new common.Thunk(new Thunk.Evaluable<Object>() {public final Object eval(){
 // The base merge asks this node's own base child for its mergeQualifiers function and applies it
 // to the argument's base type in undecorated form.
-final NodeFactory<NType> factory = (NodeFactory<NType>) context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+final NodeFactory<NType> factory = (NodeFactory<NType>) context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mergeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 return factory.invoke(originCtx, new Object [] {common.Thunk.transformUndecorate(bt2)}, null);
 }
 }));
@@ -471,13 +471,13 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // Reports only the outer qualifiers of this node. Qualifiers inside the base type are not
 // included.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+return context.childDecorated(i_q).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(580), Integer.valueOf(19), Integer.valueOf(580), Integer.valueOf(31), Integer.valueOf(23690), Integer.valueOf(23702));
 }
 };
 // The qualifiers child is told it qualifies the whole atomic type, not the base type alone.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {public final Object eval(final DecoratedNode context) {
+childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {public final Object eval(final DecoratedNode context) {
 return (NType) context.undecorate();
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(581), Integer.valueOf(20), Integer.valueOf(581), Integer.valueOf(23), Integer.valueOf(23724), Integer.valueOf(23727));
@@ -486,25 +486,25 @@ return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC
 // The type predicates below all delegate to the base type, so _Atomic does not change whether a
 // type counts as integer, scalar, arithmetic or complete.
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+return context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(583), Integer.valueOf(22), Integer.valueOf(583), Integer.valueOf(38), Integer.valueOf(23752), Integer.valueOf(23768));
 }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+return context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(584), Integer.valueOf(21), Integer.valueOf(584), Integer.valueOf(36), Integer.valueOf(23791), Integer.valueOf(23806));
 }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+return context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(585), Integer.valueOf(25), Integer.valueOf(585), Integer.valueOf(44), Integer.valueOf(23833), Integer.valueOf(23852));
 }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isCompleteType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {public final Object eval(final DecoratedNode context) {
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isCompleteType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+return context.childDecorated(i_bt).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isCompleteType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 };public final NLocation getSourceLocation() {
 return new silver.core.Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"), Integer.valueOf(586), Integer.valueOf(23), Integer.valueOf(586), Integer.valueOf(40), Integer.valueOf(23877), Integer.valueOf(23894));
 }

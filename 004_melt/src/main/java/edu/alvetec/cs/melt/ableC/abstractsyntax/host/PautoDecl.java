@@ -138,9 +138,9 @@ public final class PautoDecl extends NDecl {
   public Object getChild(final int index) {
     // Forces the child. Use getChildLazy to avoid forcing.
     switch(index) {
-    case 0:
+    case i_n:
       return this.getChild_n();
-    case 1:
+    case i_e:
       return this.getChild_e();
     default:
       return null;
@@ -150,9 +150,9 @@ public final class PautoDecl extends NDecl {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_n:
       return this.child_n;
-    case 1:
+    case i_e:
       return this.child_e;
     default:
       return null;
@@ -192,7 +192,7 @@ public final class PautoDecl extends NDecl {
 
   public common.Node evalUndecorate(common.DecoratedNode context) {
       // Rebuilds the node from its undecorated children and keeps the current origin unchanged.
-      return new PautoDecl(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+      return new PautoDecl(this.origin, context.childUndecoratedLazy(i_n), context.childUndecoratedLazy(i_e));
   }
 
   @Override

@@ -73,8 +73,8 @@ public final class PcommaExpr extends NExpr {
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 	private Object child_lhs;
 	private Object child_rhs;
@@ -191,7 +191,7 @@ public final class PcommaExpr extends NExpr {
 	 * node's origin.
 	 */
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PcommaExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PcommaExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	/**

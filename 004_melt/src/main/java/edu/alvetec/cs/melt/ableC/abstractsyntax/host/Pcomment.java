@@ -109,7 +109,7 @@ return false;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0:
+case i_s:
 return getChild_s();
 default:
 return null;
@@ -117,7 +117,7 @@ return null;
 }
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0:
+case i_s:
 return child_s;
 default:
 return null;
@@ -219,7 +219,7 @@ final OriginContext originCtx = context.originCtx;
 
 // host rebuilds the same production with the original child, taken unforced via childAsIsLazy. It
 // gets a fresh construction origin and is never a unique invocation.
-return new Pcomment(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false,context.childAsIsLazy(0));
+return new Pcomment(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false,context.childAsIsLazy(i_s));
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), 528, 2, 528, 74, 18957, 19029);
@@ -310,7 +310,7 @@ synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abs
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
 
-return PppConcat.invoke(new OriginContext(context.getNode(), null),new ConsCell(new Ptext(false,new StringCatter("/* ")),new ConsCell(new Ptext(false,context.childAsIsLazy(0)),new ConsCell(new Ptext(false,new StringCatter(" */")), ConsCell.nil))));
+return PppConcat.invoke(new OriginContext(context.getNode(), null),new ConsCell(new Ptext(false,new StringCatter("/* ")),new ConsCell(new Ptext(false,context.childAsIsLazy(i_s)),new ConsCell(new Ptext(false,new StringCatter(" */")), ConsCell.nil))));
 }
 public final NLocation getSourceLocation() {
 return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), 529, 11, 529, 58, 19041, 19088);

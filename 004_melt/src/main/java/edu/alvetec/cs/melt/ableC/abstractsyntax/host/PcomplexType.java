@@ -57,7 +57,7 @@ public static final Lazy[] forwardInheritedAttributes = new Lazy[NBuiltinType.nu
 public static final boolean[] localIsForward = new boolean[num_local_attrs];
 public static final int[] childInhContextTypeVars = new int[] {-1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
-static { childInheritedAttributes[0] = new Lazy[NRealType.num_inh_attrs]; }
+static { childInheritedAttributes[i_rt] = new Lazy[NRealType.num_inh_attrs]; }
 
 private Object child_rt;
 public PcomplexType(final NOriginInfo origin, final boolean isUniqueInvocation, final Object a_rt) {
@@ -93,7 +93,7 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0:
+	case i_rt:
 		return getChild_rt();
 	default:
 		return null;
@@ -102,7 +102,7 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0:
+	case i_rt:
 		// This returns the raw slot, which may still be an unevaluated thunk. Use getChild_rt when
 		// a RealType is needed.
 		return child_rt;
@@ -139,7 +139,7 @@ public Lazy[] getChildInheritedAttributes(final int _index) {
 public Node evalUndecorate(final DecoratedNode context) {
 	// Undecorating keeps this node's origin and rebuilds the child from the context's undecorated
 	// child. The result is a fresh node, not this one.
-	return new PcomplexType(this.origin, context.childUndecoratedLazy(0));
+	return new PcomplexType(this.origin, context.childUndecoratedLazy(i_rt));
 }
 @Override
 public boolean hasForward() {
@@ -304,7 +304,7 @@ synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abs
 		final OriginContext originCtx = context.originCtx;
 		// The pretty print is the text "_Complex " followed by the child's pp. For example, a
 		// child that prints "double" gives "_Complex double".
-		return silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null) ,new ConsCell(new silver.langutil.pp.Ptext(false, new StringCatter("_Complex ")),new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType),ConsCell.nil)));
+		return silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null) ,new ConsCell(new silver.langutil.pp.Ptext(false, new StringCatter("_Complex ")),new ConsCell(context.childDecoratedSynthesizedLazy(i_rt, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType),ConsCell.nil)));
 	}
 public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypesBuiltin.sv") , 59 , 11 , 59 , 49 , 1774 , 1812);}
 };
@@ -315,7 +315,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangled
 		final OriginContext originCtx = context.originCtx;
 		// The mangled name prepends "complex_" to the child's mangled name. For example, a child
 		// name "X" gives "complex_X".
-		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null),new Object[]{new StringCatter("complex_"),context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType)},null);
+		return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null),new Object[]{new StringCatter("complex_"),context.childDecoratedSynthesizedLazy(i_rt, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_RealType)},null);
 	}
 public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypesBuiltin.sv") , 60 , 20 , 60 , 48 , 1834 , 1862);}
 };
@@ -341,14 +341,14 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_default
 		return new PcomplexType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<NRealType>() {
 			public final NRealType eval(){
 				final Thunk<DecoratedNode> matchExpr = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
-					public final DecoratedNode eval(){return context.childDecorated(0);}});
+					public final DecoratedNode eval(){return context.childDecorated(i_rt);}});
 				return (NRealType) new Thunk(new Thunk.Evaluable<NRealType>() {
 					public final NRealType eval(){
 						// Default case: a non-float real type is kept as it is.
 						final Thunk<NRealType> matchFail = new Thunk(new Thunk.Evaluable<NRealType>() {
 							public final NRealType eval(){return (NRealType) new Thunk(new Thunk.Evaluable<NRealType>() {
 								public final NRealType eval(){new Thunk(new Thunk.Evaluable<NRealType>() {
-									public final NRealType eval(){return (NRealType) Util.uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null) ,new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypesBuiltin.sv:64:6\n")));}});return (NRealType) context.childDecorated(0).undecorate();}}).eval();}});
+									public final NRealType eval(){return (NRealType) Util.uncheckedCast(silver.core.Perror.invoke(new OriginContext(context.getNode(), null) ,new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypesBuiltin.sv:64:6\n")));}});return (NRealType) context.childDecorated(i_rt).undecorate();}}).eval();}});
 						return new PatternLazy<DecoratedNode, NRealType>() {
 							@Override
 							public final NRealType eval(DecoratedNode context, DecoratedNode scrutinee) {

@@ -80,7 +80,7 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 	@Override
 	public final Object getChild(final int i) {
 		switch(i) {
-			case 0: 	return getChild_s();
+			case i_s: 	return getChild_s();
 			default: return null;
 		}
 	}
@@ -88,7 +88,7 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 	@Override
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: 	return child_s;
+			case i_s: 	return child_s;
 			default: return null;
 		}
 	}
@@ -142,7 +142,7 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 
 	static {
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
+		childInheritedAttributes[i_s] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt.num_inh_attrs];
 	}
 
 	/**
@@ -152,7 +152,7 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 	public Node evalUndecorate(common.DecoratedNode context) {
 		
 		return new PcompoundStmt(origin
-			,context.childUndecoratedLazy(0)
+			,context.childUndecoratedLazy(i_s)
 		);
 
 	}

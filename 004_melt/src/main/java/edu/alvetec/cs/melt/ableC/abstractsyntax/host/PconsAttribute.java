@@ -51,8 +51,8 @@ public final class PconsAttribute extends NAttributes {
   static {
     // Each child's inherited table is sized by its own nonterminal's count: h holds an Attribute,
     // so it uses NAttribute's count, while t uses NAttributes'.
-    childInheritedAttributes[0] = new Lazy[NAttribute.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NAttributes.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NAttribute.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NAttributes.num_inh_attrs];
     
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -275,7 +275,7 @@ public final class PconsAttribute extends NAttributes {
   
   static void initProductionAttributeDefinitions() {
     // h.env = top.env
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute] = new Lazy() {
+    childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -286,7 +286,7 @@ public final class PconsAttribute extends NAttributes {
       }
     };
     // h.controlStmtContext = top.controlStmtContext
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute] = new Lazy() {
+    childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attribute] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -297,7 +297,7 @@ public final class PconsAttribute extends NAttributes {
       }
     };
     // t.env = top.env
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -308,7 +308,7 @@ public final class PconsAttribute extends NAttributes {
       }
     };
     // t.controlStmtContext = top.controlStmtContext
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;

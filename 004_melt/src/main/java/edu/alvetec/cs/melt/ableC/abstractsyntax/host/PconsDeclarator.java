@@ -201,7 +201,7 @@ public final class PconsDeclarator extends NDeclarators
 	static void initProductionAttributeDefinitions() {
 		// Both children get the list's own isTypedef unchanged, so every declarator in one list
 		// shares the same flag.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = new Lazy() {
+		childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators);
@@ -210,7 +210,7 @@ public final class PconsDeclarator extends NDeclarators
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), 298, 2, 298, 22, 9899, 9919);
 			}
 		};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+		childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators);
@@ -259,7 +259,7 @@ public final class PconsDeclarator extends NDeclarators
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), 302, 4, 303, 48, 10020, 10087);
 			}
 		});
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = new Lazy() {
+		childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarator] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators);
@@ -269,7 +269,7 @@ public final class PconsDeclarator extends NDeclarators
 			}
 		};
 		// t sees h's environment extended with h's definitions
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
+		childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// h's env is read back from the decorated h rather than recomputed, so a change to

@@ -77,8 +77,8 @@ public final class PconsInit extends NInitList {
   static {
     // Each child's array is sized by its own nonterminal's inherited-attribute count. Index 0 is
     // the Init head and 1 is the InitList tail, matching i_h and i_t.
-    childInheritedAttributes[0] = new Lazy[NInit.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NInitList.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NInit.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NInitList.num_inh_attrs];
   }
   
   public static final int[] childInhContextTypeVars = { -1, -1 };
@@ -131,8 +131,8 @@ public final class PconsInit extends NInitList {
   
   public Object getChild(int index) {
     switch(index) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
@@ -142,8 +142,8 @@ public final class PconsInit extends NInitList {
    */
   public Object getChildLazy(int index) {
     switch(index) {
-      case 0: return child_h;
-      case 1: return child_t;
+      case i_h: return child_h;
+      case i_t: return child_t;
       default: return null;
     }
   }
@@ -166,7 +166,7 @@ public final class PconsInit extends NInitList {
   // node is automatically an undecorated node when returned
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds this node from the undecorated children while keeping the same origin.
-    return (Node) new PconsInit(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return (Node) new PconsInit(origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
   
   @Override
@@ -239,7 +239,7 @@ public final class PconsInit extends NInitList {
   static void initProductionAttributeDefinitions() {
     // The head receives the same expectedType as the whole list. It is copied with an origin
     // context pointing at this node.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init] = new Lazy() {
+    childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
@@ -248,7 +248,7 @@ public final class PconsInit extends NInitList {
     };
     // The tail receives the same expectedType as the head, so every element of the list is checked
     // against one type.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
@@ -256,14 +256,14 @@ public final class PconsInit extends NInitList {
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 148, 2, 148, 35, 5053, 5086); }
     };
     // tagEnvIn passes unchanged to both children; nothing in this production adds to it.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init] = new Lazy() {
+    childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList);
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 148, 2, 148, 35, 5053, 5086); }
     };
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList);
@@ -275,7 +275,7 @@ public final class PconsInit extends NInitList {
     synthesizedAttributes[Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+        return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), 150, 12, 150, 25, 5100, 5113); }
     };
@@ -293,9 +293,9 @@ public final class PconsInit extends NInitList {
         // variables minus the names the head's defs introduce. A name the head defines is
         // therefore not free in later initializers. The tail part sits in a Thunk, so it is
         // computed only when the append reaches it.
-        return ((common.NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), new Thunk(new Thunk.Evaluable<Object>() {
+        return ((common.NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return PremoveDefsFromNames.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+              return PremoveDefsFromNames.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
             }
           }) }, null);
       }
@@ -304,7 +304,7 @@ public final class PconsInit extends NInitList {
       }
     });
     // The head sees the parent's env as-is.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init] = new Lazy() {
+    childInheritedAttributes[i_h][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList);
@@ -314,12 +314,12 @@ public final class PconsInit extends NInitList {
     // The tail's env is the head's env extended with the head's defs. This way, later initializers
     // in the list see what earlier ones define. The head's env is read inside a Thunk so it is
     // only demanded if addEnv needs it.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), new Thunk(new Thunk.Evaluable<Object>() {
+        return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init), new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init);
+              return context.childDecorated(i_h).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init);
             }
           }));
       }

@@ -92,7 +92,7 @@ public final class PdecDecl extends NDecl {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_d:
 			return getChild_d();
 		default:
 			return null;
@@ -105,7 +105,7 @@ public final class PdecDecl extends NDecl {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_d:
 			return child_d;
 		default:
 			return null;
@@ -144,7 +144,7 @@ public final class PdecDecl extends NDecl {
 		// The forward rebuilds an undecorated Decl from the decorated child with new, so the
 		// forward tree is decorated again with this node's own inherited attributes rather than
 		// the child's. Any attribute this production does not define is answered by that forward.
-		return ((NDecl)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "Decls.sv:210:14");
+		return ((NDecl)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_d)))).duplicateForForwarding(context.getNode(), "Decls.sv:210:14");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -201,7 +201,7 @@ public final class PdecDecl extends NDecl {
 				OriginContext originCtx = context.originCtx;
 				// pp, unfoldedGlobalDecls and unfoldedFunctionDecls are plain pass-throughs: they
 				// read the child's already computed value and add nothing.
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(201), Integer.valueOf(11), Integer.valueOf(201), Integer.valueOf(15), Integer.valueOf(6599), Integer.valueOf(6603));
@@ -213,7 +213,7 @@ public final class PdecDecl extends NDecl {
 				// The host tree is taken from the child but copied through an origin context
 				// rooted at this node, so the copy's origin points here and not at the child's
 				// node.
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NDecl)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NDecl)((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(202), Integer.valueOf(13), Integer.valueOf(202), Integer.valueOf(19), Integer.valueOf(6618), Integer.valueOf(6624));
@@ -228,7 +228,7 @@ public final class PdecDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(203), Integer.valueOf(16), Integer.valueOf(203), Integer.valueOf(24), Integer.valueOf(6642), Integer.valueOf(6650));
@@ -240,7 +240,7 @@ public final class PdecDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(204), Integer.valueOf(21), Integer.valueOf(204), Integer.valueOf(34), Integer.valueOf(6673), Integer.valueOf(6686));
@@ -252,7 +252,7 @@ public final class PdecDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(205), Integer.valueOf(23), Integer.valueOf(205), Integer.valueOf(38), Integer.valueOf(6711), Integer.valueOf(6726));
@@ -261,7 +261,7 @@ public final class PdecDecl extends NDecl {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(206), Integer.valueOf(28), Integer.valueOf(206), Integer.valueOf(49), Integer.valueOf(6756), Integer.valueOf(6777));
@@ -270,7 +270,7 @@ public final class PdecDecl extends NDecl {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(207), Integer.valueOf(30), Integer.valueOf(207), Integer.valueOf(53), Integer.valueOf(6809), Integer.valueOf(6832));
@@ -282,7 +282,7 @@ public final class PdecDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(208), Integer.valueOf(14), Integer.valueOf(208), Integer.valueOf(20), Integer.valueOf(6848), Integer.valueOf(6854));
@@ -294,7 +294,7 @@ public final class PdecDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+				return ((DecoratedNode)context.childAsIs(i_d)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(209), Integer.valueOf(23), Integer.valueOf(209), Integer.valueOf(38), Integer.valueOf(6879), Integer.valueOf(6894));

@@ -132,7 +132,7 @@ public PdecExpr(final NOriginInfo origin, final boolean isUniqueInvocation, fina
    * this node as the one it came from, so the forward's origin points back here.
    */
   public Node evalForward(final DecoratedNode context) {
-    return Util.<NExpr>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null),context.childAsIsLazy(0))).duplicateForForwarding((context.getNode()), "Expr.sv:71:14");
+    return Util.<NExpr>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null),context.childAsIsLazy(i_e))).duplicateForForwarding((context.getNode()), "Expr.sv:71:14");
   }
   
   public static final RTTIManager.Prodleton<PdecExpr> prodleton = new Prodleton();
@@ -292,7 +292,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -315,7 +315,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
             // The child's host tree is passed through attrAccessCopy with this node as the
             // context, so the returned tree is marked as copied through this node. Scalar
             // pass-throughs below, such as isLValue, return the child's value unchanged.
-            return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+            return new OriginContext(context.getNode(), null).attrAccessCopy((NExpr)((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
           
           public final NLocation getSourceLocation() {
@@ -338,7 +338,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -361,7 +361,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -384,7 +384,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -407,7 +407,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -430,7 +430,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         setBase(new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -449,7 +449,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+            return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
           }
           
           public final NLocation getSourceLocation() {
@@ -467,7 +467,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -484,7 +484,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isSimple__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isSimple__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isSimple__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {
@@ -503,7 +503,7 @@ public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:a
         synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-            return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
           
           public final NLocation getSourceLocation() {

@@ -115,7 +115,7 @@ public final class PdecExprs extends NExprs {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_e:
 			return getChild_e();
 			default:
 			return null;
@@ -124,7 +124,7 @@ public final class PdecExprs extends NExprs {
 	
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_e:
 			return e;
 			default:
 			return null;
@@ -179,7 +179,7 @@ public final class PdecExprs extends NExprs {
 		// Forwarding rebuilds a fresh undecorated Exprs from the decorated child with Pnew, so the
 		// forward tree is no longer tied to the child's existing decoration;
 		// duplicateForForwarding then records this node as the origin of that forward.
-		return Util.<NExprs>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0))).duplicateForForwarding(context.getNode(), "ExprContainers.sv:131:14");
+		return Util.<NExprs>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_e))).duplicateForForwarding(context.getNode(), "ExprContainers.sv:131:14");
 	}
 	
 	public Lazy[] getForwardInheritedAttributes() {
@@ -241,7 +241,7 @@ public final class PdecExprs extends NExprs {
 				Integer.valueOf(121), Integer.valueOf(12), Integer.valueOf(121), Integer.valueOf(17), Integer.valueOf(4505), Integer.valueOf(4510));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} };
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprContainers.sv"),
@@ -250,7 +250,7 @@ public final class PdecExprs extends NExprs {
 			OriginContext originCtx = context.originCtx;
 			// The host tree is taken from the child and passed through attrAccessCopy with a new
 			// origin context for this node, instead of being returned as the child's own object.
-			return new OriginContext(context.getNode(), null).attrAccessCopy(((NExprs)((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)));
+			return new OriginContext(context.getNode(), null).attrAccessCopy(((NExprs)((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)));
 		} };
 		// Collection attributes are created only when the slot is still null, so another
 		// definition that has already put a collection object here keeps it and only gains the
@@ -261,7 +261,7 @@ public final class PdecExprs extends NExprs {
 				Integer.valueOf(123), Integer.valueOf(16), Integer.valueOf(123), Integer.valueOf(24), Integer.valueOf(4549), Integer.valueOf(4557));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} });
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] == null) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new CAglobalDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs]).setBase(new Lazy() { public final NLocation getSourceLocation() {
@@ -269,7 +269,7 @@ public final class PdecExprs extends NExprs {
 				Integer.valueOf(124), Integer.valueOf(21), Integer.valueOf(124), Integer.valueOf(34), Integer.valueOf(4580), Integer.valueOf(4593));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} });
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] == null) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new CAfunctionDecls(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs]).setBase(new Lazy() { public final NLocation getSourceLocation() {
@@ -277,7 +277,7 @@ public final class PdecExprs extends NExprs {
 				Integer.valueOf(125), Integer.valueOf(23), Integer.valueOf(125), Integer.valueOf(38), Integer.valueOf(4618), Integer.valueOf(4633));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} });
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] == null) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new CAdefs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs]).setBase(new Lazy() { public final NLocation getSourceLocation() {
@@ -285,7 +285,7 @@ public final class PdecExprs extends NExprs {
 				Integer.valueOf(126), Integer.valueOf(14), Integer.valueOf(126), Integer.valueOf(20), Integer.valueOf(4649), Integer.valueOf(4655));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} });
 		if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] == null) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new CAfreeVariables(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs]).setBase(new Lazy() { public final NLocation getSourceLocation() {
@@ -293,28 +293,28 @@ public final class PdecExprs extends NExprs {
 				Integer.valueOf(127), Integer.valueOf(23), Integer.valueOf(127), Integer.valueOf(38), Integer.valueOf(4680), Integer.valueOf(4695));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} });
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprContainers.sv"),
 				Integer.valueOf(128), Integer.valueOf(17), Integer.valueOf(128), Integer.valueOf(27), Integer.valueOf(4714), Integer.valueOf(4724));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} };
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprContainers.sv"),
 				Integer.valueOf(129), Integer.valueOf(14), Integer.valueOf(129), Integer.valueOf(21), Integer.valueOf(4740), Integer.valueOf(4747));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_count__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} };
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprContainers.sv"),
 				Integer.valueOf(130), Integer.valueOf(17), Integer.valueOf(130), Integer.valueOf(27), Integer.valueOf(4766), Integer.valueOf(4776));
 		}  public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return ((DecoratedNode)context.childAsIs(0)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+			return ((DecoratedNode)context.childAsIs(i_e)).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
 		} };
 	}
 	

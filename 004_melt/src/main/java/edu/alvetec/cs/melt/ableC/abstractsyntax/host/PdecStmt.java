@@ -113,7 +113,7 @@ public final class PdecStmt extends NStmt {
     switch (index) {
       // Going through getChild_s forces and caches the child. getChildLazy(0) returns it without
       // forcing.
-      case 0: return getChild_s();
+      case i_s: return getChild_s();
       default: return null;
     }
   }
@@ -121,7 +121,7 @@ public final class PdecStmt extends NStmt {
   @Override
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_s;
+      case i_s: return child_s;
       default: return null;
     }
   }
@@ -161,7 +161,7 @@ public final class PdecStmt extends NStmt {
     // The forward is the Stmt that Pnew returns for the child as it stands, with no further demand
     // here. duplicateForForwarding then tags it with this node as its origin. The string is the
     // grammar position recorded for that forward.
-    return ((NStmt)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (context.childAsIsLazy(0))))).duplicateForForwarding(context.getNode(), "Stmt.sv:76:14");
+    return ((NStmt)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (context.childAsIsLazy(i_s))))).duplicateForForwarding(context.getNode(), "Stmt.sv:76:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
@@ -214,7 +214,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       // The reported location is the definition's start line and column, end line and column, then
       // start and end character offsets. For example, line 67, columns 11 to 15, offsets 2305 to
@@ -229,7 +229,7 @@ public final class PdecStmt extends NStmt {
         OriginContext originCtx = context.originCtx;
         // Unlike pp, the child's host tree is not returned directly. It goes through
         // attrAccessCopy under an origin context that names this node.
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NStmt)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NStmt)((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(68), Integer.valueOf(13), Integer.valueOf(68), Integer.valueOf(19), Integer.valueOf(2324), Integer.valueOf(2330));
@@ -244,7 +244,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(69), Integer.valueOf(16), Integer.valueOf(69), Integer.valueOf(24), Integer.valueOf(2348), Integer.valueOf(2356));
@@ -257,7 +257,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(70), Integer.valueOf(21), Integer.valueOf(70), Integer.valueOf(34), Integer.valueOf(2379), Integer.valueOf(2392));
@@ -270,7 +270,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(71), Integer.valueOf(23), Integer.valueOf(71), Integer.valueOf(38), Integer.valueOf(2417), Integer.valueOf(2432));
@@ -283,7 +283,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(72), Integer.valueOf(14), Integer.valueOf(72), Integer.valueOf(20), Integer.valueOf(2448), Integer.valueOf(2454));
@@ -296,7 +296,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(73), Integer.valueOf(23), Integer.valueOf(73), Integer.valueOf(38), Integer.valueOf(2479), Integer.valueOf(2494));
@@ -309,7 +309,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(74), Integer.valueOf(22), Integer.valueOf(74), Integer.valueOf(36), Integer.valueOf(2518), Integer.valueOf(2532));
@@ -322,7 +322,7 @@ public final class PdecStmt extends NStmt {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
+        return ((DecoratedNode)context.childAsIs(i_s)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_labelDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Stmt.sv"), Integer.valueOf(75), Integer.valueOf(19), Integer.valueOf(75), Integer.valueOf(30), Integer.valueOf(2553), Integer.valueOf(2564));

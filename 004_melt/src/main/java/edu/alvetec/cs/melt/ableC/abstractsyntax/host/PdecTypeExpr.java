@@ -84,7 +84,7 @@ public final class PdecTypeExpr extends NBaseTypeExpr {
    */
   public Object getChild(int i){
     switch(i) {
-    case 0: return this.getChild_ty();
+    case i_ty: return this.getChild_ty();
     default: return null;
     }
   }
@@ -93,7 +93,7 @@ public final class PdecTypeExpr extends NBaseTypeExpr {
    */
   public Object getChildLazy(int i) {
     switch(i) {
-    case 0: return this.child_ty;
+    case i_ty: return this.child_ty;
     default: return null;
     }
   }
@@ -123,7 +123,7 @@ public final class PdecTypeExpr extends NBaseTypeExpr {
          */
         public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -141,7 +141,7 @@ final common.OriginContext originCtx = context.originCtx;
         // host is taken from the child. It goes through attrAccessCopy under an origin context
         // rooted at this node, unlike pp and the collections, which hand back the child's value
         // directly.
-        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
         }
         public final NLocation getSourceLocation() {
           return
@@ -157,7 +157,7 @@ final common.OriginContext originCtx = context.originCtx;
         public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
         // typerep uses the same copy path as host, with the child's value cast to NType.
-        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
         }
         public final NLocation getSourceLocation() {
           return
@@ -177,7 +177,7 @@ final common.OriginContext originCtx = context.originCtx;
     me.setBase(new common.Lazy() {
         public Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -196,7 +196,7 @@ final common.OriginContext originCtx = context.originCtx;
     me.setBase(new common.Lazy() {
         public Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -214,7 +214,7 @@ final common.OriginContext originCtx = context.originCtx;
     me.setBase(new common.Lazy() {
         public Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -230,7 +230,7 @@ final common.OriginContext originCtx = context.originCtx;
         public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
         // typeModifier is copied under this node's origin context, like host and typerep.
-        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifier__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+        return new common.OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifier__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
         }
         public final NLocation getSourceLocation() {
           return
@@ -248,7 +248,7 @@ final common.OriginContext originCtx = context.originCtx;
     me.setBase(new common.Lazy() {
         public Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -266,7 +266,7 @@ final common.OriginContext originCtx = context.originCtx;
     me.setBase(new common.Lazy() {
         public Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -284,7 +284,7 @@ final common.OriginContext originCtx = context.originCtx;
     me.setBase(new common.Lazy() {
         public Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
-        return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+        return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
         }
         public final NLocation getSourceLocation() {
           return
@@ -344,7 +344,7 @@ final common.OriginContext originCtx = context.originCtx;
    */
   public Node evalForward(final DecoratedNode context) {
   // Forwards to new(ty), i.e. an undecorated copy of the child
-  final Node result = ((NBaseTypeExpr)common.Util.uncheckedCast(Pnew.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(),"TypeExprs.sv:206:14");
+  final Node result = ((NBaseTypeExpr)common.Util.uncheckedCast(Pnew.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(i_ty)))).duplicateForForwarding(context.getNode(),"TypeExprs.sv:206:14");
   return result;
   }
   /**

@@ -151,14 +151,14 @@ public final class PdecTypeName extends NTypeName {
   }
   public Object getChild(final int num) {
     switch(num) {
-      case 0: return getChild_ty();
+      case i_ty: return getChild_ty();
       // Any index other than 0 yields null, because there is only one child.
       default: return null;
     }
   }
   public Object getChildLazy(final int num) {
     switch(num) {
-      case 0: return this.child_ty;
+      case i_ty: return this.child_ty;
       default: return null;
     }
   }
@@ -207,7 +207,7 @@ public final class PdecTypeName extends NTypeName {
     // The forward is the tree that new yields for the decorated child, passed through
     // duplicateForForwarding so that it records this node and the label string as its origin. The
     // child is read with childAsIsLazy and is not forced here.
-    return ((NTypeName)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)))).duplicateForForwarding(context.getNode(), "TypeExprs.sv:123:14");
+    return ((NTypeName)Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_ty)))).duplicateForForwarding(context.getNode(), "TypeExprs.sv:123:14");
   }
   public Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;
@@ -277,7 +277,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start silver.langutil:pp
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end silver.langutil:pp
         }
         public final NLocation getSourceLocation() {
@@ -294,7 +294,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:host
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeName)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeName)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:host
         }
         public final NLocation getSourceLocation() {
@@ -307,7 +307,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:typerep
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:typerep
         }
         public final NLocation getSourceLocation() {
@@ -320,7 +320,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:bty
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:bty
         }
         public final NLocation getSourceLocation() {
@@ -333,7 +333,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:mty
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeModifierExpr)((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName));
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:mty
         }
         public final NLocation getSourceLocation() {
@@ -353,7 +353,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start silver.langutil:errors
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end silver.langutil:errors
         }
         public final NLocation getSourceLocation() {
@@ -370,7 +370,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:globalDecls
         }
         public final NLocation getSourceLocation() {
@@ -387,7 +387,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:functionDecls
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:functionDecls
         }
         public final NLocation getSourceLocation() {
@@ -404,7 +404,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:decls
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:decls
         }
         public final NLocation getSourceLocation() {
@@ -421,7 +421,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:env:defs
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end edu:umn:cs:melt:ableC:abstractsyntax:env:defs
         }
         public final NLocation getSourceLocation() {
@@ -438,7 +438,7 @@ public final class PdecTypeName extends NTypeName {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           //start edu:umn:cs:melt:ableC:abstractsyntax:host:freeVariables
-          return ((DecoratedNode)context.childAsIs(0)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
+          return ((DecoratedNode)context.childAsIs(i_ty)).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName);
           //end edu:umn:cs:melt:ableC:abstractsyntax:host:freeVariables
         }
         public final NLocation getSourceLocation() {

@@ -115,7 +115,7 @@ public final class PdeclStmt extends NStmt {
   public Object getChild(final int i) {
     // An out-of-range index returns null instead of throwing.
     switch(i) {
-    case 0:
+    case i_d:
       return this.getChild_d();
     default:
       return null;
@@ -124,7 +124,7 @@ public final class PdeclStmt extends NStmt {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0:
+    case i_d:
       // Returns the field exactly as stored, forced or not. Callers that need an NDecl must go
       // through getChild_d.
       return this.childD;

@@ -47,7 +47,7 @@ public final class Pdecls extends NDecl {
 	public static final common.NodeFactory<NDecl> factory;
 
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NDecls.num_inh_attrs];
+		childInheritedAttributes[i_d] = new common.Lazy[NDecls.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 	}
@@ -261,7 +261,7 @@ public final class Pdecls extends NDecl {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// The child d gets the same env that this Decl received.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { common.OriginContext originCtx = context.originCtx;  return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl); } public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), 99, 2, 99, 79, 3103, 3180); } };
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { common.OriginContext originCtx = context.originCtx;  return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl); } public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), 99, 2, 99, 79, 3103, 3180); } };
 		// host is a fresh Pdecls built from the child's own host value. It gets a new construction
 		// origin and is not marked unique.
 		Pdecls.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { common.OriginContext originCtx = context.originCtx;  return (new Pdecls(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(Pdecls.i_d, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls))); } public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), 99, 2, 99, 79, 3103, 3180); } };

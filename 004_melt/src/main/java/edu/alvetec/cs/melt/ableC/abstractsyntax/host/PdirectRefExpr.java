@@ -59,7 +59,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
   // The row for child 0 is sized by Name's inherited-attribute count. This is what makes the
   // Name-indexed slots written in initProductionAttributeDefinitions fit.
-  childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+  childInheritedAttributes[i_id] = new Lazy[NName.num_inh_attrs];
 }
 
 

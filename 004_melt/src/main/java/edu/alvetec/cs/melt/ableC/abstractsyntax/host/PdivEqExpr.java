@@ -89,15 +89,15 @@ public final class PdivEqExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_lhs();
-			case 1: return this.getChild_rhs();
+			case i_lhs: return this.getChild_lhs();
+			case i_rhs: return this.getChild_rhs();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_lhs;
-			case 1: return this.child_rhs;
+			case i_lhs: return this.child_lhs;
+			case i_rhs: return this.child_rhs;
 			default: return null;
 		}
 	}
@@ -124,7 +124,7 @@ public final class PdivEqExpr extends NExpr {
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds the node from the undecorated children of the decorated context and keeps this
 		// node's origin.
-		return new PdivEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PdivEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	public boolean hasForward() {
 		return false;
@@ -347,7 +347,7 @@ public final class PdivEqExpr extends NExpr {
 				// The type of the whole expression comes from the lhs alone (child 0). The lhs
 				// typerep is decorated with no inherited attributes, and its
 				// defaultLvalueConversion is taken. The rhs type never affects the result type.
-				final common.DecoratedNode decoratedType = ((common.Decorable) new common.OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))) .decorate(context, (common.Lazy[]) null, (common.Lazy) null);
+				final common.DecoratedNode decoratedType = ((common.Decorable) new common.OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))) .decorate(context, (common.Lazy[]) null, (common.Lazy) null);
 				return originCtxForCopy.attrAccessCopy((NType) decoratedType . synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 			}
 			public final silver.core.NLocation getSourceLocation() {
@@ -377,7 +377,7 @@ public final class PdivEqExpr extends NExpr {
 						// lhs defs added above, the rhs sees exactly what the lhs sees plus what
 						// the lhs defines.
 						public final Object eval() {
-							return (context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+							return (context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 						}
 					}));
 			}

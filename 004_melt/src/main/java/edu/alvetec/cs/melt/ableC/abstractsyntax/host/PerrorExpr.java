@@ -112,7 +112,7 @@ public final ConsCell getChild_msg() {
 @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0: return getChild_msg(); //{"msg"};
+    case i_msg: return getChild_msg(); //{"msg"};
     default: return null;
     }
   }
@@ -121,7 +121,7 @@ public final ConsCell getChild_msg() {
 	@Override
         public Object getChildLazy(int index) {
           switch(index) {
-            case 0: return child_msg; //{"msg"};
+            case i_msg: return child_msg; //{"msg"};
             default: return null;
             }
         }

@@ -118,7 +118,7 @@ public boolean isChildDecorable(final int index) {
 }
 public Object getChild(final int index) {
   switch(index) {
-    case 0:
+    case i_msg:
       return this.getChild_msg();
     default:
       return null;
@@ -129,7 +129,7 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0:
+    case i_msg:
       return msg;
     default:
       return null;

@@ -104,8 +104,8 @@ public final class PexplicitCastExpr extends NExpr {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild_ty();
-      case 1: return getChild_e();
+      case i_ty: return getChild_ty();
+      case i_e: return getChild_e();
       default: return null;
     }
   }
@@ -116,8 +116,8 @@ public final class PexplicitCastExpr extends NExpr {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return child_ty;
-      case 1: return child_e;
+      case i_ty: return child_ty;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -166,8 +166,8 @@ public final class PexplicitCastExpr extends NExpr {
   static {
     // Each row is sized by the child nonterminal's count of inherited attributes. The Init indices
     // used below must fall inside these bounds.
-    childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
     
     
     

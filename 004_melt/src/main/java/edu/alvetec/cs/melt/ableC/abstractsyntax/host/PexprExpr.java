@@ -33,8 +33,8 @@ public final class PexprExpr extends NExprOrTypeName {
 		this.child__G_0 = c__G_0;
 	}
 	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -50,7 +50,7 @@ public final class PexprExpr extends NExprOrTypeName {
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ExprOrTypeName"); }
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName] = context -> {{
-					return (silver.langutil.pp.NDocument)(context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+					return (silver.langutil.pp.NDocument)(context.childDecorated(i__G_0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 				}};
 	}
 }

@@ -66,8 +66,8 @@ public static final boolean[] localIsForward = new boolean[num_local_attrs];
 public static final int[] childInhContextTypeVars = { -1, -1 };
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
-childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NExtType.num_inh_attrs];
+childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+childInheritedAttributes[i_sub] = new Lazy[NExtType.num_inh_attrs];
 }
 public static final RTTIManager.Prodleton<PextType> prodleton = new Prodleton();
 public static final NodeFactory<NType> factory = new Factory();
@@ -171,7 +171,7 @@ public Lazy[] getChildInheritedAttributes(final int index) {
  * Indices 0 and 1 are q and sub. The rebuilt node keeps this node's origin.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-	return new PextType(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+	return new PextType(origin, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_sub));
 }
 
 public boolean hasForward() {
@@ -494,7 +494,7 @@ scrutineeIter = scrutineeIter.forward();
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(427),Integer.valueOf(20),Integer.valueOf(427),Integer.valueOf(34),Integer.valueOf(17129),Integer.valueOf(17143));}});
 	
 	    // q's typeToQualify is this whole Type undecorated, qualifiers included, not just sub.
-	    PextType.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() { public final Object eval(final DecoratedNode context) {
+	    PextType.childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 		final NType result = (NType)context.undecorate();
 		return result;
@@ -503,7 +503,7 @@ scrutineeIter = scrutineeIter.forward();
 	
 	    // sub's givenQualifiers is q undecorated. Changing how q is built therefore changes what
 	    // sub sees.
-	    PextType.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new Lazy() { public final Object eval(final DecoratedNode context) {
+	    PextType.childInheritedAttributes[i_sub][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 		final NQualifiers result = (NQualifiers)context.childDecorated(i_q).undecorate();
 		return result;

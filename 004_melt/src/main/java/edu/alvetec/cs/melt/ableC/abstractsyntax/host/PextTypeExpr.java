@@ -51,8 +51,8 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
 	// Each child's table is sized by the number of inherited attributes its nonterminal has. The
 	// equations for q and sub are filled in by initProductionAttributeDefinitions.
-	childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NExtType.num_inh_attrs];
+	childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+	childInheritedAttributes[i_sub] = new Lazy[NExtType.num_inh_attrs];
 }
 
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -120,9 +120,9 @@ public boolean isChildDecorable(int index) {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0:
+	case i_q:
 		return getChild_q();
-	case 1:
+	case i_sub:
 		return getChild_sub();
 	default:
 		return null;
@@ -136,9 +136,9 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0:
+	case i_q:
 		return child_q;
-	case 1:
+	case i_sub:
 		return child_sub;
 	default:
 		return null;
@@ -177,7 +177,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
  * origin.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-	return new PextTypeExpr(origin, context.<NQualifiers>childUndecoratedLazy(0), context.<NExtType>childUndecoratedLazy(1));
+	return new PextTypeExpr(origin, context.<NQualifiers>childUndecoratedLazy(i_q), context.<NExtType>childUndecoratedLazy(i_sub));
 }
 
 /**
@@ -263,7 +263,7 @@ static void initProductionAttributeDefinitions() {
 		// here.
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
+			return context.childDecorated(i_q).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(418), Integer.valueOf(2), Integer.valueOf(418), Integer.valueOf(95), Integer.valueOf(16298), Integer.valueOf(16391));
@@ -333,7 +333,7 @@ static void initProductionAttributeDefinitions() {
 		// freeVariables comes only from sub; q adds none.
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+			return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(418), Integer.valueOf(2), Integer.valueOf(418), Integer.valueOf(95), Integer.valueOf(16298), Integer.valueOf(16391));
@@ -352,9 +352,9 @@ static void initProductionAttributeDefinitions() {
 						public final Object eval() {
 							return silver.langutil.pp.Pspace.invoke(new OriginContext(context.getNode(), null));
 						}
-					}), context.<Object>childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+					}), context.<Object>childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
 				}
-			})), new ConsCell((Object)(context.<Object>childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType)), new ConsCell((Object)(context.<Object>childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType)), ConsCell.nil))));
+			})), new ConsCell((Object)(context.<Object>childDecoratedSynthesizedLazy(i_sub, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType)), new ConsCell((Object)(context.<Object>childDecoratedSynthesizedLazy(i_sub, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType)), ConsCell.nil))));
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(419), Integer.valueOf(11), Integer.valueOf(419), Integer.valueOf(66), Integer.valueOf(16403), Integer.valueOf(16458));
@@ -366,7 +366,7 @@ static void initProductionAttributeDefinitions() {
 		// origin.
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return new PextType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.<NQualifiers>childDecoratedLazy(0)), Thunk.transformUndecorate(context.<NExtType>childDecoratedLazy(1)));
+			return new PextType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.<NQualifiers>childDecoratedLazy(i_q)), Thunk.transformUndecorate(context.<NExtType>childDecoratedLazy(i_sub)));
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(420), Integer.valueOf(16), Integer.valueOf(420), Integer.valueOf(31), Integer.valueOf(16476), Integer.valueOf(16491));
@@ -378,7 +378,7 @@ static void initProductionAttributeDefinitions() {
 		// takes its baseTypeExpr. The Type is decorated again on each evaluation.
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return new OriginContext(context.getNode(),null).attrAccessCopy(((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(context.childDecorated(1).<NType>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType))).decorate(context, (Lazy[])null, (Lazy)null).<NBaseTypeExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+			return new OriginContext(context.getNode(),null).attrAccessCopy(((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(context.childDecorated(i_sub).<NType>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType))).decorate(context, (Lazy[])null, (Lazy)null).<NBaseTypeExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(421), Integer.valueOf(13), Integer.valueOf(421), Integer.valueOf(34), Integer.valueOf(16506), Integer.valueOf(16527));
@@ -390,14 +390,14 @@ static void initProductionAttributeDefinitions() {
 		// but takes its typeModifierExpr.
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return new OriginContext(context.getNode(),null).attrAccessCopy(((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(context.childDecorated(1).<NType>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType))).decorate(context, (Lazy[])null, (Lazy)null).<NTypeModifierExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+			return new OriginContext(context.getNode(),null).attrAccessCopy(((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(context.childDecorated(i_sub).<NType>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType))).decorate(context, (Lazy[])null, (Lazy)null).<NTypeModifierExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(422), Integer.valueOf(21), Integer.valueOf(422), Integer.valueOf(46), Integer.valueOf(16550), Integer.valueOf(16575));
 		}
 	};
 	// q receives, as the type it qualifies, this node's own typerep.
-	PextTypeExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] =
+	PextTypeExpr.childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] =
 	new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
@@ -408,11 +408,11 @@ static void initProductionAttributeDefinitions() {
 		}
 	};
 	// sub receives q in undecorated form as its given qualifiers.
-	PextTypeExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] =
+	PextTypeExpr.childInheritedAttributes[i_sub][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] =
 	new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return (NQualifiers)context.childDecorated(0).undecorate();
+			return (NQualifiers)context.childDecorated(i_q).undecorate();
 		}
 		public final NLocation getSourceLocation() {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeExprs.sv"), Integer.valueOf(424), Integer.valueOf(24), Integer.valueOf(424), Integer.valueOf(25), Integer.valueOf(16634), Integer.valueOf(16635));

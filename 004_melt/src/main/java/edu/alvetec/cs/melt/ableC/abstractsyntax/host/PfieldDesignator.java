@@ -88,16 +88,16 @@ public final boolean isChildDecorable(final int index) {
 @Override
 public final Object getChild(final int index) {
   switch (index) {
-    case 0: return getChild_d();
-    case 1: return getChild_f();
+    case i_d: return getChild_d();
+    case i_f: return getChild_f();
     default: return null;
   }
 }
 @Override
 public final Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return child_d;
-    case 1: return child_f;
+    case i_d: return child_d;
+    case i_f: return child_f;
     default: return null;
   }
 }

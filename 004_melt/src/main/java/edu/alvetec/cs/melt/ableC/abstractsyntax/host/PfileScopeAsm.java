@@ -126,7 +126,7 @@ public final class PfileScopeAsm extends NDecl {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new PfileScopeAsm(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0));
+				return new PfileScopeAsm(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_s));
 			}
 
 			public final NLocation getSourceLocation() {
@@ -212,7 +212,7 @@ public final class PfileScopeAsm extends NDecl {
 					public final Object eval() {
 						// The child is handed over lazily, so s is not forced until the text is
 						// printed.
-						return Pparens.invoke(new OriginContext(context.getNode(), null), new Ptext(false, context.childAsIsLazy(0)));
+						return Pparens.invoke(new OriginContext(context.getNode(), null), new Ptext(false, context.childAsIsLazy(i_s)));
 					}
 				}), ConsCell.nil)));
 			}

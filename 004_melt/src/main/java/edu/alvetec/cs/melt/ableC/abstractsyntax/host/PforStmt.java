@@ -164,10 +164,10 @@ switch(index){
 public Object getChild(final int index)
 {
 switch(index){
-  case 0: return getChild_i();
-  case 1: return getChild_c();
-  case 2: return getChild_s();
-  case 3: return getChild_b();
+  case i_i: return getChild_i();
+  case i_c: return getChild_c();
+  case i_s: return getChild_s();
+  case i_b: return getChild_b();
   default: return null;
 }
 }
@@ -177,10 +177,10 @@ switch(index){
 public Object getChildLazy(final int index)
 {
 switch(index){
-  case 0: return child_i;
-  case 1: return child_c;
-  case 2: return child_s;
-  case 3: return child_b;
+  case i_i: return child_i;
+  case i_c: return child_c;
+  case i_s: return child_s;
+  case i_b: return child_b;
   default: return null;
 }
 }
@@ -209,7 +209,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
  * Rebuilds the node from the undecorated children of the context, keeping this node's own origin.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-  return new PforStmt(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), context.childUndecoratedLazy(3));
+  return new PforStmt(this.origin, context.childUndecoratedLazy(i_i), context.childUndecoratedLazy(i_c), context.childUndecoratedLazy(i_s), context.childUndecoratedLazy(i_b));
 }
 /**
  * Always false, which makes evalForward below unreachable in normal use. Calling it anyway throws.

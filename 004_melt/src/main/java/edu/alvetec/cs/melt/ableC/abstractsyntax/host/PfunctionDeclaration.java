@@ -27,7 +27,7 @@ public final class PfunctionDeclaration extends NDecl {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NFunctionDecl.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NFunctionDecl.num_inh_attrs];
 	}
 	private Object child__G_0;
 	public PfunctionDeclaration(final NOriginInfo origin, final boolean isUnique, final Object c__G_0, final Object a_silver_core_location) {
@@ -38,8 +38,8 @@ public final class PfunctionDeclaration extends NDecl {
 	public PfunctionDeclaration(final boolean isUnique, final Object c__G_0) { this(null, isUnique, c__G_0, null); }
 	public PfunctionDeclaration(final Object c__G_0) { this(null, false, c__G_0, null); }
 	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -54,8 +54,8 @@ public final class PfunctionDeclaration extends NDecl {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"); }
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> (silver.langutil.pp.NDocument)context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = context -> (silver.langutil.pp.NDocument)context.childDecorated(i__G_0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+		childInheritedAttributes[i__G_0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
+		childInheritedAttributes[i__G_0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl] = context -> context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
 	}
 }

@@ -148,7 +148,7 @@ public final class PgotoStmt extends NStmt {
 	static {
 		// The row must exist before initProductionAttributeDefinitions stores into it, or that
 		// store throws NullPointerException.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NName.num_inh_attrs];
 	}
 
 	/**
@@ -198,7 +198,7 @@ public final class PgotoStmt extends NStmt {
 	@Override
 	public Object getChild(int i) {
 		switch (i) {
-			case 0: return getChild_l();
+			case i_l: return getChild_l();
 			default: return null;
 		}
 	}
@@ -208,7 +208,7 @@ public final class PgotoStmt extends NStmt {
 		switch (i) {
 			// Returns the stored value without forcing it, so callers may receive an unevaluated
 			// thunk.
-			case 0: return this.child_l;
+			case i_l: return this.child_l;
 			default: return null;
 		}
 	}
@@ -328,7 +328,7 @@ public final class PgotoStmt extends NStmt {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// The label name receives the same env this statement inherited, unchanged.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 			return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt);
 		}

@@ -86,7 +86,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
   static {
       // Sizes the child's inherited-attribute table by Decls' count. This must run before
       // initProductionAttributeDefinitions writes into it by index.
-      childInheritedAttributes[0] = new Lazy[NDecls.num_inh_attrs];
+      childInheritedAttributes[i_decls] = new Lazy[NDecls.num_inh_attrs];
   }
   
   private Object childDecls;
@@ -166,7 +166,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
   public Node evalUndecorate(DecoratedNode context)  {
     // Builds a fresh node over the child's undecorated form with the same origin. It uses the
     // two-argument constructor, so isUnique becomes false.
-    return new PinjectFunctionDeclsDecl(origin, context.childUndecoratedLazy(0));
+    return new PinjectFunctionDeclsDecl(origin, context.childUndecoratedLazy(i_decls));
   }
   
   public boolean hasForward()  {
@@ -244,7 +244,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
     ((CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+        return context.childDecorated(i_decls).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
       }
       
       public final NLocation getSourceLocation() {
@@ -257,7 +257,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
     ((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+        return context.childDecorated(i_decls).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
       }
       
       public final NLocation getSourceLocation() {
@@ -278,7 +278,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
                   public final Object eval() {
                     return Pnestlines.invoke(new OriginContext(context.getNode(), null), 2, new Thunk(new Thunk.Evaluable<Object>() {
                       public final Object eval() {
-                        return PppImplode.invoke(new OriginContext(context.getNode(), null), new Pline(false), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+                        return PppImplode.invoke(new OriginContext(context.getNode(), null), new Pline(false), context.childDecoratedSynthesizedLazy(i_decls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
                       }
                     }));
                   }
@@ -302,7 +302,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
         // The child's defs are wrapped in one functionDefsDef and not spliced in directly. The
         // result is always a one-element list, even when the child defines nothing, and the
         // child's defs stay a lazy value until something reads them.
-        return new ConsCell(new PfunctionDefsDef(false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)), ConsCell.nil);
+        return new ConsCell(new PfunctionDefsDef(false, context.childDecoratedSynthesizedLazy(i_decls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)), ConsCell.nil);
       }
       
       public final NLocation getSourceLocation() {
@@ -318,7 +318,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
         // This feeds functionDecls from the child's unfoldedFunctionDecls, not from its
         // functionDecls. Pointing it at the other attribute would change which declarations get
         // lifted.
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+        return context.childDecorated(i_decls).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedFunctionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
       }
       
       public final NLocation getSourceLocation() {

@@ -107,7 +107,7 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild_decls();
+	case i_decls: return getChild_decls();
 	// Indices other than 0 return null instead of throwing.
 	default: return null;
 	}
@@ -115,7 +115,7 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return child_decls;
+	case i_decls: return child_decls;
 	default: return null;
 	}
 }
@@ -143,7 +143,7 @@ return childInheritedAttributes[key];
 public Node evalUndecorate(final DecoratedNode context) {
 // The child is passed still lazy, so undecorating does not force it. The origin carries over
 // unchanged.
-return new PinjectGlobalDeclsDecl(this.origin, context.childUndecoratedLazy(0));
+return new PinjectGlobalDeclsDecl(this.origin, context.childUndecoratedLazy(i_decls));
 }
 @Override
 public boolean hasForward() {
@@ -296,7 +296,7 @@ synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC
 ((CollectionAttribute)(synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl])).setBase(new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
 // Errors pass through from the child unchanged.
-return context.childDecorated(/*decls*/0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+return context.childDecorated(/*decls*/i_decls).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 							}
 public final NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"), Integer.valueOf(222), Integer.valueOf(2), Integer.valueOf(222), Integer.valueOf(34), Integer.valueOf(9475), Integer.valueOf(9507));}});
 if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] == null) {
@@ -305,7 +305,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functio
 ((CollectionAttribute)(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl])).setBase(new Lazy(){ @Override public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
 // Function declarations pass through from the child unchanged.
-return context.childDecorated(/*decls*/0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+return context.childDecorated(/*decls*/i_decls).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 							}
 public final NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"), Integer.valueOf(222), Integer.valueOf(2), Integer.valueOf(222), Integer.valueOf(34), Integer.valueOf(9475), Integer.valueOf(9507));}});
 // Prints "injectGlobalDeclsDecl " followed by the child's pps in braces. The pps are joined by
@@ -316,7 +316,7 @@ return new Pcat(false, new Ptext(false, new StringCatter("injectGlobalDeclsDecl 
 return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
 return Pbraces.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
 return Pnestlines.invoke(new OriginContext(context.getNode(), null), 2, new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {
-return PppImplode.invoke(new OriginContext(context.getNode(), null), new Pline(false), context.childDecoratedSynthesizedLazy(/*decls*/0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
+return PppImplode.invoke(new OriginContext(context.getNode(), null), new Pline(false), context.childDecoratedSynthesizedLazy(/*decls*/i_decls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls));
 }}));
 }}));
 }})}, null);
@@ -330,7 +330,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON
 final OriginContext originCtx = context.originCtx;
 // All of the child's defs are wrapped in one globalDefsDef, so the contribution is always a
 // one-element list, even when the child defines nothing.
-return new ConsCell(new PglobalDefsDef(false, context.childDecoratedSynthesizedLazy(/*decls*/0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)), ConsCell.nil);
+return new ConsCell(new PglobalDefsDef(false, context.childDecoratedSynthesizedLazy(/*decls*/i_decls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls)), ConsCell.nil);
 							}
 public final NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"), Integer.valueOf(226), Integer.valueOf(14), Integer.valueOf(226), Integer.valueOf(41), Integer.valueOf(9663), Integer.valueOf(9690));}});
 if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] == null) {
@@ -340,7 +340,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalD
 final OriginContext originCtx = context.originCtx;
 // This reads the child's unfoldedGlobalDecls, not its globalDecls. Swapping the two changes what
 // this node contributes.
-return context.childDecorated(/*decls*/0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
+return context.childDecorated(/*decls*/i_decls).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_unfoldedGlobalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls);
 							}
 public final NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Lifted.sv"), Integer.valueOf(229), Integer.valueOf(21), Integer.valueOf(229), Integer.valueOf(46), Integer.valueOf(9790), Integer.valueOf(9815));}});
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new Lazy(){ @Override public final Object eval(final DecoratedNode context) {

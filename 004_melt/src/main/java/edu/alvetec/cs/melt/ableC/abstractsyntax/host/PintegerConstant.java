@@ -137,9 +137,9 @@ public final class PintegerConstant extends NNumericConstant {
   public Object getChild(final int index) {
     Object result;
     switch(index) {
-      case 0: result = getChild_num(); break;
-      case 1: result = getChild_unsigned(); break;
-      case 2: result = getChild_suffix(); break;
+      case i_num: result = getChild_num(); break;
+      case i_unsigned: result = getChild_unsigned(); break;
+      case i_suffix: result = getChild_suffix(); break;
       default: result = null;
     }
     return result;
@@ -149,9 +149,9 @@ public final class PintegerConstant extends NNumericConstant {
   public Object getChildLazy(final int index) {
     Object result;
     switch(index) {
-      case 0: result = child_num; break;
-      case 1: result = child_unsigned; break;
-      case 2: result = child_suffix; break;
+      case i_num: result = child_num; break;
+      case i_unsigned: result = child_unsigned; break;
+      case i_suffix: result = child_suffix; break;
       default: result = null;
     }
     return result;
@@ -192,7 +192,7 @@ public final class PintegerConstant extends NNumericConstant {
       origin,
       child_num,
       child_unsigned,
-      context.childUndecoratedLazy(2)
+      context.childUndecoratedLazy(i_suffix)
     );
   }
 
@@ -268,7 +268,7 @@ public final class PintegerConstant extends NNumericConstant {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           // The pretty-printed form is the num text exactly as written.
-          return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
+          return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(i_num));
         }
         public final NLocation getSourceLocation() {
           // The location covers line 52, columns 11 to 20, which is character offsets 1981 to 1990
@@ -281,7 +281,7 @@ public final class PintegerConstant extends NNumericConstant {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           // The mangled name is num with "." substituted by "_", for example "1.5" becomes "1_5".
-          return Psubstitute.invoke(new OriginContext(context.getNode(), null), new StringCatter("."), new StringCatter("_"), context.childAsIsLazy(0));
+          return Psubstitute.invoke(new OriginContext(context.getNode(), null), new StringCatter("."), new StringCatter("_"), context.childAsIsLazy(i_num));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprConstants.sv"), Integer.valueOf(53), Integer.valueOf(20), Integer.valueOf(53), Integer.valueOf(45), Integer.valueOf(2012), Integer.valueOf(2037));
@@ -294,7 +294,7 @@ public final class PintegerConstant extends NNumericConstant {
           // The unsigned flag alone chooses between the unsigned and the signed type. Both take
           // the suffix's constinttyperep, so the suffix decides the integer width. A non-Boolean
           // child 1 would fail this cast.
-          return (((Boolean)(context.childAsIs(1))).booleanValue())?new PunsignedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix)):new PsignedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix));
+          return (((Boolean)(context.childAsIs(i_unsigned))).booleanValue())?new PunsignedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_suffix, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix)):new PsignedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_suffix, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constinttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_IntSuffix));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprConstants.sv"), Integer.valueOf(54), Integer.valueOf(24), Integer.valueOf(54), Integer.valueOf(117), Integer.valueOf(2063), Integer.valueOf(2156));
@@ -308,7 +308,7 @@ public final class PintegerConstant extends NNumericConstant {
           // value is demanded, so requesting this attribute never parses num.
           return new Pjust(false, new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return (new silver.core.Isilver_core_ConvertiblePrim_String()).getMember_toInteger().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childAsIsLazy(0) }, null);
+              return (new silver.core.Isilver_core_ConvertiblePrim_String()).getMember_toInteger().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childAsIsLazy(i_num) }, null);
             }
           }));
         }

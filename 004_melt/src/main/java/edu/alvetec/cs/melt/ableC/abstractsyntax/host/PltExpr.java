@@ -478,8 +478,8 @@ public final class PltExpr extends NExpr {
 	// getter of children
 	public final Object getChild(int i) {
 		switch(i) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		// An index other than 0 or 1 gives null rather than an exception.
 		default: return null;
 		}
@@ -488,8 +488,8 @@ public final class PltExpr extends NExpr {
 	public final Object getChildLazy(int i) {
 		switch(i) {
 		// Returns the stored value as is, which may still be an unforced thunk.
-		case 0: return child_lhs;
-		case 1: return child_rhs;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
 		default: return null;
 		}
 	}

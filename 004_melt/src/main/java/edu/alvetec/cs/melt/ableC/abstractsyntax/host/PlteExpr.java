@@ -134,9 +134,9 @@ public final class PlteExpr extends NExpr {
 	  * @param index The index of the child. */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_lhs:
 				return getChild_lhs();
-			case 1:
+			case i_rhs:
 				return getChild_rhs();
 			default:
 				return null;
@@ -148,9 +148,9 @@ public final class PlteExpr extends NExpr {
 		// Returns the stored child as it is, which may be an unforced thunk, unless getChild has
 		// already forced it.
 		switch (index) {
-			case 0:
+			case i_lhs:
 				return child_lhs;
-			case 1:
+			case i_rhs:
 				return child_rhs;
 			default:
 				return null;
@@ -188,7 +188,7 @@ public final class PlteExpr extends NExpr {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Keeps this node's origin and takes the undecorated forms of the context's children, by
 		// position 0 and 1.
-		return new PlteExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PlteExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	/** @return true only if this production actually has a forward */
 	public boolean hasForward() {

@@ -83,8 +83,8 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Only the Expr and Name children get inherited-attribute slots. Index 1 stays null, since the
 // Boolean child is never decorated.
-childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_rhs] = new Lazy[NName.num_inh_attrs];
 }
 private Object child_lhs;
 private Object child_deref;
@@ -146,22 +146,22 @@ public final boolean isChildDecorable(final int i) {
  */
 public final Object getChild(final int i) {
   switch(i) {
-    case 0:
+    case i_lhs:
       return getChild_lhs();
-    case 1:
+    case i_deref:
       return getChild_deref();
-    case 2:
+    case i_rhs:
       return getChild_rhs();
   default: return null;
   }
 }
 public final Object getChildLazy(final int i) {
   switch(i) {
-    case 0:
+    case i_lhs:
       return child_lhs;
-    case 1:
+    case i_deref:
       return child_deref;
-    case 2:
+    case i_rhs:
       return child_rhs;
   default: return null;
   }

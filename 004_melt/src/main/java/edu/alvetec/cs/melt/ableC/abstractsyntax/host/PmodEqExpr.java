@@ -65,8 +65,8 @@ public final class PmodEqExpr extends NExpr {
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
   static {
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
   }
 
   private Object child_lhs;
@@ -172,7 +172,7 @@ public final class PmodEqExpr extends NExpr {
    */
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return (NExpr) new PmodEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return (NExpr) new PmodEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
   /**
    * This production never forwards, so asking it for a forward is an internal inconsistency;
@@ -248,8 +248,8 @@ public final class PmodEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return new PmodEqExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-          context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
 
       // Every definition reports the place in the grammar source where that rule is written; it is
@@ -271,8 +271,8 @@ public final class PmodEqExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))
           .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
       }
 
       public final NLocation getSourceLocation() {
@@ -292,8 +292,8 @@ public final class PmodEqExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))
           .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
       }
 
       public final NLocation getSourceLocation() {
@@ -313,8 +313,8 @@ public final class PmodEqExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))
           .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
       }
 
       public final NLocation getSourceLocation() {
@@ -334,8 +334,8 @@ public final class PmodEqExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))
           .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
       }
 
       public final NLocation getSourceLocation() {
@@ -383,7 +383,7 @@ public final class PmodEqExpr extends NExpr {
           @Override
           public final Object eval() {
             return PppConcat.invoke(new OriginContext(context.getNode(), null),
-              new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+              new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                 @Override
                 public final Object eval() {
@@ -397,7 +397,7 @@ public final class PmodEqExpr extends NExpr {
                   return Pspace.invoke(new OriginContext(context.getNode(), null));
                 }
               }),
-              new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+              new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               ConsCell.nil))))));
           }
         }));
@@ -418,7 +418,7 @@ public final class PmodEqExpr extends NExpr {
       @Override
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return PassignErrors.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PassignErrors.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
 
       public final NLocation getSourceLocation() {
@@ -438,13 +438,13 @@ public final class PmodEqExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))
           .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             new Thunk(new Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
                 return PremoveDefsFromNames.invoke(new OriginContext(context.getNode(), null),
-                  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-                  context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                  context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                  context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
               }
             })}, null);
       }
@@ -462,7 +462,7 @@ public final class PmodEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null)
-          .attrAccessCopy((NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
+          .attrAccessCopy((NType) context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
           .decorate(context, (Lazy[]) null, (Lazy) null)
           .synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
       }
@@ -499,11 +499,11 @@ public final class PmodEqExpr extends NExpr {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return PaddEnv.invoke(new OriginContext(context.getNode(), null),
-          context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+          context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
           new Thunk(new Thunk.Evaluable<Object>() {
             @Override
             public final Object eval() {
-              return context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+              return context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
             }
           }));
       }

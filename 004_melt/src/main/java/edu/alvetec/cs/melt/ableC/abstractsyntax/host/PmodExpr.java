@@ -96,8 +96,8 @@ public final class PmodExpr extends NExpr {
 		// Both child tables must exist before initProductionAttributeDefinitions writes into slots
 		// [0] and [1]. Each table is sized to every inherited attribute of Expr and indexed by
 		// Init constants.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 
@@ -162,7 +162,7 @@ public final class PmodExpr extends NExpr {
 	 */
 	public Object getChild(int index) {
 		switch (index) {
-		case 0: return this.getChild_lhs();case 1: return this.getChild_rhs();
+		case i_lhs: return this.getChild_lhs();case i_rhs: return this.getChild_rhs();
 			default: return null;
 		}
 
@@ -170,7 +170,7 @@ public final class PmodExpr extends NExpr {
 
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0: return this.child_lhs;case 1: return this.child_rhs;
+		case i_lhs: return this.child_lhs;case i_rhs: return this.child_rhs;
 			default: return null;
 		}
 
@@ -445,7 +445,7 @@ public final class PmodExpr extends NExpr {
 		{
 			// controlStmtContext is passed unchanged to the lhs.
 			final int index = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
-			childInheritedAttributes[0][index] = new Lazy() {
+			childInheritedAttributes[i_lhs][index] = new Lazy() {
 	
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
@@ -462,7 +462,7 @@ public final class PmodExpr extends NExpr {
 		{
 			// controlStmtContext is passed unchanged to the rhs.
 			final int index = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
-			childInheritedAttributes[1][index] = new Lazy() {
+			childInheritedAttributes[i_rhs][index] = new Lazy() {
 	
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
@@ -606,7 +606,7 @@ public final class PmodExpr extends NExpr {
 		{
 			// The lhs receives the parent's env unchanged.
 			final int index = Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr;
-			childInheritedAttributes[0][index] = new Lazy() {
+			childInheritedAttributes[i_lhs][index] = new Lazy() {
 	
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
@@ -625,7 +625,7 @@ public final class PmodExpr extends NExpr {
 			// The rhs sees the lhs's environment extended with the lhs's defs, so names the lhs
 			// defines are in scope for the rhs. The lhs's env is read inside a Thunk so it is not
 			// demanded until addEnv needs it.
-			childInheritedAttributes[1][index] = new Lazy() {
+			childInheritedAttributes[i_rhs][index] = new Lazy() {
 	
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;

@@ -31,8 +31,8 @@ public final class PmulEqExpr extends NExpr {
 	static {
 		// Each child gets one slot per Expr inherited attribute. The slots are filled in
 		// initProductionAttributeDefinitions.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final RTTIManager.Prodleton<PmulEqExpr> prodleton = new Prodleton();
 	public static final class Prodleton extends RTTIManager.Prodleton<PmulEqExpr> {
@@ -132,8 +132,8 @@ Object c_rhs = children[counter]; counter++;
 	}
 	public Object getChild(int i) {
 		switch(i) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 			default: return null;
 		}
 	}
@@ -143,8 +143,8 @@ Object c_rhs = children[counter]; counter++;
 	 */
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 			default: return null;
 		}
 	}
@@ -296,7 +296,7 @@ Object c_rhs = children[counter]; counter++;
 					}
 					public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"),21,2,21,79,623,700); }
 				});
-		(childInheritedAttributes[0])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		(childInheritedAttributes[i_lhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 						public final Object eval(common.DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return
@@ -304,7 +304,7 @@ Object c_rhs = children[counter]; counter++;
 						}
 						public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"),21,2,21,79,623,700); }
 					};
-		(childInheritedAttributes[1])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		(childInheritedAttributes[i_rhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 						public final Object eval(common.DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return
@@ -361,7 +361,7 @@ Object c_rhs = children[counter]; counter++;
 						}
 						public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"),27,16,27,51,938,973); }
 					};
-		(childInheritedAttributes[0])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		(childInheritedAttributes[i_lhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 						public final Object eval(common.DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return
@@ -369,7 +369,7 @@ Object c_rhs = children[counter]; counter++;
 						}
 						public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"),28,12,28,19,987,994); }
 					};
-		(childInheritedAttributes[1])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		(childInheritedAttributes[i_rhs])[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 						public final Object eval(common.DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return

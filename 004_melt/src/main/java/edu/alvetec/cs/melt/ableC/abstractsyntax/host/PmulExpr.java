@@ -74,8 +74,8 @@ public final class PmulExpr extends NExpr {
 	static {
 		// Each child gets a slot for every inherited attribute of Expr. A slot this production
 		// never defines stays null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	private Object child_lhs;
 	private Object child_rhs;
@@ -127,8 +127,8 @@ public final class PmulExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		}
 		return null;
 	}
@@ -137,8 +137,8 @@ public final class PmulExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_lhs;
-		case 1: return child_rhs;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
 		}
 		return null;
 	}
@@ -168,7 +168,7 @@ public final class PmulExpr extends NExpr {
 	 * node's origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PmulExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PmulExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	/**
 	 * This production defines its attributes directly and never forwards. evalForward must
@@ -374,7 +374,7 @@ public final class PmulExpr extends NExpr {
 			}
 		});
 		// controlStmtContext passes through unchanged to both operands.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -384,7 +384,7 @@ public final class PmulExpr extends NExpr {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(442), Integer.valueOf(2), Integer.valueOf(442), Integer.valueOf(79), Integer.valueOf(15780), Integer.valueOf(15857));
 			}
 		};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -453,7 +453,7 @@ public final class PmulExpr extends NExpr {
 			}
 		};
 		// lhs sees the parent's environment as is.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -465,7 +465,7 @@ public final class PmulExpr extends NExpr {
 		};
 		// rhs sees the lhs environment extended with lhs defs, so anything lhs defines is visible
 		// in rhs. The lhs environment sits in a thunk and is only read when addEnv needs it.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;

@@ -82,7 +82,7 @@ public final class PobjectInitializer extends NInitializer {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NInitList.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[NInitList.num_inh_attrs];
 	}
 
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -129,7 +129,7 @@ public final class PobjectInitializer extends NInitializer {
 	public Object getChild(int index) {
 		switch (index) {
 			// Only index 0 exists; any other index returns null.
-			case 0: return this.getChild_l();
+			case i_l: return this.getChild_l();
 		}
 		return null;
 	}
@@ -137,7 +137,7 @@ public final class PobjectInitializer extends NInitializer {
 	public Object getChildLazy(int index) {
 		switch (index) {
 			// This returns the stored value as it is, which may still be unevaluated.
-			case 0: return this.child_l;
+			case i_l: return this.child_l;
 		}
 		return null;
 	}
@@ -172,7 +172,7 @@ public final class PobjectInitializer extends NInitializer {
 	public Node evalUndecorate(DecoratedNode context) {
 		// Rebuilding keeps this node's origin but takes the child from the decorated context in
 		// undecorated form.
-		return new PobjectInitializer(origin, context.childUndecoratedLazy(0));
+		return new PobjectInitializer(origin, context.childUndecoratedLazy(i_l));
 	}
 
 	public boolean hasForward() {
@@ -266,7 +266,7 @@ public final class PobjectInitializer extends NInitializer {
 	// Attribute definitions
 	static void initProductionAttributeDefinitions() {
 		// l.env = top.env
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+		childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx=context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
@@ -283,7 +283,7 @@ public final class PobjectInitializer extends NInitializer {
 				// The middle part is a thunk, so the list's pps are joined only when the document
 				// is forced. For example, elements "1" and "2" print as "{1, 2}".
 				return PppConcat.invoke(new OriginContext(context.getNode(),null),new ConsCell(new Ptext(false, new StringCatter("{")),new ConsCell(new Thunk(new Thunk.Evaluable < Object > () { public final Object eval(){
-					return PppImplode.invoke(new OriginContext(context.getNode(),null),new Ptext(false, new StringCatter(", ")),context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
+					return PppImplode.invoke(new OriginContext(context.getNode(),null),new Ptext(false, new StringCatter(", ")),context.childDecoratedSynthesizedLazy(i_l,Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList));
 				}}),new ConsCell(new Ptext(false, new StringCatter("}")),ConsCell.nil))));
 			}
 			public final NLocation getSourceLocation() {
@@ -296,7 +296,7 @@ public final class PobjectInitializer extends NInitializer {
 				final OriginContext originCtx=context.originCtx;
 				// The type comes straight from the list child, so an empty or mismatched list
 				// gives whatever typerep the list computes.
-				return new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)));
+				return new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.childDecorated(i_l).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Initializer.sv"), Integer.valueOf(80),Integer.valueOf(16),Integer.valueOf(80),Integer.valueOf(25),Integer.valueOf(2778),Integer.valueOf(2787));
@@ -331,7 +331,7 @@ public final class PobjectInitializer extends NInitializer {
 			}
 		};
 
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_initIndex__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+		childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_initIndex__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx=context.originCtx;
 				// Element positions in the list always start counting at 0 for each braced
@@ -343,7 +343,7 @@ public final class PobjectInitializer extends NInitializer {
 			}
 		};
 
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+		childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx=context.originCtx;
 				// The list receives the same expected type as this initializer, unchanged.
@@ -354,7 +354,7 @@ public final class PobjectInitializer extends NInitializer {
 			}
 		};
 
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+		childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx=context.originCtx;
 				// Member types come from objectMembers over env and the expected type. The
@@ -370,7 +370,7 @@ public final class PobjectInitializer extends NInitializer {
 			}
 		};
 
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
+		childInheritedAttributes[i_l][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_tagEnvIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx=context.originCtx;
 				// The list gets a tag environment derived from env and the expected type, not the
@@ -606,7 +606,7 @@ public final class PobjectInitializer extends NInitializer {
 															// A maxIndex below 0 means the list holds no
 															// elements. For example, "{}" for an int reports
 															// "Empty scalar initializer for type int."
-															return (Boolean)new Isilver_core_Ord_Integer().getMember_lt().invoke(new OriginContext(context.getNode(),null),new Object[]{context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maxIndex__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList),0},null);
+															return (Boolean)new Isilver_core_Ord_Integer().getMember_lt().invoke(new OriginContext(context.getNode(),null),new Object[]{context.childDecoratedSynthesizedLazy(i_l,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maxIndex__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList),0},null);
 														}}).eval()).booleanValue()
 															? (ConsCell)new Thunk(new Thunk.Evaluable < ConsCell > () { public final ConsCell eval(){
 																final Thunk < NType > t = new Thunk(new Thunk.Evaluable < NType > () { public final NType eval(){

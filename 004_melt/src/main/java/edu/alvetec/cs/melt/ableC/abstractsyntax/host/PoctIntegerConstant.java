@@ -68,7 +68,7 @@ public final class PoctIntegerConstant extends NNumericConstant {
   static {
     // Only the suffix slot gets an inherited-attribute array. Slots 0 and 1 stay null because
     // those children are never decorated.
-    childInheritedAttributes[2] = new Lazy[NIntSuffix.num_inh_attrs];
+    childInheritedAttributes[i_suffix] = new Lazy[NIntSuffix.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
@@ -158,11 +158,11 @@ public final class PoctIntegerConstant extends NNumericConstant {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_num:
         return getChild_num();
-      case 1:
+      case i_unsigned:
         return getChild_unsigned();
-      case 2:
+      case i_suffix:
         return getChild_suffix();
       default:
         return null;
@@ -171,11 +171,11 @@ public final class PoctIntegerConstant extends NNumericConstant {
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_num:
         return child_num;
-      case 1:
+      case i_unsigned:
         return child_unsigned;
-      case 2:
+      case i_suffix:
         return child_suffix;
       default:
         return null;
@@ -213,7 +213,7 @@ public final class PoctIntegerConstant extends NNumericConstant {
    * its undecorated form taken from the decorated context.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PoctIntegerConstant(this.origin, this.child_num, this.child_unsigned, context.childUndecoratedLazy(2));
+    return new PoctIntegerConstant(this.origin, this.child_num, this.child_unsigned, context.childUndecoratedLazy(i_suffix));
   }
 
   public boolean hasForward() {

@@ -203,8 +203,8 @@ public final class PorBitExpr extends NExpr  {
     // Both rows, sized to NExpr.num_inh_attrs, must exist before
     // initProductionAttributeDefinitions stores child equations into them; otherwise those stores
     // throw NullPointerException.
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy [NExpr.num_inh_attrs];
     prodleton = new Prodleton();
   }
 
@@ -480,7 +480,7 @@ public final class PorBitExpr extends NExpr  {
       }
     });
     // controlStmtContext passes to both children unchanged.
-    PorBitExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PorBitExpr.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
@@ -493,7 +493,7 @@ public final class PorBitExpr extends NExpr  {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(246), Integer.valueOf(2), Integer.valueOf(246), Integer.valueOf(79), Integer.valueOf(8516), Integer.valueOf(8593));
       }
     };
-    PorBitExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PorBitExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
@@ -595,7 +595,7 @@ public final class PorBitExpr extends NExpr  {
     };
     // lhs receives top.env unchanged. The rhs env equation reads this value back through
     // childDecorated(i_lhs), so changing this equation also changes what rhs sees.
-    PorBitExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PorBitExpr.childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
@@ -611,7 +611,7 @@ public final class PorBitExpr extends NExpr  {
     // The lhs env is read through a thunk from the lhs child's own inherited env, which the lhs
     // equation sets to top.env. Because the rhs env depends on lhs.defs, lhs.defs must not depend
     // on any attribute of rhs, or evaluation would become circular.
-    PorBitExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PorBitExpr.childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         // Fresh OriginContext for us

@@ -70,8 +70,8 @@ public final class PorExpr extends NExpr  {
 		// Each child gets an inherited-attribute table with one slot per inherited attribute of
 		// Expr. These tables are shared by every orExpr node. They must exist before
 		// initProductionAttributeDefinitions fills them.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 
 	/**
@@ -137,8 +137,8 @@ public final class PorExpr extends NExpr  {
 	 */
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 			default: return null;
 		}
 	}
@@ -150,8 +150,8 @@ public final class PorExpr extends NExpr  {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 			default: return null;
 		}
 	}
@@ -184,7 +184,7 @@ public final class PorExpr extends NExpr  {
 	 * decorated context. Neither child is forced here.
 	 */
 	public Node evalUndecorate(final common.DecoratedNode context) {
-		return new PorExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PorExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	/**
@@ -331,7 +331,7 @@ public final class PorExpr extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				final NOriginInfo oi = new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true);
-				return new PorExpr(oi, false,  context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				return new PorExpr(oi, false,  context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(212), Integer.valueOf(2), Integer.valueOf(212), Integer.valueOf(79), Integer.valueOf(7245), Integer.valueOf(7322)); }
 		};
@@ -350,8 +350,8 @@ public final class PorExpr extends NExpr  {
 					
 					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
-							context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-							context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+							context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
 					return attr;
@@ -372,8 +372,8 @@ public final class PorExpr extends NExpr  {
 					
 					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-							context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
 					return attr;
@@ -393,8 +393,8 @@ public final class PorExpr extends NExpr  {
 					
 					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-							context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
 					return attr;
@@ -416,8 +416,8 @@ public final class PorExpr extends NExpr  {
 					
 					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-							context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
 					return attr;
@@ -427,14 +427,14 @@ public final class PorExpr extends NExpr  {
 		);
 		// The control-statement context passes to both children unchanged. Being inside "||" does
 		// not change it.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(212), Integer.valueOf(2), Integer.valueOf(212), Integer.valueOf(79), Integer.valueOf(7245), Integer.valueOf(7322)); }
 		};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -448,7 +448,7 @@ public final class PorExpr extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return Pparens.invoke(new common.OriginContext(context.getNode(), null),
-				new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return Pspace.invoke(new common.OriginContext(context.getNode(), null)); } }), new common.ConsCell(new Ptext(false, new common.StringCatter("||")), new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return Pspace.invoke(new common.OriginContext(context.getNode(), null)); } }), new common.ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil)))))); } }));
+				new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return Pspace.invoke(new common.OriginContext(context.getNode(), null)); } }), new common.ConsCell(new Ptext(false, new common.StringCatter("||")), new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return Pspace.invoke(new common.OriginContext(context.getNode(), null)); } }), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil)))))); } }));
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(213), Integer.valueOf(11), Integer.valueOf(213), Integer.valueOf(77), Integer.valueOf(7334), Integer.valueOf(7400)); }
 		};
@@ -467,8 +467,8 @@ public final class PorExpr extends NExpr  {
 					// used on the right does not count as free.
 					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
-							context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-							new Thunk(new Thunk.Evaluable() { public final Object eval() { return PremoveDefsFromNames.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); } })
+							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							new Thunk(new Thunk.Evaluable() { public final Object eval() { return PremoveDefsFromNames.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); } })
 						},
 						null);
 					return attr;
@@ -490,7 +490,7 @@ public final class PorExpr extends NExpr  {
 		};
 		// The left child gets this node's environment unchanged. Only the right child sees the
 		// extra definitions.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -501,11 +501,11 @@ public final class PorExpr extends NExpr  {
 		// operand's own definitions. Names declared inside the left operand are therefore visible
 		// on the right. Both children must keep this left-to-right order. Swapping them would hide
 		// those declarations from the right side.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-				new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); } }));
+				return PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+				new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); } }));
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(219), Integer.valueOf(12), Integer.valueOf(219), Integer.valueOf(37), Integer.valueOf(7605), Integer.valueOf(7630)); }
 		};
@@ -564,7 +564,7 @@ public final class PorExpr extends NExpr  {
 												return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:ExprBinOps.sv:222:7";
 											}
 										}.invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-											context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+											context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 											Integer.valueOf(0), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return new Isilver_core_Eq_Integer().getMember_neq(); } })
 										}, null); } }),
 									new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return new common.NodeFactory<NMaybe>() {
@@ -616,7 +616,7 @@ public final class PorExpr extends NExpr  {
 												return "lambda at edu:umn:cs:melt:ableC:abstractsyntax:host:ExprBinOps.sv:222:40";
 											}
 										}.invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-											context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+											context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 											Integer.valueOf(0), new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return new Isilver_core_Eq_Integer().getMember_neq(); } })
 										}, null); } }) }); } }) }, null); } }),
 					new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return new common.NodeFactory<NMaybe>() {

@@ -23,7 +23,7 @@ public final class PpointerType extends NType {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i__G_1] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child__G_0;
 	private Object child__G_1;
@@ -37,8 +37,8 @@ public final class PpointerType extends NType {
 	public PpointerType(final Object c__G_0, final Object c__G_1) { this(null, false, c__G_0, c__G_1, null); }
 	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
 	public final NType getChild__G_1() { return (NType) (child__G_1 = Util.demand(child__G_1)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); case i__G_1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; case i__G_1: return child__G_1; default: return null; } }
 	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }

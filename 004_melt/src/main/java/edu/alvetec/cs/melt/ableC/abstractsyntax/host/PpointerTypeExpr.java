@@ -69,8 +69,8 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Each child's inherited-attribute table is sized by its own nonterminal's count. Index 0 uses the
 // Qualifiers count and index 1 uses the TypeModifierExpr count.
-childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+childInheritedAttributes[i_target] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 }
 private Object child_q;
 private Object child_target;
@@ -124,9 +124,9 @@ return false;
 }
 public Object getChild(final int index) {
 switch(index) {
-case 0:
+case i_q:
 return getChild_q();
-case 1:
+case i_target:
 return getChild_target();
 default:
 return null;
@@ -137,9 +137,9 @@ return null;
  */
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0:
+case i_q:
 return this.child_q;
-case 1:
+case i_target:
 return this.child_target;
 default:
 return null;
@@ -150,9 +150,9 @@ return null;
  */
 public Lazy getChildDecSite(final int index) {
 switch(index) {
-case 0:
+case i_q:
 return null;
-case 1:
+case i_target:
 return null;
 default:
 return null;
@@ -176,8 +176,8 @@ return childInheritedAttributes[key];
 public Node evalUndecorate(final DecoratedNode context) {
 return new PpointerTypeExpr(
 	this.origin,
-	context.childUndecoratedLazy(0),
-	context.childUndecoratedLazy(1));
+	context.childUndecoratedLazy(i_q),
+	context.childUndecoratedLazy(i_target));
 }
 /**
  * This production defines all of its attributes itself. evalForward must not be reached while
@@ -244,7 +244,7 @@ public final TypeRep getType() {
 static void initProductionAttributeDefinitions() {
 // Only the target child gets env here, passed through unchanged from this node. The qualifiers
 // child is given typeToQualify below instead.
-childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
+childInheritedAttributes[i_target][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 	return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
@@ -259,7 +259,7 @@ OriginContext originCtx = context.originCtx;
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return new PpointerTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+	return new PpointerTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 }
   
   public final NLocation getSourceLocation() {
@@ -276,7 +276,7 @@ if (synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_a
 OriginContext originCtx = context.originCtx;
 	// The errors are the qualifiers' errors followed by the target's errors, joined with list
 	// append. If either list is empty, the result is just the other one.
-	return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)}, null);
+	return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(i_target, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)}, null);
 }
   
   public final NLocation getSourceLocation() {
@@ -290,7 +290,7 @@ if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_glo
 }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr]).setBase(new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+	return context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 }
   
   public final NLocation getSourceLocation() {
@@ -302,7 +302,7 @@ if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fun
 }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr]).setBase(new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+	return context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 }
   
   public final NLocation getSourceLocation() {
@@ -314,7 +314,7 @@ if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs
 }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr]).setBase(new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+	return context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 }
   
   public final NLocation getSourceLocation() {
@@ -326,7 +326,7 @@ if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_dec
 }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr]).setBase(new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+	return context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 }
   
   public final NLocation getSourceLocation() {
@@ -338,7 +338,7 @@ if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fre
 }((CollectionAttribute) synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr]).setBase(new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+	return context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 }
   
   public final NLocation getSourceLocation() {
@@ -352,13 +352,13 @@ OriginContext originCtx = context.originCtx;
 	// array type and "*" otherwise, then the qualifiers ended by a space. For a pointer to an
 	// array of 10 ints, this gives "int (*" here and ")[10]" from the right part, so the
 	// declarator name lands between them.
-	return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+	return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
   public final Object eval() {
 return Pspace.invoke(new OriginContext(context.getNode(), null));
 }
 }), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-return ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isFunctionArrayTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).booleanValue() ? new Ptext(false, new StringCatter("(*")) : new Ptext(false, new StringCatter("*"));
+return ((Boolean)context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isFunctionArrayTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).booleanValue() ? new Ptext(false, new StringCatter("(*")) : new Ptext(false, new StringCatter("*"));
 }
 }), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
   public final Object eval() {
@@ -366,7 +366,7 @@ return Pterminate.invoke(new OriginContext(context.getNode(), null), new Thunk(n
   public final Object eval() {
 return Pspace.invoke(new OriginContext(context.getNode(), null));
 }
-}), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+}), context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
 }
 }), ConsCell.nil)))));
 }
@@ -383,9 +383,9 @@ OriginContext originCtx = context.originCtx;
 // This ")" closes the "(*" opened in the left part, so both sides must test the same target
 // attribute or the parentheses stop matching. Without them, "int *x[10]" would read as an array of
 // pointers.
-return ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isFunctionArrayTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).booleanValue() ? new Ptext(false, new StringCatter(")")) : new Pnotext(false);
+return ((Boolean)context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isFunctionArrayTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).booleanValue() ? new Ptext(false, new StringCatter(")")) : new Pnotext(false);
 }
-}), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+}), context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 }
   
   public final NLocation getSourceLocation() {
@@ -396,7 +396,7 @@ return ((Boolean)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-	return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
+	return context.childDecorated(i_target).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr);
 }
   
   public final NLocation getSourceLocation() {
@@ -408,7 +408,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep
 OriginContext originCtx = context.originCtx;
 	// The pointer type keeps the qualifiers in undecorated form and takes the pointee type from
 	// the target's typerep.
-	return new PpointerType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+	return new PpointerType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), context.childDecoratedSynthesizedLazy(i_target, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 }
   
   public final NLocation getSourceLocation() {
@@ -417,7 +417,7 @@ OriginContext originCtx = context.originCtx;
 };
 // The qualifiers are given this node's own pointer type rather than the target's type, so a
 // qualifier after the star applies to the pointer itself.
-childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
+childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 	// The node's own typerep is copied through attrAccessCopy before it is handed to the

@@ -64,7 +64,7 @@ public final class PpositionalInit extends NInit {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NInitializer.num_inh_attrs];
+		childInheritedAttributes[i_i] = new Lazy[NInitializer.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -149,7 +149,7 @@ public final class PpositionalInit extends NInit {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Keeps this node's origin and rebuilds around the child's undecorated form, giving a tree
 		// with the same shape and no attributes.
-		return new PpositionalInit(origin, context.childUndecoratedLazy(0));
+		return new PpositionalInit(origin, context.childUndecoratedLazy(i_i));
 	}
 
 	@Override
@@ -218,7 +218,7 @@ public final class PpositionalInit extends NInit {
 
 	static void initProductionAttributeDefinitions() {
 		// The environment reaches the child unchanged, because this production declares nothing.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
+		childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -234,7 +234,7 @@ public final class PpositionalInit extends NInit {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				// Pretty-printing is the child's alone; no separator is added at this level.
-				return context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
+				return context.childDecorated(i_i).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
 			}
 
 			public final NLocation getSourceLocation() {
@@ -271,7 +271,7 @@ public final class PpositionalInit extends NInit {
 			}
 		});
 		// Tells the child it sits inside a braced object initializer.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_inObject__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
+		childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_inObject__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -286,7 +286,7 @@ public final class PpositionalInit extends NInit {
 		// list the child gets an error type instead of failing. The error thunk built inside that
 		// branch is never evaluated, so no exception is raised, and the missing type is reported
 		// through the errors piece below instead.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
+		childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -477,7 +477,7 @@ public final class PpositionalInit extends NInit {
 																	// Order matters: the child's leftovers must come
 																	// before the tail so that nested leftovers are
 																	// matched first by the next element.
-																	return ((NodeFactory<ConsCell>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypesOut__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer),t }, null);
+																	return ((NodeFactory<ConsCell>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_i,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypesOut__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer),t }, null);
 																}
 															}).eval();
 														}
@@ -500,7 +500,7 @@ public final class PpositionalInit extends NInit {
 		};
 		// Nested initializer state passes straight through: the child gets the incoming value and
 		// its output becomes this node's output.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_nestedInits__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
+		childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_nestedInits__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -515,7 +515,7 @@ public final class PpositionalInit extends NInit {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_nestedInitsOut__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
+				return context.childDecorated(i_i).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_nestedInitsOut__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer);
 			}
 
 			public final NLocation getSourceLocation() {
@@ -537,7 +537,7 @@ public final class PpositionalInit extends NInit {
 				return Pnull.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init)).booleanValue() ? new ConsCell( new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return PwrnFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable<Object>() {
+						return PwrnFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_i), new Thunk(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
 								return new StringCatter(new StringCatter("Excess elements in initializer for type "), PshowType.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Init)));
@@ -553,7 +553,7 @@ public final class PpositionalInit extends NInit {
 		});
 		// Describes the child's position for its messages, naming the type this element
 		// initializes.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_initializerPos__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
+		childInheritedAttributes[i_i][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_initializerPos__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;

@@ -116,14 +116,14 @@ public final class PpostDecExpr extends NExpr {
      */
     public Object getChild(final int index) {
         switch(index) {
-            case 0: return getChild_e();
+            case i_e: return getChild_e();
             default: return null;
         }
     }
 
     public Object getChildLazy(final int index) {
         switch(index) {
-            case 0: return child_e;
+            case i_e: return child_e;
             default: return null;
         }
     }

@@ -69,7 +69,7 @@ public final class PpreDecExpr extends NExpr {
 	static {
 		// Child 0's inherited-attribute slots must exist before initProductionAttributeDefinitions
 		// stores into them.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
 	}
 
 	private Object e;
@@ -160,7 +160,7 @@ public final class PpreDecExpr extends NExpr {
 	 * Keeps this node's origin but rebuilds the child from the context's undecorated form.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PpreDecExpr(this.origin, context.childUndecoratedLazy(0));
+		return new PpreDecExpr(this.origin, context.childUndecoratedLazy(i_e));
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public final class PpreDecExpr extends NExpr {
 
 	static void initProductionAttributeDefinitions() {
 		// The child sees the same environment this node receives.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -344,7 +344,7 @@ public final class PpreDecExpr extends NExpr {
 			}
 		);
 		// Control-statement context passes to the child unchanged.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;

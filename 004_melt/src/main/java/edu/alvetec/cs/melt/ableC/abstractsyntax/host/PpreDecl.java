@@ -69,8 +69,8 @@ public final class PpreDecl extends NDecl {
 	static {
 		// Each child's table is sized by its own nonterminal's inherited-attribute count. Slots 0
 		// and 1 must match i_ty and i_n.
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 		// n sees the same env this Decl received. No inherited attribute is given to ty here.
@@ -85,7 +85,7 @@ public final class PpreDecl extends NDecl {
 		if ((Object)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] == null) { synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl] = new CAerrors(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl); }
 		((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+				return context.childDecorated(i_ty).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)260, (Integer)2, (Integer)260, (Integer)73, (Integer)8523, (Integer)8594); }
 		});
@@ -119,7 +119,7 @@ public final class PpreDecl extends NDecl {
 		((CollectionAttribute)synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) { final OriginContext originCtx = context.originCtx;
 				// Free variables are exactly those of ty. The name n contributes none.
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+				return context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 			}
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), (Integer)260, (Integer)2, (Integer)260, (Integer)73, (Integer)8523, (Integer)8594); }
 		});

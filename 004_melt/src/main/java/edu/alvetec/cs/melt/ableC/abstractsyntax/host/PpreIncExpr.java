@@ -66,7 +66,7 @@ public final class PpreIncExpr extends NExpr {
 	static { 
 		// Only child 0 exists, so only one row is allocated. Its length must cover every
 		// inherited-attribute index used for i_e.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
 	}
 	/**
 	 * -1 is the entry for the single child e.
@@ -211,7 +211,7 @@ public final class PpreIncExpr extends NExpr {
 	public Object getChild(final int i) {
 		switch(i) {
 			// Indices other than 0 return null instead of throwing.
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
@@ -219,7 +219,7 @@ public final class PpreIncExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return this.childE;
+			case i_e: return this.childE;
 			default: return null;
 		}
 	}
@@ -254,7 +254,7 @@ public final class PpreIncExpr extends NExpr {
 	public Node evalUndecorate(DecoratedNode context) {
 		// Keeps this node's origin and takes the child's undecorated form lazily from the
 		// decorated context.
-		return new PpreIncExpr(origin, context.childUndecoratedLazy(0));
+		return new PpreIncExpr(origin, context.childUndecoratedLazy(i_e));
 	}
 	
 	@Override
@@ -358,7 +358,7 @@ public final class PpreIncExpr extends NExpr {
 						
 						return
 							new PpreIncExpr( new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
-								context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+								context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 							)
 						;
 					}
@@ -377,7 +377,7 @@ public final class PpreIncExpr extends NExpr {
 					@Override
 					public final Object eval(DecoratedNode context) {
 						
-						return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+						return context.childDecorated(i_e).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 					public final NLocation getSourceLocation() {
 						return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(6), Integer.valueOf(99), Integer.valueOf(109), Integer.valueOf(206));
@@ -394,7 +394,7 @@ public final class PpreIncExpr extends NExpr {
 					@Override
 					public final Object eval(DecoratedNode context) {
 						
-						return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+						return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 					public final NLocation getSourceLocation() {
 						return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(6), Integer.valueOf(99), Integer.valueOf(109), Integer.valueOf(206));
@@ -410,7 +410,7 @@ public final class PpreIncExpr extends NExpr {
 					@Override
 					public final Object eval(DecoratedNode context) {
 						
-						return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+						return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 					public final NLocation getSourceLocation() {
 						return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(6), Integer.valueOf(99), Integer.valueOf(109), Integer.valueOf(206));
@@ -427,7 +427,7 @@ public final class PpreIncExpr extends NExpr {
 					@Override
 					public final Object eval(DecoratedNode context) {
 						
-						return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+						return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 					public final NLocation getSourceLocation() {
 						return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(6), Integer.valueOf(99), Integer.valueOf(109), Integer.valueOf(206));
@@ -443,7 +443,7 @@ public final class PpreIncExpr extends NExpr {
 					@Override
 					public final Object eval(DecoratedNode context) {
 						
-						return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+						return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					}
 					public final NLocation getSourceLocation() {
 						return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprUnaryOps.sv"), Integer.valueOf(6), Integer.valueOf(2), Integer.valueOf(6), Integer.valueOf(99), Integer.valueOf(109), Integer.valueOf(206));
@@ -475,7 +475,7 @@ public final class PpreIncExpr extends NExpr {
 						return Pparens.invoke(new OriginContext(context.getNode(), null), 
 							new Pcat(false, 
 								new Ptext(false, new StringCatter("++")), 
-								context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+								context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 							)
 						);
 					}
@@ -497,7 +497,7 @@ public final class PpreIncExpr extends NExpr {
 						return new OriginContext(context.getNode(), null).attrAccessCopy(
 							(NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy(
 								(NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy(
-									(NType) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))
+									(NType) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))
 								).decorate(context, (Lazy[]) null, (Lazy) null)
 								.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))
 							).decorate(context, (Lazy[]) null, (Lazy) null)
@@ -523,7 +523,7 @@ public final class PpreIncExpr extends NExpr {
 						return
 							((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not()
 									.invoke(new OriginContext(context.getNode(), null), new Object[] {
-										context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null)).booleanValue()
+										context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null)).booleanValue()
 												? new ConsCell (new Thunk(
 														new Thunk.Evaluable<Object>() {
 
@@ -532,7 +532,7 @@ public final class PpreIncExpr extends NExpr {
 																// The error is attached to the operand's origin, not
 																// to the ++ node, so it points at the expression
 																// that is not an lvalue.
-																return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new StringCatter("lvalue required as unary operand for ++")); } } ),
+																return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new StringCatter("lvalue required as unary operand for ++")); } } ),
 														ConsCell.nil)
 												: ConsCell.nil;
 					}

@@ -71,8 +71,8 @@ public final class PqualifiedExpr extends NExpr  {
 		// Each child's inherited-attribute table is sized by its own nonterminal: slot 0 by
 		// Qualifiers and slot 1 by Expr. Any index used in initProductionAttributeDefinitions must
 		// fit the matching size.
-		childInheritedAttributes[0] = new common.Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 
 	public static final common.RTTIManager.Prodleton<PqualifiedExpr> prodleton = new Prodleton();
@@ -174,7 +174,7 @@ public final class PqualifiedExpr extends NExpr  {
 	public Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds this production from the undecorated children of the context and keeps the
 		// current origin.
-		return new PqualifiedExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PqualifiedExpr(origin, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_e));
 	}
 
 	@Override
@@ -365,7 +365,7 @@ public final class PqualifiedExpr extends NExpr  {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// e receives this node's env unchanged. No env is set for q here.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
@@ -399,8 +399,8 @@ public final class PqualifiedExpr extends NExpr  {
 				// The base errors are q's errors followed by e's errors, joined by list append, so
 				// q's messages come first. An empty list from either side adds nothing.
 				return ((common.NodeFactory<Object>)common.Util.<Object>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-					context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers),
-					context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+					context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers),
+					context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 				}, null);
 			}
 			
@@ -426,7 +426,7 @@ public final class PqualifiedExpr extends NExpr  {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			
 
@@ -451,7 +451,7 @@ public final class PqualifiedExpr extends NExpr  {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			
 
@@ -476,7 +476,7 @@ public final class PqualifiedExpr extends NExpr  {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			
 
@@ -501,7 +501,7 @@ public final class PqualifiedExpr extends NExpr  {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			
 
@@ -520,7 +520,7 @@ public final class PqualifiedExpr extends NExpr  {
 		});
 
 		// e receives this node's controlStmtContext unchanged.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
@@ -548,7 +548,7 @@ public final class PqualifiedExpr extends NExpr  {
 				final common.OriginContext originCtx = context.originCtx;
 				// The host form is only a copy of e's host form, so the qualifiers in q never show
 				// up in it. The copy takes this node as its origin.
-				return new common.OriginContext(context.getNode(), null).attrAccessCopy((NExpr)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				return new common.OriginContext(context.getNode(), null).attrAccessCopy((NExpr)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 			
 
@@ -573,7 +573,7 @@ public final class PqualifiedExpr extends NExpr  {
 				// This node's type is e's type with q's qualifiers added through addQualifiers;
 				// both arguments are passed lazily, so neither child is decorated until the result
 				// is needed.
-				return PaddQualifiers.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				return PaddQualifiers.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), context.childDecoratedSynthesizedLazy(i_e, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 			
 
@@ -610,7 +610,7 @@ public final class PqualifiedExpr extends NExpr  {
 										public final Object eval() {
 											return Pspace.invoke(new common.OriginContext(context.getNode(), null));
 										}
-									}), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+									}), context.childDecoratedSynthesizedLazy(i_q, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
 								}
 							}),
 						}, null);
@@ -619,7 +619,7 @@ public final class PqualifiedExpr extends NExpr  {
 					@Override
 					public final Object eval() {
 						return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-							context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+							context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 						}, null);
 					}
 				})), new Ptext(false, new common.StringCatter("))"))));
@@ -645,7 +645,7 @@ public final class PqualifiedExpr extends NExpr  {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				// Whether this is an lvalue is decided only by e.
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+				return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
 			
 
@@ -666,11 +666,11 @@ public final class PqualifiedExpr extends NExpr  {
 		// Qualifiers child q gets e's type as its typeToQualify, so deciding q's attributes
 		// decorates e and reads its typerep first. The type of this node in turn depends on q's
 		// qualifiers, so neither side may feed back into the other without forming a cycle.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new common.Lazy() {
+		childInheritedAttributes[i_q][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = new common.Lazy() {
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				return new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 			
 

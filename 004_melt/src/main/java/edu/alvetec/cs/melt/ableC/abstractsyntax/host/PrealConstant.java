@@ -85,7 +85,7 @@ public final class PrealConstant extends NExpr {
 		// Allocates child 0's inherited-attribute table, sized by NNumericConstant's inherited
 		// count. It has to exist before initProductionAttributeDefinitions stores the env equation
 		// into it.
-		childInheritedAttributes[0] = new Lazy[NNumericConstant.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NNumericConstant.num_inh_attrs];
 	}
 	
 	// local constructor
@@ -137,7 +137,7 @@ public final class PrealConstant extends NExpr {
 	public Object getChild(final int index) {
 		// An index other than 0 returns null instead of throwing.
 		switch(index) {
-			case 0: return this.getChild_c();
+			case i_c: return this.getChild_c();
 		}
 		return null;
 	}
@@ -146,7 +146,7 @@ public final class PrealConstant extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_c;
+			case i_c: return this.child_c;
 		}
 		return null;
 	}
@@ -187,7 +187,7 @@ public final class PrealConstant extends NExpr {
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new PrealConstant(
 			this.origin,
-			context.childUndecoratedLazy(0)
+			context.childUndecoratedLazy(i_c)
 		);
 	}
 
@@ -404,7 +404,7 @@ public final class PrealConstant extends NExpr {
 	// register the attribute equations of this production
 	static void initProductionAttributeDefinitions() {
 		// The child's env is the Expr's env, passed down unchanged.
-		PrealConstant.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new Lazy() {
+		PrealConstant.childInheritedAttributes[i_c][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant] = new Lazy() {
                         
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -424,7 +424,7 @@ public final class PrealConstant extends NExpr {
 				// Rebuilds the same production around the child's host value, which is read
 				// lazily. The origin records the current node, and the new node is never marked as
 				// a unique invocation.
-				return new PrealConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant));
+				return new PrealConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_c, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant));
 			}
 			
 			
@@ -444,7 +444,7 @@ public final class PrealConstant extends NExpr {
 				OriginContext originCtx = context.originCtx;
 				// The errors base is exactly the child's errors, so this node adds no errors of
 				// its own.
-				return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
+				return context.childDecorated(i_c).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
 			}
 			
 			
@@ -528,7 +528,7 @@ public final class PrealConstant extends NExpr {
                         
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
+				return context.childDecorated(i_c).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
 			}
 			
 			
@@ -543,7 +543,7 @@ public final class PrealConstant extends NExpr {
 				OriginContext originCtx = context.originCtx;
 				// The type is a builtin type with an empty qualifier list, and its builtin kind
 				// comes from the child's constanttyperep.
-				return new PbuiltinType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constanttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant));
+				return new PbuiltinType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_c, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_constanttyperep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant));
 			}
 			
 			
@@ -584,7 +584,7 @@ public final class PrealConstant extends NExpr {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// The integer value is taken straight from the child and not computed here.
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
+				return context.childDecorated(i_c).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_NumericConstant);
 			}
 			
 			

@@ -73,7 +73,7 @@ public final class PreturnStmt extends NStmt {
 	static {
 		// Sized to MaybeExpr's inherited attribute count. initProductionAttributeDefinitions
 		// stores into this row, so the row must exist before that runs.
-		childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NMaybeExpr.num_inh_attrs];
 	}
 
 	// Children
@@ -195,7 +195,7 @@ public final class PreturnStmt extends NStmt {
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new PreturnStmt(
 			this.origin,
-			context.childUndecoratedLazy(0));
+			context.childUndecoratedLazy(i_e));
 	}
 
 	// Production attribute: forwarding implementation

@@ -41,8 +41,8 @@ public final class PrshEqExpr extends NExpr {
 		// Each child gets its own table with one slot per inherited attribute of Expr. This block
 		// must run before initProductionAttributeDefinitions, which writes into these tables by
 		// index.
-		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 	private Object child_lhs;
 	private Object child_rhs;
@@ -101,9 +101,9 @@ public final class PrshEqExpr extends NExpr {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
-		case 1:
+		case i_rhs:
 			return getChild_rhs();
 		default:
 			// An out-of-range index gives null rather than an exception, so callers must check the
@@ -118,9 +118,9 @@ public final class PrshEqExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_lhs:
 			return child_lhs;
-		case 1:
+		case i_rhs:
 			return child_rhs;
 		default:
 			return null;
@@ -156,7 +156,7 @@ public final class PrshEqExpr extends NExpr {
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds the node from the children's undecorated forms, still lazy, and keeps this
 		// node's origin.
-		return new PrshEqExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PrshEqExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	/**
@@ -380,8 +380,8 @@ public final class PrshEqExpr extends NExpr {
 				final common.OriginContext originCtx = context.originCtx;
 				return new PrshEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), 
 					false/* isUnique */, 
-					context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
-					context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+					context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+					context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -398,8 +398,8 @@ public final class PrshEqExpr extends NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return ((common.NodeFactory)((common.Util.<common.NodeFactory<common.Node>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-				context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
-				context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+				context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+				context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -414,8 +414,8 @@ public final class PrshEqExpr extends NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return ((common.NodeFactory)((common.Util.<common.NodeFactory<common.Node>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
-				context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+				context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+				context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -430,8 +430,8 @@ public final class PrshEqExpr extends NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return ((common.NodeFactory)((common.Util.<common.NodeFactory<common.Node>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
-				context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+				context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+				context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -446,8 +446,8 @@ public final class PrshEqExpr extends NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return ((common.NodeFactory)((common.Util.<common.NodeFactory<common.Node>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
-				context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+				context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+				context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -456,7 +456,7 @@ public final class PrshEqExpr extends NExpr {
 
 		});
 		// The control-statement context is passed to both children unchanged.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -467,7 +467,7 @@ public final class PrshEqExpr extends NExpr {
 			}
 
 		};
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -485,13 +485,13 @@ public final class PrshEqExpr extends NExpr {
 				final common.OriginContext originCtx = context.originCtx;
 				return silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(
 					(common.Thunk.Evaluable<Object>)() -> silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(
-						context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
 						new common.ConsCell(new common.Thunk(
 							(common.Thunk.Evaluable<Object>)() -> silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null))), 
 						new common.ConsCell(new silver.langutil.pp.Ptext(false, new common.StringCatter(">>=")), 
 						new common.ConsCell(new common.Thunk(
 							(common.Thunk.Evaluable<Object>)() -> silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null))), 
-						new common.ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+						new common.ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
 							common.ConsCell.nil))))))));
 			}
 
@@ -510,7 +510,7 @@ public final class PrshEqExpr extends NExpr {
 				final common.OriginContext originCtx = context.originCtx;
 				// The extra errors come from checking the assignment itself, using both decorated
 				// children together.
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PassignErrors.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PassignErrors.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -525,11 +525,11 @@ public final class PrshEqExpr extends NExpr {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return ((common.NodeFactory)((common.Util.<common.NodeFactory<common.Node>>uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())))).invoke(new common.OriginContext(context.getNode(), null), new Object[]{
-				context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+				context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 				new common.Thunk(
 					(common.Thunk.Evaluable<Object>)() -> edu.alvetec.cs.melt.ableC.abstractsyntax.host.PremoveDefsFromNames.invoke(new common.OriginContext(context.getNode(), null), 
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
-						context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))}, null);
+						context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+						context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))}, null);
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -543,7 +543,7 @@ public final class PrshEqExpr extends NExpr {
 				// The result type is the lhs type after default lvalue conversion, not the raw lhs
 				// type. That Type is decorated with this node as its parent and gets no extra
 				// inherited attributes.
-				return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)((common.Decorable)(new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+				return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)((common.Decorable)(new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {
@@ -552,7 +552,7 @@ public final class PrshEqExpr extends NExpr {
 
 		};
 		// The lhs sees the environment of this node unchanged.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -565,12 +565,12 @@ public final class PrshEqExpr extends NExpr {
 		};
 		// The rhs sees the lhs environment extended with the lhs defs, so names the lhs defines
 		// are visible while checking the rhs.
-		childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), 
 				new common.Thunk(
-					(common.Thunk.Evaluable<Object>)() -> context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+					(common.Thunk.Evaluable<Object>)() -> context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 
 			@Override public final silver.core.NLocation getSourceLocation() {

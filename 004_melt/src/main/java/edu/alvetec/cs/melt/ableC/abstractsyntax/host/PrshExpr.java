@@ -74,8 +74,8 @@ public static final String[] childNames = {"lhs","rhs",};public static final Str
  * A value of -1 for both children means no context type variable applies to either child.
  */
 public static final Lazy[] forwardInheritedAttributes = new Lazy[NExpr.num_inh_attrs];public static final boolean[] localIsForward = new boolean[num_local_attrs];public static final int[] childInhContextTypeVars = {-1,-1};public static final int[] localInhContextTypeVars = new int[num_local_attrs];static{
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];}
+  childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];}
 
   /**
    * Holds either a thunk or an already demanded NExpr. The getters below replace the thunk with
@@ -182,7 +182,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
  * origin.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-    return new PrshExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PrshExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
 /**
  * This production never forwards, so evalForward must not be reached.
@@ -254,8 +254,8 @@ public final TypeRep getType() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return new PrshExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-      context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+      context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       
       public final NLocation getSourceLocation() {
@@ -272,8 +272,8 @@ public final TypeRep getType() {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory)Util.uncheckedCast((((NodeFactory)new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))))
       			    .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0,Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1,Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
+            context.childDecoratedSynthesizedLazy(i_lhs,Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs,Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
 			    	null);
       }
       
@@ -289,8 +289,8 @@ public final TypeRep getType() {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory)Util.uncheckedCast((((NodeFactory)new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))))
       			    .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
+            context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
 			    	null);
       }
       
@@ -306,8 +306,8 @@ public final TypeRep getType() {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory)Util.uncheckedCast((((NodeFactory)new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))))
       			    .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
+            context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
 			    	null);
       }
       
@@ -323,8 +323,8 @@ public final TypeRep getType() {
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory)Util.uncheckedCast((((NodeFactory)new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))))
       			    .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
+            context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)},
 			    	null);
       }
       
@@ -367,7 +367,7 @@ public final TypeRep getType() {
       new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
               return PppConcat.invoke(new OriginContext(context.getNode(), null), 
-      new ConsCell(context.<Object>childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      new ConsCell(context.<Object>childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
       new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
               return Pspace.invoke(new OriginContext(context.getNode(), null));
@@ -379,7 +379,7 @@ public final TypeRep getType() {
               return Pspace.invoke(new OriginContext(context.getNode(), null));
             }
           }), 
-      new ConsCell(context.<Object>childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),ConsCell.nil))))));
+      new ConsCell(context.<Object>childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),ConsCell.nil))))));
             }
           }));
     }
@@ -397,12 +397,12 @@ if(synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_free
         final OriginContext originCtx = context.originCtx;
         return ((NodeFactory)Util.uncheckedCast((((NodeFactory)new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))))
       			    .invoke(new OriginContext(context.getNode(), null), new Object[]{
-            context.<Object>childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.<Object>childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
       new Thunk(new Thunk.Evaluable<Object>() {
 public final Object eval() {
       return PremoveDefsFromNames.invoke(new OriginContext(context.getNode(), null), 
-      context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+      context.childDecoratedSynthesizedLazy(i_lhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs,Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 }
 }
 )},
@@ -421,8 +421,8 @@ public final Object eval() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return PusualArithmeticConversionsOnTypes.invoke(new OriginContext(context.getNode(), null), 
-      context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+      context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       
       public final NLocation getSourceLocation() {
@@ -452,12 +452,12 @@ public final Object eval() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return PaddEnv.invoke(new OriginContext(context.getNode(), null), 
-      context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+      context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
       new Thunk(new Thunk.Evaluable<Object>() {
             // Reads the env the lhs child was actually given, not this node's own env. This keeps
             // the rhs in step with any change made to the lhs env above.
             public final Object eval() {
-              return context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+              return context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
             }
           }));
     }
@@ -599,7 +599,7 @@ new Object[]{        new Thunk(new Thunk.Evaluable<Object>() {
               }
             }
         
-        , context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+        , context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
       , new Thunk(new Thunk.Evaluable<Object>() {
 public final Object eval() {
 
@@ -668,7 +668,7 @@ new Object[]{        new Thunk(new Thunk.Evaluable<Object>() {
         }
         .invoke(new OriginContext(context.getNode(), null), new Object[]{        new Punit(false)
         
-        , context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+        , context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_integerConstantValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
       , Prepeat.factory
 }
 , null));

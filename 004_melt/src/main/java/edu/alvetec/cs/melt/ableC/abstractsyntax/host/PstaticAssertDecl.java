@@ -60,7 +60,7 @@ public final class PstaticAssertDecl extends  NDecl  {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -110,8 +110,8 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_e();
-      case 1: return getChild_s();
+      case i_e: return getChild_e();
+      case i_s: return getChild_s();
     }
     return null;
   }
@@ -121,8 +121,8 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_e;
-      case 1: return child_s;
+      case i_e: return child_e;
+      case i_s: return child_s;
     }
     return null;
   }
@@ -152,7 +152,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
     return new  PstaticAssertDecl
     (
       this.origin,
-      context.childUndecoratedLazy(0),
+      context.childUndecoratedLazy(i_e),
       this.child_s
     )
     ;
@@ -358,7 +358,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
    */
   static final void initProductionAttributeDefinitions() {
     // e receives the env that this declaration itself inherited. Nothing is added or removed.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
@@ -390,8 +390,8 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
             // Make a new construction origin here
             new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
             false,
-            context.childDecoratedSynthesizedLazy(0 /*e*/, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-            context.childAsIsLazy(1 /*s*/)
+            context.childDecoratedSynthesizedLazy(i_e /*e*/, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+            context.childAsIsLazy(i_s /*s*/)
           )
         ;
       }
@@ -418,7 +418,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        return context.childDecorated(0).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.childDecorated(i_e).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       // "grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"
       public final  NLocation getSourceLocation() {
@@ -440,7 +440,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       // "grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"
       public final  NLocation getSourceLocation() {
@@ -462,7 +462,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       // "grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"
       public final  NLocation getSourceLocation() {
@@ -484,7 +484,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       // "grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"
       public final  NLocation getSourceLocation() {
@@ -506,7 +506,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       // "grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"
       public final  NLocation getSourceLocation() {
@@ -532,9 +532,9 @@ public static final int[] childInhContextTypeVars = new int[]{-1, -1};
         
         return PppConcat.invoke(new OriginContext(context.getNode(), null),
            new ConsCell(new Ptext(false, new StringCatter("_Static_assert(")),
-           new ConsCell(context.childDecoratedSynthesizedLazy(0 /*e*/, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+           new ConsCell(context.childDecoratedSynthesizedLazy(i_e /*e*/, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
            new ConsCell(new Ptext(false, new StringCatter(", ")),
-           new ConsCell(new Ptext(false, context.childAsIsLazy(1 /*s*/)),
+           new ConsCell(new Ptext(false, context.childAsIsLazy(i_s /*s*/)),
            new ConsCell(new Ptext(false, new StringCatter(");")),
            ConsCell.nil))))));
       }

@@ -188,7 +188,7 @@ public final class PstringLiteral extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new PstringLiteral(new OriginContext(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.getNode()), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0));
+				return new PstringLiteral(new OriginContext(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)context.getNode()), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_l));
 			}
 			public final NLocation getSourceLocation() {  return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(142), Integer.valueOf(2), Integer.valueOf(142), Integer.valueOf(99), Integer.valueOf(4854), Integer.valueOf(4951));}
 		};
@@ -245,7 +245,7 @@ public final class PstringLiteral extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new Ptext(false, context.childAsIsLazy(0));
+				return new Ptext(false, context.childAsIsLazy(i_l));
 			}
 			public final NLocation getSourceLocation() {  return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(143), Integer.valueOf(11), Integer.valueOf(143), Integer.valueOf(18), Integer.valueOf(4963), Integer.valueOf(4970));}
 		};

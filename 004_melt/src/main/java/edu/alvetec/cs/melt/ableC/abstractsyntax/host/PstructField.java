@@ -80,9 +80,9 @@ public final class PstructField extends NStructDeclarator {
 	static {
 		// Each child's inherited table is sized by that child's own nonterminal, not by
 		// StructDeclarator.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NTypeModifierExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NAttributes.num_inh_attrs];
+		childInheritedAttributes[i_name] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_attrs] = new Lazy[NAttributes.num_inh_attrs];
 	}
 	public static final int[] childInhContextTypeVars = new int[] {
 		-1, -1, -1
@@ -387,10 +387,10 @@ public final class PstructField extends NStructDeclarator {
 				final OriginContext originCtx = context.originCtx;
 				return new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 					@Override public final Object eval() {
-						return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+						return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new ConsCell(context.childDecoratedSynthesizedLazy(i_name, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new ConsCell(context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 							@Override public final Object eval() {
 								// Attributes are printed from the undecorated attrs child.
-								return PppAttributesRHS.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+								return PppAttributesRHS.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)));
 							}
 						}), ConsCell.nil)))));
 					}
@@ -416,7 +416,7 @@ public final class PstructField extends NStructDeclarator {
 								// its baseTypeExpr.
 								return new OriginContext(context.getNode(), null).attrAccessCopy((NBaseTypeExpr)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 							}
-						}), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)));
+						}), context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)));
 					}
 				}), new PconsStructDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin( true), false, context.contextSynthesizedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator), new PnilStructDeclarator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin( true), false)));
 			}
@@ -430,7 +430,7 @@ public final class PstructField extends NStructDeclarator {
 		((CollectionAttribute)PstructField.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasModifiedTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return ((NMaybe)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+				return ((NMaybe)context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_modifiedBaseTypeExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 			}
 
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf( 1133), Integer.valueOf( 29), Integer.valueOf( 1133), Integer.valueOf( 59), Integer.valueOf( 40077), Integer.valueOf( 40107)); }
@@ -454,7 +454,7 @@ public final class PstructField extends NStructDeclarator {
 		((CollectionAttribute)PstructField.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_hasConstField__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return PcontainsQualifier.invoke(new OriginContext(context.getNode(), null), new PconstQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin( true), false), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+				return PcontainsQualifier.invoke(new OriginContext(context.getNode(), null), new PconstQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin( true), false), context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 			}
 
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf( 1136), Integer.valueOf( 23), Integer.valueOf( 1136), Integer.valueOf( 70), Integer.valueOf( 40196), Integer.valueOf( 40243)); }
@@ -465,7 +465,7 @@ public final class PstructField extends NStructDeclarator {
 		((CollectionAttribute)PstructField.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_fieldNames__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator]).setBase(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new ConsCell(new Pleft(false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), ConsCell.nil);
+				return new ConsCell(new Pleft(false, context.childDecoratedSynthesizedLazy(i_name, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), ConsCell.nil);
 			}
 
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf( 1137), Integer.valueOf( 20), Integer.valueOf( 1137), Integer.valueOf( 37), Integer.valueOf( 40265), Integer.valueOf( 40282)); }
@@ -476,7 +476,7 @@ public final class PstructField extends NStructDeclarator {
 		PstructField.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator] = new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return PanimateAttributeOnType.invoke(new OriginContext(context.getNode(), null), context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls_sv_1160_8_allAttrs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_structField), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+				return PanimateAttributeOnType.invoke(new OriginContext(context.getNode(), null), context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls_sv_1160_8_allAttrs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_structField), context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 			}
 
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf( 1138), Integer.valueOf( 16), Integer.valueOf( 1138), Integer.valueOf( 60), Integer.valueOf( 40300), Integer.valueOf( 40344)); }
@@ -489,7 +489,7 @@ public final class PstructField extends NStructDeclarator {
 		((CollectionAttribute)PstructField.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDeclarator]).addPiece(new Lazy() {
 			@Override public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+				return context.childDecorated(i_name).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_valueRedeclarationCheckNoCompatible__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 			}
 
 			@Override public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf( 1140), Integer.valueOf( 16), Integer.valueOf( 1140), Integer.valueOf( 56), Integer.valueOf( 40363), Integer.valueOf( 40403)); }
@@ -503,7 +503,7 @@ public final class PstructField extends NStructDeclarator {
 					@Override public final ConsCell eval() {
 						final Thunk<NType> matchExpr = new Thunk(new Thunk.Evaluable<NType>() {
 							@Override public final NType eval() {
-								return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_ty).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeModifierExpr));
 							}
 						});
 						return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -599,7 +599,7 @@ public final class PstructField extends NStructDeclarator {
 																									@Override public final Object eval() {
 																										return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk(new Thunk.Evaluable<Object>() {
 																											@Override public final Object eval() {
-																												return new StringCatter(new StringCatter("flexible array member "), new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" only permitted in structs")));
+																												return new StringCatter(new StringCatter("flexible array member "), new StringCatter((StringCatter)context.childDecorated(i_name).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" only permitted in structs")));
 																											}
 																										}));
 																									}
@@ -607,7 +607,7 @@ public final class PstructField extends NStructDeclarator {
 																									@Override public final Object eval() {
 																										return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk(new Thunk.Evaluable<Object>() {
 																											@Override public final Object eval() {
-																												return new StringCatter(new StringCatter("flexible array member "), new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" not at end of struct")));
+																												return new StringCatter(new StringCatter("flexible array member "), new StringCatter((StringCatter)context.childDecorated(i_name).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" not at end of struct")));
 																											}
 																										}));
 																									}
@@ -662,7 +662,7 @@ public final class PstructField extends NStructDeclarator {
 					@Override public final Object eval() {
 						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk(new Thunk.Evaluable<Object>() {
 							@Override public final Object eval() {
-								return new StringCatter(new StringCatter("field "), new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" has incomplete type")));
+								return new StringCatter(new StringCatter("field "), new StringCatter((StringCatter)context.childDecorated(i_name).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter(" has incomplete type")));
 							}
 						}));
 					}

@@ -31,7 +31,7 @@ public final class PstructTypeExpr extends NBaseTypeExpr {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NQualifiers.num_inh_attrs];
 	}
 	private Object child__G_0;
 	private Object child__G_1;
@@ -43,8 +43,8 @@ public final class PstructTypeExpr extends NBaseTypeExpr {
 	public PstructTypeExpr(final Object c__G_0, final Object c__G_1) { this(null, false, c__G_0, c__G_1); }
 	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
 	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); case i__G_1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; case i__G_1: return child__G_1; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -60,6 +60,6 @@ public final class PstructTypeExpr extends NBaseTypeExpr {
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr"); }
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = context -> ConsCell.nil;
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = context -> (NType)context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+		childInheritedAttributes[i__G_0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = context -> (NType)context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
 	}
 }

@@ -68,8 +68,8 @@ public final class PtransformedExpr extends NExpr {
   public static final int[] childInhContextTypeVars = new int[] { -1,-1 };
   public static final int[] localInhContextTypeVars = new int[PtransformedExpr.num_local_attrs];
   static {
-    PtransformedExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    PtransformedExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    PtransformedExpr.childInheritedAttributes[i_original] = new Lazy[NExpr.num_inh_attrs];
+    PtransformedExpr.childInheritedAttributes[i_resolved] = new Lazy[NExpr.num_inh_attrs];
   }
   /**
    * Each child starts as whatever the constructor got, possibly an unevaluated thunk. Its getter
@@ -125,9 +125,9 @@ public final class PtransformedExpr extends NExpr {
    */
   public final Object getChild(final int i) {
     switch(i) {
-      case 0:
+      case i_original:
         return getChild_original();
-      case 1:
+      case i_resolved:
         return getChild_resolved();
     }
     return null;
@@ -137,9 +137,9 @@ public final class PtransformedExpr extends NExpr {
    */
   public final Object getChildLazy(final int i) {
     switch(i) {
-      case 0:
+      case i_original:
         return child_original;
-      case 1:
+      case i_resolved:
         return child_resolved;
     }
     return null;
@@ -149,9 +149,9 @@ public final class PtransformedExpr extends NExpr {
    */
   public final Lazy getChildDecSite(final int i) {
     switch(i) {
-      case 0:
+      case i_original:
         break;
-      case 1:
+      case i_resolved:
         break;
     }
     return null;
@@ -176,7 +176,7 @@ public final class PtransformedExpr extends NExpr {
    * Rebuilds the node from the undecorated children, keeping this node's origin.
    */
   public final Node evalUndecorate(final DecoratedNode context) {
-    return new PtransformedExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PtransformedExpr(origin, context.childUndecoratedLazy(i_original), context.childUndecoratedLazy(i_resolved));
   }
   public final boolean hasForward() {
     return false;
@@ -241,7 +241,7 @@ public final class PtransformedExpr extends NExpr {
    */
   static void initProductionAttributeDefinitions() {
     // controlStmtContext goes down to the original child unchanged.
-    PtransformedExpr.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    PtransformedExpr.childInheritedAttributes[i_original][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
@@ -253,7 +253,7 @@ public final class PtransformedExpr extends NExpr {
       };
     // The resolved child gets the same controlStmtContext as the original, so both see the same
     // context.
-    PtransformedExpr.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    PtransformedExpr.childInheritedAttributes[i_resolved][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
@@ -269,7 +269,7 @@ public final class PtransformedExpr extends NExpr {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
           
-          return context.childDecorated(0).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_original).synthesized(Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(97), Integer.valueOf(11), Integer.valueOf(97), Integer.valueOf(22), Integer.valueOf(3460), Integer.valueOf(3471));
@@ -283,7 +283,7 @@ public final class PtransformedExpr extends NExpr {
           final common.OriginContext originCtx = context.originCtx;
           final common.OriginContext _ACC__attrOC_INST = new common.OriginContext(context.getNode(), null);
           
-          return _ACC__attrOC_INST.attrAccessCopy(((NExpr)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+          return _ACC__attrOC_INST.attrAccessCopy(((NExpr)context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(98), Integer.valueOf(13), Integer.valueOf(98), Integer.valueOf(26), Integer.valueOf(3486), Integer.valueOf(3499));
@@ -298,7 +298,7 @@ public final class PtransformedExpr extends NExpr {
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return context.childDecorated(1).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_resolved).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(99), Integer.valueOf(16), Integer.valueOf(99), Integer.valueOf(31), Integer.valueOf(3517), Integer.valueOf(3532));
@@ -312,7 +312,7 @@ public final class PtransformedExpr extends NExpr {
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(100), Integer.valueOf(21), Integer.valueOf(100), Integer.valueOf(41), Integer.valueOf(3555), Integer.valueOf(3575));
@@ -326,7 +326,7 @@ public final class PtransformedExpr extends NExpr {
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(101), Integer.valueOf(23), Integer.valueOf(101), Integer.valueOf(45), Integer.valueOf(3600), Integer.valueOf(3622));
@@ -340,7 +340,7 @@ public final class PtransformedExpr extends NExpr {
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(102), Integer.valueOf(14), Integer.valueOf(102), Integer.valueOf(27), Integer.valueOf(3638), Integer.valueOf(3651));
@@ -355,7 +355,7 @@ public final class PtransformedExpr extends NExpr {
           final common.OriginContext originCtx = context.originCtx;
           final common.OriginContext _ACC__attrOC_INST = new common.OriginContext(context.getNode(), null);
           
-          return _ACC__attrOC_INST.attrAccessCopy(((NType)context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+          return _ACC__attrOC_INST.attrAccessCopy(((NType)context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(103), Integer.valueOf(16), Integer.valueOf(103), Integer.valueOf(32), Integer.valueOf(3669), Integer.valueOf(3685));
@@ -368,7 +368,7 @@ public final class PtransformedExpr extends NExpr {
       new Lazy() {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
-          return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(104), Integer.valueOf(23), Integer.valueOf(104), Integer.valueOf(45), Integer.valueOf(3710), Integer.valueOf(3732));
@@ -381,7 +381,7 @@ public final class PtransformedExpr extends NExpr {
         public final Object eval(final common.DecoratedNode context) {
           final common.OriginContext originCtx = context.originCtx;
           
-          return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+          return context.childDecorated(i_resolved).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Expr.sv"), Integer.valueOf(105), Integer.valueOf(17), Integer.valueOf(105), Integer.valueOf(34), Integer.valueOf(3751), Integer.valueOf(3768));

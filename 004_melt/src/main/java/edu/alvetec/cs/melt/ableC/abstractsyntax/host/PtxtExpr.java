@@ -114,7 +114,7 @@ public final class PtxtExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_txt();
+    case i_txt: return getChild_txt();
     default: return null;
     }
   }
@@ -122,7 +122,7 @@ public final class PtxtExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_txt;
+    case i_txt: return this.child_txt;
     default: return null;
     }
   }
@@ -241,7 +241,7 @@ public final class PtxtExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         // The host attribute builds a fresh txtExpr with its own construction origin. The child is
         // passed as-is, without forcing the string.
-        return new PtxtExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0));
+        return new PtxtExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_txt));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Debug.sv"), 17, 2, 17, 74, 527, 599);
@@ -337,7 +337,7 @@ public final class PtxtExpr extends NExpr {
 
         final OriginContext originCtx = context.originCtx;
         // Pretty-prints as the raw text of the child. The string is handed over lazily.
-        return new Ptext(false, context.childAsIsLazy(0));
+        return new Ptext(false, context.childAsIsLazy(i_txt));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Debug.sv"), 18, 9, 18, 18, 609, 618);

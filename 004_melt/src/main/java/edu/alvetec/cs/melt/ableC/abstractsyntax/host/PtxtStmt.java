@@ -121,7 +121,7 @@ public final class PtxtStmt extends NStmt {
 
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: {
+			case i_txt: {
 				return this.getChild_txt();
 			}
 			default: {
@@ -135,7 +135,7 @@ public final class PtxtStmt extends NStmt {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: {
+			case i_txt: {
 				return this.child_txt;
 			}
 			default: {
@@ -256,7 +256,7 @@ public final class PtxtStmt extends NStmt {
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return (new PtxtStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0)));
+				return (new PtxtStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_txt)));
 				
 			}
 
@@ -372,7 +372,7 @@ public final class PtxtStmt extends NStmt {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				// The pretty-print is just the text itself, wrapped without forcing the child.
-				return (new Ptext(false, context.childAsIsLazy(0)));
+				return (new Ptext(false, context.childAsIsLazy(i_txt)));
 				
 			}
 

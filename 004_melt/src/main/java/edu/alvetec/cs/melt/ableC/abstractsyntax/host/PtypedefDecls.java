@@ -66,9 +66,9 @@ public final class PtypedefDecls extends NDecl {
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static
    {
-    childInheritedAttributes[0] = new Lazy[NAttributes.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NDeclarators.num_inh_attrs];
+    childInheritedAttributes[i_attrs] = new Lazy[NAttributes.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NDeclarators.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -140,9 +140,9 @@ public final class PtypedefDecls extends NDecl {
   public Object getChild(final int index)
    {
     switch (index)
-     {case 0: return getChild_attrs();
-      case 1: return getChild_ty();
-      case 2: return getChild_dcls();
+     {case i_attrs: return getChild_attrs();
+      case i_ty: return getChild_ty();
+      case i_dcls: return getChild_dcls();
       default: return null;
      }
   }
@@ -150,9 +150,9 @@ public final class PtypedefDecls extends NDecl {
   public Object getChildLazy(final int index)
    {
     switch (index)
-     {case 0: return child_attrs;
-      case 1: return child_ty;
-      case 2: return child_dcls;
+     {case i_attrs: return child_attrs;
+      case i_ty: return child_ty;
+      case i_dcls: return child_dcls;
       default: return null;
      }
   }
@@ -184,7 +184,7 @@ public final class PtypedefDecls extends NDecl {
    * origin.
    */
   public Node evalUndecorate(final DecoratedNode context)
-   { return new PtypedefDecls(super.origin, context.childUndecoratedLazy(0),context.childUndecoratedLazy(1),context.childUndecoratedLazy(2)); }
+   { return new PtypedefDecls(super.origin, context.childUndecoratedLazy(i_attrs),context.childUndecoratedLazy(i_ty),context.childUndecoratedLazy(i_dcls)); }
 
   /**
    * This production computes its attributes itself. evalForward is reached only if that claim is
@@ -264,8 +264,8 @@ public final class PtypedefDecls extends NDecl {
       final OriginContext originCtx = context.originCtx;
       return Util.<NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null),
       new Object[]{
-      context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
-      context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
+      context.childDecoratedSynthesizedLazy(i_ty, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
       null);
      }
 
@@ -284,8 +284,8 @@ public final class PtypedefDecls extends NDecl {
       final OriginContext originCtx = context.originCtx;
       return Util.<NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null),
       new Object[]{
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
-      context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
+      context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
       null);
      }
 
@@ -301,8 +301,8 @@ public final class PtypedefDecls extends NDecl {
       final OriginContext originCtx = context.originCtx;
       return Util.<NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null),
       new Object[]{
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
-      context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
+      context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
       null);
      }
 
@@ -319,8 +319,8 @@ public final class PtypedefDecls extends NDecl {
       final OriginContext originCtx = context.originCtx;
       return Util.<NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null),
       new Object[]{
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
-      context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
+      context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
       null);
      }
 
@@ -336,8 +336,8 @@ public final class PtypedefDecls extends NDecl {
       final OriginContext originCtx = context.originCtx;
       return Util.<NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null),
       new Object[]{
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
-      context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
+      context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      context.childDecoratedSynthesizedLazy(i_dcls, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)},
       null);
      }
 
@@ -355,14 +355,14 @@ public final class PtypedefDecls extends NDecl {
       return PppConcat.invoke(new OriginContext(context.getNode(), null),
       new ConsCell(new Ptext(false, new StringCatter("typedef ")),
       new ConsCell(new Thunk(new Thunk.Evaluable<Object>(){public final Object eval()
-       { return PppAttributes.invoke(new OriginContext(context.getNode(), null), Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0))); }
+       { return PppAttributes.invoke(new OriginContext(context.getNode(), null), Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_attrs))); }
       }),
-      new ConsCell(context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      new ConsCell(context.childDecoratedSynthesizedLazy(i_ty, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
       new ConsCell(new Thunk(new Thunk.Evaluable<Object>(){public final Object eval()
        { return Pspace.invoke(new OriginContext(context.getNode(), null)); }
       }),
       new ConsCell(new Thunk(new Thunk.Evaluable<Object>(){public final Object eval()
-       { return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)); }
+       { return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_dcls, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators)); }
       }),
       new ConsCell(new Thunk(new Thunk.Evaluable<Object>(){public final Object eval()
        { return Psemi.invoke(new OriginContext(context.getNode(), null)); }
@@ -377,17 +377,17 @@ public final class PtypedefDecls extends NDecl {
     };
     // The base type's givenRefId comes from attrs' maybeRefId. The attributes child must be
     // decorated before ty can use this value.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_ty][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
-      return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes);
+      return context.childDecorated(i_attrs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes);
      }
 
      public final NLocation getSourceLocation() {
       return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(151), Integer.valueOf(18), Integer.valueOf(151), Integer.valueOf(34), Integer.valueOf(4884), Integer.valueOf(4900));
      }
     };
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_attrs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
       return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -397,7 +397,7 @@ public final class PtypedefDecls extends NDecl {
       return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Decls.sv"), Integer.valueOf(152), Integer.valueOf(14), Integer.valueOf(152), Integer.valueOf(21), Integer.valueOf(4916), Integer.valueOf(4923));
      }
     };
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_ty][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
       return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
@@ -410,13 +410,13 @@ public final class PtypedefDecls extends NDecl {
     // Declarators see an environment extended with the base type's defs, built with addEnv on top
     // of ty's own env. A type defined inside the base type expression is therefore visible to
     // every declarator in the list. Attrs and ty get the plain inherited env.
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
       return PaddEnv.invoke(new OriginContext(context.getNode(), null),
-      context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
+      context.childDecoratedSynthesizedLazy(i_ty, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr),
       new Thunk(new Thunk.Evaluable<Object>(){public final Object eval()
-       { return context.childDecorated(1).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr); }
+       { return context.childDecorated(i_ty).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr); }
       }));
      }
 
@@ -426,10 +426,10 @@ public final class PtypedefDecls extends NDecl {
     };
     // Every declarator builds its type from the base type's typerep. The value goes through
     // attrAccessCopy rather than being shared directly.
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_baseType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
-      return new OriginContext(context.getNode(), null).<NType>attrAccessCopy(context.childDecorated(1).<NType>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+      return new OriginContext(context.getNode(), null).<NType>attrAccessCopy(context.childDecorated(i_ty).<NType>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
      }
 
      public final NLocation getSourceLocation() {
@@ -438,10 +438,10 @@ public final class PtypedefDecls extends NDecl {
     };
     // The base type's typeModifier is passed on as the declarators' starting modifier, again
     // copied through attrAccessCopy.
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifierIn__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
-      return new OriginContext(context.getNode(), null).<NTypeModifierExpr>attrAccessCopy(context.childDecorated(1).<NTypeModifierExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifier__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
+      return new OriginContext(context.getNode(), null).<NTypeModifierExpr>attrAccessCopy(context.childDecorated(i_ty).<NTypeModifierExpr>synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeModifier__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
      }
 
      public final NLocation getSourceLocation() {
@@ -450,7 +450,7 @@ public final class PtypedefDecls extends NDecl {
     };
     // Always true for this production, so the declarators treat their names as type names rather
     // than objects.
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isTypedef__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
       return Boolean.valueOf(true);
@@ -462,7 +462,7 @@ public final class PtypedefDecls extends NDecl {
     };
     // A typedef never carries storage classes here. Declarators always receive the empty
     // storage-class list, built with a fresh construction origin.
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenStorageClasses__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenStorageClasses__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
       return new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
@@ -474,10 +474,10 @@ public final class PtypedefDecls extends NDecl {
     };
     // Declarators receive attrs undecorated. They get the plain tree, not the decorated child with
     // its env.
-    childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
+    childInheritedAttributes[i_dcls][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_givenAttributes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Declarators] = new Lazy() { public final Object eval(final DecoratedNode context)
      {
       final OriginContext originCtx = context.originCtx;
-      return (NAttributes)context.childDecorated(0).undecorate();
+      return (NAttributes)context.childDecorated(i_attrs).undecorate();
      }
 
      public final NLocation getSourceLocation() {

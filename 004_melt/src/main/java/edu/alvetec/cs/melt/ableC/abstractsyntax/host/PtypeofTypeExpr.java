@@ -34,7 +34,7 @@ public final class PtypeofTypeExpr extends NBaseTypeExpr {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NQualifiers.num_inh_attrs];
 	}
 	private Object child__G_0;
 	private Object child__G_1;
@@ -45,8 +45,8 @@ public final class PtypeofTypeExpr extends NBaseTypeExpr {
 	}
 	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
 	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); case i__G_1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; case i__G_1: return child__G_1; default: return null; } }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }
@@ -61,7 +61,7 @@ public final class PtypeofTypeExpr extends NBaseTypeExpr {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:typeofTypeExpr"; }
 	public final TypeRep getType() { return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr"); }
 	static void initProductionAttributeDefinitions() {
-		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = context -> silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("__typeof__"))), new ConsCell(new Thunk<Object>(() -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName ))), ConsCell.nil)));
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = context -> (NType) context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
+		synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr] = context -> silver.langutil.pp.PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Thunk<Object>(() -> new silver.langutil.pp.Ptext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("__typeof__"))), new ConsCell(new Thunk<Object>(() -> silver.langutil.pp.Pparens.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i__G_1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName ))), ConsCell.nil)));
+		childInheritedAttributes[i__G_0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typeToQualify__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers] = context -> (NType) context.synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
 	}
 }

@@ -175,7 +175,7 @@ public final class PvaEndExpr  extends NExpr {
 	 * two-argument constructor. Its child is the undecorated form of child 0.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PvaEndExpr(origin, context.childUndecoratedLazy(0));
+		return new PvaEndExpr(origin, context.childUndecoratedLazy(i_valist));
 	}
 
 	public boolean hasForward() { return false; }

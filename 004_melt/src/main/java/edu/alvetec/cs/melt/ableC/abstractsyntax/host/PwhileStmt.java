@@ -157,8 +157,8 @@ public final class PwhileStmt extends NStmt {
 
 	public Object getChild(final int childIndex) {
 		switch (childIndex) {
-			case 0: return getChild_e();
-			case 1: return getChild_b();
+			case i_e: return getChild_e();
+			case i_b: return getChild_b();
 			default: return null;
 		}
 	}
@@ -169,8 +169,8 @@ public final class PwhileStmt extends NStmt {
 	 */
 	public Object getChildLazy(final int childIndex) {
 		switch (childIndex) {
-			case 0: return child_e;
-			case 1: return child_b;
+			case i_e: return child_e;
+			case i_b: return child_b;
 			default: return null;
 		}
 	}
@@ -205,7 +205,7 @@ public final class PwhileStmt extends NStmt {
 	 * not carried over, so it is always false on the result.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PwhileStmt(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PwhileStmt(this.origin, context.childUndecoratedLazy(i_e), context.childUndecoratedLazy(i_b));
 	}
 
 	public boolean hasForward() {

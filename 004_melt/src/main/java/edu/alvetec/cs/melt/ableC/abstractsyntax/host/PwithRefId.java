@@ -56,7 +56,7 @@ public final class PwithRefId extends NBaseTypeExpr {
 	static {
 		// Only ty (index 1) gets an inherited-attribute table. Index 0 stays null because refId is
 		// a String and isChildDecorable reports it as not decorable.
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_ty] = new Lazy[num_inh_attrs];
 	}
 
 	static void initProductionAttributeDefinitions() {

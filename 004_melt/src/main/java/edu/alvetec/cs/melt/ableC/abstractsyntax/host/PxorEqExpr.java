@@ -84,8 +84,8 @@ public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 public static final boolean[] localIsForward = new boolean[num_local_attrs];
 public static final int[] childInhContextTypeVars = { -1, -1 };
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
-static { childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[num_inh_attrs];}
+static { childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+	childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];}
 
 private  Object child_lhs;
 private  Object child_rhs;
@@ -126,8 +126,8 @@ public final  NExpr getChild_rhs() {
  * exception.
  */
 @Override public boolean isChildDecorable(int i) {switch(i) {case 0: return true;case 1: return true;default: return false;}}
-@Override public Object getChild(int index) {switch(index) {case 0: return getChild_lhs();case 1: return getChild_rhs();default: return null;}}
-@Override public Object getChildLazy(int index) {switch(index) {case 0: return child_lhs;case 1: return child_rhs;default: return null;}}
+@Override public Object getChild(int index) {switch(index) {case i_lhs: return getChild_lhs();case i_rhs: return getChild_rhs();default: return null;}}
+@Override public Object getChildLazy(int index) {switch(index) {case i_lhs: return child_lhs;case i_rhs: return child_rhs;default: return null;}}
 public Lazy getChildDecSite(int index) {switch(index) {default:  return null;}}
 @Override public final int getNumberOfChildren() { return 2; }
 public Lazy getSynthesized(int index) { return synthesizedAttributes[index]; }
@@ -136,7 +136,7 @@ public Lazy[] getChildInheritedAttributes(int key) { return childInheritedAttrib
 /**
  * Rebuilds the node from the undecorated children and keeps this node's origin.
  */
-public Node evalUndecorate(DecoratedNode context) { return new PxorEqExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));}
+public Node evalUndecorate(DecoratedNode context) { return new PxorEqExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));}
 /**
  * This production has no forward, so evalForward is never expected to be reached, and it throws if
  * it is.
@@ -284,8 +284,8 @@ public final Object eval(final DecoratedNode context) {
 			/* parentCtx = */ null
 		)).makeNewConstructionOrigin(true),
 		/* isUniqueInvocation = */ false,
-		context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-		context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+		context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 	))
 	;
 }
@@ -323,8 +323,8 @@ public final Object eval(final DecoratedNode context) {
 				/* params */
 		new Object[]{
 		/* newParams */
-		context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-		context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+		context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 	}
 ,
 	/* anno_params */
@@ -365,8 +365,8 @@ public final Object eval(final DecoratedNode context) {
 				/* params */
 		new Object[]{
 		/* newParams */
-		context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-		context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+		context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 	}
 ,
 	/* anno_params */
@@ -406,8 +406,8 @@ public final Object eval(final DecoratedNode context) {
 				/* params */
 		new Object[]{
 		/* newParams */
-		context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-		context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+		context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 	}
 ,
 	/* anno_params */
@@ -448,8 +448,8 @@ public final Object eval(final DecoratedNode context) {
 				/* params */
 		new Object[]{
 		/* newParams */
-		context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
-		context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+		context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 	}
 ,
 	/* anno_params */
@@ -473,7 +473,7 @@ public final NLocation getSourceLocation() {
 	});
 
 	// controlStmtContext passes unchanged to the lhs.
-	childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 	final OriginContext originCtx = context.originCtx;
 	return
@@ -496,7 +496,7 @@ public final NLocation getSourceLocation() {
 	};
 
 	// The rhs receives the same controlStmtContext as the lhs.
-	childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 	final OriginContext originCtx = context.originCtx;
 	return
@@ -541,7 +541,7 @@ public final Object eval(final DecoratedNode context) {
 				/* :: */
 				new ConsCell(
 					/* head */
-				context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+				context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 					/* tail */
 				new ConsCell(
 					/* head */
@@ -585,7 +585,7 @@ public final Object eval(final DecoratedNode context) {
 					/* tail */
 				new ConsCell(
 					/* head */
-				context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+				context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 					/* tail */
 					ConsCell.nil
 				)
@@ -630,8 +630,8 @@ public final Object eval(final DecoratedNode context) {
 		))
 ,
 	/* params */
-		context.childDecoratedLazy(0),
-		context.childDecoratedLazy(1)
+		context.childDecoratedLazy(i_lhs),
+		context.childDecoratedLazy(i_rhs)
 	))
 	;
 }
@@ -668,7 +668,7 @@ public final Object eval(final DecoratedNode context) {
 				/* params */
 		new Object[]{
 		/* newParams */
-		context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 		new Thunk(new Thunk.Evaluable<Object>() { public final Object eval()
 		{return
 			(PremoveDefsFromNames.invoke(
@@ -677,9 +677,9 @@ public final Object eval(final DecoratedNode context) {
 				/* parentCtx = */ null
 			)),
 							/* params */
-			context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+			context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 				/* params */
-			context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+			context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 		))
 		;
 		}
@@ -719,7 +719,7 @@ public final Object eval(final DecoratedNode context) {
 	)).attrAccessCopy(((NType)(((Decorable)((new OriginContext(
 		/* invokeCtx = */ context.getNode(),
 		/* parentCtx = */ null
-	)).attrAccessCopy(((NType)(context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))))
+	)).attrAccessCopy(((NType)(context.childDecorated(i_lhs).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))))))
 		.decorate(
 		context, (Lazy[])null,
 		(Lazy)null
@@ -742,7 +742,7 @@ public final NLocation getSourceLocation() {
 	};
 
 	// The lhs sees the enclosing environment unchanged.
-	childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_lhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 	final OriginContext originCtx = context.originCtx;
 	return
@@ -767,7 +767,7 @@ public final NLocation getSourceLocation() {
 	// The rhs environment is the one the lhs received, extended with the lhs defs. Declarations
 	// made inside the lhs are therefore visible in the rhs, which matches the left-to-right
 	// scoping also assumed by freeVariables.
-	childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_rhs][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 	final OriginContext originCtx = context.originCtx;
 	return
@@ -777,10 +777,10 @@ public final Object eval(final DecoratedNode context) {
 			/* parentCtx = */ null
 		))
 ,
-		/* _LOCAL= */ context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+		/* _LOCAL= */ context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 		new Thunk(new Thunk.Evaluable<Object>() { public final Object eval()
 		{return
-			context.childDecorated(0).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+			context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 		;
 		}
 		}

@@ -29,8 +29,8 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 // Canonical initializers for the child inherited attributes
-  static {      childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
-      childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];}
+  static {      childInheritedAttributes[i_lhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+      childInheritedAttributes[i_rhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];}
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];
@@ -95,16 +95,16 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public Object getChild(final int index) {
     // Indices outside 0..1 return null instead of throwing. The same holds for getChildLazy.
     switch(index) {
-      case 0 : return this.getChild_lhs();
-      case 1 : return this.getChild_rhs();
+      case i_lhs : return this.getChild_lhs();
+      case i_rhs : return this.getChild_rhs();
       default : return null;
     }
   }
 // Canonical method to get a index-th child as a Lazy given its index.
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0 : return this.child_lhs;
-      case 1 : return this.child_rhs;
+      case i_lhs : return this.child_lhs;
+      case i_rhs : return this.child_rhs;
       default : return null;
     }
   }
@@ -137,7 +137,7 @@ public final class PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // The undecorated copy keeps this node's origin. It goes through the constructor that sets
     // isUniqueInvocation to false.
-    return new PaddEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PaddEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
 
 

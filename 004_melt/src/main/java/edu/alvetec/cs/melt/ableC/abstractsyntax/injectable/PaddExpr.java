@@ -82,8 +82,8 @@ public final class PaddExpr extends NExpr {
 		// Each child gets its own slot array sized by num_inh_attrs. These arrays must exist
 		// before initProductionAttributeDefinitions stores into them, or that method throws
 		// NullPointerException.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 
 	/**
@@ -157,8 +157,8 @@ public final class PaddExpr extends NExpr {
 	public Object getChild(final int childIndex) {
 		// An index other than 0 or 1 returns null rather than throwing.
 		switch(childIndex) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		default: return null;
 		}
 	}
@@ -168,8 +168,8 @@ public final class PaddExpr extends NExpr {
 		// Returns the stored object without forcing it, so it may still be a thunk; getChild
 		// returns the evaluated tree.
 		switch(childIndex) {
-		case 0: return child_lhs;
-		case 1: return child_rhs;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
 		default: return null;
 		}
 	}
@@ -197,7 +197,7 @@ public final class PaddExpr extends NExpr {
 	 * Rebuilds the node from the children's undecorated forms, still lazy, and keeps this node's
 	 * origin.
 	 */
-	public Node evalUndecorate(final DecoratedNode context) { return new PaddExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1)); }
+	public Node evalUndecorate(final DecoratedNode context) { return new PaddExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs)); }
 
 	@Override
 	public boolean hasForward() { return true; }
@@ -282,7 +282,7 @@ public final class PaddExpr extends NExpr {
 	/*package*/ static void initProductionAttributeDefinitions() {
 		// env passes unchanged from this node to lhs; the next three definitions do the same for
 		// rhs and for controlStmtContext on both children.
-		PaddExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		PaddExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 		new Lazy() { 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(538), Integer.valueOf(2), Integer.valueOf(538), Integer.valueOf(41), Integer.valueOf(24898), Integer.valueOf(24937)); }
 
@@ -293,7 +293,7 @@ public final class PaddExpr extends NExpr {
 			}
 			
 		};
-		PaddExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		PaddExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 		new Lazy() { 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(538), Integer.valueOf(2), Integer.valueOf(538), Integer.valueOf(41), Integer.valueOf(24898), Integer.valueOf(24937)); }
 
@@ -304,7 +304,7 @@ public final class PaddExpr extends NExpr {
 			}
 			
 		};
-		PaddExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		PaddExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 		new Lazy() { 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(538), Integer.valueOf(2), Integer.valueOf(538), Integer.valueOf(41), Integer.valueOf(24898), Integer.valueOf(24937)); }
 
@@ -315,7 +315,7 @@ public final class PaddExpr extends NExpr {
 			}
 			
 		};
-		PaddExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		PaddExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 		new Lazy() { 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(538), Integer.valueOf(2), Integer.valueOf(538), Integer.valueOf(41), Integer.valueOf(24898), Integer.valueOf(24937)); }
 
@@ -339,7 +339,7 @@ public final class PaddExpr extends NExpr {
 
   			@Override
   			public final Object eval() {
-  				return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable() {
+  				return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable() {
 
   			@Override
   			public final Object eval() {
@@ -355,7 +355,7 @@ public final class PaddExpr extends NExpr {
   			}
 
   			
-  		}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+  		}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
   			}
 
   			
@@ -616,7 +616,7 @@ public final class PaddExpr extends NExpr {
 				final OriginContext originCtx = context.originCtx;
 				// Pairs the modified lhs and rhs from runtimeMods and the two decorated children;
 				// the forward takes fst and snd of this result as its operands.
-				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_addExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 			
 		};

@@ -75,7 +75,7 @@ public final class PalignofExpr extends NExpr {
 
   static {
     // The inherited-attribute slots for e are sized by ExprOrTypeName's count, not by Expr's.
-    childInheritedAttributes[0] = new Lazy[NExprOrTypeName.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExprOrTypeName.num_inh_attrs];
   }
 
   private Object child_e;
@@ -129,7 +129,7 @@ public final class PalignofExpr extends NExpr {
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0:
+      case i_e:
         return getChild_e();
       default: return null;
     }
@@ -140,7 +140,7 @@ public final class PalignofExpr extends NExpr {
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0:
+      case i_e:
         return child_e;
       default: return null;
     }
@@ -209,7 +209,7 @@ public final class PalignofExpr extends NExpr {
                         ),
                 false,
                 
-                      Thunk.transformUndecorate(context.childDecoratedLazy(0))
+                      Thunk.transformUndecorate(context.childDecoratedLazy(i_e))
               )
             );
           }
@@ -316,7 +316,7 @@ public final class PalignofExpr extends NExpr {
                             return Pparens.invoke(
                               new OriginContext(context.getNode(), null),
                               
-                                    (Object)context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.
+                                    (Object)context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.
                                         silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExprOrTypeName)
                                   
                             );

@@ -38,8 +38,8 @@ public final class PandBitExpr extends NExpr {
   public static final int[] childInhContextTypeVars = {-1, -1, };
   public static final int[] localInhContextTypeVars = new int[PandBitExpr.num_local_attrs];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     prodleton = new PandBitExpr.Prodleton();
     factory = new PandBitExpr.Factory();
   }
@@ -99,10 +99,10 @@ public final class PandBitExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i_lhs: {
         return getChild_lhs();
       }
-      case 1: {
+      case i_rhs: {
         return getChild_rhs();
       }
       default: {
@@ -116,10 +116,10 @@ public final class PandBitExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i_lhs: {
         return child_lhs;
       }
-      case 1: {
+      case i_rhs: {
         return child_rhs;
       }
       default: {
@@ -155,7 +155,7 @@ public final class PandBitExpr extends NExpr {
    * Rebuilds the node from the children's undecorated lazies and keeps this node's origin.
    */
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new PandBitExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PandBitExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
   public boolean hasForward() {
     return true;
@@ -275,7 +275,7 @@ public final class PandBitExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+            return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
               }
@@ -283,7 +283,7 @@ public final class PandBitExpr extends NExpr {
               public final Object eval() {
                 return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
               }
-            }), new common.ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));
+            }), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));
           }
         }));
       }
@@ -477,7 +477,7 @@ public final class PandBitExpr extends NExpr {
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_304_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr] = new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andBitExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
       public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(304), Integer.valueOf(49), Integer.valueOf(304), Integer.valueOf(87), Integer.valueOf(14233), Integer.valueOf(14271)); }
     };

@@ -114,16 +114,16 @@ public final class PandEqExpr extends NExpr  {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return getChild_lhs();
-    case 1: return getChild_rhs();
+    case i_lhs: return getChild_lhs();
+    case i_rhs: return getChild_rhs();
     default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return child_lhs;
-    case 1: return child_rhs;
+    case i_lhs: return child_lhs;
+    case i_rhs: return child_rhs;
     default: return null;
     }
   }
@@ -141,7 +141,7 @@ public final class PandEqExpr extends NExpr  {
    * node's origin. isUnique falls back to false through the three-argument constructor.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PandEqExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PandEqExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
   @Override
   public boolean hasForward() {
@@ -244,7 +244,7 @@ public final class PandEqExpr extends NExpr  {
   static void initProductionAttributeDefinitions() {
       // env and controlStmtContext are handed to both children unchanged; the four definitions
       // below differ only in child index and attribute.
-      childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
@@ -254,7 +254,7 @@ public final class PandEqExpr extends NExpr  {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
         }
       };
-      childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
@@ -264,7 +264,7 @@ public final class PandEqExpr extends NExpr  {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
         }
       };
-      childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
@@ -274,7 +274,7 @@ public final class PandEqExpr extends NExpr  {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 186, 2, 186, 41, 8601, 8640);
         }
       };
-      childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+      childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
@@ -294,7 +294,7 @@ public final class PandEqExpr extends NExpr  {
           return (Object)(Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() { 
       	@Override
       	public final Object eval() {
-      	  return (Object)(PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { 
+      	  return (Object)(PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { 
           	@Override
           	public final Object eval() {
           	  return (Object)(Pspace.invoke(new OriginContext(context.getNode(), null)));
@@ -304,7 +304,7 @@ public final class PandEqExpr extends NExpr  {
           	public final Object eval() {
           	  return (Object)(Pspace.invoke(new OriginContext(context.getNode(), null)));
           	}
-      }), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil)))))));
+      }), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil)))))));
       	}
       })));
         }
@@ -542,7 +542,7 @@ public final class PandEqExpr extends NExpr  {
         @Override
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return (PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1)));
+          return (PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_andEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs)));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 194, 49, 194, 87, 9140, 9178);
@@ -661,8 +661,8 @@ public final class PandEqExpr extends NExpr  {
   static {
     // Each child gets one slot per inherited attribute of Expr. Slots that
     // initProductionAttributeDefinitions never fills stay null.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     // prodleton and factory are created once, when the class initialises, and shared afterwards.
     prodleton = new Prodleton();
     factory = new Factory();

@@ -92,7 +92,7 @@ public final class PbitNegateExpr extends NExpr {
         // This slot must be sized to every inherited attribute of Expr before
         // initProductionAttributeDefinitions writes the env and controlStmtContext entries into
         // it, or those writes would hit a null array.
-        childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
         prodleton = new Prodleton();
         factory = new Factory();
     }
@@ -144,7 +144,7 @@ public final class PbitNegateExpr extends NExpr {
     @Override
     public Object getChild(int index) {
         switch (index) {
-            case 0:
+            case i_e:
                 return this.getChild_e();
             default:
                 return null;
@@ -158,7 +158,7 @@ public final class PbitNegateExpr extends NExpr {
     @Override
     public Object getChildLazy(int index) {
         switch (index) {
-            case 0:
+            case i_e:
                 return childE;
             default:
                 return null;
@@ -197,7 +197,7 @@ public final class PbitNegateExpr extends NExpr {
      * isUnique is not carried over and becomes false.
      */
     public Node evalUndecorate(final DecoratedNode context) {
-        return new PbitNegateExpr(origin, context.childUndecoratedLazy(0));
+        return new PbitNegateExpr(origin, context.childUndecoratedLazy(i_e));
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class PbitNegateExpr extends NExpr {
                                             public final Object eval() {
                                                 return PapplyMods.invoke(new OriginContext(context.getNode(), null),
                                                         context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_bitNegateExpr),
-                                                        context.childDecoratedLazy(0));
+                                                        context.childDecoratedLazy(i_e));
                                             }
                                         })));
                     }
@@ -311,7 +311,7 @@ public final class PbitNegateExpr extends NExpr {
     static void initProductionAttributeDefinitions() {
         // The child receives the parent's env unchanged, so this production adds no bindings for
         // the operand.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+        childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -326,7 +326,7 @@ public final class PbitNegateExpr extends NExpr {
         };
         // The child receives controlStmtContext unchanged from the parent. The same inherited
         // value is also what the local bases decorate to read returnType.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+        childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
             @Override
             public final Object eval(final DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -348,7 +348,7 @@ public final class PbitNegateExpr extends NExpr {
                 OriginContext originCtx = context.originCtx;
                 return Pparens.invoke(new OriginContext(context.getNode(), null),
                         new Pcat(false, new Ptext(false, new StringCatter("~")),
-                                context.childDecoratedSynthesizedLazy(0,
+                                context.childDecoratedSynthesizedLazy(i_e,
                                         edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
             }
 

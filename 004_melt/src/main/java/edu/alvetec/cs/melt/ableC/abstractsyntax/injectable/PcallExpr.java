@@ -99,8 +99,8 @@ public final class PcallExpr extends NExpr   {
   static {
     // Each child's inherited-attribute table is sized by that child's own nonterminal. This is why
     // f and a use different counts.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_f] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NExprs.num_inh_attrs];
   };
 
 
@@ -210,8 +210,8 @@ public  Object  getChildLazy(final int i) {
    */
   @Override  public  Node  evalUndecorate(final  DecoratedNode context) {
     return new PcallExpr(this.origin,
-        context.childUndecoratedLazy(0),
-        context.childUndecoratedLazy(1));
+        context.childUndecoratedLazy(i_f),
+        context.childUndecoratedLazy(i_a));
   }
 
   @Override 
@@ -242,7 +242,7 @@ public  Object  eval() {
 public  Object  eval() {
                 return Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postInsertions__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr));
               }
-            })}, null)).booleanValue() ?                 new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcallExpr(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:133:4 */.makeNewConstructionOrigin(true), 	false, Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<Object>transformUndecorate(context.childDecoratedLazy(1))) : (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_119_8_injExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr).undecorate();
+            })}, null)).booleanValue() ?                 new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcallExpr(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:133:4 */.makeNewConstructionOrigin(true), 	false, Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_f)), Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_a))) : (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_119_8_injExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr).undecorate();
           }
         })).duplicateForForwarding(context.getNode(), "Expr.sv:133:4");
       
@@ -530,7 +530,7 @@ public  Object  eval(final  DecoratedNode context) {
         return Pparens.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:84:11 */, new Thunk(new Thunk.Evaluable<Object>()  {
           @Override 
 public  Object  eval() {
-            return PppConcat.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:84:11 */, new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>()  {
+            return PppConcat.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:84:11 */, new ConsCell(context.childDecoratedSynthesizedLazy(i_f, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>()  {
               @Override 
 public  Object  eval() {
                 return Pparens.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:84:11 */, new Thunk(new Thunk.Evaluable<Object>()  {
@@ -546,7 +546,7 @@ public  Object  eval() {
 public  Object  eval() {
                         return Pspace.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:84:11 */);
                       }
-                    })), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+                    })), context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
                   }
                 }));
               }
@@ -947,7 +947,7 @@ public  Object  eval(final  DecoratedNode context) {
         return PfoldExpr.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:98:32 */, new Thunk(new Thunk.Evaluable<Object>()  {
           @Override 
 public  Object  eval() {
-            return PmkTmpExprsRefs.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:98:32 */, context.childDecoratedLazy(1), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_96_8_tmpNamePrefix__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr), 0);
+            return PmkTmpExprsRefs.invoke(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:98:32 */, context.childDecoratedLazy(i_a), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_96_8_tmpNamePrefix__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr), 0);
           }
         }));
       }
@@ -1000,7 +1000,7 @@ public  Object  eval(final  DecoratedNode context) {
         final  OriginContext originCtx = context.originCtx;
         // f is passed in undecorated, so the host call re-decorates it with the env given to
         // callFunc.
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcallExpr(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:102:32 */.makeNewConstructionOrigin(true), 	false, Thunk.<Object>transformUndecorate(context.childDecoratedLazy(0)), Thunk.<Object>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_98_8_tmpArgs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr)));
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcallExpr(new OriginContext(context.getNode(), null)/* Location: grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/Expr.sv:102:32 */.makeNewConstructionOrigin(true), 	false, Thunk.<Object>transformUndecorate(context.childDecoratedLazy(i_f)), Thunk.<Object>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_98_8_tmpArgs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr)));
       }
 
       public final  NLocation  getSourceLocation() {
@@ -1144,7 +1144,7 @@ public  Object  eval() {
                 return ((NodeFactory)Util.<NodeFactory<NStmt>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>()  {
                   @Override 
 public  Object  eval() {
-                    return PmkTmpExprsDecls.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_96_8_tmpNamePrefix__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr), 0);
+                    return PmkTmpExprsDecls.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_a), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_96_8_tmpNamePrefix__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_callExpr), 0);
                   }
                 }), new Thunk(new Thunk.Evaluable<Object>()  {
                   @Override 

@@ -76,7 +76,7 @@ public final class PdivExpr extends NExpr {
   static final void initProductionAttributeDefinitions() {
     // env reaches lhs unchanged. The same equation is repeated for rhs, and controlStmtContext is
     // handled the same way below, so both operands see exactly the parent's context.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
@@ -88,7 +88,7 @@ public final class PdivExpr extends NExpr {
       };
     
     
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
@@ -100,7 +100,7 @@ public final class PdivExpr extends NExpr {
       };
     
     
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
@@ -112,7 +112,7 @@ public final class PdivExpr extends NExpr {
       };
     
     
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
@@ -133,7 +133,7 @@ public final class PdivExpr extends NExpr {
           OriginContext originCtx = context.originCtx;
           return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
-                return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+                return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                           public final Object eval() {
                             return Pspace.invoke(new OriginContext(context.getNode(), null));
                           }
@@ -141,7 +141,7 @@ public final class PdivExpr extends NExpr {
                               public final Object eval() {
                                 return Pspace.invoke(new OriginContext(context.getNode(), null));
                               }
-                            }), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+                            }), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
               }
             })
           );
@@ -373,7 +373,7 @@ public final class PdivExpr extends NExpr {
       new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_divExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+          return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_divExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(612), Integer.valueOf(49), Integer.valueOf(612), Integer.valueOf(87), Integer.valueOf(28484), Integer.valueOf(28522));
@@ -633,9 +633,9 @@ public final class PdivExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return getChild_lhs();
-    case 1:
+    case i_rhs:
       return getChild_rhs();
     default:
       return null;
@@ -647,9 +647,9 @@ public final class PdivExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_lhs:
       return child_lhs;
-    case 1:
+    case i_rhs:
       return child_rhs;
     default:
       return null;
@@ -687,7 +687,7 @@ public final class PdivExpr extends NExpr {
    * childUndecoratedLazy.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    final PdivExpr result = new PdivExpr(this.origin, context.<Node>childUndecoratedLazy(0), context.<Node>childUndecoratedLazy(1));
+    final PdivExpr result = new PdivExpr(this.origin, context.<Node>childUndecoratedLazy(i_lhs), context.<Node>childUndecoratedLazy(i_rhs));
     return result;
   }
   

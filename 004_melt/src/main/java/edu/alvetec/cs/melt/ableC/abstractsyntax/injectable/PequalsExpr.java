@@ -71,8 +71,8 @@ public final class PequalsExpr extends NExpr {
      */
     public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
     static {
-        childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+        childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+        childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
     }
     public static final boolean[] localDecorable = new boolean[num_local_attrs];
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -154,9 +154,9 @@ public final class PequalsExpr extends NExpr {
     @Override()
     public Object getChild(final int index) {
         switch (index) {
-            case 0: // lhs
+            case i_lhs: // lhs
                 return this.getChild_lhs();
-            case 1: // rhs
+            case i_rhs: // rhs
                 return this.getChild_rhs();
             default:
                 return null;
@@ -165,9 +165,9 @@ public final class PequalsExpr extends NExpr {
     @Override()
     public Object getChildLazy(final int index) {
         switch (index) {
-            case 0: // lhs
+            case i_lhs: // lhs
                 return lhs;
-            case 1: // rhs
+            case i_rhs: // rhs
                 return rhs;
             default:
                 return null;
@@ -199,7 +199,7 @@ public final class PequalsExpr extends NExpr {
      * Rebuilds the node from the children's undecorated forms and keeps this node's origin.
      */
     public Node evalUndecorate(final DecoratedNode context) {
-        return new PequalsExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+        return new PequalsExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
     }
     @Override()
     public boolean hasForward() {
@@ -290,7 +290,7 @@ public final class PequalsExpr extends NExpr {
      */
     static void initProductionAttributeDefinitions() {
         // The left child reads env straight from the parent.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+        childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
@@ -302,7 +302,7 @@ public final class PequalsExpr extends NExpr {
             }
         ;
         // The right child reads env straight from the parent.
-        childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+        childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
@@ -314,7 +314,7 @@ public final class PequalsExpr extends NExpr {
             }
         ;
         // The left child takes the parent's controlStmtContext as is.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+        childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
@@ -326,7 +326,7 @@ public final class PequalsExpr extends NExpr {
             }
         ;
         // The right child takes the parent's controlStmtContext as is.
-        childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+        childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
             new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                     final OriginContext originCtx = context.originCtx;
@@ -345,7 +345,7 @@ public final class PequalsExpr extends NExpr {
                     final OriginContext originCtx = context.originCtx;
                     return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
                         public final Object eval() {
-                            return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+                            return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                                 public final Object eval() {
                                     return Pspace.invoke(new OriginContext(context.getNode(), null));
                                 }
@@ -353,7 +353,7 @@ public final class PequalsExpr extends NExpr {
                                 public final Object eval() {
                                     return Pspace.invoke(new OriginContext(context.getNode(), null));
                                 }
-                            }), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+                            }), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
                         }
                     }));
                 }
@@ -559,7 +559,7 @@ public final class PequalsExpr extends NExpr {
                     final OriginContext originCtx = context.originCtx;
                     // The children are passed decorated and lazily, so they take the env and
                     // controlStmtContext copied down to them below.
-                    return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_equalsExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+                    return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_equalsExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
                 }
                 public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), 414, 49, 414, 87, 19326, 19364);

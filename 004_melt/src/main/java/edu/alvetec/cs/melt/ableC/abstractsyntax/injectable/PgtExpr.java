@@ -211,7 +211,7 @@ public final class PgtExpr extends NExpr {
   public Node evalUndecorate(DecoratedNode context) {
     // Rebuilds this production from the undecorated children, keeping this node's origin. The
     // uniqueness flag falls back to false through the three-argument constructor.
-    return new PgtExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PgtExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
 
   @Override

@@ -95,8 +95,8 @@ public final class PgteExpr extends NExpr
 	 */
 	static
 		{
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 		}
 	public static final RTTIManager.Prodleton<PgteExpr> prodleton = new Prodleton();
 	public static final NodeFactory<NExpr> factory = new Factory();
@@ -133,8 +133,8 @@ public final class PgteExpr extends NExpr
 		{
 		switch(index)
 			{
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 			default: return null;
 			}
 		}
@@ -146,8 +146,8 @@ public final class PgteExpr extends NExpr
 		{
 		switch(index)
 			{
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 			default: return null;
 			}	
 		}
@@ -170,7 +170,7 @@ public final class PgteExpr extends NExpr
 	 * This rebuilds the node from the undecorated children of the context and keeps the current
 	 * origin.
 	 */
-	public Node evalUndecorate(final DecoratedNode context) { return new PgteExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1)); }
+	public Node evalUndecorate(final DecoratedNode context) { return new PgteExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs)); }
 	public boolean hasForward() { return true; }
 	/**
 	 * The forward is built from three locals. lerrors feeds wrapWarnExpr, injectedQualifiers feeds
@@ -243,7 +243,7 @@ public final class PgteExpr extends NExpr
 	static void initProductionAttributeDefinitions()
 		{
 		// lhs gets the env of this node unchanged. The next equation does the same for rhs.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
 			{
 			public final Object eval(final DecoratedNode context)
 				{
@@ -252,7 +252,7 @@ public final class PgteExpr extends NExpr
 				}
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(494), Integer.valueOf(2), Integer.valueOf(494), Integer.valueOf(41), Integer.valueOf(22864), Integer.valueOf(22903)); }
 			};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
 			{
 			public final Object eval(final DecoratedNode context)
 				{
@@ -262,7 +262,7 @@ public final class PgteExpr extends NExpr
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(494), Integer.valueOf(2), Integer.valueOf(494), Integer.valueOf(41), Integer.valueOf(22864), Integer.valueOf(22903)); }
 			};
 		// controlStmtContext is passed through to both children unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
 			{
 			public final Object eval(final DecoratedNode context)
 				{
@@ -271,7 +271,7 @@ public final class PgteExpr extends NExpr
 				}
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(494), Integer.valueOf(2), Integer.valueOf(494), Integer.valueOf(41), Integer.valueOf(22864), Integer.valueOf(22903)); }
 			};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy()
 			{
 			public final Object eval(final DecoratedNode context)
 				{
@@ -291,7 +291,7 @@ public final class PgteExpr extends NExpr
 		{
 		public final Object eval()
 			{
-			return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>()
+			return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>()
 		{
 		public final Object eval()
 			{
@@ -303,7 +303,7 @@ public final class PgteExpr extends NExpr
 			{
 			return Pspace.invoke(new OriginContext(context.getNode(), null));
 			}
-		}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+		}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 			}
 		}));
 				}
@@ -565,7 +565,7 @@ public final class PgteExpr extends NExpr
 				// Takes runtimeMods lazily along with both decorated children. This is why
 				// modifications contributed to runtimeMods change the operands of the forwarded
 				// host expression.
-				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_gteExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_gteExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 				}
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(502), Integer.valueOf(49), Integer.valueOf(502), Integer.valueOf(87), Integer.valueOf(23403), Integer.valueOf(23441)); }
 			};

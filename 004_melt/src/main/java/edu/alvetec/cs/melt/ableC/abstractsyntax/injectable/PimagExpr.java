@@ -71,7 +71,7 @@ public final class PimagExpr extends NExpr  {
   static {
     // This row must exist before initProductionAttributeDefinitions writes the child's env and
     // controlStmtContext into it. It is sized to Expr's inherited-attribute count.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_e;
@@ -129,13 +129,13 @@ public final class PimagExpr extends NExpr  {
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -167,7 +167,7 @@ public final class PimagExpr extends NExpr  {
    * Rebuilds this production around the child's undecorated form, kept lazy, with the same origin.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PimagExpr(origin, context.childUndecoratedLazy(0));
+    return new PimagExpr(origin, context.childUndecoratedLazy(i_e));
   }
 
 
@@ -184,7 +184,7 @@ public final class PimagExpr extends NExpr  {
    * duplicated with this node and a source tag, so the forward's origins refer back here.
    */
   public Node evalForward(final DecoratedNode context) {
-    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimagExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), context.childDecoratedLazy(0)); } }))); } })).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:290:4");
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PimagExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_imagExpr), context.childDecoratedLazy(i_e)); } }))); } })).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:290:4");
   }
   public Lazy[] getForwardInheritedAttributes() {return forwardInheritedAttributes;}
   @Override public boolean getLocalIsForward(int key) {return localIsForward[key];}
@@ -214,7 +214,7 @@ public final class PimagExpr extends NExpr  {
   
   static  void initProductionAttributeDefinitions(){
     // The child receives env unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
     
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -227,7 +227,7 @@ public final class PimagExpr extends NExpr  {
       }
     };
     // The child receives controlStmtContext unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
     
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -246,7 +246,7 @@ public final class PimagExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
-        return (Object)Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, new Ptext(false, new StringCatter("__imag__")), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+        return (Object)Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, new Ptext(false, new StringCatter("__imag__")), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       
       public final NLocation getSourceLocation() {

@@ -66,8 +66,8 @@ public final class PlshExpr extends NExpr {
 	static {
 		// One table per child, indexed by inherited-attribute key; the entries stay null until
 		// initProductionAttributeDefinitions fills them.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 	public static final int[] childInhContextTypeVars = { -1, -1 };
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
@@ -262,7 +262,7 @@ public final class PlshExpr extends NExpr {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds from the undecorated children without forcing them and keeps this node's
 		// origin.
-		return new PlshExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PlshExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	@Override

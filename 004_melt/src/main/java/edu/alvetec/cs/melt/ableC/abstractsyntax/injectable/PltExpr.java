@@ -71,8 +71,8 @@ public final class PltExpr extends NExpr {
 		// Both children get full-size inherited-attribute tables here.
 		// initProductionAttributeDefinitions writes into these arrays, so that method must run
 		// after this initializer.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 
 	} // end of class static initializer
 
@@ -130,8 +130,8 @@ public final class PltExpr extends NExpr {
 	public Object getChild(final int index) {
 		// Unlike getChildLazy, this forces the child. An out-of-range index returns null.
 		switch (index) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 			default: return null;
 		}
 	}
@@ -140,8 +140,8 @@ public final class PltExpr extends NExpr {
 		// Returns the stored object as is. Before the first getChild call it may still be an
 		// unevaluated thunk.
 		switch (index) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 			default: return null;
 		}
 	}
@@ -177,7 +177,7 @@ public final class PltExpr extends NExpr {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds an undecorated copy with the same origin, taking each child's undecorated form
 		// lazily from the decorated context.
-		return new PltExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PltExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	// Forwarding
@@ -273,7 +273,7 @@ public final class PltExpr extends NExpr {
 	// Initialize all the attribute definitions
 	static void initProductionAttributeDefinitions() {
 		// The env is passed unchanged from this node to the lhs.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -286,7 +286,7 @@ public final class PltExpr extends NExpr {
 				}
 			};
 		// The rhs receives the same env as the lhs.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -297,7 +297,7 @@ public final class PltExpr extends NExpr {
 				}
 			};
 		// controlStmtContext also passes straight through to both children.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -307,7 +307,7 @@ public final class PltExpr extends NExpr {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(472), Integer.valueOf(2), Integer.valueOf(472), Integer.valueOf(41), Integer.valueOf(21849), Integer.valueOf(21888));
 				}
 			};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -328,7 +328,7 @@ public final class PltExpr extends NExpr {
 						public final Object eval() {
 							// The children's pp values are demanded lazily, so a child is
 							// decorated only when the output is actually rendered.
-							return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+							return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
 									return Pspace.invoke(new OriginContext(context.getNode(), null));
@@ -338,7 +338,7 @@ public final class PltExpr extends NExpr {
 								public final Object eval() {
 									return Pspace.invoke(new OriginContext(context.getNode(), null));
 								}
-							}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+							}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 						}
 					}));
 				}
@@ -574,7 +574,7 @@ public final class PltExpr extends NExpr {
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ltExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+					return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ltExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(480), Integer.valueOf(49), Integer.valueOf(480), Integer.valueOf(87), Integer.valueOf(22387), Integer.valueOf(22425));

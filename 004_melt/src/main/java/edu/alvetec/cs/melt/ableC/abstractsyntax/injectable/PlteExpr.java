@@ -74,9 +74,9 @@ public final class PlteExpr extends NExpr {
 	public static final Lazy[][] childInheritedAttributes =
 		new Lazy[2][];
 	static {
-		childInheritedAttributes[0] =
+		childInheritedAttributes[i_lhs] =
 			new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] =
+		childInheritedAttributes[i_rhs] =
 			new Lazy[num_inh_attrs];
 	}
 	public static final boolean[] localDecorable =
@@ -599,11 +599,11 @@ public final class PlteExpr extends NExpr {
 				final OriginContext originCtx = context.originCtx;
 				return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
  public final Object eval() {
- return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+ return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
  public final Object eval() {
  return Pspace.invoke(new OriginContext(context.getNode(), null));}}), new ConsCell(new Ptext(false, new StringCatter("<=")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
  public final Object eval() {
- return Pspace.invoke(new OriginContext(context.getNode(), null));}}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));}
+ return Pspace.invoke(new OriginContext(context.getNode(), null));}}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));}
 }));}
 
 				public final NLocation getSourceLocation() {

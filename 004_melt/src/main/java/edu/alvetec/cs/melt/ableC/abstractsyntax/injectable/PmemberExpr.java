@@ -93,8 +93,8 @@ public final class PmemberExpr extends NExpr {
  public static final int[] childInhContextTypeVars = {-1, -1, -1};
  public static final int[] localInhContextTypeVars = new int[num_local_attrs];
  static {
-  childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-  childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+  childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+  childInheritedAttributes[i_rhs] = new Lazy[NName.num_inh_attrs];
  }
 
  private Object child_lhs;
@@ -176,13 +176,13 @@ public final class PmemberExpr extends NExpr {
  public Object getChild(final int index) {
   switch (index) {
 
-  case 0:
+  case i_lhs:
    return getChild_lhs();
 
-  case 1:
+  case i_deref:
    return getChild_deref();
 
-  case 2:
+  case i_rhs:
    return getChild_rhs();
 
   default:
@@ -195,13 +195,13 @@ public final class PmemberExpr extends NExpr {
  public Object getChildLazy(final int index) {
   switch (index) {
 
-  case 0:
+  case i_lhs:
    return child_lhs;
 
-  case 1:
+  case i_deref:
    return child_deref;
 
-  case 2:
+  case i_rhs:
    return child_rhs;
 
   default:
@@ -248,7 +248,7 @@ public final class PmemberExpr extends NExpr {
   */
  @Override
  public Node evalUndecorate(final DecoratedNode context) {
-  return new PmemberExpr(origin, context.childUndecoratedLazy(0), child_deref, context.childUndecoratedLazy(2));
+  return new PmemberExpr(origin, context.childUndecoratedLazy(i_lhs), child_deref, context.childUndecoratedLazy(i_rhs));
  }
 
  @Override
@@ -273,7 +273,7 @@ public final class PmemberExpr extends NExpr {
       // The runtime mods are applied to preModLhs, not to lhs directly. When any mods exist, lhs
       // has already had its address taken.
       return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_44_8_preModLhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr));
-     }}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_50_8_preModDeref__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), Thunk.transformUndecorate(context.childDecoratedLazy(2))));
+     }}), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_Expr_sv_50_8_preModDeref__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr), Thunk.transformUndecorate(context.childDecoratedLazy(i_rhs))));
    }})).duplicateForForwarding(context.getNode(), "Expr.sv:53:4");
   }
 
@@ -346,7 +346,7 @@ public final class PmemberExpr extends NExpr {
   */
  static void initProductionAttributeDefinitions() {
   // Lhs receives the parent's env unchanged.
-  childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+  childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
   new Lazy() {
 
    public final Object eval(final DecoratedNode context) {
@@ -361,7 +361,7 @@ public final class PmemberExpr extends NExpr {
   };
   // Rhs is a Name, so the slot is keyed by the Name attribute index. The value is read from the
   // parent's Expr env, because the parent is an Expr.
-  childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
+  childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
   new Lazy() {
 
    public final Object eval(final DecoratedNode context) {
@@ -375,7 +375,7 @@ public final class PmemberExpr extends NExpr {
 
   };
   // Lhs receives the parent's control-statement context unchanged.
-  childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+  childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
   new Lazy() {
 
    public final Object eval(final DecoratedNode context) {
@@ -389,7 +389,7 @@ public final class PmemberExpr extends NExpr {
 
   };
   // As with env, the Name slot is filled from the parent's Expr control-statement context.
-  childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
+  childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] =
   new Lazy() {
 
    public final Object eval(final DecoratedNode context) {
@@ -414,12 +414,12 @@ public final class PmemberExpr extends NExpr {
 
           
      public final Object eval() {
-      return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Ptext(false, new Thunk(new Thunk.Evaluable<Object>() {
+      return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Ptext(false, new Thunk(new Thunk.Evaluable<Object>() {
 
        public final Object eval() {
-        return ((Boolean) context.childAsIs(1)).booleanValue()?new StringCatter("->") : new StringCatter(".");
+        return ((Boolean) context.childAsIs(i_deref)).booleanValue()?new StringCatter("->") : new StringCatter(".");
        }}))
-      , new ConsCell(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ConsCell.nil))));
+      , new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ConsCell.nil))));
      }}));
    }
 
@@ -714,7 +714,7 @@ public final class PmemberExpr extends NExpr {
     OriginContext originCtx = context.originCtx; 
     // The null test reads runtimeMods lazily. For an empty list, the decorated lhs is undecorated
     // and reused.
-    return (Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr))).booleanValue()?(NExpr) context.childDecorated(0).undecorate() : PmkAddressOf.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+    return (Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_memberExpr))).booleanValue()?(NExpr) context.childDecorated(i_lhs).undecorate() : PmkAddressOf.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(i_lhs)));
    }
 
    public final NLocation getSourceLocation() {
@@ -729,7 +729,7 @@ public final class PmemberExpr extends NExpr {
 
    public final Object eval(final DecoratedNode context) {
     OriginContext originCtx = context.originCtx; 
-    return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
    }
 
    public final NLocation getSourceLocation() {
@@ -744,7 +744,7 @@ public final class PmemberExpr extends NExpr {
 
    public final Object eval(final DecoratedNode context) {
     OriginContext originCtx = context.originCtx; 
-    return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+    return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
    }
 
    public final NLocation getSourceLocation() {
@@ -761,7 +761,7 @@ public final class PmemberExpr extends NExpr {
 
    public final Object eval(final DecoratedNode context) {
     OriginContext originCtx = context.originCtx; 
-    return (new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(1), new Thunk(new Thunk.Evaluable<Object>() {
+    return (new Isilver_core_HeytingAlgebra_Boolean()).getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childAsIsLazy(i_deref), new Thunk(new Thunk.Evaluable<Object>() {
 
      public final Object eval() {
       return (new Isilver_core_HeytingAlgebra_Boolean()).getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {

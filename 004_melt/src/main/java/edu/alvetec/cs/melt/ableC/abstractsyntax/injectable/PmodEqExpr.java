@@ -91,8 +91,8 @@ public final class PmodEqExpr extends NExpr   {
 		// Each child gets a slot for every inherited attribute of Expr. Only env and
 		// controlStmtContext are filled, in initProductionAttributeDefinitions. All other slots
 		// stay null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	public static final RTTIManager.Prodleton<PmodEqExpr> prodleton = new Prodleton();
@@ -140,9 +140,9 @@ public final class PmodEqExpr extends NExpr   {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return this.getChild_lhs();
-		case 1:
+		case i_rhs:
 			return this.getChild_rhs();
 		default:
 			return null;
@@ -151,9 +151,9 @@ public final class PmodEqExpr extends NExpr   {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return this.lhs;
-		case 1:
+		case i_rhs:
 			return this.rhs;
 		default:
 			return null;
@@ -192,7 +192,7 @@ public final class PmodEqExpr extends NExpr   {
 	 * Rebuilds the node from the children's undecorated forms and keeps this node's origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PmodEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PmodEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	
 	@Override
@@ -275,7 +275,7 @@ public final class PmodEqExpr extends NExpr   {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// env and controlStmtContext are passed to both children unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 
@@ -283,7 +283,7 @@ public final class PmodEqExpr extends NExpr   {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(76), Integer.valueOf(2), Integer.valueOf(76), Integer.valueOf(41), Integer.valueOf(3502), Integer.valueOf(3541));
 		}
 		};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 
@@ -291,7 +291,7 @@ public final class PmodEqExpr extends NExpr   {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(76), Integer.valueOf(2), Integer.valueOf(76), Integer.valueOf(41), Integer.valueOf(3502), Integer.valueOf(3541));
 		}
 		};
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 
@@ -299,7 +299,7 @@ public final class PmodEqExpr extends NExpr   {
 			return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), Integer.valueOf(76), Integer.valueOf(2), Integer.valueOf(76), Integer.valueOf(41), Integer.valueOf(3502), Integer.valueOf(3541));
 		}
 		};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 
@@ -310,7 +310,7 @@ public final class PmodEqExpr extends NExpr   {
 		// Pretty-prints as the parenthesised concatenation of lhs.pp, a space, "%=", a space and
 		// rhs.pp. For example, lhs x and rhs 3 give "(x %= 3)".
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
-		return Pparens.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PppConcat.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return Pspace.invoke(new OriginContext(context.getNode(), (DecoratedNode) null)); }}), new ConsCell(new Ptext(false, new StringCatter("%=")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return Pspace.invoke(new OriginContext(context.getNode(), (DecoratedNode) null)); }}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil)))))); }}));
+		return Pparens.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PppConcat.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return Pspace.invoke(new OriginContext(context.getNode(), (DecoratedNode) null)); }}), new ConsCell(new Ptext(false, new StringCatter("%=")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return Pspace.invoke(new OriginContext(context.getNode(), (DecoratedNode) null)); }}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil)))))); }}));
 		}
 
 		public final NLocation getSourceLocation() {
@@ -392,7 +392,7 @@ public final class PmodEqExpr extends NExpr   {
 		// evalForward reads fst as the new lhs and snd as the new rhs.
 		localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_84_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr] = new Lazy() { public final Object eval(final DecoratedNode context) { Object oec = context.originCtx;
 		// Children are passed decorated, in lhs then rhs order, matching the pair's fst and snd.
-		return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+		return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), (DecoratedNode) null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_modEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 		}
 
 		public final NLocation getSourceLocation() {

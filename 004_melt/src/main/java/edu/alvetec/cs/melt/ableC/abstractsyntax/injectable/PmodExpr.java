@@ -183,9 +183,9 @@ public final class PmodExpr extends NExpr {
   public Object getChild(final int index) {
     // Forces the child. An out-of-range index gives null instead of throwing.
     switch(index) {
-      case 0:
+      case i_lhs:
         return getChild_lhs();
-      case 1:
+      case i_rhs:
         return getChild_rhs();
       default:
         return null;
@@ -197,9 +197,9 @@ public final class PmodExpr extends NExpr {
     // Returns the stored value unforced, so it may still be a thunk. After a getter has run it is
     // the demanded node, since the getters overwrite the field.
     switch(index) {
-      case 0:
+      case i_lhs:
         return child_lhs;
-      case 1:
+      case i_rhs:
         return child_rhs;
       default:
         return null;
@@ -237,7 +237,7 @@ public final class PmodExpr extends NExpr {
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the context's undecorated children and keeps this origin.
     // isUniqueInvocation goes back to false through the three-argument constructor.
-    return new PmodExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PmodExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
 
   @Override

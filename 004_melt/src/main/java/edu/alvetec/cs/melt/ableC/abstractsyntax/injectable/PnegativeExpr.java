@@ -74,7 +74,7 @@ public final class PnegativeExpr extends NExpr {
   public static final int[] localInhContextTypeVars = new int[PnegativeExpr.num_local_attrs];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; 
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs]; 
   }
 
   private Object child_e;

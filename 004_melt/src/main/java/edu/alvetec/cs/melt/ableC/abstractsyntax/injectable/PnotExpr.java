@@ -70,7 +70,7 @@ public final class PnotExpr extends NExpr {
 	static {
 		// There is only one child, so only slot 0 gets an inherited-attribute table, sized to hold
 		// every Expr inherited attribute.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	/**
 	 * The single child has no inherited-context type variable, shown by -1.
@@ -123,7 +123,7 @@ public final class PnotExpr extends NExpr {
 	}
 	public Object getChild(int index) {
 		switch (index) {
-			case 0:
+			case i_e:
 				return getChild_e();
 			default:
 				return null;
@@ -131,7 +131,7 @@ public final class PnotExpr extends NExpr {
 	}
 	public Object getChildLazy(int index) {
 		switch (index) {
-			case 0:
+			case i_e:
 				return child_e;
 			default:
 				return null;
@@ -163,7 +163,7 @@ public final class PnotExpr extends NExpr {
 	 * not carried over and falls back to false.
 	 */
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PnotExpr(origin, context.childUndecoratedLazy(0));
+		return new PnotExpr(origin, context.childUndecoratedLazy(i_e));
 	}
 	public boolean hasForward() {
 		return true;
@@ -189,7 +189,7 @@ public final class PnotExpr extends NExpr {
 				return PapplyMods.invoke(
 					new OriginContext (context.getNode(),null),
 					context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notExpr),
-					/*child access*/context.childDecoratedLazy(0)
+					/*child access*/context.childDecoratedLazy(i_e)
 				);
 			}})
 			)
@@ -253,7 +253,7 @@ public final class PnotExpr extends NExpr {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// e receives this node's env unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return /*inherited access*/context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
@@ -264,7 +264,7 @@ public final class PnotExpr extends NExpr {
 			}
 		};
 		// e receives this node's controlStmtContext unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return /*inherited access*/context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
@@ -281,7 +281,7 @@ public final class PnotExpr extends NExpr {
 				return
 						Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, 
 						new Ptext(false, new StringCatter("!")), 
-						/*child access*/context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+						/*child access*/context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), Integer.valueOf(224), Integer.valueOf(11), Integer.valueOf(224), Integer.valueOf(43), Integer.valueOf(10785), Integer.valueOf(10817));

@@ -78,9 +78,9 @@ public final class PorBitExpr extends NExpr {
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
     
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
     
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     
   }
   /**
@@ -314,7 +314,7 @@ public final class PorBitExpr extends NExpr {
     
     // Both children receive env unchanged from this node. The right operand gets the same equation
     // below.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
           new Lazy() {
           
           public final Object eval(final DecoratedNode context) {
@@ -331,7 +331,7 @@ public final class PorBitExpr extends NExpr {
         };
     
     
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
           new Lazy() {
           
           public final Object eval(final DecoratedNode context) {
@@ -347,7 +347,7 @@ public final class PorBitExpr extends NExpr {
     
     
     // controlStmtContext is likewise passed straight down to each operand.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
           new Lazy() {
           
           public final Object eval(final DecoratedNode context) {
@@ -362,7 +362,7 @@ public final class PorBitExpr extends NExpr {
         };
     
     
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
           new Lazy() {
           
           public final Object eval(final DecoratedNode context) {

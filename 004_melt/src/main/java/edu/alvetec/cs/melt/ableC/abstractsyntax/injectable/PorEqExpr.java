@@ -177,7 +177,7 @@ public final class PorEqExpr extends NExpr{
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds the node from the context's undecorated children and keeps this node's origin.
 		// Attributes computed on the decorated tree are not carried over.
-		return new PorEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PorEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	@Override
 	public boolean hasForward(){
@@ -262,7 +262,7 @@ public final class PorEqExpr extends NExpr{
 	 */
 	static void initProductionAttributeDefinitions() {
 		// EQUATION ATTRIBUTES DEFINITIONS
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), ((Integer)(230)), ((Integer)(2)), ((Integer)(230)), ((Integer)(41)), ((Integer)(10642)), ((Integer)(10681)));
 			}
@@ -272,7 +272,7 @@ public final class PorEqExpr extends NExpr{
 			}
 		};
 		// The right child also receives env unchanged, so both operands see the same environment.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), ((Integer)(230)), ((Integer)(2)), ((Integer)(230)), ((Integer)(41)), ((Integer)(10642)), ((Integer)(10681)));
 			}
@@ -282,7 +282,7 @@ public final class PorEqExpr extends NExpr{
 			}
 		};
 		// controlStmtContext is passed through to the left child without change.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), ((Integer)(230)), ((Integer)(2)), ((Integer)(230)), ((Integer)(41)), ((Integer)(10642)), ((Integer)(10681)));
 			}
@@ -292,7 +292,7 @@ public final class PorEqExpr extends NExpr{
 			}
 		};
 		// controlStmtContext is passed through to the right child without change.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:230:2
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"), ((Integer)(230)), ((Integer)(2)), ((Integer)(230)), ((Integer)(41)), ((Integer)(10642)), ((Integer)(10681)));
 			}
@@ -309,7 +309,7 @@ public final class PorEqExpr extends NExpr{
 				return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 
 	public final Object eval() {
-		return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+		return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 
 
 
@@ -321,7 +321,7 @@ public final class PorEqExpr extends NExpr{
 
 	public final Object eval() {
 		return Pspace.invoke(new OriginContext(context.getNode(), null));
-	}}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+	}}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 	}}));
 			}
 			public final NLocation getSourceLocation() {
@@ -537,7 +537,7 @@ public final class PorEqExpr extends NExpr{
 			}
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 		};
 		((CollectionAttribute)localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_orEqExpr]).setBase( new Lazy() {// edu:umn:cs:melt:ableC:abstractsyntax:injectable:ExprBinOps.sv:241:24

@@ -68,7 +68,7 @@ public final class PpositiveExpr extends NExpr
 	static {
 		// Only child 0 exists, so one row is allocated, sized to every inherited attribute of
 		// Expr. Slots not assigned later stay null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	// Holds either an unevaluated lazy value or, after getChild_e, the NExpr itself.
@@ -120,7 +120,7 @@ public final class PpositiveExpr extends NExpr
 	public Object getChild(int index)
 	{
 		switch(index) {
-			case 0:
+			case i_e:
 				return getChild_e();
 			default:
 				return null;
@@ -171,7 +171,7 @@ public final class PpositiveExpr extends NExpr
 	public Node evalUndecorate(DecoratedNode context)
 	{
 		// Rebuilds the node from the child's undecorated form and keeps this node's origin.
-		return new PpositiveExpr(this.origin, context.childUndecoratedLazy(0));
+		return new PpositiveExpr(this.origin, context.childUndecoratedLazy(i_e));
 	}
 
 	public boolean hasForward()
@@ -188,7 +188,7 @@ public final class PpositiveExpr extends NExpr
 		final Node result = (Node) PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_positiveExpr), 
 			new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_positiveExpr), 
 				new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PpositiveExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
-					new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_positiveExpr), context.childDecoratedLazy(0)); }} )
+					new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_positiveExpr), context.childDecoratedLazy(i_e)); }} )
 				)
 			); }} )
 		);
@@ -411,7 +411,7 @@ public final class PpositiveExpr extends NExpr
 					new Pcat(false,
 						new Ptext(false,
 							new StringCatter("+")),
-						context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+						context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 
 			public final NLocation getSourceLocation()

@@ -160,7 +160,7 @@ public final class PpostDecExpr extends NExpr
   public Node evalUndecorate(DecoratedNode context) {
     // The node is rebuilt with the undecorated child and the same origin. isUnique is not carried
     // over and becomes false.
-    return new PpostDecExpr(origin, context.childUndecoratedLazy(0));
+    return new PpostDecExpr(origin, context.childUndecoratedLazy(i_e));
     
   }
 
@@ -188,7 +188,7 @@ public final class PpostDecExpr extends NExpr
           public final Object eval() {
                 // The child is passed already decorated. The mods therefore see e with the env and
                 // controlStmtContext this production gives it, not a fresh undecorated copy.
-                return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postDecExpr), context.childDecoratedLazy(0));
+                return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postDecExpr), context.childDecoratedLazy(i_e));
               
           }
       
@@ -300,7 +300,7 @@ public final class PpostDecExpr extends NExpr
         OriginContext originCtx = context.originCtx;
         return 
         Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false,
-                context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                 new Ptext(false, new StringCatter("--"))));
   
 

@@ -100,7 +100,7 @@ public final class PpostIncExpr extends NExpr {
   static {
     // Must run before initProductionAttributeDefinitions stores the env and controlStmtContext
     // equations into this row, or those stores throw NullPointerException.
-    PpostIncExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    PpostIncExpr.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<PpostIncExpr> prodleton = new PpostIncExpr.Prodleton();
@@ -215,7 +215,7 @@ public final class PpostIncExpr extends NExpr {
    * decoration state is not carried into the result.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PpostIncExpr(this.origin, context.childUndecoratedLazy(0));
+    return new PpostIncExpr(this.origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -236,7 +236,7 @@ public final class PpostIncExpr extends NExpr {
         public final Object eval() {
           // The child is passed decorated, so applyMods sees the decoration this node gave e,
           // including the env and controlStmtContext copied in initProductionAttributeDefinitions.
-          return PapplyMods.invoke(new OriginContext(context.getNode(),null),context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postIncExpr),context.childDecoratedLazy(0));
+          return PapplyMods.invoke(new OriginContext(context.getNode(),null),context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_postIncExpr),context.childDecoratedLazy(i_e));
         }
       })));
         }
@@ -394,7 +394,7 @@ public final class PpostIncExpr extends NExpr {
    */
   static void initProductionAttributeDefinitions() {
     // The child e receives the parent's env unchanged.
-    PpostIncExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PpostIncExpr.childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
             return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -404,7 +404,7 @@ public final class PpostIncExpr extends NExpr {
           }
         };
     // The child e receives the parent's controlStmtContext unchanged.
-    PpostIncExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PpostIncExpr.childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
             return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -418,7 +418,7 @@ public final class PpostIncExpr extends NExpr {
     PpostIncExpr.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
-            return Pparens.invoke(new OriginContext(context.getNode(),null),new Pcat(false,context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Ptext(false,new StringCatter("++"))));
+            return Pparens.invoke(new OriginContext(context.getNode(),null),new Pcat(false,context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),new Ptext(false,new StringCatter("++"))));
           }
           public final NLocation getSourceLocation() {
             return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), Integer.valueOf(56), Integer.valueOf(11), Integer.valueOf(56), Integer.valueOf(44), Integer.valueOf(2530), Integer.valueOf(2563));

@@ -27,7 +27,7 @@ public final  class PpreDecExpr extends NExpr{
   static {
     // Only child 0 exists. The row is sized num_inh_attrs so any inherited index from the host
     // Init is in range.
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[num_inh_attrs];
   }
   public static final int[] childInhContextTypeVars = {-1};
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
@@ -80,7 +80,7 @@ public final  class PpreDecExpr extends NExpr{
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0 : {
+      case i_e : {
         return this.getChild_e();
       }
       default: {
@@ -92,7 +92,7 @@ public final  class PpreDecExpr extends NExpr{
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0 : {
+      case i_e : {
         // Returns the field as it stands. That is an unevaluated thunk until getChild_e has been
         // called once, and the cached NExpr after that.
         return this.child_e;
@@ -138,7 +138,7 @@ public final  class PpreDecExpr extends NExpr{
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Rebuilds the node from the child's undecorated form and keeps the origin. It uses the
     // two-argument constructor, so the rebuilt node is not marked unique even if this one was.
-    return new PpreDecExpr(this.origin, context.childUndecoratedLazy(0));
+    return new PpreDecExpr(this.origin, context.childUndecoratedLazy(i_e));
   }
   @Override
   public boolean hasForward() {
@@ -164,7 +164,7 @@ public final  class PpreDecExpr extends NExpr{
               public final Object eval() {
                 return PapplyMods
                 .invoke
-                (new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_preDecExpr), context.childDecoratedLazy(0));
+                (new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_preDecExpr), context.childDecoratedLazy(i_e));
               }
             })));
       }
@@ -244,7 +244,7 @@ public final  class PpreDecExpr extends NExpr{
   static void initProductionAttributeDefinitions() {
     // The child receives the same env as this node, unchanged. Only env and controlStmtContext are
     // set for child 0; every other inherited slot in the array stays null.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -255,7 +255,7 @@ public final  class PpreDecExpr extends NExpr{
     };
     // controlStmtContext is copied straight down to the child. The lerrors, runtimeMods and
     // injectedQualifiers bases also read it from this node's own inherited value.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -271,7 +271,7 @@ public final  class PpreDecExpr extends NExpr{
         // gives the text --x inside the parens wrapper.
         return silver.langutil.pp.Pparens
            .invoke
-           (new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter("--")), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+           (new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter("--")), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprUnaryOps.sv"), Integer.valueOf(32), Integer.valueOf(11), Integer.valueOf(32), Integer.valueOf(44), Integer.valueOf(1353), Integer.valueOf(1386));

@@ -149,7 +149,7 @@ public final class PrealExpr extends NExpr {
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new PrealExpr(origin,
-			context.childUndecoratedLazy(0));
+			context.childUndecoratedLazy(i_e));
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public final class PrealExpr extends NExpr {
 	public final Object eval() {
 	return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PrealExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
-	return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), context.childDecoratedLazy(0));
+	return PapplyMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_realExpr), context.childDecoratedLazy(i_e));
 	}})));
 	}})).duplicateForForwarding(context.getNode(), "ExprUnaryOps.sv:265:4");
 	}

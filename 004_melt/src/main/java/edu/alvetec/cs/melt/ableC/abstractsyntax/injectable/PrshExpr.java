@@ -71,11 +71,11 @@ public final class PrshExpr extends NExpr {
 	
 	static {
 		// Set initial values
-		childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[num_inh_attrs];
 		// Each child gets num_inh_attrs equation slots, all null. This runs at class
 		// initialization, so the rows exist before initProductionAttributeDefinitions writes into
 		// them. Slots it never fills stay null.
-		childInheritedAttributes[1] = new common.Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[num_inh_attrs];
 	}
 	
 	/**
@@ -146,8 +146,8 @@ public final class PrshExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: {return getChild_lhs();}
-			case 1: {return getChild_rhs();}
+			case i_lhs: {return getChild_lhs();}
+			case i_rhs: {return getChild_rhs();}
 			// An out-of-range index yields null instead of an exception.
 			default: { return null; }
 		}
@@ -160,8 +160,8 @@ public final class PrshExpr extends NExpr {
 		// Returns whatever the field holds now: the original thunk, or the NExpr if a getter
 		// already demanded it.
 		switch(index) {
-			case 0: {return child_lhs;}
-			case 1: {return child_rhs;}
+			case i_lhs: {return child_lhs;}
+			case i_rhs: {return child_rhs;}
 			default: { return null; }
 		}
 	}

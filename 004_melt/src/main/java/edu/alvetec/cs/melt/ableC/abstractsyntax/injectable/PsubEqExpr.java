@@ -175,7 +175,7 @@ public final class PsubEqExpr extends NExpr {
 	 * falls back to false through the three-argument constructor.
 	 */
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PsubEqExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PsubEqExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	public boolean hasForward() { return true; }

@@ -140,9 +140,9 @@ public final class PsubExpr extends NExpr  {
 
 	public Object getChild(int i) {
 		switch(i) {
-			case 0:
+			case i_lhs:
 				return this.getChild_lhs();
-			case 1:
+			case i_rhs:
 				return this.getChild_rhs();
 			default:
 				return null;
@@ -155,9 +155,9 @@ public final class PsubExpr extends NExpr  {
 	 */
 	public Object getChildLazy(int i) {
 		switch(i) {
-			case 0:
+			case i_lhs:
 				return this.childLhs;
-			case 1:
+			case i_rhs:
 				return this.childRhs;
 			default:
 				return null;
@@ -195,7 +195,7 @@ public final class PsubExpr extends NExpr  {
 	 * node's origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PsubExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PsubExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	public boolean hasForward() {
@@ -428,7 +428,7 @@ public final class PsubExpr extends NExpr  {
 				return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
 
 					public final Object eval() {
-						return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable() {
+						return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable() {
 
 							public final Object eval() {
 								return Pspace.invoke(new OriginContext(context.getNode(), null));
@@ -438,7 +438,7 @@ public final class PsubExpr extends NExpr  {
 							public final Object eval() {
 								return Pspace.invoke(new OriginContext(context.getNode(), null));
 							}
-						}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+						}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 					}
 				}));}
 
@@ -648,8 +648,8 @@ public final class PsubExpr extends NExpr  {
 
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subExpr), context.childDecoratedLazy(0),
-						context.childDecoratedLazy(1));}
+				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_subExpr), context.childDecoratedLazy(i_lhs),
+						context.childDecoratedLazy(i_rhs));}
 			public NLocation getSourceLocation(){return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),
 					new Integer(568),new Integer(49),new Integer(568),new Integer(87),new Integer(26452),new Integer(26490));}
 		};

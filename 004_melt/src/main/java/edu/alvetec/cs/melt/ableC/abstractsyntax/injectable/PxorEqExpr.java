@@ -59,7 +59,7 @@ public final class PxorEqExpr extends NExpr  {
    * One row per child, each sized to NExpr's inherited attribute count.
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-  static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs]; childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs]; }
   /**
    * These per-local tables are all sized by num_local_attrs and indexed by the local keys used in
    * initProductionAttributeDefinitions.
@@ -206,7 +206,7 @@ public final class PxorEqExpr extends NExpr  {
    * the same origin. isUnique becomes false through the three-argument constructor.
    */
   public final Node evalUndecorate(DecoratedNode context) {
-     return new PxorEqExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+     return new PxorEqExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
       }
 
   public final boolean hasForward() { return true; }
@@ -274,7 +274,7 @@ public final class PxorEqExpr extends NExpr  {
    */
   static void initProductionAttributeDefinitions() {
     // The lhs child receives the parent's env unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
       public final java.lang.Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
@@ -289,7 +289,7 @@ public final class PxorEqExpr extends NExpr  {
 
     };
     // The rhs gets the same env as the lhs, so both operands are analysed in one scope.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
       public final java.lang.Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
@@ -304,7 +304,7 @@ public final class PxorEqExpr extends NExpr  {
 
     };
     // controlStmtContext passes through to the lhs unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
       public final java.lang.Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
@@ -319,7 +319,7 @@ public final class PxorEqExpr extends NExpr  {
 
     };
     // controlStmtContext passes through to the rhs unchanged, matching the lhs.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
       public final java.lang.Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         

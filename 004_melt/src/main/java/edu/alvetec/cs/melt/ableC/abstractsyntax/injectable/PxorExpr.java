@@ -55,8 +55,8 @@ public final class PxorExpr extends NExpr
 	static {
 		// The tables must exist before initProductionAttributeDefinitions writes into them. Each
 		// has room for every inherited attribute of NExpr.
-		childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 
 	/**
@@ -124,8 +124,8 @@ public final class PxorExpr extends NExpr
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_lhs();
-			case 1: return getChild_rhs();
+			case i_lhs: return getChild_lhs();
+			case i_rhs: return getChild_rhs();
 				default: return null;
 		}
 	}
@@ -136,8 +136,8 @@ public final class PxorExpr extends NExpr
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_lhs;
-			case 1: return child_rhs;
+			case i_lhs: return child_lhs;
+			case i_rhs: return child_rhs;
 				default: return null;
 		}
 	}
@@ -177,8 +177,8 @@ public final class PxorExpr extends NExpr
 	 */
 	public common.Node evalUndecorate(common.DecoratedNode context) {
 		return new PxorExpr(origin, 
-			context.childUndecoratedLazy(0) ,
-			context.childUndecoratedLazy(1) );
+			context.childUndecoratedLazy(i_lhs) ,
+			context.childUndecoratedLazy(i_rhs) );
 	}
 
 	public boolean hasForward() { return true; }
@@ -282,7 +282,7 @@ public final class PxorExpr extends NExpr
 	static void initProductionAttributeDefinitions() {
 		// env passes to both children unchanged. Neither operand sees bindings introduced by the
 		// other.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -291,7 +291,7 @@ public final class PxorExpr extends NExpr
 				return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(340),Integer.valueOf(2),Integer.valueOf(340),Integer.valueOf(41),Integer.valueOf(15734),Integer.valueOf(15773));
 			}
 		};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -302,7 +302,7 @@ public final class PxorExpr extends NExpr
 		};
 		// controlStmtContext also passes to both children unchanged, so both operands share the
 		// enclosing return-type context.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -311,7 +311,7 @@ public final class PxorExpr extends NExpr
 				return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(340),Integer.valueOf(2),Integer.valueOf(340),Integer.valueOf(41),Integer.valueOf(15734),Integer.valueOf(15773));
 			}
 		};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -330,7 +330,7 @@ public final class PxorExpr extends NExpr
 				common.OriginContext originCtx = context.originCtx;
 				return (Object)silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>( new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return (Object)silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell( context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , new common.ConsCell( new common.Thunk<Object>( new common.Thunk.Evaluable<Object>() {
+						return (Object)silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell( context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , new common.ConsCell( new common.Thunk<Object>( new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								return (Object)silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
 							}
@@ -338,7 +338,7 @@ public final class PxorExpr extends NExpr
 							public final Object eval() {
 								return (Object)silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
 							}
-						}) , new common.ConsCell( context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , common.ConsCell.nil))))));
+						}) , new common.ConsCell( context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , common.ConsCell.nil))))));
 					}
 				}));
 			}
@@ -552,7 +552,7 @@ public final class PxorExpr extends NExpr
 					// runtimeMods are applied to the decorated children, not the raw ones, so they
 					// can read attributes the children compute. evalForward reads the resulting
 					// pair through fst and snd.
-					return PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr), context.childDecoratedLazy(0)   , context.childDecoratedLazy(1)  );
+					return PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_xorExpr), context.childDecoratedLazy(i_lhs)   , context.childDecoratedLazy(i_rhs)  );
 				}
 				public final silver.core.NLocation getSourceLocation() {
 					return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/injectable/ExprBinOps.sv"),Integer.valueOf(348),Integer.valueOf(49),Integer.valueOf(348),Integer.valueOf(87),Integer.valueOf(16272),Integer.valueOf(16310));

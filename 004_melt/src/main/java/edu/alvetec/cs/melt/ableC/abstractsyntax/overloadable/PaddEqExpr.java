@@ -27,10 +27,10 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 	static {
 		// Both children get a full row of inherited slots before
 		// initProductionAttributeDefinitions writes controlStmtContext and env into them.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
 	}
 	static {
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -135,7 +135,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 	public common.Node evalUndecorate(common.DecoratedNode context) {
 		// The node is rebuilt from the undecorated children with the same origin.
 		// isUniqueInvocation is not passed, so the rebuilt node has false.
-		return new PaddEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PaddEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	@Override
 	public boolean hasForward() {
@@ -324,7 +324,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				common.OriginContext originCtx = context.originCtx;
 				// The output is parenthesised and space separated. For operands printing a and b,
 				// the result is (a += b).
-				return silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));}}), new common.ConsCell(new silver.langutil.pp.Ptext(false, new common.StringCatter("+=")), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));}}), new common.ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));}}));
+				return silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));}}), new common.ConsCell(new silver.langutil.pp.Ptext(false, new common.StringCatter("+=")), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));}}), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));}}));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -478,7 +478,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				common.OriginContext originCtx = context.originCtx;
 				// modLhsRhs applies the runtimeMods collection to the decorated lhs and rhs.
 				// runtimeMods is passed lazily, so it is forced only if applyLhsRhsMods uses it.
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -555,7 +555,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				common.OriginContext originCtx = context.originCtx;
 				// The base is the env the lhs inherited, which is this node's env. Changing the
 				// lhs env therefore also changes what the rhs builds on.
-				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);}}));
+				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);}}));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -579,7 +579,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				// The lhs typerep is held as a local decorated here rather than used straight from
 				// the child. That is what lets it take an otherType and answer lAddProd and
 				// lAddEqProd.
-				return new common.OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+				return new common.OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -605,7 +605,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				common.OriginContext originCtx = context.originCtx;
 				// The rhs typerep is handled the same way, so it can take an otherType and answer
 				// rAddProd and rAddEqProd.
-				return new common.OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+				return new common.OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -631,7 +631,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				// mkEqRewriteExpr with argument 0 fixed to the addExpr factory. The forward then
 				// supplies the two decExpr operands. With no overload on either side, the result
 				// is Nothing and the host expression is used.
-				return ((Boolean) new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return ((silver.core.NMaybe) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);}}), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return ((silver.core.NMaybe) context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_225_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lAddProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);}})}, null);}}), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return ((silver.core.NMaybe) context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_227_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rAddProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);}})}, null)).booleanValue() ? new silver.core.Pjust(false, new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return PmkEqRewriteExpr.factory.invokePartial(new int[] {0}, new Object[] {PaddExpr.factory});}})) : (new silver.core.Pnothing(false));
+				return ((Boolean) new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return ((silver.core.NMaybe) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);}}), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return ((silver.core.NMaybe) context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_225_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lAddProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);}})}, null);}}), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return ((silver.core.NMaybe) context.localDecorated(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_227_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_rAddProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);}})}, null)).booleanValue() ? new silver.core.Pjust(false, new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return PmkEqRewriteExpr.factory.invokePartial(new int[] {0}, new Object[] {PaddExpr.factory});}})) : (new silver.core.Pnothing(false));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -644,7 +644,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 				// host is the injectable addEqExpr over decExpr of both children. It is used both
 				// as the fallback forward and as the first argument of transformedExpr when an
 				// overload is chosen.
-				return (new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PaddEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)))), ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)))));
+				return (new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PaddEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)))), ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr) new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)))));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {
@@ -692,7 +692,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 											// Whatever the overload builds therefore sees the lhs
 											// and rhs with the env and controlStmtContext given to
 											// them here.
-											return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtransformedExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_235_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr)), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return innerFactory.eval().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);}}));
+											return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtransformedExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_235_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addEqExpr)), new common.Thunk<Object>(new common.Thunk.Evaluable() { public final Object eval() {return innerFactory.eval().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);}}));
 										}}).eval();
 									}}).eval();
 								}

@@ -71,7 +71,7 @@ public final class PaddressOfExpr extends NExpr {
 	static {
 		// Child 0 gets a table sized to all Expr inherited attributes. Any slot that no equation
 		// below fills stays null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	/**
 	 * The -1 marks that the single child has no inherited-context type variable.
@@ -107,13 +107,13 @@ public final class PaddressOfExpr extends NExpr {
 	}
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_e();
+		case i_e: return getChild_e();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_e;
+		case i_e: return child_e;
 		default: return null;
 		}
 	}
@@ -138,7 +138,7 @@ public final class PaddressOfExpr extends NExpr {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// The node is rebuilt from the child's undecorated lazy value while keeping this node's
 		// origin, so the child is not forced here.
-		return new PaddressOfExpr(this.origin, context.childUndecoratedLazy(0));
+		return new PaddressOfExpr(this.origin, context.childUndecoratedLazy(i_e));
 	}
 	//Forward accessible attributes
 	public boolean hasForward() {
@@ -200,7 +200,7 @@ public final class PaddressOfExpr extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		//Initialization of all equations for this production
 		// Inherited attributes passed to child e
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 		new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -212,7 +212,7 @@ public final class PaddressOfExpr extends NExpr {
 		};
 		// The controlStmtContext is passed to e unchanged, so lerrors and e see the same return
 		// type.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 		new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -230,7 +230,7 @@ public final class PaddressOfExpr extends NExpr {
 				OriginContext originCtx = context.originCtx;
 				// The result is the child's pp prefixed with "&" and parenthesized. For example, a
 				// child printing x gives (&x).
-				return Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, new Ptext(false, new StringCatter("&")), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+				return Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, new Ptext(false, new StringCatter("&")), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(95), Integer.valueOf(11), Integer.valueOf(95), Integer.valueOf(43), Integer.valueOf(2724), Integer.valueOf(2756));
@@ -340,7 +340,7 @@ public final class PaddressOfExpr extends NExpr {
 			// decoration of e inside the host form.
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PaddressOfExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PaddressOfExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(100), Integer.valueOf(4), Integer.valueOf(100), Integer.valueOf(38), Integer.valueOf(2964), Integer.valueOf(2998));
@@ -358,7 +358,7 @@ public final class PaddressOfExpr extends NExpr {
 					public final NExpr eval() {
 						Thunk<NMaybe> addressOfMaybe = new Thunk(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
-								return (NMaybe) context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+								return (NMaybe) context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 						});
 						return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() {

@@ -99,8 +99,8 @@ public final class PandBitExpr extends NExpr  {
     public static final String[] childTypes = {"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr","edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"};
 
     static {
-        childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-        childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+        childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
     }
 
     /**
@@ -169,9 +169,9 @@ public final class PandBitExpr extends NExpr  {
      */
     public Object getChild(final int i) {
         switch(i) {
-        case 0:
+        case i_lhs:
             return this.getChild_lhs();
-        case 1:
+        case i_rhs:
             return this.getChild_rhs();
         default:
             return null;
@@ -184,9 +184,9 @@ public final class PandBitExpr extends NExpr  {
      */
     public Object getChildLazy(final int i) {
         switch(i) {
-        case 0:
+        case i_lhs:
             return this.child_lhs;
-        case 1:
+        case i_rhs:
             return this.child_rhs;
         default:
             return null;
@@ -304,7 +304,7 @@ public final class PandBitExpr extends NExpr  {
     
     static void initProductionAttributeDefinitions() {
         // controlStmtContext is passed to the left operand unchanged.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+        childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
                 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -315,7 +315,7 @@ public final class PandBitExpr extends NExpr  {
             }
         };
         // controlStmtContext is passed to the right operand unchanged, like the left one.
-        childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+        childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
                 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -642,7 +642,7 @@ public final class PandBitExpr extends NExpr  {
         // The right operand sees the left operand's env extended with the left operand's defs.
         // Anything the left side defines is therefore in scope on the right, but not the reverse.
         // Swapping these changes scoping between the operands.
-        childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+        childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
                 return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
@@ -657,7 +657,7 @@ public final class PandBitExpr extends NExpr  {
             }
         };
         // The left operand gets this node's env unchanged.
-        childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+        childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
             public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
                 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);

@@ -57,8 +57,8 @@ public static final int i_rhs = 1;
   private Object child_lhs;
   private Object child_rhs;
 
-  static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; }
-  static { childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs]; }
+  static { childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs]; }
 
   /**
    * Children may be thunks or already-evaluated nodes. They are stored unforced, and the getters
@@ -119,8 +119,8 @@ public static final int i_rhs = 1;
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_lhs();
-      case 1: return getChild_rhs();
+      case i_lhs: return getChild_lhs();
+      case i_rhs: return getChild_rhs();
       default: return null;
     }
   }
@@ -131,8 +131,8 @@ public static final int i_rhs = 1;
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_lhs;
-      case 1: return child_rhs;
+      case i_lhs: return child_lhs;
+      case i_rhs: return child_rhs;
       default: return null;
     }
   }
@@ -169,7 +169,7 @@ public static final int i_rhs = 1;
    */
   public common.Node evalUndecorate(final common.DecoratedNode context) {
 
-    return new PandEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PandEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 
   }
 
@@ -351,7 +351,7 @@ public static final int i_rhs = 1;
    */
   static void initProductionAttributeDefinitions() {
     // controlStmtContext passes unchanged to the lhs.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -361,7 +361,7 @@ public static final int i_rhs = 1;
       }
     };
     // controlStmtContext passes unchanged to the rhs as well.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -377,7 +377,7 @@ public static final int i_rhs = 1;
         OriginContext originCtx = context.originCtx;
         return silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() {
+            return silver.langutil.pp.PppConcat.invoke(new common.OriginContext(context.getNode(), null), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
               }
@@ -385,7 +385,7 @@ public static final int i_rhs = 1;
               public final Object eval() {
                 return silver.langutil.pp.Pspace.invoke(new common.OriginContext(context.getNode(), null));
               }
-            }), new common.ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));
+            }), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));
           }
         }));
       }
@@ -607,7 +607,7 @@ public static final int i_rhs = 1;
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_417_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PapplyLhsRhsMods.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), java.lang.Integer.valueOf(417), java.lang.Integer.valueOf(49), java.lang.Integer.valueOf(417), java.lang.Integer.valueOf(91), java.lang.Integer.valueOf(15005), java.lang.Integer.valueOf(15047));
@@ -711,12 +711,12 @@ public static final int i_rhs = 1;
       });
     // The rhs is evaluated in the lhs environment extended by the lhs defs. Any definitions the
     // lhs introduces are visible to the rhs, and rhs lookups depend on lhs decoration.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
         }));
       }
@@ -725,7 +725,7 @@ public static final int i_rhs = 1;
       }
     };
     // The lhs sees this node's environment unchanged. Only the rhs gets the lhs defs added.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -739,7 +739,7 @@ public static final int i_rhs = 1;
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_425_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+        return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), java.lang.Integer.valueOf(425), java.lang.Integer.valueOf(27), java.lang.Integer.valueOf(425), java.lang.Integer.valueOf(43), java.lang.Integer.valueOf(15345), java.lang.Integer.valueOf(15361));
@@ -761,7 +761,7 @@ public static final int i_rhs = 1;
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_427_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+        return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)(context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), java.lang.Integer.valueOf(427), java.lang.Integer.valueOf(27), java.lang.Integer.valueOf(427), java.lang.Integer.valueOf(43), java.lang.Integer.valueOf(15417), java.lang.Integer.valueOf(15433));
@@ -787,7 +787,7 @@ public static final int i_rhs = 1;
           public final Object eval() {
             return new silver.core.Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.Thunk(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
-                return ((silver.core.NMaybe)(context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+                return ((silver.core.NMaybe)(context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
               }
             }), new common.Thunk(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
@@ -818,7 +818,7 @@ public static final int i_rhs = 1;
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_435_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr] = new common.Lazy() {
       public Object eval(final common.DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PandEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)));
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PandEqExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), java.lang.Integer.valueOf(436), java.lang.Integer.valueOf(4), java.lang.Integer.valueOf(438), java.lang.Integer.valueOf(24), java.lang.Integer.valueOf(15687), java.lang.Integer.valueOf(15751));
@@ -897,7 +897,7 @@ public static final int i_rhs = 1;
                                   // &= rhs" alongside the overloaded replacement.
                                   return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtransformedExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_435_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_andEqExpr)), new common.Thunk(new common.Thunk.Evaluable<Object>() {
                                     public final Object eval() {
-                                      return ((common.NodeFactory)(transformFactory.eval())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
+                                      return ((common.NodeFactory)(transformFactory.eval())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);
                                     }
                                   }));
 

@@ -73,8 +73,8 @@ public final class ParraySubscriptExpr extends NExpr {
 	public static final int[] childInhContextTypeVars = new int[] {-1,-1};
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 	// Child values
 	private Object child_lhs;
@@ -126,9 +126,9 @@ public final class ParraySubscriptExpr extends NExpr {
 	 */
 	public Object getChild(final int c) {
 		switch (c) {
-			case 0:
+			case i_lhs:
 				return getChild_lhs();
-			case 1:
+			case i_rhs:
 				return getChild_rhs();
 			default:
 				return null;
@@ -140,9 +140,9 @@ public final class ParraySubscriptExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int c) {
 		switch (c) {
-			case 0:
+			case i_lhs:
 				return child_lhs;
-			case 1:
+			case i_rhs:
 				return child_rhs;
 			default:
 				return null;
@@ -174,7 +174,7 @@ public final class ParraySubscriptExpr extends NExpr {
 	 * uniqueness are the only state carried over.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new ParraySubscriptExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new ParraySubscriptExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	public boolean hasForward() {
 		return true;
@@ -237,7 +237,7 @@ public final class ParraySubscriptExpr extends NExpr {
 	}
 	static void initProductionAttributeDefinitions() {
 		// The lhs gets controlStmtContext unchanged from the parent.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -247,7 +247,7 @@ public final class ParraySubscriptExpr extends NExpr {
 			}
 		};
 		// The rhs gets controlStmtContext unchanged from the parent as well.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -266,11 +266,11 @@ public final class ParraySubscriptExpr extends NExpr {
 						new OriginContext(context.getNode(), null),
 						new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+								return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) , new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 											public final Object eval() {
 												return Pbrackets.invoke(
 														new OriginContext(context.getNode(), null),
-														context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+														context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 												}
 										}), ConsCell.nil)));
 								}
@@ -376,15 +376,15 @@ public final class ParraySubscriptExpr extends NExpr {
 		// The rhs sees the definitions produced by the lhs (its defs) added on top of the lhs's
 		// own env. Evaluation order matters for scoping, so swapping the children changes what
 		// names the rhs can see.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return PaddEnv.invoke(
 						new OriginContext(context.getNode(), null),
-						context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+						context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 						new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+								return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 						}));
 			}
@@ -393,7 +393,7 @@ public final class ParraySubscriptExpr extends NExpr {
 			}
 		};
 		// The lhs gets the parent's env unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -412,7 +412,7 @@ public final class ParraySubscriptExpr extends NExpr {
 					public final Object eval() {
 						final Thunk<NMaybe> attrScrutinee = new Thunk(new Thunk.Evaluable<NMaybe>() {
 							public final NMaybe eval() {
-								return (NMaybe)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfArraySubscriptProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+								return (NMaybe)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfArraySubscriptProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 								}
 						});
 						return (NMaybe)new Thunk(new Thunk.Evaluable<Object>() {
@@ -503,7 +503,7 @@ public final class ParraySubscriptExpr extends NExpr {
 		localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_43_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_arraySubscriptExpr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.ParraySubscriptExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.ParraySubscriptExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), Integer.valueOf(44), Integer.valueOf(4), Integer.valueOf(46), Integer.valueOf(24), Integer.valueOf(1352), Integer.valueOf(1425));
@@ -523,7 +523,7 @@ public final class ParraySubscriptExpr extends NExpr {
 										new OriginContext(context.getNode(), null),
 										new Thunk(new Thunk.Evaluable<Object>() {
 											public final Object eval() {
-												return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_arraySubscriptProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+												return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_arraySubscriptProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
 												}
 										}),
 										context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_34_8_rewriteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_arraySubscriptExpr));
@@ -569,7 +569,7 @@ public final class ParraySubscriptExpr extends NExpr {
 																			// already-decorated forms. The overload therefore
 																			// sees them with the env and controlStmtContext set
 																			// here instead of decorating them again.
-																			return ((NodeFactory)hostProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)) }, null);
+																			return ((NodeFactory)hostProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)) }, null);
 																			}
 																	}));
 																}

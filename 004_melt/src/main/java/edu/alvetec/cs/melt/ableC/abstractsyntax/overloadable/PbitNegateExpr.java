@@ -72,7 +72,7 @@ public final class PbitNegateExpr extends NExpr {
   static {
     // Only the single child slot is filled. Its table has one entry per inherited attribute of
     // Expr, indexed by the host Init constants.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   private Object child_e;
   
@@ -111,7 +111,7 @@ public final class PbitNegateExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: {
+      case i_e: {
         return this.getChild_e();
       }
 
@@ -121,7 +121,7 @@ public final class PbitNegateExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: {
+      case i_e: {
         return this.child_e;
       }
 
@@ -159,7 +159,7 @@ public final class PbitNegateExpr extends NExpr {
    */
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PbitNegateExpr(this.origin, context.childUndecoratedLazy(0));
+    return new PbitNegateExpr(this.origin, context.childUndecoratedLazy(i_e));
   }
   @Override
   public boolean hasForward() {

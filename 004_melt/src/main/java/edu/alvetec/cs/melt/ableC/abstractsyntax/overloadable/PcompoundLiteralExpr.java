@@ -85,9 +85,9 @@ default: return false;
  */
 public  Object getChild(final int i) {
 switch (i) {
-case 0:
+case i_ty:
 	return getChild_ty();
-case 1:
+case i_init:
 	return getChild_init();
 default: return null;
 }
@@ -97,9 +97,9 @@ default: return null;
  */
 public  Object getChildLazy(final int i) {
 switch (i) {
-case 0:
+case i_ty:
 	return child_ty;
-case 1:
+case i_init:
 	return child_init;
 default: return null;
 }
@@ -127,7 +127,7 @@ public common.Lazy[] getChildInheritedAttributes(final int i) {
 public  common.Node evalUndecorate(final DecoratedNode context) {
   // Rebuilds this node from the undecorated forms of its children, kept lazy, and keeps the same
   // origin.
-  return new PcompoundLiteralExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+  return new PcompoundLiteralExpr(origin, context.childUndecoratedLazy(i_ty), context.childUndecoratedLazy(i_init));
 }
 public  boolean hasForward() {
  return true;
@@ -189,12 +189,12 @@ final common.Thunk<NodeFactory<NInitializer>> pvProd = new common.Thunk<NodeFact
   // reference. The local is evaluated once per decorated node, so both places get the same string;
   // building the name inline twice would call genInt twice and the reference would miss the
   // declaration.
-  return (NExpr) new PtransformedExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_115_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_compoundLiteralExpr)), new PstmtExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclStmt(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PvariableDecls(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilStorageClass(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilAttribute(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new PconsDeclarator(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pdeclarator(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_117_8_tmpName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_compoundLiteralExpr)), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new PnilAttribute(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PjustInitializer(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>(){
+  return (NExpr) new PtransformedExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_115_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_compoundLiteralExpr)), new PstmtExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclStmt(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PvariableDecls(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilStorageClass(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilAttribute(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new PconsDeclarator(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pdeclarator(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_117_8_tmpName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_compoundLiteralExpr)), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new PnilAttribute(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PjustInitializer(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>(){
   public final Object eval() {
 {
   // The object-initializer production receives the init list undecorated as its only child, with
   // no annotations, so it redecorates the list in its own context.
-  return (Object)(prod.eval()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{common.Thunk.<NInitList>transformUndecorate(context.childDecoratedLazy(1))}, null);
+  return (Object)(prod.eval()).invoke(new common.OriginContext(context.getNode(), null), new Object[]{common.Thunk.<NInitList>transformUndecorate(context.childDecoratedLazy(i_init))}, null);
 }}}))), new PnilDeclarator(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PdeclRefExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_117_8_tmpName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_compoundLiteralExpr)))));
 }}}).eval();
 }}}).eval();
@@ -367,8 +367,8 @@ return prodleton;
 static{
 // Inherited-attribute tables are sized per child nonterminal; each slot is filled in
 // initProductionAttributeDefinitions.
-childInheritedAttributes[0] = new Lazy[NTypeName.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[NInitList.num_inh_attrs];
+childInheritedAttributes[i_ty] = new Lazy[NTypeName.num_inh_attrs];
+childInheritedAttributes[i_init] = new Lazy[NInitList.num_inh_attrs];
 } static void initProductionAttributeDefinitions() { { PcompoundLiteralExpr.childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new common.Lazy() {
 	  public  Object eval(final DecoratedNode context) {
 {
@@ -407,13 +407,13 @@ return (Object)
   public final Object eval() {
 {
 return (Object)
-  (silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)));
+  (silver.langutil.pp.Pparens.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)));
 }}}), new common.ConsCell(new silver.langutil.pp.Ptext(false , new common.StringCatter("{")), new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>(){
   public final Object eval() {
 {
 return (Object)
   (silver.langutil.pp.PppImplode.invoke(new common.OriginContext(context.getNode(), null), new silver.langutil.pp.Ptext(false , new common.StringCatter(", ")),
-  context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)));
+  context.childDecoratedSynthesizedLazy(i_init, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_InitList)));
 }}}), new common.ConsCell(new silver.langutil.pp.Ptext(false , new common.StringCatter("}")), common.ConsCell.nil))))));
 }}})));
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 112 , 11 , 112 , 101 , 3335 , 3425 );}
@@ -424,7 +424,7 @@ return (Object)
 // Type representation computed by the type name child; the forward's pattern match reads from it.
 return (Object)
   (new common.OriginContext(context.getNode(), null).attrAccessCopy((NType)
-  (context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))));
+  (context.childDecorated(i_ty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))));
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 114 , 23 , 114 , 38 , 3453 , 3468 );}
 };
 } { PcompoundLiteralExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_Expr_sv_115_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_compoundLiteralExpr] = new common.Lazy() {
@@ -434,8 +434,8 @@ return (Object)
 // decorated a second time. The init list is passed undecorated and is decorated afresh inside the
 // host node.
 return (Object)
-  (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcompoundLiteralExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecTypeName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)
-), common.Thunk.<NInitList>transformUndecorate(context.childDecoratedLazy(1))
+  (new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PcompoundLiteralExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecTypeName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_ty)
+), common.Thunk.<NInitList>transformUndecorate(context.childDecoratedLazy(i_init))
 ));
 }}public NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Expr.sv"), 116 , 4 , 116 , 56 , 3500 , 3552 );}
 };

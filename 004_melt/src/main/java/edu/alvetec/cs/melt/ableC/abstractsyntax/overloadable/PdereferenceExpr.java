@@ -360,7 +360,7 @@ public final class PdereferenceExpr extends NExpr {
         // Prints the whole expression in parentheses. For example, an operand that prints as p
         // gives (*p).
         return
-          Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, new Ptext(false, new StringCatter("*")), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+          Pparens.invoke(new OriginContext(context.getNode(), null), new Pcat(false, new Ptext(false, new StringCatter("*")), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(114), Integer.valueOf(11), Integer.valueOf(114), Integer.valueOf(39), Integer.valueOf(3317), Integer.valueOf(3345));
@@ -433,7 +433,7 @@ public final class PdereferenceExpr extends NExpr {
         // operand is then decorated once, with the env and controlStmtContext given below, and
         // that same decoration is shared with the overload path.
         return
-          new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PdereferenceExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)));
+          new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PdereferenceExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e)));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(119), Integer.valueOf(4), Integer.valueOf(119), Integer.valueOf(40), Integer.valueOf(3553), Integer.valueOf(3589));
@@ -446,7 +446,7 @@ public final class PdereferenceExpr extends NExpr {
         return
           new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
             final Thunk<NMaybe> dereferenceProdScrutinee = new Thunk(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {return
-              (NMaybe) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);}});
+              (NMaybe) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);}});
             return (NExpr) new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
               final Thunk<NExpr> patternMatchFail = new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {return
                 (NExpr) Util.uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable:ExprUnaryOps.sv:121:4\n")));}});
@@ -466,7 +466,7 @@ public final class PdereferenceExpr extends NExpr {
                         final Thunk<NodeFactory<NExpr>> prod = new Thunk(new Thunk.Evaluable<NodeFactory<NExpr>>() { public final NodeFactory<NExpr> eval() {return
                           (NodeFactory) justValue.eval();}});
                         return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_118_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_dereferenceExpr)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {return
-                          ((NodeFactory) prod.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0))}, null);}}));}}).eval();}}).eval();
+                          ((NodeFactory) prod.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e))}, null);}}));}}).eval();}}).eval();
                   }
                   // Nothing: the host dereference is used directly, with its undecorated form as
                   // the result.

@@ -166,10 +166,10 @@ public final class PdivExpr extends NExpr {
   @Override
   public Object getChild(int i) {
     switch(i) {
-      case 0:
+      case i_lhs:
         return getChild_lhs();
 
-      case 1:
+      case i_rhs:
         return getChild_rhs();
 
       default:
@@ -184,10 +184,10 @@ public final class PdivExpr extends NExpr {
   @Override
   public Object getChildLazy(int i) {
     switch(i) {
-      case 0:
+      case i_lhs:
         return child_lhs;
 
-      case 1:
+      case i_rhs:
         return child_rhs;
 
       default:
@@ -230,7 +230,7 @@ public final class PdivExpr extends NExpr {
    */
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PdivExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PdivExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
 
   @Override
@@ -929,7 +929,7 @@ public final class PdivExpr extends NExpr {
     PdivExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1446_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_divExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
 
       public final NLocation getSourceLocation() {
@@ -955,7 +955,7 @@ public final class PdivExpr extends NExpr {
     PdivExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1448_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_divExpr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
-        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
 
       public final NLocation getSourceLocation() {

@@ -87,8 +87,8 @@ public final class PequalsExpr extends NExpr {
 	static {
 		// There is one row per child, sized to all inherited attributes of Expr. Only env and
 		// controlStmtContext are assigned into these rows below.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	} // end of init block for child inherited attributes
 
 	/** Child accessor for lhs
@@ -128,8 +128,8 @@ public final class PequalsExpr extends NExpr {
 	public Object getChild(int n) {
 		// This forces the child. Indices other than 0 and 1 give null rather than an exception.
 		switch(n) {
-		case 0: return getChild_lhs();
-		case 1: return getChild_rhs();
+		case i_lhs: return getChild_lhs();
+		case i_rhs: return getChild_rhs();
 		default: break;
 		}
 		return null;
@@ -140,8 +140,8 @@ public final class PequalsExpr extends NExpr {
 		// Unlike getChild, this does not force the child. It returns the pending thunk until
 		// getChild_lhs or getChild_rhs has run, and the node after that.
 		switch(n) {
-		case 0: return child_lhs;
-		case 1: return child_rhs;
+		case i_lhs: return child_lhs;
+		case i_rhs: return child_rhs;
 		default: break;
 		}
 		return null;
@@ -204,7 +204,7 @@ public final class PequalsExpr extends NExpr {
 	public Node evalUndecorate(DecoratedNode context) {
 		// The rebuilt node keeps this node's origin. Its children are the context's undecorated
 		// children, still lazy.
-		return new PequalsExpr(origin, (Object)context.childUndecoratedLazy(0), (Object)context.childUndecoratedLazy(1));
+		return new PequalsExpr(origin, (Object)context.childUndecoratedLazy(i_lhs), (Object)context.childUndecoratedLazy(i_rhs));
 	}
 	
 	@Override
@@ -389,7 +389,7 @@ public final class PequalsExpr extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		
 	// controlStmtContext reaches lhs unchanged, and rhs below receives the same value.
-	childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 	public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		
@@ -400,7 +400,7 @@ public final class PequalsExpr extends NExpr {
 		return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"),Integer.valueOf(873),Integer.valueOf(2),Integer.valueOf(873),Integer.valueOf(36),Integer.valueOf(30447),Integer.valueOf(30481));
 }
 };
-	childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 	public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		
@@ -735,7 +735,7 @@ public final class PequalsExpr extends NExpr {
 }
 });
 	// rhs sees the definitions contributed by lhs
-	childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 	public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		
@@ -748,7 +748,7 @@ public final class PequalsExpr extends NExpr {
 };
 	// lhs gets this node's env unchanged. rhs builds its env from the env this child inherits plus
 	// the defs it synthesizes, so both definitions must agree on which env lhs sees.
-	childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+	childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 	public final Object eval(final DecoratedNode context) {
 		OriginContext originCtx = context.originCtx;
 		

@@ -151,7 +151,7 @@ public final class PexprInitializer extends NInitializer {
 
   public Node evalUndecorate(final DecoratedNode context) {
     // The child stays lazy, so undecorating does not force evaluation of the child expression.
-    return new PexprInitializer(origin, context.childUndecoratedLazy(0));
+    return new PexprInitializer(origin, context.childUndecoratedLazy(i_e));
   }
 
   @Override
@@ -213,7 +213,7 @@ public final class PexprInitializer extends NInitializer {
                           });
                           // The overload gets the child already decorated, wrapped in decExpr, so
                           // the child is not decorated again with different inherited attributes.
-                          return prodFactory.eval().invoke(new OriginContext(context.getNode(), (NOriginInfo) null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), false, (Object) context.childDecoratedLazy(0)) }, null);
+                          return prodFactory.eval().invoke(new OriginContext(context.getNode(), (NOriginInfo) null), new Object[] { new PdecExpr(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), false, (Object) context.childDecoratedLazy(i_e)) }, null);
                         }
                       }).eval();
                     }
@@ -225,7 +225,7 @@ public final class PexprInitializer extends NInitializer {
                   return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprInitializer(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), true, (Object) new Thunk<Object>(new Thunk.Evaluable<Object>() {
                     @Override
                     public final Object eval() {
-                      return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), context.childDecorated(0));
+                      return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), (NOriginInfo) null).makeNewConstructionOrigin(true), context.childDecorated(i_e));
                     }
                   }));
                 } else return matchFail.eval();
@@ -303,7 +303,7 @@ public final Object eval(final DecoratedNode context) { final OriginContext anon
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Initializer] = new Lazy() {@Override
 public final Object eval(final DecoratedNode context) { final OriginContext anonymousOriginContext = context.originCtx;
 
-        return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        return context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
       }
       public final NLocation getSourceLocation(){ return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/Initializer.sv"), 7,11,7,15,190,194); }};
   }

@@ -337,7 +337,7 @@ public final class PgtExpr extends NExpr {
    */
   static void initProductionAttributeDefinitions() {
     // controlStmtContext passes to both children unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(DecoratedNode context) {
         OriginContext originCtx;
@@ -349,7 +349,7 @@ public final class PgtExpr extends NExpr {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), 1058, 2, 1058, 36, 36496, 36530);
       }
     };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(DecoratedNode context) {
         OriginContext originCtx;
@@ -730,7 +730,7 @@ public final class PgtExpr extends NExpr {
     // The rhs is evaluated in the lhs's environment extended with the lhs's defs, so a declaration
     // made inside the left operand is visible in the right one. Swapping lhs and rhs here would
     // reverse that scoping.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(DecoratedNode context) {
         OriginContext originCtx;
@@ -749,7 +749,7 @@ public final class PgtExpr extends NExpr {
     };
     // The lhs sees the enclosing environment unchanged. The rhs definition above reads this value
     // back through the lhs child, so the two must stay consistent.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       @Override
       public final Object eval(DecoratedNode context) {
         OriginContext originCtx;

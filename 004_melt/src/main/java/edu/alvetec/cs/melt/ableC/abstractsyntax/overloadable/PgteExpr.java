@@ -152,8 +152,8 @@ this.child_rhs = c_rhs;
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return this.getChild_lhs();
-		case 1: return this.getChild_rhs();
+		case i_lhs: return this.getChild_lhs();
+		case i_rhs: return this.getChild_rhs();
 		default: return null;
 		}
 	}
@@ -164,8 +164,8 @@ this.child_rhs = c_rhs;
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0: return this.child_lhs;
-		case 1: return this.child_rhs;
+		case i_lhs: return this.child_lhs;
+		case i_rhs: return this.child_rhs;
 		default: return null;
 		}
 	}
@@ -201,8 +201,8 @@ this.child_rhs = c_rhs;
 	 */
 	@Override
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PgteExpr(this.origin, context.childUndecoratedLazy(0),
-				context.childUndecoratedLazy(1));
+		return new PgteExpr(this.origin, context.childUndecoratedLazy(i_lhs),
+				context.childUndecoratedLazy(i_rhs));
 	}
 	/**
 	 * Always true: the node's meaning comes only from the forward built in evalForward.

@@ -62,8 +62,8 @@ public final class PlshExpr extends NExpr  {
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new common.Lazy[num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];

@@ -78,8 +78,8 @@ public final class PltExpr extends NExpr  {
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 	public static final boolean[] localIsForward = new boolean[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
 	public static final int[] childInhContextTypeVars = {-1,-1,};
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
@@ -128,8 +128,8 @@ public final class PltExpr extends NExpr  {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return this.getChild_lhs();
-		case 1: return this.getChild_rhs();
+		case i_lhs: return this.getChild_lhs();
+		case i_rhs: return this.getChild_rhs();
 		default: return null;
 		}
 	}
@@ -137,8 +137,8 @@ public final class PltExpr extends NExpr  {
 	public Object getChildLazy(final int index) {
 		switch (index) {
 		// Returns the stored child as it is, whether forced or not.
-		case 0: return this.child_lhs;
-		case 1: return this.child_rhs;
+		case i_lhs: return this.child_lhs;
+		case i_rhs: return this.child_rhs;
 		default: return null;
 		}
 	}
@@ -166,7 +166,7 @@ public final class PltExpr extends NExpr  {
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds the node with the children undecorated lazily and the same origin.
-		return new PltExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PltExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 
 	@Override
@@ -245,7 +245,7 @@ public final class PltExpr extends NExpr  {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// controlStmtContext passes through unchanged to both operands.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -256,7 +256,7 @@ public final class PltExpr extends NExpr  {
 				return new Ploc( new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(979), Integer.valueOf(2), Integer.valueOf(979), Integer.valueOf(36), Integer.valueOf(34044), Integer.valueOf(34078));
 			}
 		};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -654,7 +654,7 @@ public final class PltExpr extends NExpr  {
 		}
 		)
 		;
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
@@ -676,7 +676,7 @@ public final class PltExpr extends NExpr  {
 				return new Ploc( new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(992), Integer.valueOf(12), Integer.valueOf(992), Integer.valueOf(37), Integer.valueOf(34841), Integer.valueOf(34866));
 			}
 		};
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;

@@ -91,8 +91,8 @@ public final class PlteExpr extends NExpr {
 	static {
 		// Each child's inherited table must exist before initProductionAttributeDefinitions stores
 		// into index 0 or 1. Otherwise those stores would fail with a NullPointerException.
-		PlteExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		PlteExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		PlteExpr.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		PlteExpr.childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	public static final RTTIManager.Prodleton<PlteExpr> prodleton = new PlteExpr.Prodleton();
@@ -163,9 +163,9 @@ public final class PlteExpr extends NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return getChild_lhs();
-		case 1:
+		case i_rhs:
 			return getChild_rhs();
 		default: return null;
 		}
@@ -178,9 +178,9 @@ public final class PlteExpr extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_lhs:
 			return child_lhs;
-		case 1:
+		case i_rhs:
 			return child_rhs;
 		default: return null;
 		}
@@ -217,7 +217,7 @@ public final class PlteExpr extends NExpr {
 	 * origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PlteExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PlteExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	
 	@Override
@@ -307,13 +307,13 @@ public final class PlteExpr extends NExpr {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// Both children receive the parent's controlStmtContext unchanged.
-		PlteExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		PlteExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
 			return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1137), Integer.valueOf(2), Integer.valueOf(1137), Integer.valueOf(36), Integer.valueOf(38949), Integer.valueOf(38983));
 		} };
-		PlteExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		PlteExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
 			return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
@@ -326,7 +326,7 @@ public final class PlteExpr extends NExpr {
 			return (Object)Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return (Object)PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell((Object)context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+					return (Object)PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell((Object)context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
 							return (Object)Pspace.invoke(new OriginContext(context.getNode(), null));
@@ -336,7 +336,7 @@ public final class PlteExpr extends NExpr {
 						public final Object eval() {
 							return (Object)Pspace.invoke(new OriginContext(context.getNode(), null));
 						}
-					}), new ConsCell((Object)context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));
+					}), new ConsCell((Object)context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), common.ConsCell.nil))))));
 				}
 			}));
 		}
@@ -543,7 +543,7 @@ public final class PlteExpr extends NExpr {
 		// The runtimeMods collection applied to the two decorated children.
 		PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1145_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+			return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1145), Integer.valueOf(49), Integer.valueOf(1145), Integer.valueOf(91), Integer.valueOf(39485), Integer.valueOf(39527));
 		} };
@@ -645,19 +645,19 @@ public final class PlteExpr extends NExpr {
 		} });
 		// The rhs is checked in an env extended with the lhs's defs. Definitions made while
 		// evaluating lhs are therefore visible in rhs, but not the other way round.
-		PlteExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		PlteExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
+			return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+					return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 				}
 			}));
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1150), Integer.valueOf(12), Integer.valueOf(1150), Integer.valueOf(37), Integer.valueOf(39747), Integer.valueOf(39772));
 		} };
 		// The lhs sees the parent env unchanged.
-		PlteExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
+		PlteExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
 			return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 		}
@@ -667,7 +667,7 @@ public final class PlteExpr extends NExpr {
 		// before being decorated as a local here.
 		PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1153_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+			return (Object)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1153), Integer.valueOf(27), Integer.valueOf(1153), Integer.valueOf(43), Integer.valueOf(39825), Integer.valueOf(39841));
 		} };
@@ -683,7 +683,7 @@ public final class PlteExpr extends NExpr {
 		// The rhs type, which mirrors lType with the children swapped.
 		PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1155_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+			return (Object)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1155), Integer.valueOf(27), Integer.valueOf(1155), Integer.valueOf(43), Integer.valueOf(39897), Integer.valueOf(39913));
 		} };
@@ -858,7 +858,7 @@ public final class PlteExpr extends NExpr {
 		// than as undecorated trees.
 		PlteExpr.localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1192_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lteExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			OriginContext originCtx = context.originCtx;
-			return (Object)new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PlteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)));
+			return (Object)new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PlteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)));
 		}
 		public NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(1193), Integer.valueOf(4), Integer.valueOf(1195), Integer.valueOf(24), Integer.valueOf(40839), Integer.valueOf(40901));
 		} };
@@ -939,7 +939,7 @@ public final class PlteExpr extends NExpr {
 																// The arguments go in lhs, rhs order. The lambdas in
 																// rewriteProd1 to rewriteProd3 rely on this when
 																// they read args[0] and args[1].
-																return (((NodeFactory)wrapperProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null));
+																return (((NodeFactory)wrapperProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null));
 															}
 														}));
 													}

@@ -95,8 +95,8 @@ public final class PmodEqExpr extends NExpr {
     // Gives each child its own inherited attribute table, sized for every Expr inherited
     // attribute. A static method call initializes the class first, so this runs before
     // initProductionAttributeDefinitions writes into these arrays.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 
   }
 
@@ -153,8 +153,8 @@ public final class PmodEqExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_lhs();
-    case 1: return this.getChild_rhs();
+    case i_lhs: return this.getChild_lhs();
+    case i_rhs: return this.getChild_rhs();
     default: return null;
     }
   }
@@ -164,8 +164,8 @@ public final class PmodEqExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
       default: return null;
     }
   }
@@ -199,7 +199,7 @@ public final class PmodEqExpr extends NExpr {
    * Keeps this node's origin and rebuilds from the context's undecorated children. Those children
    * are passed lazily, not forced here.
    */
-  public Node evalUndecorate(final DecoratedNode context) { return new PmodEqExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1)); }
+  public Node evalUndecorate(final DecoratedNode context) { return new PmodEqExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs)); }
 
   public boolean hasForward() { return true; }
 

@@ -83,8 +83,8 @@ public final class PmodExpr extends NExpr {
 	static {
 		// Each child gets a table indexed by inherited-attribute number. Entries left null have no
 		// equation in this production.
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
 	}
     private Object child_lhs;
     private Object child_rhs;

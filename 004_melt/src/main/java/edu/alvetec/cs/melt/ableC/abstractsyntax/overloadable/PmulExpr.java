@@ -105,8 +105,8 @@ public final class PmulExpr extends NExpr {
   static {
     // Each child row must exist before initProductionAttributeDefinitions stores equations into
     // it, or those stores fail on a null row.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[num_inh_attrs];
   }
 
   /**
@@ -175,8 +175,8 @@ public final class PmulExpr extends NExpr {
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_lhs();
-      case 1: return this.getChild_rhs();
+      case i_lhs: return this.getChild_lhs();
+      case i_rhs: return this.getChild_rhs();
       default: return null;
     }
   }
@@ -186,8 +186,8 @@ public final class PmulExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_lhs;
-      case 1: return this.child_rhs;
+      case i_lhs: return this.child_lhs;
+      case i_rhs: return this.child_rhs;
       default: return null;
     }
   }
@@ -222,7 +222,7 @@ public final class PmulExpr extends NExpr {
    * node is not marked unique.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PmulExpr(origin,context.childUndecoratedLazy(0),context.childUndecoratedLazy(1));
+    return new PmulExpr(origin,context.childUndecoratedLazy(i_lhs),context.childUndecoratedLazy(i_rhs));
   }
 
   public boolean hasForward() {
@@ -304,7 +304,7 @@ public final class PmulExpr extends NExpr {
   static void initProductionAttributeDefinitions() {
     // controlStmtContext is passed unchanged to the lhs. The rhs gets the same value through the
     // next equation.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -313,7 +313,7 @@ public final class PmulExpr extends NExpr {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), 1385, 2, 1385, 36, 46899, 46933);
       }
     };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -329,7 +329,7 @@ public final class PmulExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Evaluable<Object>() {
           public final Object eval() {
-            return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Evaluable<Object>() {
+            return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Evaluable<Object>() {
               public final Object eval() {
                 return Pspace.invoke(new OriginContext(context.getNode(), null));
               }
@@ -337,7 +337,7 @@ public final class PmulExpr extends NExpr {
               public final Object eval() {
                 return Pspace.invoke(new OriginContext(context.getNode(), null));
               }
-            }), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+            }), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
           }
         }));
       }
@@ -530,7 +530,7 @@ public final class PmulExpr extends NExpr {
     localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1393_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+        return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), 1393, 49, 1393, 91, 47434, 47476);
@@ -625,12 +625,12 @@ public final class PmulExpr extends NExpr {
     // The rhs sees the lhs's env extended with the lhs's defs, so anything the lhs defines is in
     // scope on the right. The reverse is not true. Swapping the children therefore changes
     // scoping, not just evaluation order.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Evaluable<Object>() {
+        return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Evaluable<Object>() {
           public final Object eval() {
-            return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+            return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }
         }));
       }
@@ -639,7 +639,7 @@ public final class PmulExpr extends NExpr {
       }
     };
     // The lhs gets the env of this expression unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -652,7 +652,7 @@ public final class PmulExpr extends NExpr {
     localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1401_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), 1401, 27, 1401, 43, 47774, 47790);
@@ -674,7 +674,7 @@ public final class PmulExpr extends NExpr {
     localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1403_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), 1403, 27, 1403, 43, 47846, 47862);
@@ -695,7 +695,7 @@ public final class PmulExpr extends NExpr {
     localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1406_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PmulExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)));
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PmulExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), 1407, 4, 1409, 24, 47924, 47986);
@@ -760,7 +760,7 @@ public final class PmulExpr extends NExpr {
                               // overload takes over.
                               return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_1406_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_mulExpr)), new Thunk(new Evaluable<Object>() {
                                 public final Object eval() {
-                                  return prodFactoryCopy.eval().invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
+                                  return prodFactoryCopy.eval().invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);
                                 }
                               }));
                             }

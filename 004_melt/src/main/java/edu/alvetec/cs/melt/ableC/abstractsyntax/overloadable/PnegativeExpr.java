@@ -58,7 +58,7 @@ public final class PnegativeExpr extends NExpr   {
 		// The single child's inherited-attribute slots must exist before
 		// initProductionAttributeDefinitions stores the env and controlStmtContext equations at
 		// index i_e.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	private Object child_e;

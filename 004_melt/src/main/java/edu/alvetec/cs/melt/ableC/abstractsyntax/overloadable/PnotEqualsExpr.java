@@ -73,8 +73,8 @@ public final class PnotEqualsExpr extends NExpr {
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[NExpr.num_inh_attrs];
 	public static final boolean[] localIsForward = new boolean[PnotEqualsExpr.num_local_attrs];
 	static {
-		PnotEqualsExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		PnotEqualsExpr.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		PnotEqualsExpr.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		PnotEqualsExpr.childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 	/**
 	 * -1 for both children: neither child's inherited attributes are tied to a context type
@@ -144,10 +144,10 @@ public final class PnotEqualsExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: {
+		case i_lhs: {
 			return this.getChild_lhs();
 		}
-		case 1: {
+		case i_rhs: {
 			return this.getChild_rhs();
 		}
 		default: {
@@ -162,10 +162,10 @@ public final class PnotEqualsExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: {
+		case i_lhs: {
 			return this.child_lhs;
 		}
-		case 1: {
+		case i_rhs: {
 			return this.child_rhs;
 		}
 		default: {
@@ -207,7 +207,7 @@ public final class PnotEqualsExpr extends NExpr {
 	 */
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PnotEqualsExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PnotEqualsExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}
 	
 	@Override
@@ -371,7 +371,7 @@ public final class PnotEqualsExpr extends NExpr {
 	 */
 	static void initProductionAttributeDefinitions() {
 		// controlStmtContext passes to the left child unchanged.
-		PnotEqualsExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PnotEqualsExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -382,7 +382,7 @@ public final class PnotEqualsExpr extends NExpr {
 			}
 		};
 		// controlStmtContext passes to the right child unchanged.
-		PnotEqualsExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PnotEqualsExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -401,7 +401,7 @@ public final class PnotEqualsExpr extends NExpr {
 				return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>(){
 						@Override
 						public final Object eval() {
-							return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>(){
+							return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>(){
 									@Override
 									public final Object eval() {
 										return Pspace.invoke(new OriginContext(context.getNode(), null));
@@ -411,7 +411,7 @@ public final class PnotEqualsExpr extends NExpr {
 										public final Object eval() {
 											return Pspace.invoke(new OriginContext(context.getNode(), null));
 										}
-									}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+									}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 						}
 					}));
 			}
@@ -637,7 +637,7 @@ public final class PnotEqualsExpr extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+				return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(934), Integer.valueOf(49), Integer.valueOf(934), Integer.valueOf(91), Integer.valueOf(32785), Integer.valueOf(32827));
@@ -750,14 +750,14 @@ public final class PnotEqualsExpr extends NExpr {
 		// left operand's env. This makes evaluating the right child's env depend on the left
 		// child's defs. Swapping the children here would hide left-side definitions from the
 		// right.
-		PnotEqualsExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PnotEqualsExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>(){
+				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>(){
 						@Override
 						public final Object eval() {
-							return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+							return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 						}
 					}));
 			}
@@ -766,7 +766,7 @@ public final class PnotEqualsExpr extends NExpr {
 			}
 		};
 		// The left operand gets this node's env unchanged.
-		PnotEqualsExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PnotEqualsExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
@@ -782,7 +782,7 @@ public final class PnotEqualsExpr extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(942), Integer.valueOf(27), Integer.valueOf(942), Integer.valueOf(43), Integer.valueOf(33125), Integer.valueOf(33141));
@@ -807,7 +807,7 @@ public final class PnotEqualsExpr extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(944), Integer.valueOf(27), Integer.valueOf(944), Integer.valueOf(43), Integer.valueOf(33197), Integer.valueOf(33213));
@@ -885,7 +885,7 @@ public final class PnotEqualsExpr extends NExpr {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PnotEqualsExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PnotEqualsExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(956), Integer.valueOf(4), Integer.valueOf(958), Integer.valueOf(24), Integer.valueOf(33502), Integer.valueOf(33570));
@@ -969,7 +969,7 @@ public final class PnotEqualsExpr extends NExpr {
 																			return new PtransformedExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.<NExpr>transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_955_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_notEqualsExpr)), new Thunk(new Thunk.Evaluable<Object>(){
 																					@Override
 																					public final Object eval() {
-																						return hostProd.eval().invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
+																						return hostProd.eval().invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);
 																					}
 																				}));
 																		}

@@ -181,7 +181,7 @@ public final class PobjectInitializer extends NInitializer {
                             // A type-supplied production gets the InitList child undecorated as
                             // its single child, with no annotations, so it decorates that list
                             // itself.
-                            return innerProd.eval().invoke(new OriginContext(context.getNode(),null),new Object[]{Thunk.transformUndecorate(context.childDecoratedLazy(0))},null);
+                            return innerProd.eval().invoke(new OriginContext(context.getNode(),null),new Object[]{Thunk.transformUndecorate(context.childDecoratedLazy(i_l))},null);
                           }
                         }).eval();
                       }
@@ -190,7 +190,7 @@ public final class PobjectInitializer extends NInitializer {
                   if(scrutineeNode instanceof Pnothing) {
                     // With no type-specific production, the host objectInitializer gets the same
                     // undecorated child, and its origin is marked as a new construction.
-                    return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PobjectInitializer(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+                    return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PobjectInitializer(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),false,Thunk.transformUndecorate(context.childDecoratedLazy(i_l)));
                   }
                   
                   // Reached only when the Maybe is neither just nor nothing; this yields an error

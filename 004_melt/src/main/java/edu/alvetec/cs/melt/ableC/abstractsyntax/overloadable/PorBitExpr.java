@@ -90,8 +90,8 @@ public final class PorBitExpr extends NExpr {
   static {
     // Each child's table has one slot per Expr inherited attribute, indexed by the host Init
     // constants.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
   }
   
   /**
@@ -168,9 +168,9 @@ public final class PorBitExpr extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_lhs:
         return getChild_lhs();
-      case 1:
+      case i_rhs:
         return getChild_rhs();
       default:
         return null;
@@ -183,9 +183,9 @@ public final class PorBitExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_lhs:
         return child_lhs;
-      case 1:
+      case i_rhs:
         return child_rhs;
       default:
         return null;
@@ -225,7 +225,7 @@ public final class PorBitExpr extends NExpr {
    * Rebuilds the node from the undecorated children and keeps this node's origin.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PorBitExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PorBitExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
   
   @Override
@@ -316,25 +316,25 @@ public final class PorBitExpr extends NExpr {
   static void initProductionAttributeDefinitions() {
     // Both operands inherit env and controlStmtContext from this node unchanged. Any inherited
     // slot not set here stays null in the tables.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(696), Integer.valueOf(2), Integer.valueOf(696), Integer.valueOf(41), Integer.valueOf(24366), Integer.valueOf(24405));}
 };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(696), Integer.valueOf(2), Integer.valueOf(696), Integer.valueOf(41), Integer.valueOf(24366), Integer.valueOf(24405));}
 };
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(696), Integer.valueOf(2), Integer.valueOf(696), Integer.valueOf(41), Integer.valueOf(24366), Integer.valueOf(24405));}
 };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 }
@@ -347,7 +347,7 @@ public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars
 // Line 698
 return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
-		return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+		return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 			public final Object eval() {
 				return Pspace.invoke(new OriginContext(context.getNode(), null));
 			}
@@ -355,7 +355,7 @@ return Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new 
 			public final Object eval() {
 				return Pspace.invoke(new OriginContext(context.getNode(), null));
 			}
-		}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
+		}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), ConsCell.nil))))));
 	}
 }));}
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(698), Integer.valueOf(11), Integer.valueOf(698), Integer.valueOf(76), Integer.valueOf(24418), Integer.valueOf(24483));}
@@ -548,7 +548,7 @@ public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_704_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 // Line 704
-return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+return PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs));
 }
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(704), Integer.valueOf(49), Integer.valueOf(704), Integer.valueOf(91), Integer.valueOf(24906), Integer.valueOf(24948));}
 };
@@ -642,7 +642,7 @@ public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_709_8_lType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 // Line 709
-return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));}
+return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));}
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(709), Integer.valueOf(27), Integer.valueOf(709), Integer.valueOf(43), Integer.valueOf(25185), Integer.valueOf(25201));}
 };
     // The left operand's type receives the right operand's type as otherType, and the rule below
@@ -658,7 +658,7 @@ public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_711_8_rType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 // Line 711
-return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));}
+return new OriginContext(context.getNode(), null).attrAccessCopy(((NType) context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));}
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(711), Integer.valueOf(27), Integer.valueOf(711), Integer.valueOf(43), Integer.valueOf(25257), Integer.valueOf(25273));}
 };
     // Mirror of the rule above: the right type gets the left type as otherType.
@@ -673,7 +673,7 @@ public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_714_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
 // Line 715
-return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PorBitExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)));}
+return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PorBitExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)));}
 public NLocation getSourceLocation() {return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(715), Integer.valueOf(4), Integer.valueOf(717), Integer.valueOf(24), Integer.valueOf(25335), Integer.valueOf(25399));}
 };
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_718_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_orBitExpr] = new Lazy() {
@@ -736,7 +736,7 @@ return new Thunk(new Thunk.Evaluable<NExpr>() {
 													// decorated children. This reuses this node's
 													// decoration instead of decorating lhs and rhs a
 													// second time.
-													return ((NodeFactory) transformedProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1))}, null);
+													return ((NodeFactory) transformedProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[] {new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs)), new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs))}, null);
 												}
 											}));
 										}

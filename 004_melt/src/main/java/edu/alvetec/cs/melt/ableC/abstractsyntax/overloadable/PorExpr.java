@@ -105,8 +105,8 @@ public final class PorExpr extends NExpr {
 	static {
 		// Each child table has one slot per Expr inherited attribute. Slots not set in
 		// initProductionAttributeDefinitions stay null.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_rhs] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 
@@ -288,7 +288,7 @@ public final class PorExpr extends NExpr {
 	static void initProductionAttributeDefinitions() {
 		// controlStmtContext passes through to lhs unchanged; the next definition does the same
 		// for rhs.
-		PorExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PorExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return context.<Object>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
@@ -298,7 +298,7 @@ public final class PorExpr extends NExpr {
 		}
 		;
 
-		PorExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PorExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return context.<Object>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}
@@ -759,7 +759,7 @@ public final class PorExpr extends NExpr {
 		// rhs sees lhs's definitions. Its env is lhs's env extended with lhs.defs, which scopes
 		// left to right: a definition produced by lhs is visible in rhs, but nothing from rhs
 		// reaches lhs. Changing lhs's env here also changes what rhs sees.
-		PorExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PorExpr.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.<Object>childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
@@ -774,7 +774,7 @@ public final class PorExpr extends NExpr {
 		;
 
 		// lhs receives the parent's env unchanged.
-		PorExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		PorExpr.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return context.<Object>inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 			}

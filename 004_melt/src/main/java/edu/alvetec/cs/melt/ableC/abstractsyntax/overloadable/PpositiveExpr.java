@@ -140,7 +140,7 @@ public final class PpositiveExpr extends NExpr   {
 	@Override
 	public Object getChild(int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			// Access semantics for child e
 			return this.getChild_e();
 		default:
@@ -151,7 +151,7 @@ public final class PpositiveExpr extends NExpr   {
 	@Override
 	public Object getChildLazy(int index) {
 		switch (index) {
-		case 0:
+		case i_e:
 			// Access semantics for child e
 			return this.e;
 		default:
@@ -193,7 +193,7 @@ public final class PpositiveExpr extends NExpr   {
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuild the node around the undecorated child
-		return new PpositiveExpr(this.origin, context.childUndecoratedLazy(0));
+		return new PpositiveExpr(this.origin, context.childUndecoratedLazy(i_e));
 	}
 
 	@Override

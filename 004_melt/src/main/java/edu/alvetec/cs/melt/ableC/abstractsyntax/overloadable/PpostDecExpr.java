@@ -88,7 +88,7 @@ public final class PpostDecExpr extends NExpr {
   static {
     // Allocates the inherited-attribute slots for the only child, e (index 0), sized to every Expr
     // inherited attribute.
-    PpostDecExpr.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    PpostDecExpr.childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 
   }
 
@@ -135,7 +135,7 @@ public final class PpostDecExpr extends NExpr {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_e();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -146,7 +146,7 @@ public final class PpostDecExpr extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_e;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
@@ -182,7 +182,7 @@ public final class PpostDecExpr extends NExpr {
    * origin.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PpostDecExpr(this.origin, context.childUndecoratedLazy(0));
+    return new PpostDecExpr(this.origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -276,7 +276,7 @@ public final class PpostDecExpr extends NExpr {
    */
   static void initProductionAttributeDefinitions() {
     // env passes to e unchanged from this node's own inherited env.
-    PpostDecExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PpostDecExpr.childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 
       @Override
       public final Object eval(final DecoratedNode context) {
@@ -300,7 +300,7 @@ public final class PpostDecExpr extends NExpr {
     };
 
     // controlStmtContext passes to e unchanged in the same way.
-    PpostDecExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PpostDecExpr.childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 
       @Override
       public final Object eval(final DecoratedNode context) {
@@ -336,7 +336,7 @@ public final class PpostDecExpr extends NExpr {
                     false,
                     context
                         .childDecoratedSynthesizedLazy(
-                            0,
+                            i_e,
                             edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                     new Ptext(false, new StringCatter("--"))));
       }
@@ -560,7 +560,7 @@ public final class PpostDecExpr extends NExpr {
             false,
             new PdecExpr(new OriginContext(context.getNode(), null)
                 .makeNewConstructionOrigin(true), false, context
-                .childDecoratedLazy(0)));
+                .childDecoratedLazy(i_e)));
       }
 
       @Override
@@ -598,7 +598,7 @@ public final class PpostDecExpr extends NExpr {
                         .attrAccessCopy(
                             (NType) context
                                 .childDecorated(
-                                    0)
+                                    i_e)
                                 .synthesized(
                                     edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
                         .decorate(context, (Lazy[]) null, (Lazy) null)
@@ -710,7 +710,7 @@ public final class PpostDecExpr extends NExpr {
                                                                           .makeNewConstructionOrigin(true),
                                                                       false,
                                                                       context
-                                                                          .childDecoratedLazy(0)) },
+                                                                          .childDecoratedLazy(i_e)) },
                                                               null);
                                                     }
 

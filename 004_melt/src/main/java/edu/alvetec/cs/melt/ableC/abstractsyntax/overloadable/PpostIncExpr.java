@@ -66,7 +66,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 	// Child 0's inherited-attribute table is sized to every Expr inherited attribute. Only the
 	// slots set in initProductionAttributeDefinitions are filled.
-	childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+	childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 }
 
 public static final class Prodleton extends RTTIManager.Prodleton<PpostIncExpr> {
@@ -261,7 +261,7 @@ public final Object getChild(final int i)
 {
 	// Indexes other than 0 return null and do not throw.
 	switch (i) {
-		case 0: return this.getChild_e();
+		case i_e: return this.getChild_e();
 		default: return null;
 	}
 }
@@ -272,7 +272,7 @@ public final Object getChildLazy(final int i)
 	switch (i) {
 		// This returns the raw field, which may still be an unevaluated thunk. Callers that need
 		// the node go through getChild instead.
-		case 0: return child_e;
+		case i_e: return child_e;
 		default: return null;
 	}
 }
@@ -426,7 +426,7 @@ public final TypeRep getType()
 static void initProductionAttributeDefinitions() {
 {
 // The child gets the same env that this node inherited, unchanged.
-childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 	@Override
 	public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
@@ -443,7 +443,7 @@ childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.e
 }
 {
 // The child also gets controlStmtContext unchanged from this node.
-childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 	@Override
 	public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;

@@ -58,7 +58,7 @@ public final class PpreDecExpr extends NExpr {
 
   static {
     // One slot per inherited attribute of Expr, for the single child at index 0.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -178,7 +178,7 @@ public final class PpreDecExpr extends NExpr {
    * given context.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PpreDecExpr(origin, context.childUndecoratedLazy(0));
+    return new PpreDecExpr(origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -260,12 +260,12 @@ public final class PpreDecExpr extends NExpr {
 
   static void initProductionAttributeDefinitions() {
     // Attribute defintion
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), 28, 2, 28, 41, 761, 800); }};
     // Attribute defintion
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
     } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), 28, 2, 28, 41, 761, 800); }};
@@ -274,7 +274,7 @@ public final class PpreDecExpr extends NExpr {
       final OriginContext originCtx = context.originCtx;
       // Builds the text "--" followed by the child's pretty-print, wrapped in parens. For a child
       // that prints as x, the result is (--x).
-      return Pparens.invoke(new OriginContext(context.getNode(),null), new Pcat(false, new Ptext(false, new StringCatter("--")), context.childDecoratedSynthesizedLazy(0,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+      return Pparens.invoke(new OriginContext(context.getNode(),null), new Pcat(false, new Ptext(false, new StringCatter("--")), context.childDecoratedSynthesizedLazy(i_e,edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
     } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), 29, 11, 29, 44, 813, 846); }};
     // Attribute defintion
     ((CollectionAttribute)localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr]).setBase(new Lazy() { @Override public final Object eval(final DecoratedNode context) {
@@ -323,7 +323,7 @@ public final class PpreDecExpr extends NExpr {
       final OriginContext originCtx = context.originCtx;
       // Host form of the expression: the injectable preDecExpr applied to a host decExpr of the
       // same decorated child e.
-      return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PpreDecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)));
+      return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PpreDecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e)));
     } public final NLocation getSourceLocation() { return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), 34, 4, 34, 35, 1054, 1085); }};
     // Attribute defintion
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_35_8_fwrd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr] = new Lazy() { @Override public final Object eval(final DecoratedNode context) {
@@ -332,7 +332,7 @@ public final class PpreDecExpr extends NExpr {
         final Thunk<NMaybe> maybeFwd = new Thunk(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {
           // Asks the child's type for preDecProd. The type is copied before it is decorated, so
           // decorating it here does not affect the child's own decorated tree.
-          return (NMaybe)((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+          return (NMaybe)((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy((NType)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
         }});
         return (NExpr)(new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
           final Thunk<NExpr> fwdFail = new Thunk(new Thunk.Evaluable<NExpr>() { public final NExpr eval() {
@@ -355,7 +355,7 @@ public final class PpreDecExpr extends NExpr {
               return new PtransformedExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_33_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
                 // The overload production gets exactly one child, a decExpr wrapping e, and null
                 // annotations.
-                return prodFactory.eval().invoke(new OriginContext(context.getNode(),null), new Object[] { new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)) }, null);
+                return prodFactory.eval().invoke(new OriginContext(context.getNode(),null), new Object[] { new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e)) }, null);
               }}));
             }})).eval();
           }})).eval(); } else if(scrutineeNode instanceof Pnothing) { return (NExpr)context.localDecorated(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_33_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preDecExpr).undecorate(); } else { return fwdFail.eval(); } } }.eval(context, maybeFwd.eval());

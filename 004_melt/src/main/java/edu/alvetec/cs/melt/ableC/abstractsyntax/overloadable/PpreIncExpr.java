@@ -83,7 +83,7 @@ public final class PpreIncExpr extends NExpr {
   static {
     // The child's inherited-attribute table needs one slot per inherited attribute. Only env and
     // controlStmtContext are set for it.
-    childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
   }
 
   private Object child_e;
@@ -122,14 +122,14 @@ public final class PpreIncExpr extends NExpr {
 
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_e();
+      case i_e: return getChild_e();
       default: return null;
     }
   }
 
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return child_e;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -162,7 +162,7 @@ public final class PpreIncExpr extends NExpr {
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds this node with the same origin. The child is handed over lazily in undecorated
     // form, so nothing is evaluated here.
-    return new PpreIncExpr(origin, context.childUndecoratedLazy(0));
+    return new PpreIncExpr(origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -323,7 +323,7 @@ public final class PpreIncExpr extends NExpr {
 
   static void initProductionAttributeDefinitions() {
     // env is passed to the child unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         // alias inherited to env
@@ -335,7 +335,7 @@ public final class PpreIncExpr extends NExpr {
     };
     // controlStmtContext is passed to the child unchanged. lerrors also reads it from this node's
     // own inherited value.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         // alias inherited to controlStmtContext
@@ -350,7 +350,7 @@ public final class PpreIncExpr extends NExpr {
         final OriginContext originCtx = context.originCtx;
         // Pretty-prints as "++" followed by the child's pp, wrapped by Pparens. For example, a
         // child printing as x gives (++x).
-        return Pparens.invoke(new OriginContext(context.getNode(),null), new Pcat(false, new Ptext(false, new StringCatter("++")), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
+        return Pparens.invoke(new OriginContext(context.getNode(),null), new Pcat(false, new Ptext(false, new StringCatter("++")), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(8), Integer.valueOf(11), Integer.valueOf(8), Integer.valueOf(44), Integer.valueOf(179), Integer.valueOf(212));
@@ -460,7 +460,7 @@ public final class PpreIncExpr extends NExpr {
     localAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprUnaryOps_sv_12_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preIncExpr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PpreIncExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)));
+        return new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PpreIncExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new PdecExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e)));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprUnaryOps.sv"), Integer.valueOf(13), Integer.valueOf(4), Integer.valueOf(13), Integer.valueOf(35), Integer.valueOf(420), Integer.valueOf(451));
@@ -479,7 +479,7 @@ public final class PpreIncExpr extends NExpr {
               public final NMaybe eval() {
                 // The child's typerep is copied with attrAccessCopy before it is decorated with
                 // this node as parent. Decorating the child's own value here is avoided.
-                return (NMaybe)((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preIncProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+                return (NMaybe)((Decorable)new OriginContext(context.getNode(),null).attrAccessCopy(((NType)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_preIncProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
               }
             });
             return Util.<NExpr>uncheckedCast(new Thunk(new Thunk.Evaluable<NExpr>() {

@@ -83,7 +83,7 @@ public final class PrshExpr extends NExpr {
 	public static final int[] childInhContextTypeVars = { -1, -1};
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
 		childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
 	}
 	private Object child_lhs;
@@ -142,7 +142,7 @@ public final class PrshExpr extends NExpr {
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0:
+			case i_lhs:
 				return getChild_lhs();
 			case 1:
 				return getChild_rhs();
@@ -154,7 +154,7 @@ public final class PrshExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i_lhs:
 				return child_lhs;
 			case 1:
 				return child_rhs;
@@ -184,7 +184,7 @@ public final class PrshExpr extends NExpr {
 	 * constructor resets isUnique to false.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PrshExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PrshExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(1));
 	}
 	public boolean hasForward() { return true; }
 	/**
@@ -251,7 +251,7 @@ public final class PrshExpr extends NExpr {
 	public RTTIManager.Prodleton<PrshExpr> getProdleton() { return prodleton; }
 	static void initProductionAttributeDefinitions() {
 		// controlStmtContext passes to lhs unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
@@ -288,7 +288,7 @@ public final class PrshExpr extends NExpr {
 						new Thunk(new Thunk.Evaluable<Object>() {
 					    	public final Object eval() {
 								return PppConcat.invoke(new OriginContext(context.getNode(), null),
-									new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+									new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 									new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 								    	public final Object eval() {
 											return Pspace.invoke(new OriginContext(context.getNode(), null));
@@ -638,10 +638,10 @@ public final class PrshExpr extends NExpr {
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
 					return PaddEnv.invoke(new OriginContext(context.getNode(), null),
-						context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+						context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 						new Thunk(new Thunk.Evaluable<Object>() {
 					    	public final Object eval() {
-								return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+								return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 					    	}}));
 				}
 	
@@ -651,7 +651,7 @@ public final class PrshExpr extends NExpr {
 				}
 			};
 		// lhs receives the parent env unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;

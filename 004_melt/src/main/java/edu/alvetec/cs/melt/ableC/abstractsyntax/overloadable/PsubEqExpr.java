@@ -180,9 +180,9 @@ public final class PsubEqExpr extends NExpr {
 	 */
 	public Object getChild(int i) {
 		switch (i) {
-			case 0:
+			case i_lhs:
 			return getChild_lhs();
-			case 1:
+			case i_rhs:
 			return getChild_rhs();
 			default:
 				return null;
@@ -194,9 +194,9 @@ public final class PsubEqExpr extends NExpr {
 	 */
 	public Object getChildLazy(int i) {
 		switch (i) {
-			case 0:
+			case i_lhs:
 			return child_lhs;
-			case 1:
+			case i_rhs:
 			return child_rhs;
 			default:
 				return null;
@@ -235,8 +235,8 @@ public final class PsubEqExpr extends NExpr {
 		// Rebuilds the node from the undecorated forms of both children and keeps this node's
 		// origin.
 		return new PsubEqExpr(origin,
-							context.childUndecoratedLazy(0),
-							context.childUndecoratedLazy(1));
+							context.childUndecoratedLazy(i_lhs),
+							context.childUndecoratedLazy(i_rhs));
 
 	}
 
@@ -328,7 +328,7 @@ public final class PsubEqExpr extends NExpr {
 	//  Initializing the production attributes for all instances of this production at runtime
 	static void initProductionAttributeDefinitions() {
 		// Both operands receive the parent's controlStmtContext unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -337,7 +337,7 @@ public final class PsubEqExpr extends NExpr {
 					return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/overloadable/ExprBinOps.sv"), Integer.valueOf(259), Integer.valueOf(2), Integer.valueOf(259), Integer.valueOf(36), Integer.valueOf(9202), Integer.valueOf(9236));
 				}
 				};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -359,7 +359,7 @@ public final class PsubEqExpr extends NExpr {
 							Pparens.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 
 								public final Object eval() {
-									return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+									return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 
 										new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 											public final Object eval() {
@@ -373,7 +373,7 @@ public final class PsubEqExpr extends NExpr {
 													return Pspace.invoke(new OriginContext(context.getNode(), null));
 												}
 
-											}), new ConsCell(context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+											}), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 
 												ConsCell.nil))))));
 								}
@@ -626,7 +626,7 @@ public final class PsubEqExpr extends NExpr {
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (
-						PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr), context.childDecoratedLazy(0), context.childDecoratedLazy(1))
+						PapplyLhsRhsMods.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_runtimeMods__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr), context.childDecoratedLazy(i_lhs), context.childDecoratedLazy(i_rhs))
 						);
 				}
 				public final NLocation getSourceLocation() {
@@ -743,13 +743,13 @@ public final class PsubEqExpr extends NExpr {
 		// The right operand sees the left operand's defs added to the env that the left operand
 		// received. Declarations made inside lhs are therefore in scope in rhs, but not the other
 		// way round.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (
-						PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
+						PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+								return context.childDecorated(i_lhs).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
 							}
 
 						}))
@@ -761,7 +761,7 @@ public final class PsubEqExpr extends NExpr {
 				};
 		
 		// The left operand gets the parent's env unchanged.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
+		childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] =
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -777,7 +777,7 @@ public final class PsubEqExpr extends NExpr {
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (Object)(
-						new OriginContext(context.getNode(), null).attrAccessCopy((NType) (context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
+						new OriginContext(context.getNode(), null).attrAccessCopy((NType) (context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
 						);
 				}
 				public final NLocation getSourceLocation() {
@@ -805,7 +805,7 @@ public final class PsubEqExpr extends NExpr {
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (Object)(
-						new OriginContext(context.getNode(), null).attrAccessCopy((NType) (context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
+						new OriginContext(context.getNode(), null).attrAccessCopy((NType) (context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))
 						);
 				}
 				public final NLocation getSourceLocation() {
@@ -838,7 +838,7 @@ public final class PsubEqExpr extends NExpr {
 							public final Object eval() {
 								return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
-										return ((NMaybe) (context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
+										return ((NMaybe) (context.childDecorated(i_lhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_addressOfProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe);
 									}
 
 								}), new Thunk(new Thunk.Evaluable<Object>() {
@@ -879,8 +879,8 @@ public final class PsubEqExpr extends NExpr {
 				public final Object eval(final DecoratedNode context) {final OriginContext originCtx = context.originCtx;
 					return (Object)(
 						(new edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PsubEqExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
-							(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0))), 
-							(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)))))
+							(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs))), 
+							(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)))))
 						);
 				}
 				public final NLocation getSourceLocation() {
@@ -974,7 +974,7 @@ public final class PsubEqExpr extends NExpr {
 																	context.localDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_ExprBinOps_sv_285_8_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_overloadable_subEqExpr)), 
 																	(new Thunk(new Thunk.Evaluable<Object>() {
 																		public final Object eval() {
-																			return (transformProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0))), (new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(1)))}, null);
+																			return (transformProd.eval()).invoke(new OriginContext(context.getNode(), null), new Object[]{(new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_lhs))), (new PdecExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_rhs)))}, null);
 																		}
 
 																	})));

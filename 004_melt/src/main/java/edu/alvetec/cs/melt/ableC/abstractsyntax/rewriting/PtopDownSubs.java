@@ -59,7 +59,7 @@ public final class PtopDownSubs extends NStrategy {
 
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new Lazy[num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[num_inh_attrs];
 	}
 
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -107,7 +107,7 @@ public final class PtopDownSubs extends NStrategy {
 	public Object getChild(final int index) {
 		// Only index 0 exists. Any other index yields null rather than throwing.
 		switch (index) {
-		case 0:
+		case i_s:
 			return getChild_s();
 		default:
 			return null;
@@ -117,7 +117,7 @@ public final class PtopDownSubs extends NStrategy {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_s:
 			return this.child_s;
 		default:
 			return null;
@@ -155,7 +155,7 @@ public final class PtopDownSubs extends NStrategy {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Keeps this node's origin and passes the child as an undecorated lazy value, so the child
 		// is not forced here.
-		return new PtopDownSubs(this.origin, context.childUndecoratedLazy(0));
+		return new PtopDownSubs(this.origin, context.childUndecoratedLazy(i_s));
 	}
 
 	@Override
@@ -174,11 +174,11 @@ public final class PtopDownSubs extends NStrategy {
 				new Ptry(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 						Init.global_normalizeDecProds),
 						new Pchoice(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-								Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+								Thunk.transformUndecorate(context.childDecoratedLazy(i_s)),
 								new Pall(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 										new PtopDownSubs(
 												new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-												false, Thunk.transformUndecorate(context.childDecoratedLazy(0))))))
+												false, Thunk.transformUndecorate(context.childDecoratedLazy(i_s))))))
 				.duplicateForForwarding(context.getNode(), "Util.sv:37:14");
 	}
 
@@ -385,7 +385,7 @@ public final class PtopDownSubs extends NStrategy {
 														silver.rewrite.Init.silver_langutil_pp__ON__silver_rewrite_Strategy)
 																.getMember_pp()))
 																		.invoke(new OriginContext(context.getNode(), null), new Object[] {
-																				context.childDecoratedLazy(0) },
+																				context.childDecoratedLazy(i_s) },
 																				null);
 									}
 								})),

@@ -80,7 +80,7 @@ public final class PlexerHackProtoTypedefDecl extends NDeclaration_c {
 	static {
 		// The single child's slot is sized by the inherited attributes of ProtoTypedef_c, not of
 		// Declaration_c.
-		childInheritedAttributes[0] = new Lazy[NProtoTypedef_c.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NProtoTypedef_c.num_inh_attrs];
 	}
 	
 	public PlexerHackProtoTypedefDecl(final NOriginInfo origin, final boolean isUniqueInvocation, final Object child) {
@@ -126,7 +126,7 @@ public final class PlexerHackProtoTypedefDecl extends NDeclaration_c {
 	public Object getChild(final int index) {
 		// Out-of-range indexes return null instead of throwing.
 		switch(index) {
-			case 0:
+			case i__G_0:
 				return getChild__G_0();
 			default:
 				return null;
@@ -136,7 +136,7 @@ public final class PlexerHackProtoTypedefDecl extends NDeclaration_c {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_0:
 				return child;
 			default:
 				return null;
@@ -171,7 +171,7 @@ public final class PlexerHackProtoTypedefDecl extends NDeclaration_c {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds from the child's undecorated lazy value and keeps this node's origin, leaving
 		// the child's attributes behind.
-		return new PlexerHackProtoTypedefDecl(this.origin, context.childUndecoratedLazy(0));
+		return new PlexerHackProtoTypedefDecl(this.origin, context.childUndecoratedLazy(i__G_0));
 	}
 	
 	@Override

@@ -162,7 +162,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_construction_Prot
 	public Node evalUndecorate(DecoratedNode context) {
 		// Only child 1 is decorable, so only it is taken back in undecorated form from the
 		// context. The two terminals are reused as stored.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_construction_ProtoTypedef_sv_22_0(this.origin, this.childTypedefProto, context.childUndecoratedLazy(1), this.childSemi);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_construction_ProtoTypedef_sv_22_0(this.origin, this.childTypedefProto, context.childUndecoratedLazy(i_ids), this.childSemi);
 	}
 
 	/**
@@ -354,7 +354,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_construction_Prot
 			// Only child 1 gets an inherited-attribute table, sized to IdentifierList_c's
 			// inherited count. Entries 0 and 2 stay null, so getChildInheritedAttributes(0) or (2)
 			// returns null. This must agree with isChildDecorable.
-			childInheritedAttributes[1] = new Lazy[NIdentifierList_c.num_inh_attrs];
+			childInheritedAttributes[i_ids] = new Lazy[NIdentifierList_c.num_inh_attrs];
 		}
 	}
 }

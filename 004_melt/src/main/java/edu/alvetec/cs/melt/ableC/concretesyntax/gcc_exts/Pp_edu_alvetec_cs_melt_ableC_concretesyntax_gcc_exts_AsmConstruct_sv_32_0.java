@@ -86,14 +86,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   public Object getChild(final int index) {
     // Out-of-range indices yield null instead of throwing.
     switch (index) {
-    case 0: return this.getChild__G_0();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child;
+    case i__G_0: return this.child;
     default: return null;
     }
   }

@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_s();
+    case i_s: return this.getChild_s();
     // Out-of-range indices give null rather than an exception, and the same holds for
     // getChildLazy.
     default: return null;
@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
     switch(index) {
     // Returns the child as stored, which may still be unevaluated. Use getChild when the
     // StringConstant_c itself is needed.
-    case 0: return this.child_s;
+    case i_s: return this.child_s;
     default: return null;
     }
   }
@@ -168,7 +168,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
   public Node evalUndecorate(final DecoratedNode context) {
     // Keeps this node's origin but takes the child's undecorated form from the context. That form
     // is passed lazily, so nothing is evaluated here.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_41_0(this.origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_41_0(this.origin, context.childUndecoratedLazy(i_s));
   }
 
   // forwarding

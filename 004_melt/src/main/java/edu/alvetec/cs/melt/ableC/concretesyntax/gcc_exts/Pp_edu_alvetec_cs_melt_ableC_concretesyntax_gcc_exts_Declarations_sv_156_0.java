@@ -111,9 +111,9 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   // An index outside 0 and 1 gives null instead of throwing.
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
       return getChild_h();
-      case 1:
+      case i_t:
       return getChild_t();
       default:
         return null;
@@ -123,9 +123,9 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   // a node.
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_h:
       return this.child_h;
-      case 1:
+      case i_t:
       return this.child_t;
       default:
         return null;
@@ -154,7 +154,7 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   // The rebuilt node keeps this node's origin but takes its children from the decorated context in
   // their undecorated form.
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_156_0(this.origin,context.childUndecoratedLazy(0),context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_156_0(this.origin,context.childUndecoratedLazy(i_h),context.childUndecoratedLazy(i_t));
   }
   public boolean hasForward() {
     return false;
@@ -415,7 +415,7 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
           // The list is built with h's ast first and t's attributes second, so attributes written
           // in this position come before those t already holds. Both children are passed lazily,
           // so neither is evaluated until appendAttribute demands it.
-          return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PappendAttribute.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+          return edu.alvetec.cs.melt.ableC.abstractsyntax.host.PappendAttribute.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"), Integer.valueOf(164), Integer.valueOf(23), Integer.valueOf(164), Integer.valueOf(63), Integer.valueOf(7075), Integer.valueOf(7115));

@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	 * One slot for the single child, sized to Attributes_c's inherited-attribute count.
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-	static { childInheritedAttributes[0] = new Lazy[NAttributes_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_h] = new Lazy[NAttributes_c.num_inh_attrs]; }
 	public static final Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_160_0.num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_160_0.num_local_attrs][];
 	/**
@@ -86,14 +86,14 @@ public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_me
 	public Object getChild(final int index) {
 		// Any index other than 0 returns null rather than throwing.
 		switch (index) {
-		case 0: return this.getChild_h();
+		case i_h: return this.getChild_h();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return this.child_h;
+		case i_h: return this.child_h;
 		default: return null;
 		}
 	}
@@ -206,7 +206,7 @@ public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_me
 				final OriginContext originCtx = context.originCtx;
 				// Takes the ast of child 0 as this node's attributes. This is the only synthesized
 				// value that depends on the child.
-				return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c );
+				return context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c );
 			}
 		};
 		

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   @Override
   public final Object getChild(final int childIndex) {
     switch (childIndex) {
-      case 0: return getChild_h();
+      case i_h: return getChild_h();
       // Indexes outside 0 return null instead of throwing.
       default: return null;
     }
@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     switch (childIndex) {
       // Unlike getChild, this returns the stored value without forcing it. Callers may get an
       // unevaluated thunk.
-      case 0: return child_h;
+      case i_h: return child_h;
       default: return null;
     }
   }
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public final Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds an undecorated node with the same origin and child 0 taken undecorated and unforced
     // from the context.
-    return new edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_165_0(origin, context.childUndecoratedLazy(0));
+    return new edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_165_0(origin, context.childUndecoratedLazy(i_h));
   }
   @Override
   public final boolean hasForward() {
@@ -335,7 +335,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
       // Attributes node, otherwise a ClassCastException is thrown.
       final common.OriginContext originCtx = context.originCtx;
       // The attributes are the abstract syntax of child h.
-      return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
+      return new common.OriginContext(context.getNode(), null).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
     }
     @Override
     public final silver.core.NLocation getSourceLocation() {
@@ -345,6 +345,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   static {
     // Child 0 gets a table sized to Attributes_c's inherited attributes. No entries are set here,
     // so this production supplies no inherited equations to h.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
   }
 }

@@ -160,15 +160,15 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_h();
-      case 1: return getChild_t();
+      case i_h: return getChild_h();
+      case i_t: return getChild_t();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_attributes;
-      case 1: return child_rest;
+      case i_h: return child_attributes;
+      case i_t: return child_rest;
       default: return null;
     }
   }

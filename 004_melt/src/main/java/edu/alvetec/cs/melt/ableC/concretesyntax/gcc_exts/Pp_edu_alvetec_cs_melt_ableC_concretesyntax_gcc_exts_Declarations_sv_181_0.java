@@ -56,7 +56,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
   // Each child gets one slot per inherited attribute of its own nonterminal. The single row
   // belongs to child h.
-  childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
+  childInheritedAttributes[i_h] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
 }
 
 private Object childH;
@@ -85,7 +85,7 @@ public final edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c get
 @Override
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return getChild_h();
+    case i_h: return getChild_h();
     // Only index 0 exists. Any other index yields null rather than an exception.
     default: return null;
   }
@@ -94,7 +94,7 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return childH;
+    case i_h: return childH;
     // This returns whatever is stored, either the unevaluated thunk or the value cached by
     // getChild_h.
     default: return null;
@@ -217,7 +217,7 @@ static void initProductionAttributeDefinitions() {
         final OriginContext originCtx = context.originCtx;
         // Index 0 is child h (see i_h). Its AST-level attributes pass up unchanged as this list's
         // attributes.
-        return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c);
+        return context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c);
     }};
 }
 

@@ -127,7 +127,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			// The attributes attribute is the only one taken from the child: it reads child 0's
 			// ast attribute and hands back an access copy under a fresh origin context rooted at
 			// this node.
-			return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((NAttributes)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
+			return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((NAttributes)context.childDecorated(i_h).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
 		} 
 		public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"), Integer.valueOf(192), Integer.valueOf(23), Integer.valueOf(192), Integer.valueOf(28), Integer.valueOf(8322), Integer.valueOf(8327)); } };
 	}
@@ -288,7 +288,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	static {
 		// Child h is decorable, so it needs a slot for each inherited attribute of Attributes_c.
 		// This production defines none of them here, so every slot starts null.
-		childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 	}

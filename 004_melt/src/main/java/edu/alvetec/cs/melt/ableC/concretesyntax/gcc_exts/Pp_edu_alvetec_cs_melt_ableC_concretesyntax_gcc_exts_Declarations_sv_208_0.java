@@ -63,8 +63,8 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 	static {
 		// Each child's slot is sized by that child's own nonterminal, not by this production's: h
 		// is an Attributes_c and t is a TypeQualifierList_c.
-		childInheritedAttributes[0] = new Lazy[NAttributes_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NTypeQualifierList_c.num_inh_attrs];
 	}
 	
 	public final static class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0> {
@@ -219,9 +219,9 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 	@Override
 	public Object getChild( int i ) {
 		switch(i) {
-			case 0:
+			case i_h:
 				return this.getChild_h();
-			case 1:
+			case i_t:
 				return this.getChild_t();
 			default:
 				return null;
@@ -231,9 +231,9 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 	@Override
 	public Object getChildLazy( int i ) {
 		switch(i) {
-			case 0:
+			case i_h:
 				return this.child_h;
-			case 1:
+			case i_t:
 				return this.child_t;
 			default:
 				return null;
@@ -269,7 +269,7 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds the node from the context's undecorated children and keeps this node's origin.
 		// The indices 0 and 1 must match the h, t order of the constructor.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0(super.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1) );
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0(super.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t) );
 	
 	}
 
@@ -355,7 +355,7 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 				OriginContext originCtx = context.originCtx;
 				// Qualifiers come only from t; h contributes none. The value is copied under a
 				// fresh origin context rooted at this node, so it is not shared with t's result.
-				return new OriginContext(context.getNode(), null).attrAccessCopy(((NQualifiers)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c)));
+				return new OriginContext(context.getNode(), null).attrAccessCopy(((NQualifiers)context.childDecorated(i_t).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c)));
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"), Integer.valueOf(209), Integer.valueOf(27), Integer.valueOf(209), Integer.valueOf(43), Integer.valueOf(9245), Integer.valueOf(9261)); }
 		};
@@ -366,7 +366,7 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// Taken unchanged from t, so leading attributes never alter type specifiers.
-				return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c);
+				return context.childDecorated(i_t).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c);
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"), Integer.valueOf(210), Integer.valueOf(33), Integer.valueOf(210), Integer.valueOf(55), Integer.valueOf(9296), Integer.valueOf(9318)); }
 		};
@@ -377,7 +377,7 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				// Also passed through from t alone.
-				return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c);
+				return context.childDecorated(i_t).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c);
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"), Integer.valueOf(211), Integer.valueOf(30), Integer.valueOf(211), Integer.valueOf(49), Integer.valueOf(9350), Integer.valueOf(9369)); }
 		};
@@ -390,7 +390,7 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 				// The attributes list is the only place child h is used: its ast is appended onto
 				// the attributes already collected by t, so the h entry is placed in front of t's
 				// list.
-				return PappendAttribute.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c));
+				return PappendAttribute.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeQualifierList_c));
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/Declarations.sv"), Integer.valueOf(212), Integer.valueOf(23), Integer.valueOf(212), Integer.valueOf(63), Integer.valueOf(9394), Integer.valueOf(9434)); }
 		};

@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   static {
     // The single child is an Attributes_c, so its inherited-attribute table is sized by that
     // nonterminal's count rather than TypeQualifierList_c's.
-    childInheritedAttributes[0] = new Lazy[NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NAttributes_c.num_inh_attrs];
   }
   
   private Object child_h;
@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: // h
+      case i_h: // h
         return getChild_h();
       default: return null;
     }
@@ -117,7 +117,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: // h
+      case i_h: // h
         return this.child_h;
       default: return null;
     }
@@ -154,7 +154,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the child's undecorated form while keeping this node's origin. The
     // isUnique flag is reset to false by the two-argument constructor.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_213_0(this.origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_213_0(this.origin, context.childUndecoratedLazy(i_h));
   }
   
   @Override
@@ -277,7 +277,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
         final OriginContext originCtx = context.originCtx;
         // Exposes the child's ast value as this list's attributes. The copy is made through a
         // fresh origin context rooted at this node, so it is attributed to this production.
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c)); 
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c)); 
       }
       
       @Override

@@ -45,8 +45,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	static {
 		// Each slot is sized by the inherited-attribute count of that child's nonterminal. Slot 0
 		// is for d and slot 1 is for aa, matching i_d and i_aa.
-		childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
 	}
 
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

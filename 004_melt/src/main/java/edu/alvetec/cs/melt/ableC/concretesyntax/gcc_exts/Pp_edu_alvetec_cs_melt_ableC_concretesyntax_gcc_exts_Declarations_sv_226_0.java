@@ -98,10 +98,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public Object getChild(final int index) {
     switch (index) {
       //d
-      case 0:
+      case i_d:
         return getChild_d();
       //aa
-      case 1:
+      case i_aa:
         return getChild_aa();
       default:
         return null;
@@ -114,10 +114,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public Object getChildLazy(final int index) {
     switch (index) {
       //d
-      case 0:
+      case i_d:
         return this.child_d;
       //aa
-      case 1:
+      case i_aa:
         return this.child_aa;
       default:
         return null;
@@ -177,7 +177,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
    * context.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(super.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(super.origin, context.childUndecoratedLazy(i_d), context.childUndecoratedLazy(i_aa));
   }
 
   public boolean hasForward() {

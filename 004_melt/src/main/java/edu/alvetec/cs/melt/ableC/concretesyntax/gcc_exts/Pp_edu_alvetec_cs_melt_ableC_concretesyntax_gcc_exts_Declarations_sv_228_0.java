@@ -99,10 +99,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	// One array of Lazy for each child (may be null)
 	static {
 		// INHERITED ATTRIBUTES
-		childInheritedAttributes[1] = new Lazy[NConstantExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NConstantExpr_c.num_inh_attrs];
 		// Only children 1 and 2 get inherited-attribute tables. childInheritedAttributes[0] stays
 		// null for the terminal child, so readers of this table must allow a null entry.
-		childInheritedAttributes[2] = new Lazy[NAttributes_c.num_inh_attrs];
+		childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
 	}
 
 	private Object child_colon;
@@ -148,9 +148,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_2();
-			case 1: return getChild_e();
-			case 2: return getChild_aa();
+			case i__G_2: return getChild__G_2();
+			case i_e: return getChild_e();
+			case i_aa: return getChild_aa();
 			// An out-of-range index yields null rather than an exception. getChildLazy behaves the
 			// same way.
 			default: return null;
@@ -159,9 +159,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child_colon;
-			case 1: return child_e;
-			case 2: return child_aa;
+			case i__G_2: return child_colon;
+			case i_e: return child_e;
+			case i_aa: return child_aa;
 			default: return null;
 		}
 	}
@@ -255,7 +255,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 							public final Object eval() {
 								return new PnothingName();
 							}
-						}), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
+						}), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c));
 					}
 				}), ConsCell.nil);
 			}

@@ -51,10 +51,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
   static {
-    childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NConstantExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NConstantExpr_c.num_inh_attrs];
     // Slot 0 stays null because the colon terminal receives no inherited attributes. Slots 1 and 2
     // are sized from each child nonterminal's own inherited-attribute count.
-    childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_aa] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributes_c.num_inh_attrs];
 
   }
 
@@ -233,7 +233,7 @@ getChild_aa().duplicate(null, antiq)
         // this form is ':' width with no declarator. The field type comes from the inherited
         // givenType, the width from child 1 (e) and the attributes from child 2 (aa). All three
         // are passed lazily, so none is evaluated until the bitfield needs it.
-        return new ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructBitfield(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c)) , ConsCell.nil);
+        return new ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructBitfield(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), context.childDecoratedSynthesizedLazy(i_aa, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c)) , ConsCell.nil);
       }
 
       public final NLocation getSourceLocation() {

@@ -81,10 +81,10 @@ public static final Lazy[] forwardInheritedAttributes = new Lazy[NStructOrUnionS
 public static final boolean[] localIsForward = new boolean[num_local_attrs];
 static {
 	// Slots 2 and 4 stay null because the brace tokens take no inherited attributes.
-	childInheritedAttributes[0] = new Lazy[NStructOrUnion_c.num_inh_attrs];
-	childInheritedAttributes[1] = new Lazy[NIdentifier_c.num_inh_attrs];
-	childInheritedAttributes[3] = new Lazy[NStructDeclarationList_c.num_inh_attrs];
-	childInheritedAttributes[5] = new Lazy[NAttributes_c.num_inh_attrs];
+	childInheritedAttributes[i_su] = new Lazy[NStructOrUnion_c.num_inh_attrs];
+	childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
+	childInheritedAttributes[i_ss] = new Lazy[NStructDeclarationList_c.num_inh_attrs];
+	childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
 }
 public static final int[] childInhContextTypeVars = {-1, -1, -1, -1, -1, -1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
@@ -162,24 +162,24 @@ public final boolean isChildDecorable(final int index) {
 @Override
 public final Object getChild(final int index) {
 	switch(index) {
-		case 0: return getChild_su();
-		case 1: return getChild_id();
-		case 2: return getChild__G_3();
-		case 3: return getChild_ss();
-		case 4: return getChild__G_1();
-		case 5: return getChild_aa();
+		case i_su: return getChild_su();
+		case i_id: return getChild_id();
+		case i__G_3: return getChild__G_3();
+		case i_ss: return getChild_ss();
+		case i__G_1: return getChild__G_1();
+		case i_aa: return getChild_aa();
 		default: return null;
 	}
 }
 @Override
 public final Object getChildLazy(final int index) {
 	switch(index) {
-		case 0: return child_su;
-		case 1: return child_id;
-		case 2: return child_lcurly;
-		case 3: return child_ss;
-		case 4: return child_rcurly;
-		case 5: return child_aa;
+		case i_su: return child_su;
+		case i_id: return child_id;
+		case i__G_3: return child_lcurly;
+		case i_ss: return child_ss;
+		case i__G_1: return child_rcurly;
+		case i_aa: return child_aa;
 		default: return null;
 	}
 }
@@ -209,7 +209,7 @@ public final Lazy[] getChildInheritedAttributes(final int key) {
  * children are rebuilt from their undecorated forms in the given context.
  */
 public final Node evalUndecorate(final DecoratedNode context) {
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_262_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), child_lcurly, context.childUndecoratedLazy(3), child_rcurly, context.childUndecoratedLazy(5));
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_262_0(origin, context.childUndecoratedLazy(i_su), context.childUndecoratedLazy(i_id), child_lcurly, context.childUndecoratedLazy(i_ss), child_rcurly, context.childUndecoratedLazy(i_aa));
 }
 @Override
 public final boolean hasForward() {
@@ -274,7 +274,7 @@ static void initProductionAttributeDefinitions() {
 				// tree, so forwarding can be followed.
 				final Thunk<DecoratedNode> matchExpr = new Thunk(new Thunk.Evaluable<DecoratedNode>() { @Override
 				public final DecoratedNode eval() {
-					return context.childDecorated(0);
+					return context.childDecorated(i_su);
 				}});
 				return (ConsCell)new Thunk(new Thunk.Evaluable<ConsCell>() { @Override
 				public final ConsCell eval() {
@@ -309,12 +309,12 @@ static void initProductionAttributeDefinitions() {
 								public final ConsCell eval() {
 									return matchFail.eval();
 								}});
-								return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(5, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable<Object>() { @Override
+								return new ConsCell(new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable<Object>() { @Override
 								public final Object eval() {
 									// The fold over the declaration list is wrapped in a thunk, so
 									// it runs only if the struct declaration's fields are
 									// demanded.
-									return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
+									return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ss, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
 								}}))), ConsCell.nil);
 							}}).eval();
 						}}).eval();
@@ -331,9 +331,9 @@ static void initProductionAttributeDefinitions() {
 								public final ConsCell eval() {
 									return matchFail.eval();
 								}});
-								return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(5, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable<Object>() { @Override
+								return new ConsCell(new PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)), new Thunk(new Thunk.Evaluable<Object>() { @Override
 								public final Object eval() {
-									return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
+									return PfoldStructItem.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ss, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
 								}}))), ConsCell.nil);
 							}}).eval();
 						}}).eval();

@@ -109,9 +109,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
     static {
-      childInheritedAttributes[0] = new Lazy[NStructOrUnion_c.num_inh_attrs];
-      childInheritedAttributes[1] = new Lazy[NAttributes_c.num_inh_attrs];
-      childInheritedAttributes[2] = new Lazy[NIdentifier_c.num_inh_attrs];
+      childInheritedAttributes[i_su] = new Lazy[NStructOrUnion_c.num_inh_attrs];
+      childInheritedAttributes[i_aa] = new Lazy[NAttributes_c.num_inh_attrs];
+      childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -233,15 +233,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
    */
   public Object getChild(final int childIndex) {
     switch(childIndex) {
-    case 0:
+    case i_su:
     return getChild_su();
-    case 1:
+    case i_aa:
     return getChild_aa();
-    case 2:
+    case i_id:
     return getChild_id();
-    case 3:
+    case i__G_1:
     return getChild__G_1();
-    case 4:
+    case i__G_0:
     return getChild__G_0();
     default:
     return null;
@@ -251,15 +251,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
   public Object getChildLazy(final int childIndex) {
     switch(childIndex) {
-    case 0:
+    case i_su:
     return this.child_su;
-    case 1:
+    case i_aa:
     return this.child_aa;
-    case 2:
+    case i_id:
     return this.child_id;
-    case 3:
+    case i__G_1:
     return this.child_lCurly;
-    case 4:
+    case i__G_0:
     return this.child_rCurly;
     default:
     return null;
@@ -299,7 +299,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
    * reused unchanged because they are never decorated. The origin is kept as is.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_269_0(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), child_lCurly, child_rCurly);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_269_0(origin, context.childUndecoratedLazy(i_su), context.childUndecoratedLazy(i_aa), context.childUndecoratedLazy(i_id), child_lCurly, child_rCurly);
   }
 
   /**

@@ -193,30 +193,30 @@ public boolean isChildDecorable(int i) {
 	
 public Object getChild(int i) {
 	switch(i) {
-	case 0:
+	case i_su:
 		return getChild_su();
-	case 1:
+	case i_id:
 		return getChild_id();
-	case 2:
+	case i__G_2:
 		return getChild__G_2();
-	case 3:
+	case i__G_1:
 		return getChild__G_1();
-	case 4:
+	case i_aa:
 		return getChild_aa();
 	default: return null;	}
 }
 
 public Object getChildLazy(int i) {
 	switch(i) {
-	case 0:
+	case i_su:
 		return child_su;
-	case 1:
+	case i_id:
 		return child_id;
-	case 2:
+	case i__G_2:
 		return child_lcurly;
-	case 3:
+	case i__G_1:
 		return child_rcurly;
-	case 4:
+	case i_aa:
 		return child_aa;
 	default: return null;	}
 }
@@ -324,7 +324,7 @@ static void initProductionAttributeDefinitions() {
 				final OriginContext originCtx = context.originCtx;
 	return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
 		final Thunk<DecoratedNode> matchExpr = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() { @Override public final DecoratedNode eval() {
-	return context.childDecorated(0);
+	return context.childDecorated(i_su);
 }});
 			return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { @SuppressWarnings("unchecked") public final ConsCell eval() {
 				final Thunk<ConsCell> matchFail = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {

@@ -163,13 +163,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0:
+			case i_su:
 			return getChild_su();
-			case 1:
+			case i_aa:
 			return getChild_aa();
-			case 2:
+			case i__G_1:
 			return getChild__G_1();
-			case 3:
+			case i__G_0:
 			return getChild__G_0();
 			default:
 			return null;
@@ -185,13 +185,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0:
+			case i_su:
 			return childSu;
-			case 1:
+			case i_aa:
 			return childAa;
-			case 2:
+			case i__G_1:
 			return childLCurly;
-			case 3:
+			case i__G_0:
 			return childRCurly;
 			default:
 			return null;
@@ -489,7 +489,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 					final common.Thunk<DecoratedNode> matchExpr = new common.Thunk<DecoratedNode>(new common.Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
 						// Child 0 is decorated only when this thunk is evaluated, which happens
 						// once the attribute is demanded.
-						return context.childDecorated(0);
+						return context.childDecorated(i_su);
 					}});
 					return (new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
 						final common.Thunk<common.ConsCell> matchFail = new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() { public final common.ConsCell eval() {
@@ -514,7 +514,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 									// The name is nothingName because this syntax has no tag. The
 									// member list folds the empty list, so the declaration has
 									// zero fields.
-									return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+									return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 										return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldStructItem.invoke(new OriginContext(context.getNode(), null), common.ConsCell.nil);
 									}}))), common.ConsCell.nil);
 								}})).eval();
@@ -530,7 +530,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 									// Same shape as the struct branch but with the union
 									// constructors. Keep the two branches in step when changing
 									// either.
-									return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+									return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructOrUnionSpecifier_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PunionDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_aa, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() {
 										return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldStructItem.invoke(new OriginContext(context.getNode(), null), common.ConsCell.nil);
 									}}))), common.ConsCell.nil);
 								}})).eval();

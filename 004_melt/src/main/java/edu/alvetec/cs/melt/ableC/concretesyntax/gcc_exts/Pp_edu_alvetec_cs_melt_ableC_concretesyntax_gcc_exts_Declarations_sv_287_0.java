@@ -127,13 +127,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_su:
 			return this.getChild_su();
-		case 1:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 2:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 3:
+		case i_aa:
 			return this.getChild_aa();
 		default:
 			return null;
@@ -143,13 +143,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_su:
 			return child_su;
-		case 1:
+		case i__G_2:
 			return child_lcurly;
-		case 2:
+		case i__G_1:
 			return child_rcurly;
-		case 3:
+		case i_aa:
 			return child_aa;
 		default:
 			return null;
@@ -187,7 +187,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	 * The terminals are reused as they are; only su and aa are undecorated through the context.
 	 */
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(origin, context.childUndecoratedLazy(0), this.child_lcurly, this.child_rcurly, context.childUndecoratedLazy(3));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(origin, context.childUndecoratedLazy(i_su), this.child_lcurly, this.child_rcurly, context.childUndecoratedLazy(i_aa));
 	}
 
 	@Override

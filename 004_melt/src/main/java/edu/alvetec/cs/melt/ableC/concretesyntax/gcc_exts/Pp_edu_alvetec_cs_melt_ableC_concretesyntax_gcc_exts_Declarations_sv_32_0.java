@@ -55,7 +55,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
 static {
 // Row 0 holds the equations for child s, sized by the inherited attribute count of
 // SimpleAsmStatement_c; it must exist before any equation for that child is stored.
-childInheritedAttributes[0] = new Lazy[NSimpleAsmStatement_c.num_inh_attrs];}
+childInheritedAttributes[i_s] = new Lazy[NSimpleAsmStatement_c.num_inh_attrs];}
 public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0(final NOriginInfo origin, boolean isUniqueInvocation, final Object s) {
 super(origin, isUniqueInvocation);
 this.child_s = s;
@@ -87,7 +87,7 @@ default: return false;
 @Override
  public Object getChild(final int i) {
 switch(i) {
-case 0: return getChild_s();
+case i_s: return getChild_s();
 default: return null;
 }
 }
@@ -95,7 +95,7 @@ default: return null;
  public Object getChildLazy(final int i) {
 switch(i) {
 // Unlike getChild, this returns the stored value as is, which may still be an unforced thunk.
-case 0: return child_s;
+case i_s: return child_s;
 default: return null;
 }
 }
@@ -119,7 +119,7 @@ return childInheritedAttributes[child];
 }
 public Node evalUndecorate(final DecoratedNode context) {
 // Rebuilds the node from the undecorated form of child 0 and keeps this node's origin.
-return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0(this.origin, context.childUndecoratedLazy(0));
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0(this.origin, context.childUndecoratedLazy(i_s));
 }
  public boolean hasForward() { return false; }
 /**

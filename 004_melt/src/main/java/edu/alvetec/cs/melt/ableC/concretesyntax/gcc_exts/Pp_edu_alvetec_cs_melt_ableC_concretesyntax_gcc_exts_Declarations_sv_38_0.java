@@ -98,7 +98,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   @Override
   public Object getChild(final int i) {
     switch(i) {
-    case 0:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-    case 0:
+    case i__G_0:
       return this.child0;
     default:
       return null;

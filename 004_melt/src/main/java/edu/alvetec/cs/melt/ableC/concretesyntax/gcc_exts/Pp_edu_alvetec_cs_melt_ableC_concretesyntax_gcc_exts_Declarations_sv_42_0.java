@@ -106,7 +106,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -116,7 +116,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_0:
 			// Unlike getChild, this returns the field exactly as stored, which may still be
 			// unevaluated.
 			return this.child;

@@ -56,7 +56,7 @@ public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 static {
 // Only child 1 (d) gets an inherited-attribute table; slot 0 stays null because the keyword child
 // is never decorated.
-childInheritedAttributes[1] = new Lazy[NStructDeclaration_c.num_inh_attrs];;
+childInheritedAttributes[i_d] = new Lazy[NStructDeclaration_c.num_inh_attrs];;
 }
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	static {
 		// Sized by the child's nonterminal inherited count, because entries are indexed by
 		// ArrayDesignator_c attribute numbers.
-		childInheritedAttributes[0] = new Lazy[NArrayDesignator_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NArrayDesignator_c.num_inh_attrs];
 	}
 
 	public static final boolean localDecorable[] = new boolean[num_local_attrs];
@@ -425,7 +425,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 							Integer.valueOf(4878) );
 	            }
 	    };
-	    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArrayDesignator_c] = new Lazy() {
+	    childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArrayDesignator_c] = new Lazy() {
 			@Override
 			public final Object
 					eval(final DecoratedNode context) {

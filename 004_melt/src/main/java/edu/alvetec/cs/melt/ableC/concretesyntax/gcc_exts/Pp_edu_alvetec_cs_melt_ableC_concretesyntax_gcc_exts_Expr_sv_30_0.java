@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	 */
 	public static final int[] childInhContextTypeVars = new int[] {-1, -1, -1, -1};
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
-	static {childInheritedAttributes[2] = new common.Lazy[NTypeName_c.num_inh_attrs];
+	static {childInheritedAttributes[i_t] = new common.Lazy[NTypeName_c.num_inh_attrs];
 	}
 	private Object child_alignOf;
 	private Object child_lParen;
@@ -121,19 +121,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	}
 	public Object getChild(final int i) {
 		switch (i) {
-			case 0: return getChild__G_3();
-			case 1: return getChild__G_2();
-			case 2: return getChild_t();
-			case 3: return getChild__G_0();
+			case i__G_3: return getChild__G_3();
+			case i__G_2: return getChild__G_2();
+			case i_t: return getChild_t();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int i) {
 		switch (i) {
-			case 0: return this.child_alignOf;
-			case 1: return this.child_lParen;
-			case 2: return this.child_typeName;
-			case 3: return this.child_rParen;
+			case i__G_3: return this.child_alignOf;
+			case i__G_2: return this.child_lParen;
+			case i_t: return this.child_typeName;
+			case i__G_0: return this.child_rParen;
 			default: return null;
 		}
 	}
@@ -160,7 +160,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Only the decorated child 2 is swapped for its undecorated form from the context. The
 		// terminal children are reused unchanged.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_30_0(this.origin, this.child_alignOf, this.child_lParen, context.childUndecoratedLazy(2), this.child_rParen);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_30_0(this.origin, this.child_alignOf, this.child_lParen, context.childUndecoratedLazy(i_t), this.child_rParen);
 	}
 	public boolean hasForward() {
 		return false;
@@ -225,7 +225,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_UnaryExpr_c] = new common.Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new PalignofExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PtypeNameExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c)));
+				return new PalignofExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PtypeNameExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c)));
 			}
 			// Points error reports for this equation at its defining position in the grammar
 			// source.

@@ -48,9 +48,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	public Object getChild(final int index) {
 
 		switch(index) {
-		case 0:
+		case i__G_1:
 			return getChild__G_1();
-		case 1:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -59,9 +59,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_1:
 			return this.childAndOp;
-		case 1:
+		case i__G_0:
 			return this.childIdentifier;
 		default:
 			return null;

@@ -220,7 +220,7 @@ public Lazy[] getChildInheritedAttributes(final int index) {
 public Node evalUndecorate(DecoratedNode context) {
 	// Rebuilding keeps the token children as they are. It takes e from the decorated context, so e
 	// comes back undecorated.
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_79_0(this.origin, this.childBuiltin, this.childLParen, context.childUndecoratedLazy(2), this.childRParen);
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_79_0(this.origin, this.childBuiltin, this.childLParen, context.childUndecoratedLazy(i_e), this.childRParen);
 }
 public boolean hasForward() {
 // This production defines its attributes directly and never forwards. That is why evalForward only

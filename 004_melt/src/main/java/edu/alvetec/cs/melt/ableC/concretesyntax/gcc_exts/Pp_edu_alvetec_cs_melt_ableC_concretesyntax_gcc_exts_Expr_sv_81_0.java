@@ -115,11 +115,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return this.getChild__G_2();
-      case 1:
+      case i__G_1:
         return this.getChild__G_1();
-      case 2:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         // An index outside 0..2 yields null instead of an exception.
@@ -129,11 +129,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return child_vaArgPack;
-      case 1:
+      case i__G_1:
         return child_lParen;
-      case 2:
+      case i__G_0:
         return child_rParen;
       default:
         return null;

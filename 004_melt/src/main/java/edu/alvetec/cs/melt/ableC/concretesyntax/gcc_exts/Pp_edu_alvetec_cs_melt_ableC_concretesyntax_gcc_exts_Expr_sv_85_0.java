@@ -188,12 +188,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 // Dispatching getter by child index 
   public Object getChild(int n) {
    switch(n) {
-   case 0: return getChild__G_5();
-   case 1: return getChild__G_4();
-   case 2: return getChild_id();
-   case 3: return getChild__G_2();
-   case 4: return getChild_id2();
-   case 5: return getChild__G_0();
+   case i__G_5: return getChild__G_5();
+   case i__G_4: return getChild__G_4();
+   case i_id: return getChild_id();
+   case i__G_2: return getChild__G_2();
+   case i_id2: return getChild_id2();
+   case i__G_0: return getChild__G_0();
    default: return null;
    }
   }
@@ -201,12 +201,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 // Dispatching lazy getter by child index 
   public Object getChildLazy(int n) {
    switch(n) {
-   case 0: return childVaStart;
-   case 1: return childLParen;
-   case 2: return child_id;
-   case 3: return childComma;
-   case 4: return child_id2;
-   case 5: return childRParen;
+   case i__G_5: return childVaStart;
+   case i__G_4: return childLParen;
+   case i_id: return child_id;
+   case i__G_2: return childComma;
+   case i_id2: return child_id2;
+   case i__G_0: return childRParen;
    default: return null;
    }
   }

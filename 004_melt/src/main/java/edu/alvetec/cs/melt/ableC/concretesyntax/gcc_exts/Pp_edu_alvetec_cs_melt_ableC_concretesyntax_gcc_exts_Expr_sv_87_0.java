@@ -94,7 +94,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 
   // This is sized by Identifier_c's inherited-attribute count, so it must stay in step with that
   // nonterminal.
-  childInheritedAttributes[2] = new Lazy[NIdentifier_c.num_inh_attrs];
+  childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
 
   }
 
@@ -106,7 +106,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
           OriginContext originCtx = context.originCtx;
           // The result takes the id child's decorated ast, so this attribute needs child 2 to be
           // decorated; the other three children are never read here.
-          return new PvaEndExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c));
+          return new PvaEndExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c));
 	  }
 	  public final NLocation getSourceLocation() {
 	  	// The span is one source line: columns 16 to 37 and offsets 4142 to 4163 both cover 21
@@ -186,13 +186,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 
   public final Object getChild(final int index) {
 	switch (index) {
-	  case 0:
+	  case i__G_3:
 	  return this.getChild__G_3();
-	  case 1:
+	  case i__G_2:
 	  return this.getChild__G_2();
-	  case 2:
+	  case i_id:
 	  return this.getChild_id();
-	  case 3:
+	  case i__G_0:
 	  return this.getChild__G_0();
 	  default:
 	  return null;
@@ -205,13 +205,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
    */
   public final Object getChildLazy(final int index) {
 	switch (index) {
-	  case 0:
+	  case i__G_3:
 	  return this.child_keyword;
-	  case 1:
+	  case i__G_2:
 	  return this.child_lparen;
-	  case 2:
+	  case i_id:
 	  return this.child_id;
-	  case 3:
+	  case i__G_0:
 	  return this.child_rparen;
 	  default:
 	  return null;

@@ -60,8 +60,8 @@ public final class  Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv
   static {
     // Only the two nonterminal children get inherited-attribute tables, sized by their own
     // nonterminal. Slot 1 stays null because the '->' terminal takes no inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NMemberDesignator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NMemberDesignator_c.num_inh_attrs];
+    childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
   }
   
   /**
@@ -133,18 +133,18 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs] ;
   
   public Object getChild(final int index)  {
     switch(index) {
-      case 0:  return getChild_d();
-      case 1:  return getChild__G_1();
-      case 2:  return getChild_id();
+      case i_d:  return getChild_d();
+      case i__G_1:  return getChild__G_1();
+      case i_id:  return getChild_id();
       default:  return null; 
     }
   }
   
   public Object getChildLazy(final int index)  {
     switch(index) {
-      case 0:  return child_d;
-      case 1:  return child__G_1;
-      case 2:  return child_id;
+      case i_d:  return child_d;
+      case i__G_1:  return child__G_1;
+      case i_id:  return child_id;
       default:  return null; 
     }
   }
@@ -179,7 +179,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs] ;
   public Node evalUndecorate(final DecoratedNode context)  {
     // Undecorating rebuilds from the context's undecorated children 0 and 2. The terminal has no
     // decorated form, so the stored token is reused.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(this.origin, context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(this.origin, context.childUndecoratedLazy(i_d), this.child__G_1, context.childUndecoratedLazy(i_id));
   }
   
   /**
@@ -380,7 +380,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs] ;
         // The ast of this rule is a PderefMemberDesignator built from the ast of d (child 0) and
         // of id (child 2). The '->' token contributes nothing. Both child values stay lazy until
         // the new node reads them. Its origin is this node, not the incoming originCtx.
-        return new PderefMemberDesignator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin( true), Boolean.valueOf(false), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_MemberDesignator_c), context.childDecoratedSynthesizedLazy ( 2 , edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c ) );
+        return new PderefMemberDesignator(new OriginContext(context.getNode(), null).makeNewConstructionOrigin( true), Boolean.valueOf(false), context.childDecoratedSynthesizedLazy(i_d, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_MemberDesignator_c), context.childDecoratedSynthesizedLazy ( i_id , edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c ) );
       }
       
       // Points at line 98, columns 16 to 56 (characters 4533 to 4573) of Expr.sv.

@@ -95,7 +95,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   }
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i__G_0:
       return getChild__G_0();
     default:
       return null;
@@ -106,7 +106,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
    */
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i__G_0:
       return operand;
     default:
       return null;

@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -118,7 +118,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child;
+    case i__G_0: return this.child;
     default: return null;
     }
   }

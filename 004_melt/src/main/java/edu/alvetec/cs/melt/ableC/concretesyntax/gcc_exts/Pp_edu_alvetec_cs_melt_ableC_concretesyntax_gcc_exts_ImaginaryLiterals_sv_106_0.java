@@ -79,7 +79,7 @@ public static final boolean localIsForward[] = new boolean[num_local_attrs];
   }
   @Override public Object getChild(final int index) {
     switch(index) {
-        case 0: return this.getChild__G_0();
+        case i__G_0: return this.getChild__G_0();
         default: return null;
       }
   }
@@ -89,7 +89,7 @@ public static final boolean localIsForward[] = new boolean[num_local_attrs];
    */
   @Override public Object getChildLazy(final int index) {
     switch(index) {
-        case 0: return child;
+        case i__G_0: return child;
         default: return null;
       }
   }

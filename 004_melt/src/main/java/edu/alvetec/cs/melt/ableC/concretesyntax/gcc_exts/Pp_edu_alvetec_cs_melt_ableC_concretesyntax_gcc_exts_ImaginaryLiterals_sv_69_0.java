@@ -122,7 +122,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_c:
 				return this.getChild_c();
 			default:
 				// Any index other than 0 yields null rather than throwing.
@@ -133,7 +133,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_c:
 				return this.child_c;
 			default:
 				return null;
@@ -256,7 +256,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 				final OriginContext originCtx = context.originCtx;
 
 				// imaginaryConstant(integerConstant(c.lexeme, false, noIntSuffix()))
-				return new PimaginaryConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PintegerConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TIDecConstant_t)context.childAsIs(0)).lexeme, Boolean.valueOf(false), new PnoIntSuffix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
+				return new PimaginaryConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PintegerConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TIDecConstant_t)context.childAsIs(i_c)).lexeme, Boolean.valueOf(false), new PnoIntSuffix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
 			}
 			public final NLocation getSourceLocation() {
 				// The span covers line 70, columns 16 to 94, at character offsets 3152 to 3230.

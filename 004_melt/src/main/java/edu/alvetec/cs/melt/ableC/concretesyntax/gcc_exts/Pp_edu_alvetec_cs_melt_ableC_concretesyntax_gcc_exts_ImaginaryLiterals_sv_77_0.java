@@ -133,7 +133,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
     public Object getChild(int childIndex) {
         // Out-of-range indices return null instead of throwing, here and in getChildLazy.
         switch (childIndex) {
-            case 0:
+            case i_c:
                 return getChild_c();
             default:
                 return null;
@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
     // Accessing Children without forcing thunks
     public Object getChildLazy(int childIndex) {
         switch (childIndex) {
-            case 0:
+            case i_c:
                 return child_c;
             default:
                 return null;
@@ -262,7 +262,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
                         new PintegerConstant(
                                 (new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), 
                                 false, 
-                                ((TIDecConstantLL_t)context.childAsIs(0)).lexeme, 
+                                ((TIDecConstantLL_t)context.childAsIs(i_c)).lexeme, 
                                 (Boolean) false, 
                                 new PlongLongIntSuffix(
                                         (new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), 

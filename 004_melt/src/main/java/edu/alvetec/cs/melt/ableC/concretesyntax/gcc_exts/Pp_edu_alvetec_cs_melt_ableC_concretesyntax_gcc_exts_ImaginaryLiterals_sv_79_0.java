@@ -99,7 +99,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
    */
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_c:
       return getChild_c();
     default:
       return null;
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_c:
       // Returns c as stored. This is an unevaluated thunk until getChild_c has run, and the value
       // after that.
       return c;

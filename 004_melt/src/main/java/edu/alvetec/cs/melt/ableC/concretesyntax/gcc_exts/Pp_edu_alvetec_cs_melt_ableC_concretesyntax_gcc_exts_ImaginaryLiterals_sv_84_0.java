@@ -109,7 +109,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_c:
 		{
 			return getChild_c();
 		}
@@ -123,7 +123,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_c:
 		{
 			// Returns c without forcing it, unlike getChild.
 			return c;
@@ -243,7 +243,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
 				// The ast is an imaginaryConstant wrapping a floatConstant built from the child's
 				// lexeme and a floatFloatSuffix node. Each of the three nodes gets its own
 				// construction origin pointing back at this node.
-				return new PimaginaryConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PfloatConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TIFloatConstantFloat_t)context.childAsIs(0)).lexeme, new PfloatFloatSuffix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
+				return new PimaginaryConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PfloatConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TIFloatConstantFloat_t)context.childAsIs(i_c)).lexeme, new PfloatFloatSuffix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
 			}
 			public final NLocation getSourceLocation() {
 				// Points at the grammar equation for this attribute, for error reporting.

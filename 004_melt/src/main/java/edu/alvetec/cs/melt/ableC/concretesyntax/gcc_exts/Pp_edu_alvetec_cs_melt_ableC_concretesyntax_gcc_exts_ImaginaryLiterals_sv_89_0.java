@@ -128,7 +128,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0 :
+      case i_c :
         return this.getChild_c();
       default :
         return null;
@@ -141,7 +141,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0 :
+      case i_c :
         return this.child_c;
       default :
         return null;
@@ -264,7 +264,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
         final OriginContext originCtx = context.originCtx;
         return new PimaginaryConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
                 new PhexFloatConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-                        ((TIHexFloatConstant_t)context.childAsIs(0)).lexeme,
+                        ((TIHexFloatConstant_t)context.childAsIs(i_c)).lexeme,
                         new PdoubleFloatSuffix(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
       }
 

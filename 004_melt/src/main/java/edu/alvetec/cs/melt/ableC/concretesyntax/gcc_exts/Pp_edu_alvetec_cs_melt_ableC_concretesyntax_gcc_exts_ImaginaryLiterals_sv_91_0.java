@@ -118,7 +118,7 @@ return false;
 @Override
 public Object getChild(final int index) {
 switch (index) {
-case 0:
+case i_c:
 return this.getChild_c();
 default:
 return null;
@@ -128,7 +128,7 @@ return null;
 @Override
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0:
+case i_c:
 // Unlike getChild, this does not force c. It may return a thunk or an already forced terminal.
 return c;
 default:

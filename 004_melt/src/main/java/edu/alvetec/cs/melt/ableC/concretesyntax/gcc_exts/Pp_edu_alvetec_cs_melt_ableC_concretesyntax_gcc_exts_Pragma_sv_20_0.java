@@ -96,9 +96,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild__G_2();
-    case 1: return this.getChild__G_1();
-    case 2: return this.getChild__G_0();
+    case i__G_2: return this.getChild__G_2();
+    case i__G_1: return this.getChild__G_1();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -107,9 +107,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.childHash;
-    case 1: return this.childPragma;
-    case 2: return this.childPack;
+    case i__G_2: return this.childHash;
+    case i__G_1: return this.childPragma;
+    case i__G_0: return this.childPack;
     default: return null;
     }
   }

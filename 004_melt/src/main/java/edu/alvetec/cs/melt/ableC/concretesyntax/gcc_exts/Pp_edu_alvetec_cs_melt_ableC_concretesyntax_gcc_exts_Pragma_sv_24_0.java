@@ -70,8 +70,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
   static {
     // Only children 3 and 4 are decorable, so only they get inherited-attribute arrays. Slots 0 to
     // 2 of childInheritedAttributes stay null.
-    childInheritedAttributes[3] = new Lazy[NIdentifier_c.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i__G_1] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i__G_0] = new Lazy[NIdentifier_c.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0> prodleton = new Prodleton();
@@ -158,11 +158,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild__G_4();
-      case 1: return this.getChild__G_3();
-      case 2: return this.getChild__G_2();
-      case 3: return this.getChild__G_1();
-      case 4: return this.getChild__G_0();
+      case i__G_4: return this.getChild__G_4();
+      case i__G_3: return this.getChild__G_3();
+      case i__G_2: return this.getChild__G_2();
+      case i__G_1: return this.getChild__G_1();
+      case i__G_0: return this.getChild__G_0();
     }
     // An out-of-range index returns null rather than throwing.
     return null;
@@ -171,11 +171,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.hash;
-      case 1: return this.pragma;
-      case 2: return this.redefExtname;
-      case 3: return this.oldName;
-      case 4: return this.newName;
+      case i__G_4: return this.hash;
+      case i__G_3: return this.pragma;
+      case i__G_2: return this.redefExtname;
+      case i__G_1: return this.oldName;
+      case i__G_0: return this.newName;
     }
     return null;
   }
@@ -211,7 +211,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
   public Node evalUndecorate(final DecoratedNode context) {
     // The three terminals are reused unchanged. Only the identifier children are rebuilt from
     // their undecorated forms in the decorated context.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0(this.origin, this.hash, this.pragma, this.redefExtname, context.childUndecoratedLazy(3), context.childUndecoratedLazy(4));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0(this.origin, this.hash, this.pragma, this.redefExtname, context.childUndecoratedLazy(i__G_1), context.childUndecoratedLazy(i__G_0));
   }
 
   @Override

@@ -120,11 +120,11 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
   switch(index) {
-    case 0:
+    case i__G_2:
       return this.getChild__G_2();
-    case 1:
+    case i__G_1:
       return this.getChild__G_1();
-    case 2:
+    case i_gcc:
       return this.getChild_gcc();
   }
   return null;
@@ -133,11 +133,11 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
   switch(index) {
-    case 0:
+    case i__G_2:
       return child_hash;
-    case 1:
+    case i__G_1:
       return child_pragma;
-    case 2:
+    case i_gcc:
       return child_gcc;
   }
   return null;
@@ -254,7 +254,7 @@ static void initProductionAttributeDefinitions() {
              return new PtxtDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(
              new Thunk.Evaluable<Object>() {
                public final Object eval() {
-                 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new StringCatter("#pragma "), ((TGCC_t) context.childAsIs(2)).lexeme}, null);
+                 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new StringCatter("#pragma "), ((TGCC_t) context.childAsIs(i_gcc)).lexeme}, null);
                }
              }));
            }

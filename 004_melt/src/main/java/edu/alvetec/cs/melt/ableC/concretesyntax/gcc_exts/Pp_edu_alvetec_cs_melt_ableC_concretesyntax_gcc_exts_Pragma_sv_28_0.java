@@ -106,9 +106,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild__G_2();
-    case 1: return getChild__G_1();
-    case 2: return getChild_omp();
+    case i__G_2: return getChild__G_2();
+    case i__G_1: return getChild__G_1();
+    case i_omp: return getChild_omp();
     default: return null;
     }
   }
@@ -118,9 +118,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_hash;
-    case 1: return child_pragma;
-    case 2: return child_omp;
+    case i__G_2: return child_hash;
+    case i__G_1: return child_pragma;
+    case i_omp: return child_omp;
     default: return null;
     }
   }
@@ -190,7 +190,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 return
 new PtxtStmt(new Thunk(new Thunk.Evaluable<Object>() {
 public final Object eval() {
-return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.undecorate(), null), new Object[]{new StringCatter("#pragma "), ((TOMP_t)context.childAsIs(2)).lexeme}, null); }
+return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.undecorate(), null), new Object[]{new StringCatter("#pragma "), ((TOMP_t)context.childAsIs(i_omp)).lexeme}, null); }
 }));
       }
       };

@@ -111,9 +111,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_2();
-		case 1: return getChild__G_1();
-		case 2: return getChild_omp();
+		case i__G_2: return getChild__G_2();
+		case i__G_1: return getChild__G_1();
+		case i_omp: return getChild_omp();
 		default: return null;
 		}
 	}
@@ -124,9 +124,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return hashChild;
-		case 1: return pragmaChild;
-		case 2: return ompChild;
+		case i__G_2: return hashChild;
+		case i__G_1: return pragmaChild;
+		case i_omp: return ompChild;
 		default: return null;
 		}
 	}
@@ -211,7 +211,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 					return new PtxtStmt((new Thunk(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
-							return (Object)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.undecorate(), null), new Object[] { (Object)(new StringCatter("#pragma ")), (Object)(((TOMPFor_t)(context.childAsIs(2))).lexeme)}, null);
+							return (Object)new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.undecorate(), null), new Object[] { (Object)(new StringCatter("#pragma ")), (Object)(((TOMPFor_t)(context.childAsIs(i_omp))).lexeme)}, null);
 						}
 					})));
 				}

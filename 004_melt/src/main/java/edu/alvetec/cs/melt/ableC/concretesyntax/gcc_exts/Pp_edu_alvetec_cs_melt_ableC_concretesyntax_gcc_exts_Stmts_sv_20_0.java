@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
 
   static {
   // Initialize children arrays
-       childInheritedAttributes [1] = new common.Lazy[NIdentifierList_c.num_inh_attrs];
+       childInheritedAttributes [i__G_1] = new common.Lazy[NIdentifierList_c.num_inh_attrs];
   }
 
   /**
@@ -121,9 +121,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   public Object getChild(final int i) {
     // An out-of-range index yields null rather than throwing.
     switch (i) {
-    case 0: return this.getChild__G_2();
-    case 1: return this.getChild__G_1();
-    case 2: return this.getChild__G_0();
+    case i__G_2: return this.getChild__G_2();
+    case i__G_1: return this.getChild__G_1();
+    case i__G_0: return this.getChild__G_0();
     default: return null;
     }
   }
@@ -131,9 +131,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return this.labelChild;
-    case 1: return this.identifiersChild;
-    case 2: return this.semiChild;
+    case i__G_2: return this.labelChild;
+    case i__G_1: return this.identifiersChild;
+    case i__G_0: return this.semiChild;
     default: return null;
     }
   }
@@ -167,7 +167,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Only child 1 is taken back in undecorated form from the context. The terminal children and
     // the origin are reused unchanged.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv_20_0(this.origin, this.labelChild, context.childUndecoratedLazy(1), this.semiChild);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv_20_0(this.origin, this.labelChild, context.childUndecoratedLazy(i__G_1), this.semiChild);
   }
 
   // FORWARD METHODS

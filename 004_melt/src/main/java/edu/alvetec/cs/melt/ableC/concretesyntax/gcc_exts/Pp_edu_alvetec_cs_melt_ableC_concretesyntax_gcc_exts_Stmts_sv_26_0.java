@@ -31,7 +31,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   static {
     // The child's inherited-attribute table is sized from NestedFunctionDefinition_c, not from
     // this production's own nonterminal.
-    childInheritedAttributes[0] = new common.Lazy[NNestedFunctionDefinition_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new common.Lazy[NNestedFunctionDefinition_c.num_inh_attrs];
   }
 
   public static final boolean localDecorable[] = new boolean [num_local_attrs];
@@ -99,7 +99,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_d();
+    case i_d: return this.getChild_d();
     default: return null;
     }
   }
@@ -107,7 +107,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Stmts_sv
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_d;
+    case i_d: return this.child_d;
     default: return null;
     }
   }

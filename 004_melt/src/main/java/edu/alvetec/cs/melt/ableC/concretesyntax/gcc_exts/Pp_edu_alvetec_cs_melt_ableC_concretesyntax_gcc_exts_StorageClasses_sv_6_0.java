@@ -111,7 +111,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Storage
 		public  Object getChild(final int index) {
 			switch(index) {
 				
-				case 0:
+				case i__G_0:
 					return this.getChild__G_0();
 				
 				default :
@@ -122,7 +122,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Storage
 		public  Object getChildLazy(final int index) {
 			switch(index) {
 				
-				case 0:
+				case i__G_0:
 					// Returns the field as it stands, which may still be the unforced thunk or,
 					// after getChild__G_0, the forced terminal.
 					return this.thread;

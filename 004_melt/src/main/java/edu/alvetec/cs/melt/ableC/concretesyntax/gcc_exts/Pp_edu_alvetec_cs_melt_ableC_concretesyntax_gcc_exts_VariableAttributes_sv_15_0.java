@@ -66,8 +66,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
   private Object child_t;
 
   static {
-    childInheritedAttributes[0] = new Lazy[NAttribute_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NAttributes_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NAttribute_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NAttributes_c.num_inh_attrs];
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_15_0(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
@@ -166,7 +166,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
    * origin.
    */
   public Node evalUndecorate(final common.DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_15_0(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_15_0(this.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
   }
   
   public boolean hasForward() {

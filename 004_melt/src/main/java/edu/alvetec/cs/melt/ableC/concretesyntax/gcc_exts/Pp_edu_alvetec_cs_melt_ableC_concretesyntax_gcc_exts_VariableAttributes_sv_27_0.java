@@ -47,7 +47,7 @@ public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
 static {
 	// Child 0 holds one inherited slot for each inherited attribute of Attrib_c.
-	childInheritedAttributes[0] = new Lazy[NAttrib_c.num_inh_attrs];
+	childInheritedAttributes[i_h] = new Lazy[NAttrib_c.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -100,7 +100,7 @@ public boolean isChildDecorable(final int index) {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-		case 0: return getChild_h();
+		case i_h: return getChild_h();
 		default: return null;
 	}
 }
@@ -108,7 +108,7 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-		case 0: return child_h;
+		case i_h: return child_h;
 		default: return null;
 	}
 }
@@ -140,7 +140,7 @@ public Lazy[] getChildInheritedAttributes(final int key) {
 
 public Node evalUndecorate(final DecoratedNode context) {
 	// Rebuilds the node from the undecorated child, keeping this node's origin.
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_27_0(origin, context.childUndecoratedLazy(0));
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_27_0(origin, context.childUndecoratedLazy(i_h));
 }
 
 @Override
@@ -189,7 +189,7 @@ static void initProductionAttributeDefinitions() {
 			final OriginContext originCtx = context.originCtx;
 			// The list's ast is a one-element list holding the child's ast, read lazily from
 			// decorated child 0.
-			return new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), ConsCell.nil);
+			return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), ConsCell.nil);
 		}
 		public final NLocation getSourceLocation() {
 			// Points at the defining expression in the grammar source: line 28, columns 16 to 23,

@@ -83,9 +83,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public Object getChild(int i) {
 		switch (i) {
-		case 0: return getChild_h();
-		case 1: return getChild__G_1();
-		case 2: return getChild_t();
+		case i_h: return getChild_h();
+		case i__G_1: return getChild__G_1();
+		case i_t: return getChild_t();
 		default: return null;
 		}
 	}
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public Object getChildLazy(int i) {
 		switch (i) {
-		case 0: return child_h;
-		case 1: return child_comma;
-		case 2: return child_t;
+		case i_h: return child_h;
+		case i__G_1: return child_comma;
+		case i_t: return child_t;
 		default: return null;
 		}
 	}
@@ -117,7 +117,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 * Rebuilds the node from the undecorated forms of h and t. The comma is reused unchanged, and
 	 * the current origin is kept.
 	 */
-	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_29_0(this.origin, context.childUndecoratedLazy(0), this.child_comma, context.childUndecoratedLazy(2)); }
+	public common.Node evalUndecorate(final common.DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_29_0(this.origin, context.childUndecoratedLazy(i_h), this.child_comma, context.childUndecoratedLazy(i_t)); }
 	public boolean hasForward() { return false; }
 	/**
 	 * hasForward returns false, so this method is reached only if that contract is broken.
@@ -141,8 +141,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 */
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NAttributeList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NAttrib_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NAttributeList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new common.Lazy[NAttrib_c.num_inh_attrs];
 	};
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 	public static final boolean[] localIsForward = new boolean[num_local_attrs];
@@ -172,7 +172,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttributeList_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 
 final common.OriginContext originCtx = context.originCtx;
-return ((common.NodeFactory) common.Util.uncheckedCast((new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List())).getMember_append())).invoke(new common.OriginContext(context.getNode(),null), new Object[] { context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttributeList_c), new common.ConsCell(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), common.ConsCell.nil) }, null);}public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/VariableAttributes.sv"), 30, 16, 30, 32, 1377, 1393); } };
+return ((common.NodeFactory) common.Util.uncheckedCast((new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List())).getMember_append())).invoke(new common.OriginContext(context.getNode(),null), new Object[] { context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AttributeList_c), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attrib_c), common.ConsCell.nil) }, null);}public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/gcc_exts/VariableAttributes.sv"), 30, 16, 30, 32, 1377, 1393); } };
 	}
 	
 	public static final class Factory extends common.NodeFactory<edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.NAttributeList_c> {

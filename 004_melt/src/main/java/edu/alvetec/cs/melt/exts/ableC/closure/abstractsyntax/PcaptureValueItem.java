@@ -93,7 +93,7 @@ public final class PcaptureValueItem extends NValueItem {
 	static {
 
 	// Initialize arrays to store attributes.
-	childInheritedAttributes[0] = new Lazy[NValueItem.num_inh_attrs];
+	childInheritedAttributes[i_captured] = new Lazy[NValueItem.num_inh_attrs];
 
 	}
 
@@ -147,7 +147,7 @@ public final class PcaptureValueItem extends NValueItem {
 
 	public Object getChild(final int i) {
 		switch (i) {
-		case 0: return getChild_captured();
+		case i_captured: return getChild_captured();
 		default: return null;
 		}
 	}
@@ -157,7 +157,7 @@ public final class PcaptureValueItem extends NValueItem {
 	 */
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return this.captured;
+		case i_captured: return this.captured;
 		default: return null;
 		}
 	}
@@ -192,7 +192,7 @@ public final class PcaptureValueItem extends NValueItem {
 	 * constructor resets isUnique to false.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PcaptureValueItem(this.origin, context.childUndecoratedLazy(0));
+		return new PcaptureValueItem(this.origin, context.childUndecoratedLazy(i_captured));
 	}
 
 	/**
@@ -277,7 +277,7 @@ public final class PcaptureValueItem extends NValueItem {
 	 final OriginContext originCtx = context.originCtx;
 	 return new Pcat(false, new Ptext(false, new StringCatter("captured ")), new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
-	return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)}, null);}}));}
+	return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_captured, edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem)}, null);}}));}
 	public final NLocation getSourceLocation() {
 	return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Env.sv"), Integer.valueOf(28), Integer.valueOf(11), Integer.valueOf(28), Integer.valueOf(38), Integer.valueOf(699), Integer.valueOf(726));
 	}
@@ -291,7 +291,7 @@ public final class PcaptureValueItem extends NValueItem {
 	 final OriginContext originCtx = context.originCtx;
 	 return PaddQualifiers.invoke(new OriginContext(context.getNode(), null), new ConsCell(new PconstQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), ConsCell.nil), new Thunk(new Thunk.Evaluable<Object>() {
 	public final Object eval() {
-	return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}}));}
+	return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_captured).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));}}));}
 	public final NLocation getSourceLocation() {
 	return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Env.sv"), Integer.valueOf(29), Integer.valueOf(16), Integer.valueOf(29), Integer.valueOf(104), Integer.valueOf(744), Integer.valueOf(832));
 	}
@@ -301,7 +301,7 @@ public final class PcaptureValueItem extends NValueItem {
 	synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem] = new Lazy() {
 	 public final Object eval(final DecoratedNode context) {
 	 final OriginContext originCtx = context.originCtx;
-	 return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);}
+	 return context.childDecorated(i_captured).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_isItemValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem);}
 	public final NLocation getSourceLocation() {
 	return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Env.sv"), Integer.valueOf(30), Integer.valueOf(20), Integer.valueOf(30), Integer.valueOf(40), Integer.valueOf(854), Integer.valueOf(874));
 	}

@@ -80,7 +80,7 @@ public final class PclosureType extends NExtType  {
 	static {
 			// Only the result child gets an inherited-attribute array. The entry for params stays
 			// null, which matches isChildDecorable(0) being false.
-			childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+			childInheritedAttributes[i_res] = new Lazy[NType.num_inh_attrs];
 } 
 
 	public static final boolean[] localDecorable = new boolean[PclosureType.num_local_attrs];
@@ -145,8 +145,8 @@ public final class PclosureType extends NExtType  {
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return this.getChild_params();
-		case 1: return this.getChild_res();
+		case i_params: return this.getChild_params();
+		case i_res: return this.getChild_res();
 		default: return null;
 		}
 	}
@@ -157,8 +157,8 @@ public final class PclosureType extends NExtType  {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return this.child_params;
-		case 1: return this.child_res;
+		case i_params: return this.child_params;
+		case i_res: return this.child_res;
 		default: return null;
 		}
 	}
@@ -184,7 +184,7 @@ public final class PclosureType extends NExtType  {
 	 * taken back in undecorated form from the context.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PclosureType(this.child_params, context.childUndecoratedLazy(1));
+		return new PclosureType(this.child_params, context.childUndecoratedLazy(i_res));
 	}
 	/**
 	 * This production never forwards. evalForward throws, so hasForward must stay false.
@@ -294,7 +294,7 @@ public final class PclosureType extends NExtType  {
 		PclosureType.synthesizedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new PclosureType(false, context.childAsIsLazy(0), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+				return new PclosureType(false, context.childAsIsLazy(i_params), context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
 			} 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Type.sv"), Integer.valueOf(65), Integer.valueOf(2), Integer.valueOf(65), Integer.valueOf(26), Integer.valueOf(2454), Integer.valueOf(2478)); }
 		};
@@ -308,7 +308,7 @@ public final class PclosureType extends NExtType  {
 					public final Object eval() {
 						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
-						return Pnull.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0)).booleanValue() ? new Ptext(false, new StringCatter("void")) : PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), new Thunk(new Thunk.Evaluable<Object>(){
+						return Pnull.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_params)).booleanValue() ? new Ptext(false, new StringCatter("void")) : PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
 						// Each parameter's lpp is joined to its own rpp, and the pieces are
 						// separated by ", ".
@@ -322,7 +322,7 @@ public final class PclosureType extends NExtType  {
 					return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")), new BaseTypeRep("silver:langutil:pp:Document")); 
 					}
 					public final String toString() {return "lambda at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Type.sv:67:11";}
-				}, context.childAsIsLazy(0)}, null); 
+				}, context.childAsIsLazy(i_params)}, null); 
 					}
 				}), new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
@@ -332,7 +332,7 @@ public final class PclosureType extends NExtType  {
 					return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")), new BaseTypeRep("silver:langutil:pp:Document")); 
 					}
 					public final String toString() {return "lambda at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Type.sv:67:11";}
-				}, context.childAsIsLazy(0)}, null); 
+				}, context.childAsIsLazy(i_params)}, null); 
 					}
 				})); 
 					}
@@ -342,11 +342,11 @@ public final class PclosureType extends NExtType  {
 					}
 				})), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(") -> ")), new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
-						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null); 
+						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null); 
 					}
 				})), new Pcat(false, new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
-						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null); 
+						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)}, null); 
 					}
 				}), new Ptext(false, new StringCatter(">"))))); 
 			} 
@@ -359,7 +359,7 @@ public final class PclosureType extends NExtType  {
 				final OriginContext originCtx = context.originCtx;
 				// The result child is undecorated before the call, so the name depends only on the
 				// types and not on this node's decoration.
-				return PclosureStructName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+				return PclosureStructName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_params), Thunk.transformUndecorate(context.childDecoratedLazy(i_res)));
 			} 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Type.sv"), Integer.valueOf(75), Integer.valueOf(29), Integer.valueOf(75), Integer.valueOf(59), Integer.valueOf(2725), Integer.valueOf(2755)); }
 		};
@@ -427,7 +427,7 @@ public final class PclosureType extends NExtType  {
 		return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")), new BaseTypeRep("Boolean")); 
 		}
 		public final String toString() {return "lambda at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Type.sv:78:12";}
-	}, new ConsCell(Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(0))}, null); 
+	}, new ConsCell(Thunk.transformUndecorate(context.childDecoratedLazy(i_res)), context.childAsIsLazy(i_params))}, null); 
 					}
 				}));
 			} 
@@ -459,9 +459,9 @@ public final class PclosureType extends NExtType  {
 					return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type")), new BaseTypeRep("String")); 
 					}
 					public final String toString() {return "lambda at edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:Type.sv:84:50";}
-				}, context.childAsIsLazy(0)}, null); 
+				}, context.childAsIsLazy(i_params)}, null); 
 					}
-				})), new StringCatter(new StringCatter("_"), (StringCatter) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))));
+				})), new StringCatter(new StringCatter("_"), (StringCatter) context.childDecorated(i_res).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))));
 			} 
 			public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Type.sv"), Integer.valueOf(84), Integer.valueOf(20), Integer.valueOf(84), Integer.valueOf(95), Integer.valueOf(3134), Integer.valueOf(3209)); }
 		};
@@ -547,7 +547,7 @@ public final class PclosureType extends NExtType  {
 					public final Object eval() {
 						return new Isilver_core_Eq_Integer().getMember_eq().invoke(originCtx, new Object[]{new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
-						return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[]{context.childAsIsLazy(0)}, null); 
+						return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Length_List_a0().getMember_length())).invoke(originCtx, new Object[]{context.childAsIsLazy(i_params)}, null); 
 					}
 				}), new Thunk(new Thunk.Evaluable<Object>(){
 					public final Object eval() {
@@ -565,7 +565,7 @@ public final class PclosureType extends NExtType  {
 						// zipWith only has to supply the two types being compared.
 						return PcompatibleTypes.factory .invokePartial(new int[] {2,3}, new Object[] {false, false});
 					}
-				}), new ConsCell(Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(0)), new ConsCell(Thunk.transformUndecorate(otherRes), otherParams)); 
+				}), new ConsCell(Thunk.transformUndecorate(context.childDecoratedLazy(i_res)), context.childAsIsLazy(i_params)), new ConsCell(Thunk.transformUndecorate(otherRes), otherParams)); 
 					}
 				})); 
 					}

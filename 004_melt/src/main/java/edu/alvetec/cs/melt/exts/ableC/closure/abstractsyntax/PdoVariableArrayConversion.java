@@ -23,7 +23,7 @@ public final class PdoVariableArrayConversion extends FunctionNode {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NType.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NType.num_inh_attrs];
 	}
 	private Object child__G_0;
 	public PdoVariableArrayConversion(final Object c__G_0) {
@@ -32,13 +32,13 @@ public final class PdoVariableArrayConversion extends FunctionNode {
 	public final Object getChild__G_0() { return child__G_0 = Util.demand(child__G_0); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child__G_0;
+		case i__G_0: return child__G_0;
 		default: return null;
 		}
 	}

@@ -76,14 +76,14 @@ public final class PfromMaybeAllocator extends FunctionNode {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return this.getChild_allocator();
+    case i_allocator: return this.getChild_allocator();
     default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return this.allocator;
+    case i_allocator: return this.allocator;
     default: return null;
     }
   }

@@ -77,11 +77,11 @@ public final class PlambdaStmtExpr extends NExpr {
   public static final Lazy[][] childInheritedAttributes =
       new Lazy[5/* numChildren */][];
   static {
-    childInheritedAttributes[0] = new Lazy[NMaybeExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NCaptureList.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NParameters.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NTypeName.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_allocator] = new Lazy[NMaybeExpr.num_inh_attrs];
+    childInheritedAttributes[i_captured] = new Lazy[NCaptureList.num_inh_attrs];
+    childInheritedAttributes[i_params] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_res] = new Lazy[NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_body] = new Lazy[NStmt.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable =
@@ -213,15 +213,15 @@ public final class PlambdaStmtExpr extends NExpr {
     // Forces the requested child. An out-of-range index gives null rather than throwing, so
     // callers must check.
     switch (index) {
-    case 0:
+    case i_allocator:
       return this.getChild_allocator();
-    case 1:
+    case i_captured:
       return this.getChild_captured();
-    case 2:
+    case i_params:
       return this.getChild_params();
-    case 3:
+    case i_res:
       return this.getChild_res();
-    case 4:
+    case i_body:
       return this.getChild_body();
     default:
       return null;
@@ -231,15 +231,15 @@ public final class PlambdaStmtExpr extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_allocator:
       return this.allocator;
-    case 1:
+    case i_captured:
       return this.captured;
-    case 2:
+    case i_params:
       return this.params;
-    case 3:
+    case i_res:
       return this.res;
-    case 4:
+    case i_body:
       return this.body;
     default:
       return null;
@@ -255,13 +255,13 @@ public final class PlambdaStmtExpr extends NExpr {
    */
   public Lazy getChildDecSite(final int index) {
     switch (index) {
-    case 1:
+    case i_captured:
       return (context) -> context.forward().childDecorated(1);
-    case 2:
+    case i_params:
       return (context) -> context.forward().childDecorated(2);
-    case 3:
+    case i_res:
       return (context) -> context.forward().childDecorated(3);
-    case 4:
+    case i_body:
       return (context) -> context.forward().childDecorated(4);
     default:
       return null;

@@ -79,11 +79,11 @@ public final class PlambdaTransExpr extends NExpr {
   public static final boolean[] localDecorable = new boolean [PlambdaTransExpr.num_local_attrs];
 
   static {
-    childInheritedAttributes[1] = new Lazy[NCaptureList.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NParameters.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[7] = new Lazy[NStmt.num_inh_attrs];
-    childInheritedAttributes[8] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_captured] = new Lazy[NCaptureList.num_inh_attrs];
+    childInheritedAttributes[i_params] = new Lazy[NParameters.num_inh_attrs];
+    childInheritedAttributes[i_res] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_extraInit1] = new Lazy[NStmt.num_inh_attrs];
+    childInheritedAttributes[i_extraInit2] = new Lazy[NStmt.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy [PlambdaTransExpr.num_local_attrs];
@@ -225,15 +225,15 @@ public final class PlambdaTransExpr extends NExpr {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild_allocator();
-    case 1: return this.getChild_captured();
-    case 2: return this.getChild_params();
-    case 3: return this.getChild_res();
-    case 4: return this.getChild_closureType();
-    case 5: return this.getChild_closureStructDecl();
-    case 6: return this.getChild_closureStructName();
-    case 7: return this.getChild_extraInit1();
-    case 8: return this.getChild_extraInit2();
+    case i_allocator: return this.getChild_allocator();
+    case i_captured: return this.getChild_captured();
+    case i_params: return this.getChild_params();
+    case i_res: return this.getChild_res();
+    case i_closureType: return this.getChild_closureType();
+    case i_closureStructDecl: return this.getChild_closureStructDecl();
+    case i_closureStructName: return this.getChild_closureStructName();
+    case i_extraInit1: return this.getChild_extraInit1();
+    case i_extraInit2: return this.getChild_extraInit2();
     default: return null;
     }
   }
@@ -244,15 +244,15 @@ public final class PlambdaTransExpr extends NExpr {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-    case 0: return this.child_allocator;
-    case 1: return this.child_captured;
-    case 2: return this.child_params;
-    case 3: return this.child_res;
-    case 4: return this.child_closureType;
-    case 5: return this.child_closureStructDecl;
-    case 6: return this.child_closureStructName;
-    case 7: return this.child_extraInit1;
-    case 8: return this.child_extraInit2;
+    case i_allocator: return this.child_allocator;
+    case i_captured: return this.child_captured;
+    case i_params: return this.child_params;
+    case i_res: return this.child_res;
+    case i_closureType: return this.child_closureType;
+    case i_closureStructDecl: return this.child_closureStructDecl;
+    case i_closureStructName: return this.child_closureStructName;
+    case i_extraInit1: return this.child_extraInit1;
+    case i_extraInit2: return this.child_extraInit2;
     default: return null;
     }
   }
@@ -264,12 +264,12 @@ public final class PlambdaTransExpr extends NExpr {
    */
   public Lazy getChildDecSite(final int i) {
     switch (i) {
-    case 1: return (Lazy) context -> context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaTransExpr).childDecorated(1);
-    case 2: return (Lazy) context -> context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaTransExpr).childDecorated(2);
+    case i_captured: return (Lazy) context -> context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaTransExpr).childDecorated(1);
+    case i_params: return (Lazy) context -> context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaTransExpr).childDecorated(2);
     // The res child sits two levels down in fwrd: fwrd child 4 is the returnIfNotVoid node, and
     // that node's child 0 is the wrapper around res. Reordering the arguments of either
     // constructor breaks this path.
-    case 3: return (Lazy) context -> context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaTransExpr).childDecorated(4).childDecorated(0);
+    case i_res: return (Lazy) context -> context.localDecorated(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_lambdaTransExpr).childDecorated(4).childDecorated(0);
     default: return null;
     }
   }
@@ -296,7 +296,7 @@ public final class PlambdaTransExpr extends NExpr {
    * children are reused as stored.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PlambdaTransExpr(origin, this.child_allocator, context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), context.childUndecoratedLazy(3), this.child_closureType, this.child_closureStructDecl, this.child_closureStructName, context.childUndecoratedLazy(7), context.childUndecoratedLazy(8));
+    return new PlambdaTransExpr(origin, this.child_allocator, context.childUndecoratedLazy(i_captured), context.childUndecoratedLazy(i_params), context.childUndecoratedLazy(i_res), this.child_closureType, this.child_closureStructDecl, this.child_closureStructName, context.childUndecoratedLazy(i_extraInit1), context.childUndecoratedLazy(i_extraInit2));
   }
 
   @Override
@@ -383,7 +383,7 @@ public final class PlambdaTransExpr extends NExpr {
 
           @Override
           public final Object eval() {
-            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)}, null);
+            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_captured, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)}, null);
           }
 
         })), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("](")), new Thunk(new Thunk.Evaluable<Object>() {
@@ -396,7 +396,7 @@ public final class PlambdaTransExpr extends NExpr {
           public final Object eval() {
             // The pp of each parameter is joined with ", ". No parameters gives the empty text
             // between the parentheses.
-            return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+            return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
           }
 
         })}, null);
@@ -406,7 +406,7 @@ public final class PlambdaTransExpr extends NExpr {
 
           @Override
           public final Object eval() {
-            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
           }
 
         })), new Ptext(false, new StringCatter(")")))));
@@ -426,7 +426,7 @@ public final class PlambdaTransExpr extends NExpr {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
 
-          return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+          return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters), context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
         }
 
         public final NLocation getSourceLocation() {
@@ -436,7 +436,7 @@ public final class PlambdaTransExpr extends NExpr {
       };
     // params is given a freshly opened scope on top of this expression's env, so parameter names
     // are declared in their own scope and not in the enclosing one.
-    PlambdaTransExpr.childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+    PlambdaTransExpr.childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 
         @Override
         public final Object eval(final DecoratedNode context) {
@@ -460,7 +460,7 @@ public final class PlambdaTransExpr extends NExpr {
 
           // The Type taken from res's typerep has to be decorated before withoutTypeQualifiers can
           // be read from it. It gets no inherited attributes.
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(3).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NType) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(i_res).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_withoutTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
 
         public final NLocation getSourceLocation() {
@@ -477,18 +477,18 @@ public final class PlambdaTransExpr extends NExpr {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
 
-          return new PlambdaStmtTransExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childAsIsLazy(0), new Thunk(new Thunk.Evaluable<Object>() {
+          return new PlambdaStmtTransExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childAsIsLazy(i_allocator), new Thunk(new Thunk.Evaluable<Object>() {
 
           @Override
           public final Object eval() {
-            return new NCaptureList.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(1));
+            return new NCaptureList.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(i_captured));
           }
 
         }), new Thunk(new Thunk.Evaluable<Object>() {
 
           @Override
           public final Object eval() {
-            return new NParameters.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(2));
+            return new NParameters.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(i_params));
           }
 
         }), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
@@ -509,10 +509,10 @@ public final class PlambdaTransExpr extends NExpr {
 
           @Override
           public final Object eval() {
-            return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(3));
+            return new NExpr.DecorationSiteWrapper(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(i_res));
           }
 
-        })), context.childAsIsLazy(4), context.childAsIsLazy(5), context.childAsIsLazy(6), Thunk.transformUndecorate(context.childDecoratedLazy(7)), Thunk.transformUndecorate(context.childDecoratedLazy(8)));
+        })), context.childAsIsLazy(i_closureType), context.childAsIsLazy(i_closureStructDecl), context.childAsIsLazy(i_closureStructName), Thunk.transformUndecorate(context.childDecoratedLazy(i_extraInit1)), Thunk.transformUndecorate(context.childDecoratedLazy(i_extraInit2)));
         }
 
         public final NLocation getSourceLocation() {

@@ -108,7 +108,7 @@ public final class PnewExpr extends NExpr  {
    * Rebuilds the node from the undecorated children, keeping this node's origin.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PnewExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PnewExpr(origin, context.childUndecoratedLazy(i_ty), context.childUndecoratedLazy(i_args));
   }
 
 
@@ -299,7 +299,7 @@ public final class PnewExpr extends NExpr  {
             return new Isilver_langutil_pp_Show_silver_langutil_pp_Document()
               .getMember_pp()
               .invoke(new OriginContext(context.getNode(), null), new Object[] {
-                  context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
+                  context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
                 }, null);
           }})),
         new Pcat(
@@ -315,7 +315,7 @@ public final class PnewExpr extends NExpr  {
                     public final Object eval() {
                       return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(
                           false, new StringCatter(", ")),
-                        context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+                        context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
                     }})
                 }, null);
           }})),
@@ -327,7 +327,7 @@ public final class PnewExpr extends NExpr  {
     public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), Integer.valueOf(40), Integer.valueOf(11), Integer.valueOf(40), Integer.valueOf(59), Integer.valueOf(962), Integer.valueOf(1010)); } }
       ;
     // controlStmtContext is passed unchanged from this expression to the type name.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
 
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -337,7 +337,7 @@ public final class PnewExpr extends NExpr  {
     public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), Integer.valueOf(41), Integer.valueOf(2), Integer.valueOf(41), Integer.valueOf(31), Integer.valueOf(1014), Integer.valueOf(1043)); } }
       ;
     // controlStmtContext is passed unchanged to the argument list as well.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
 
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -347,7 +347,7 @@ public final class PnewExpr extends NExpr  {
     public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), Integer.valueOf(41), Integer.valueOf(2), Integer.valueOf(41), Integer.valueOf(31), Integer.valueOf(1014), Integer.valueOf(1043)); } }
       ;
     // The type name sees this expression's env unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
 
       return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -358,10 +358,10 @@ public final class PnewExpr extends NExpr  {
       ;
     // The arguments see env extended with ty.defs, so anything the type name defines is in scope
     // while the arguments are analysed. This makes args depend on ty being decorated first.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_args][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
 
-      return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+      return PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 
       }
 
@@ -373,24 +373,24 @@ public final class PnewExpr extends NExpr  {
       final OriginContext originCtx = context.originCtx;
 
       return ((NodeFactory<ConsCell>)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new OriginContext(context.getNode(), null), new Object[] {
-          context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName),
+          context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName),
           new Thunk(new Thunk.Evaluable() {
             public final Object eval() {
               return ((NodeFactory<ConsCell>)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))).invoke(new OriginContext(context.getNode(), null), new Object[] {
-                  context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
+                  context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs),
                   new Thunk(new Thunk.Evaluable() {
                     public final Object eval() {
                       // The type's typerep is read as a copy, so the tree can be decorated here
                       // again without disturbing the child's own decoration.
                       final Thunk<NType> tyType = new Thunk(new Thunk.Evaluable() {
-                        public final Object eval() { return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
+                        public final Object eval() { return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(i_ty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
                       return (new Thunk(new Thunk.Evaluable() {
                         public final Object eval() {
 
                           final Thunk<NMaybe> maybeProd = new Thunk(new Thunk.Evaluable() {
                             // The type is decorated with this node as parent and no inherited
                             // attributes, then newProd is read from it.
-                            public final Object eval() { return (NMaybe)((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.exts.ableC.constructor.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type); }});
+                            public final Object eval() { return (NMaybe)((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(i_ty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.exts.ableC.constructor.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type); }});
                           return (new Thunk(new Thunk.Evaluable() {
                             public final Object eval() {
 
@@ -506,14 +506,14 @@ public final class PnewExpr extends NExpr  {
           new PdecTypeName(
               (new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true),
               false,
-              context.childDecoratedLazy(0)),
+              context.childDecoratedLazy(i_ty)),
 
           new Thunk(new Thunk.Evaluable() {
             public final Object eval() {
 
               // The typerep is copied here too, separately from the copy taken in localErrors.
               final Thunk<NType> tyType = new Thunk(new Thunk.Evaluable() {
-                public final Object eval() { return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
+                public final Object eval() { return (new OriginContext(context.getNode(), null)).attrAccessCopy((NType)context.childDecorated(i_ty).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)); }});
               return (new Thunk(new Thunk.Evaluable() {
                 public final Object eval() {
 
@@ -536,7 +536,7 @@ public final class PnewExpr extends NExpr  {
                                   new PdecExprs(
                                     (new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true),
                                     false,
-                                    context.childDecoratedLazy(1)) }, null); }})).eval(); }})).eval();
+                                    context.childDecoratedLazy(i_args)) }, null); }})).eval(); }})).eval();
                 }});
               // Same forward-chain walk as in localErrors, with the same order. Error types are
               // checked before forwarding, and falling off the end goes to fail4.

@@ -39,14 +39,14 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 	static {
 		// Only slot 1 gets an inherited-attribute array, because sqs is the only decorable child.
 		// Slots 0, 2 and 3 stay null.
-		childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_sqs] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NSpecifierQualifierList_c.num_inh_attrs];
 	}
 	static void initProductionAttributeDefinitions() {
 		// The qualifier list is given its own typeQualifiers back as givenQualifiers. Its
 		// synthesized qualifiers therefore feed its inherited ones.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() { public final Object eval(common.DecoratedNode context) {
+		childInheritedAttributes[i_sqs][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new common.Lazy() { public final Object eval(common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
-			return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+			return (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers) context.childDecorated(i_sqs).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
 		} public final silver.core.NLocation getSourceLocation() {
 			return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(35), Integer.valueOf(24), Integer.valueOf(35), Integer.valueOf(42), Integer.valueOf(1279), Integer.valueOf(1297));
 		} };
@@ -55,7 +55,7 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 		// is computed once per decorated node.
 		localAttributes[edu.alvetec.cs.melt.exts.ableC.constructor.concretesyntax.Init.edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_ConcreteSyntax_sv_36_8_bt__ON__edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_newExprNoArgs_c] = new common.Lazy() { public final Object eval(common.DecoratedNode context) {
 			final common.OriginContext originCtx = context.originCtx;
-			return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+			return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
 		} public final silver.core.NLocation getSourceLocation() {
 			return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(37), Integer.valueOf(4), Integer.valueOf(37), Integer.valueOf(124), Integer.valueOf(1330), Integer.valueOf(1450));
 		} };
@@ -69,7 +69,7 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 					// Only controlStmtContext is supplied, set to the initial context, when
 					// decorating the attribute list. The pattern match needs a decorated node to
 					// follow forwards, and no other inherited attribute is given here.
-					return ((common.Decorable) (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c))).decorate(context, common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes>populateInh(edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes.num_inh_attrs, new int[]{edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes}, new common.Lazy[]{new common.Lazy() { public final Object eval(common.DecoratedNode context) {
+					return ((common.Decorable) (new common.OriginContext(context.getNode(), null)).attrAccessCopy((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes) context.childDecorated(i_sqs).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c))).decorate(context, common.Util.<edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes>populateInh(edu.alvetec.cs.melt.ableC.abstractsyntax.host.NAttributes.num_inh_attrs, new int[]{edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes}, new common.Lazy[]{new common.Lazy() { public final Object eval(common.DecoratedNode context) {
 						final common.OriginContext originCtx = context.originCtx;
 						return common.Util.uncheckedCast(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval());
 					} public final silver.core.NLocation getSourceLocation() {
@@ -189,13 +189,13 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_3:
 				return getChild__G_3();
-			case 1:
+			case i_sqs:
 				return getChild_sqs();
-			case 2:
+			case i__G_1:
 				return getChild__G_1();
-			case 3:
+			case i__G_0:
 				return getChild__G_0();
 			default:
 				return null;
@@ -206,13 +206,13 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i__G_3:
 				return this.child_newToken;
-			case 1:
+			case i_sqs:
 				return this.child_sqs;
-			case 2:
+			case i__G_1:
 				return this.child_lparen;
-			case 3:
+			case i__G_0:
 				return this.child_rparen;
 			default:
 				return null;
@@ -248,7 +248,7 @@ public final class PnewExprNoArgs_c extends edu.alvetec.cs.melt.ableC.concretesy
 	 * reused as stored.
 	 */
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
-		return new PnewExprNoArgs_c(this.origin, this.child_newToken, context.childUndecoratedLazy(1), this.child_lparen, this.child_rparen);
+		return new PnewExprNoArgs_c(this.origin, this.child_newToken, context.childUndecoratedLazy(i_sqs), this.child_lparen, this.child_rparen);
 	}
 	/**
 	 * This production never forwards, so evalForward must not be reached.

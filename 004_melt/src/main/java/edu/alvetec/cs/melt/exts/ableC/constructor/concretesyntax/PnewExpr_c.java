@@ -92,8 +92,8 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
     // childInheritedAttributes init
-    childInheritedAttributes[1] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_sqs] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<PnewExpr_c> prodleton = new Prodleton();
@@ -194,19 +194,19 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: {
+      case i__G_4: {
         return getChild__G_4();
       }
-      case 1: {
+      case i_sqs: {
         return getChild_sqs();
       }
-      case 2: {
+      case i__G_2: {
         return getChild__G_2();
       }
-      case 3: {
+      case i_args: {
         return getChild_args();
       }
-      case 4: {
+      case i__G_0: {
         return getChild__G_0();
       }
       default: return null;
@@ -218,19 +218,19 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: {
+      case i__G_4: {
         return childNew;
       }
-      case 1: {
+      case i_sqs: {
         return childSqs;
       }
-      case 2: {
+      case i__G_2: {
         return childLParen;
       }
-      case 3: {
+      case i_args: {
         return childArgs;
       }
-      case 4: {
+      case i__G_0: {
         return childRParen;
       }
       default: return null;
@@ -262,7 +262,7 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
    * undecorated forms taken from context.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PnewExpr_c(origin, childNew, context.childUndecoratedLazy(1), childLParen, context.childUndecoratedLazy(3), childRParen);
+    return new PnewExpr_c(origin, childNew, context.childUndecoratedLazy(i_sqs), childLParen, context.childUndecoratedLazy(i_args), childRParen);
   }
 
   public boolean hasForward() { return false; }
@@ -418,10 +418,10 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
     // The givenQualifiers inherited by sqs are taken from its own typeQualifiers synthesized
     // attribute. The list is told about qualifiers it found itself, because no outer declaration
     // supplies any here.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
+    childInheritedAttributes[i_sqs][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NQualifiers)context.childDecorated(i_sqs).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
       }
       // The grammar span that defines this equation, used when reporting where a value came from.
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(18), Integer.valueOf(24), Integer.valueOf(18), Integer.valueOf(42), Integer.valueOf(640), Integer.valueOf(658)); }
@@ -431,7 +431,7 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
     localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_ConcreteSyntax_sv_19_8_bt__ON__edu_alvetec_cs_melt_exts_ableC_constructor_concretesyntax_newExpr_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
+        return PfigureOutTypeFromSpecifiers.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c), context.childDecoratedSynthesizedLazy(i_sqs, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(20), Integer.valueOf(4), Integer.valueOf(20), Integer.valueOf(124), Integer.valueOf(691), Integer.valueOf(811)); }
     }; // end local attribute "bt"
@@ -445,7 +445,7 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
           Thunk<DecoratedNode> matchExpr = new Thunk(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {
             // The attributes of sqs are decorated with only controlStmtContext supplied, set to
             // the initial global value. That is enough for the forward chain walked below.
-            return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c))).decorate(context, Util.populateInh(NAttributes.num_inh_attrs, new int[] { edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes }, new Lazy[] { new Lazy() {
+            return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NAttributes)context.childDecorated(i_sqs).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c))).decorate(context, Util.populateInh(NAttributes.num_inh_attrs, new int[] { edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes }, new Lazy[] { new Lazy() {
               public final Object eval(final DecoratedNode context) {
                 final OriginContext originCtx = context.originCtx;
                 return Util.uncheckedCast(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.global_initialControlStmtContext.eval());
@@ -494,7 +494,7 @@ public final class PnewExpr_c extends NPrimaryExpr_c {
         } }), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           // PfoldExpr combines the list of argument asts from child 3 into the single expression
           // that PnewExpr takes.
-          return PfoldExpr.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
+          return PfoldExpr.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c));
         } }));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/concretesyntax/ConcreteSyntax.sv"), Integer.valueOf(22), Integer.valueOf(4), Integer.valueOf(29), Integer.valueOf(25), Integer.valueOf(829), Integer.valueOf(1145)); }

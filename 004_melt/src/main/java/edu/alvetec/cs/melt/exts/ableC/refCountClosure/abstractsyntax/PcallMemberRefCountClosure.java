@@ -261,7 +261,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
    */
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PcallMemberRefCountClosure(this.origin, context.childUndecoratedLazy(0), this.child_deref, context.childUndecoratedLazy(2), context.childUndecoratedLazy(3));
+    return new PcallMemberRefCountClosure(this.origin, context.childUndecoratedLazy(i_lhs), this.child_deref, context.childUndecoratedLazy(i_rhs), context.childUndecoratedLazy(i_a));
   }
   
   /**
@@ -299,7 +299,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
               // dispatch below and appears in the unknown-field message.
               final Thunk<StringCatter> rhsName = new Thunk(new Thunk.Evaluable<StringCatter>() {
                   public final StringCatter eval() {
-                    return (StringCatter)context.childDecorated(2).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+                    return (StringCatter)context.childDecorated(i_rhs).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
                   }
                 });
               return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -308,7 +308,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                     // contents never reach the forwarded call.
                     final Thunk<DecoratedNode> args = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
                         public final DecoratedNode eval() {
-                          return context.childDecorated(3);
+                          return context.childDecorated(i_a);
                         }
                       });
                     return (NExpr)new Thunk(new Thunk.Evaluable<NExpr>() {
@@ -342,7 +342,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                     });
                                                   return new PerrorExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                                                           public final Object eval() {
-                                                            return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(2), new Thunk(new Thunk.Evaluable<Object>() {
+                                                            return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(i_rhs), new Thunk(new Thunk.Evaluable<Object>() {
                                                                 public final Object eval() {
                                                                   return new StringCatter(new StringCatter("Reference-counting closure does not have field "), fieldName.eval());
                                                                 }
@@ -380,7 +380,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                       });
                                                     return new PerrorExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                                                             public final Object eval() {
-                                                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(2), new StringCatter("Reference-counting closure reference addition expected no parameters"));
+                                                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(i_rhs), new StringCatter("Reference-counting closure reference addition expected no parameters"));
                                                             }
                                                           }), ConsCell.nil));
                                                   }
@@ -407,7 +407,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                   // member access on the cast is built with its
                                                   // Boolean flag false, and the call gets an empty
                                                   // argument list.
-                                                  return new PdirectCallExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("add_ref")), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PparenExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtagReferenceTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false), new PstructSEU(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_RefCount_sv_12_8_structName__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_callMemberRefCountClosure))), new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)), Thunk.<NExpr>transformUndecorate(context.childDecoratedLazy(0)))), Boolean.valueOf(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("rt"))), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)));
+                                                  return new PdirectCallExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("add_ref")), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PparenExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtagReferenceTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false), new PstructSEU(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_RefCount_sv_12_8_structName__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_callMemberRefCountClosure))), new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)), Thunk.<NExpr>transformUndecorate(context.childDecoratedLazy(i_lhs)))), Boolean.valueOf(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("rt"))), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)));
                                                   }
                                                   
                                                   if (!scrutineeIter.getNode().hasForward()) {
@@ -438,7 +438,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                       });
                                                     return new PerrorExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
                                                             public final Object eval() {
-                                                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(2), new StringCatter("Reference-counting closure reference removal expected no parameters"));
+                                                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedLazy(i_rhs), new StringCatter("Reference-counting closure reference removal expected no parameters"));
                                                             }
                                                           }), ConsCell.nil));
                                                   }
@@ -458,7 +458,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
                                                   // has the same shape as the add_ref rewrite, so
                                                   // changes to the cast, the member name "rt" or the
                                                   // struct name must be made in both places.
-                                                  return new PdirectCallExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("remove_ref")), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PparenExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtagReferenceTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false), new PstructSEU(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_RefCount_sv_12_8_structName__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_callMemberRefCountClosure))), new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)), Thunk.<NExpr>transformUndecorate(context.childDecoratedLazy(0)))), Boolean.valueOf(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("rt"))), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)));
+                                                  return new PdirectCallExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("remove_ref")), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PparenExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PtagReferenceTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false), new PstructSEU(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_RefCount_sv_12_8_structName__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_callMemberRefCountClosure))), new PbaseTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)), Thunk.<NExpr>transformUndecorate(context.childDecoratedLazy(i_lhs)))), Boolean.valueOf(false), new Pname(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false, new StringCatter("rt"))), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}).makeNewConstructionOrigin(true), false)));
                                                   }
                                                   
                                                   if (!scrutineeIter.getNode().hasForward()) {
@@ -566,13 +566,13 @@ public final class PcallMemberRefCountClosure extends NExpr {
           final OriginContext originCtx = context.originCtx;
           return Pparens.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new Thunk(new Thunk.Evaluable<Object>() {
                 public final Object eval() {
-                  return PppConcat.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Ptext(false, new Thunk(new Thunk.Evaluable<Object>() {
+                  return PppConcat.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Ptext(false, new Thunk(new Thunk.Evaluable<Object>() {
                             public final Object eval() {
                               // deref is read as a plain Boolean with childAsIs, because child 1
                               // is not a decorable node.
-                              return ((Boolean)context.childAsIs(1)).booleanValue() ? new StringCatter("->") : new StringCatter(".");
+                              return ((Boolean)context.childAsIs(i_deref)).booleanValue() ? new StringCatter("->") : new StringCatter(".");
                             }
-                          })), new ConsCell(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ConsCell.nil))));
+                          })), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ConsCell.nil))));
                 }
               }));
         }
@@ -582,7 +582,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
         }
       };
     // lhs receives the parent's env unchanged.
-    PcallMemberRefCountClosure.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PcallMemberRefCountClosure.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -594,7 +594,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
       };
     // rhs receives the parent's env unchanged. The value is read through the Expr env index
     // because that is the attribute the parent holds.
-    PcallMemberRefCountClosure.childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    PcallMemberRefCountClosure.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -605,7 +605,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
         }
       };
     // The argument list receives the parent's env unchanged.
-    PcallMemberRefCountClosure.childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PcallMemberRefCountClosure.childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -616,7 +616,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
         }
       };
     // lhs receives the parent's controlStmtContext unchanged.
-    PcallMemberRefCountClosure.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    PcallMemberRefCountClosure.childInheritedAttributes[i_lhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -627,7 +627,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
         }
       };
     // rhs receives the parent's controlStmtContext unchanged.
-    PcallMemberRefCountClosure.childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    PcallMemberRefCountClosure.childInheritedAttributes[i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -638,7 +638,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
         }
       };
     // The argument list receives the parent's controlStmtContext unchanged.
-    PcallMemberRefCountClosure.childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PcallMemberRefCountClosure.childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -653,7 +653,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
     PcallMemberRefCountClosure.localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_RefCount_sv_10_8_paramTypes__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_callMemberRefCountClosure] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return PrefCountClosureParamTypes.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return PrefCountClosureParamTypes.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
         
         public final NLocation getSourceLocation() {
@@ -664,7 +664,7 @@ public final class PcallMemberRefCountClosure extends NExpr {
     PcallMemberRefCountClosure.localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_RefCount_sv_11_8_resultType__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_callMemberRefCountClosure] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return PrefCountClosureResultType.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+          return PrefCountClosureResultType.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
         }
         
         public final NLocation getSourceLocation() {
@@ -817,16 +817,16 @@ public final class PcallMemberRefCountClosure extends NExpr {
     
     // Inherited-attribute slots exist only for decorable children. Index 1 (deref, a Boolean) is
     // left null, so nothing may be stored for it.
-    PcallMemberRefCountClosure.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    PcallMemberRefCountClosure.childInheritedAttributes[i_lhs] = new Lazy[NExpr.num_inh_attrs];
     
     
     
     // rhs is a Name, so its slot array is sized by Name's inherited-attribute count.
-    PcallMemberRefCountClosure.childInheritedAttributes[2] = new Lazy[NName.num_inh_attrs];
+    PcallMemberRefCountClosure.childInheritedAttributes[i_rhs] = new Lazy[NName.num_inh_attrs];
     
     // The argument list is an Exprs, so its slot array is sized by Exprs' inherited-attribute
     // count.
-    PcallMemberRefCountClosure.childInheritedAttributes[3] = new Lazy[NExprs.num_inh_attrs];
+    PcallMemberRefCountClosure.childInheritedAttributes[i_a] = new Lazy[NExprs.num_inh_attrs];
   }
   public static final class Factory extends NodeFactory<NExpr> {
     public Factory() {

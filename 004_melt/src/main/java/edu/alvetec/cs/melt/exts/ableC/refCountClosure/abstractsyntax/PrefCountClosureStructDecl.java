@@ -102,8 +102,8 @@ public final class PrefCountClosureStructDecl extends NDecl {
 	static {
 		// Each child's table is sized by its own nonterminal's inherited-attribute count: slot 0
 		// for Parameters, slot 1 for TypeName.
-		childInheritedAttributes[0] = new common.Lazy[NParameters.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_params] = new common.Lazy[NParameters.num_inh_attrs];
+		childInheritedAttributes[i_res] = new common.Lazy[NTypeName.num_inh_attrs];
 	}
 
 	private Object child_params;
@@ -226,7 +226,7 @@ public final class PrefCountClosureStructDecl extends NDecl {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// The node is rebuilt from the undecorated children and keeps this node's origin. The
 		// three-argument constructor resets isUnique to false.
-		return new PrefCountClosureStructDecl(this.origin,context.childUndecoratedLazy(0),context.childUndecoratedLazy(1));
+		return new PrefCountClosureStructDecl(this.origin,context.childUndecoratedLazy(i_params),context.childUndecoratedLazy(i_res));
 	}
 
 	/**

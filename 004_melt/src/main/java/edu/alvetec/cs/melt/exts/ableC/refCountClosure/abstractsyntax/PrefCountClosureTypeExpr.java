@@ -83,9 +83,9 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 	static {
 		// Each child row is sized by that child's own inherited-attribute count, because the row
 		// is indexed by the child's attribute indices, not by this production's.
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NParameters.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_params] = new Lazy[NParameters.num_inh_attrs];
+		childInheritedAttributes[i_res] = new Lazy[NTypeName.num_inh_attrs];
 	}
 
 	/**
@@ -159,9 +159,9 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_q();
-			case 1: return this.getChild_params();
-			case 2: return this.getChild_res();
+			case i_q: return this.getChild_q();
+			case i_params: return this.getChild_params();
+			case i_res: return this.getChild_res();
 			default: return null;
 		}
 	}
@@ -173,9 +173,9 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_q;
-			case 1: return this.child_params;
-			case 2: return this.child_res;
+			case i_q: return this.child_q;
+			case i_params: return this.child_params;
+			case i_res: return this.child_res;
 			default: return null;
 		}
 	}
@@ -210,7 +210,7 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 	 * Rebuilds the node from the context's undecorated children and keeps this node's origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PrefCountClosureTypeExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new PrefCountClosureTypeExpr(this.origin, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_params), context.childUndecoratedLazy(i_res));
 	}
 
 	public boolean hasForward() {
@@ -340,7 +340,7 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 
 								};
 		// controlStmtContext passes down to params and res unchanged.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+		childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 									public final Object eval(final DecoratedNode context) {
 										final OriginContext originCtx = context.originCtx;
 										return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
@@ -351,7 +351,7 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 									}
 
 								};
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
+		childInheritedAttributes[i_res][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
 									public final Object eval(final DecoratedNode context) {
 										final OriginContext originCtx = context.originCtx;
 										return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
@@ -363,7 +363,7 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 
 								};
 		// Parameter positions start at 0 for the first parameter of this closure type.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+		childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 									public final Object eval(final DecoratedNode context) {
 										final OriginContext originCtx = context.originCtx;
 										return Integer.valueOf(0);
@@ -374,7 +374,7 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 									}
 
 								};
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+		childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 									public final Object eval(final DecoratedNode context) {
 										final OriginContext originCtx = context.originCtx;
 										return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
@@ -388,7 +388,7 @@ public final class PrefCountClosureTypeExpr extends NBaseTypeExpr  {
 		// The result type sees the parameters' defs added on top of the outer env. This lets the
 		// result type refer to names the parameters declare. params itself only gets the outer env
 		// (set above).
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
+		childInheritedAttributes[i_res][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
 									public final Object eval(final DecoratedNode context) {
 										final OriginContext originCtx = context.originCtx;
 										return PaddEnv.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-refcount-closure"))}), context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));

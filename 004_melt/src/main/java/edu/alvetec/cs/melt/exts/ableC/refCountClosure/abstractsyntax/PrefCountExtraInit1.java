@@ -167,7 +167,7 @@ public Lazy[] getChildInheritedAttributes(final int index) { return childInherit
 public Node evalUndecorate(DecoratedNode context) {
 // Rebuilds the plain node from the undecorated form of `captured`. `freeVariables` is reused
 // unchanged because it was never decorated. The origin is kept as is.
-return new PrefCountExtraInit1(origin, context.childUndecoratedLazy(0), child_freeVariables);
+return new PrefCountExtraInit1(origin, context.childUndecoratedLazy(i_captured), child_freeVariables);
 }
 public boolean hasForward() {
 return true;

@@ -86,9 +86,9 @@ public final class PrefCountLambdaExpr extends NExpr {
 	public static final int [] childInhContextTypeVars = new int [] {-1, -1, -1};
 	public static final int [] localInhContextTypeVars = new int [num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy [NCaptureList.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy [NParameters.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy [NExpr.num_inh_attrs];
+		childInheritedAttributes[i_captured] = new Lazy [NCaptureList.num_inh_attrs];
+		childInheritedAttributes[i_params] = new Lazy [NParameters.num_inh_attrs];
+		childInheritedAttributes[i_res] = new Lazy [NExpr.num_inh_attrs];
 	}
 
 	/**
@@ -179,9 +179,9 @@ public final class PrefCountLambdaExpr extends NExpr {
 	 * indices 0 to 2 follow the i_ constants.
 	 */
 	@Override public Node evalUndecorate(DecoratedNode context) {
-			return new PrefCountLambdaExpr(origin, context.childUndecoratedLazy(0),
-				context.childUndecoratedLazy(1),
-				context.childUndecoratedLazy(2));
+			return new PrefCountLambdaExpr(origin, context.childUndecoratedLazy(i_captured),
+				context.childUndecoratedLazy(i_params),
+				context.childUndecoratedLazy(i_res));
 		}
 
 	/**
@@ -332,7 +332,7 @@ public final class PrefCountLambdaExpr extends NExpr {
               		return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("refcount::lambda [")), new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {
-                        context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)
+                        context.childDecoratedSynthesizedLazy(i_captured, edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList)
                     }, null);
                   }
                 })), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("](")), new Thunk(new Thunk.Evaluable<Object>() {
@@ -340,7 +340,7 @@ public final class PrefCountLambdaExpr extends NExpr {
                     return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {
                         new Thunk(new Thunk.Evaluable<Object>() {
                           public final Object eval() {
-                            return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+                            return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
                           }
                         })
                     }, null);
@@ -348,7 +348,7 @@ public final class PrefCountLambdaExpr extends NExpr {
                 })), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter(") -> (")), new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {
-                        context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
+                        context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
                     }, null);
                   }
                 })), new Ptext(false, new StringCatter(")")))));
@@ -363,15 +363,15 @@ public final class PrefCountLambdaExpr extends NExpr {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return ((NodeFactory<ConsCell>) ((Object) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-                  context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList),
+                  context.childDecoratedSynthesizedLazy(i_captured, edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList),
                   new Thunk(new Thunk.Evaluable<Object>() {
                     public final Object eval() {
                       return ((NodeFactory<ConsCell>) ((Object) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-                          context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
+                          context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
                           new Thunk(new Thunk.Evaluable<Object>() {
                             public final Object eval() {
                               return ((NodeFactory<ConsCell>) ((Object) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-                                  context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
+                                  context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                                   new Thunk(new Thunk.Evaluable<Object>() {
                                     public final Object eval() {
                                       return PcheckRefCountInclude.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -422,7 +422,7 @@ public final class PrefCountLambdaExpr extends NExpr {
     }
   }
                                       ,
-                                      context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters)
+                                      context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters)
                                   }, null);
                                 }
                               })));
@@ -439,19 +439,19 @@ public final class PrefCountLambdaExpr extends NExpr {
 		// dropped, minus the parameter names. Names are compared with Name's own equality. For
 		// example, body free variables [x, y, x, z] and parameters [x] give nub [x, y, z], then
 		// [y, z]. An empty body list gives an empty result whatever the parameters are.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_freeVariablesIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
+		childInheritedAttributes[i_captured][edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_freeVariablesIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return PremoveAll.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_a0(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_core_compareTo__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_core_isEqual__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_Lambda_sv_24_8_paramNames__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_abstractsyntax_refCountLambdaExpr), new Thunk(new Thunk.Evaluable<Object>() {
                 public final Object eval() {
-                  return Pnub.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_a0(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_core_compareTo__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_core_isEqual__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
+                  return Pnub.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_a0(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_core_compareTo__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_core_isEqual__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                 }
               }));
               }public final NLocation getSourceLocation() {return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-refcount-closure/grammars/edu.alvetec.cs.melt.exts.ableC.refCountClosure/abstractsyntax/Lambda.sv"),Integer.valueOf(26),Integer.valueOf(29),Integer.valueOf(26),Integer.valueOf(74),Integer.valueOf(983),Integer.valueOf(1028));}
 		};
 		// The capture list is resolved in the lambda's own environment, without the parameters,
 		// since it names variables from the enclosing scope.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
+		childInheritedAttributes[i_captured][edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -460,7 +460,7 @@ public final class PrefCountLambdaExpr extends NExpr {
 
 		// Parameters are checked in a new scope opened over the lambda's environment, so their
 		// definitions stay local to the lambda.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+		childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return PopenScopeEnv.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
@@ -468,7 +468,7 @@ public final class PrefCountLambdaExpr extends NExpr {
 		};
 		// The parameters see the enclosing control-statement context unchanged. Only the body gets
 		// a new one.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+		childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -476,7 +476,7 @@ public final class PrefCountLambdaExpr extends NExpr {
 		};
 		// Parameter positions count from 0 here, because this list starts a new function
 		// signature.
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
+		childInheritedAttributes[i_params][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_position__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return 0;
@@ -487,19 +487,19 @@ public final class PrefCountLambdaExpr extends NExpr {
 		// top of the parameters' own environment (the scope opened for them), not on top.env. This
 		// is why parameter names are visible in the body and shadow outer names of the same
 		// spelling.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_res][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
               		return PaddEnv.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return ((NodeFactory<ConsCell>) ((Object) new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-                        context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
-                        context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters)
+                        context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
+                        context.childDecoratedSynthesizedLazy(i_params, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_functionDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters)
                     }, null);
                   }
                 }), new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
-                    return context.childDecorated(1).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
+                    return context.childDecorated(i_params).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
                   }
                 }));
               }public final NLocation getSourceLocation() {return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-refcount-closure/grammars/edu.alvetec.cs.melt.exts.ableC.refCountClosure/abstractsyntax/Lambda.sv"),Integer.valueOf(32),Integer.valueOf(12),Integer.valueOf(32),Integer.valueOf(66),Integer.valueOf(1186),Integer.valueOf(1240));}
@@ -508,10 +508,10 @@ public final class PrefCountLambdaExpr extends NExpr {
 		// statements outside the lambda do not carry over. The result slot holds the body's own
 		// typerep, taken lazily, so computing the body's typerep must not force this context's
 		// result type or evaluation would loop.
-		childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+		childInheritedAttributes[i_res][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
               		final OriginContext originCtx = context.originCtx;
-              		return new PcontrolStmtContext(false, new Pjust(false, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), Boolean.valueOf(false), Boolean.valueOf(false), new Thunk(new Thunk.Evaluable<Object>() {
+              		return new PcontrolStmtContext(false, new Pjust(false, context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)), Boolean.valueOf(false), Boolean.valueOf(false), new Thunk(new Thunk.Evaluable<Object>() {
                     public final Object eval() {
                       return Pempty.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String());
                     }
@@ -530,17 +530,17 @@ public final class PrefCountLambdaExpr extends NExpr {
               		return new PlambdaTransExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountMalloc.factory.invokePartial(new int[] {1, 2}, new Object[] {
-                        Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_captured)),
                         new Thunk(new Thunk.Evaluable<Object>() {
                           public final Object eval() {
-                            return context.childDecorated(0).inherited(edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_freeVariablesIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
+                            return context.childDecorated(i_captured).inherited(edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_freeVariablesIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
                           }
                         })
                     });
                   }
-                }), Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureType.factory, edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureStructDecl.factory, edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureStructName.factory, new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountExtraInit1(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk(new Thunk.Evaluable<Object>() {
+                }), Thunk.transformUndecorate(context.childDecoratedLazy(i_captured)), Thunk.transformUndecorate(context.childDecoratedLazy(i_params)), Thunk.transformUndecorate(context.childDecoratedLazy(i_res)), edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureType.factory, edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureStructDecl.factory, edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureStructName.factory, new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountExtraInit1(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_captured)), new Thunk(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
-                    return context.childDecorated(0).inherited(edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_freeVariablesIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
+                    return context.childDecorated(i_captured).inherited(edu.alvetec.cs.melt.exts.ableC.closure.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_freeVariablesIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
                   }
                 })), edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.Init.global_refCountExtraInit2);
               }public final NLocation getSourceLocation() {return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-refcount-closure/grammars/edu.alvetec.cs.melt.exts.ableC.refCountClosure/abstractsyntax/Lambda.sv"),Integer.valueOf(36),Integer.valueOf(4),Integer.valueOf(40),Integer.valueOf(81),Integer.valueOf(1362),Integer.valueOf(1632));}

@@ -75,8 +75,8 @@ public final class PconcatString extends NExpr {
     static {
         // Each child row must be allocated here, before initProductionAttributeDefinitions writes
         // controlStmtContext and env into it. Otherwise those writes fail.
-        PconcatString.childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-        PconcatString.childInheritedAttributes[1] = new Lazy[NExpr.num_inh_attrs];
+        PconcatString.childInheritedAttributes[i_e1] = new Lazy[NExpr.num_inh_attrs];
+        PconcatString.childInheritedAttributes[i_e2] = new Lazy[NExpr.num_inh_attrs];
         prodleton = new PconcatString.Prodleton();
         factory = new PconcatString.Factory();
     }

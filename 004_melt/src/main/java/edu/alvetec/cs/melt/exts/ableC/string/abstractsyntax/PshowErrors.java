@@ -45,7 +45,7 @@ public final class PshowErrors extends common.FunctionNode {
   static {
     // Only child 1 (type) gets an inherited-attribute table. Slot 0 stays null because env arrives
     // already decorated and is not decorable here.
-    childInheritedAttributes[1] = new Lazy[NType.num_inh_attrs];
+    childInheritedAttributes[i_type] = new Lazy[NType.num_inh_attrs];
 
   }
 
@@ -87,16 +87,16 @@ public final class PshowErrors extends common.FunctionNode {
   @SuppressWarnings("unchecked")
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_env();
-      case 1: return this.getChild_type();
+      case i_env: return this.getChild_env();
+      case i_type: return this.getChild_type();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.env;
-      case 1: return this.type;
+      case i_env: return this.env;
+      case i_type: return this.type;
       default: return null;
     }
   }
@@ -147,7 +147,7 @@ public final class PshowErrors extends common.FunctionNode {
                 public final silver.core.NMaybe eval() {
                   // The type goes to getCustomShow undecorated and env goes as-is, so neither one
                   // is decorated again.
-                  return PgetCustomShow.invoke(originCtx, common.Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childAsIsLazy(0));
+                  return PgetCustomShow.invoke(originCtx, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_type)), context.childAsIsLazy(i_env));
                 }
               });
             return (common.ConsCell) (new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -183,7 +183,7 @@ public final class PshowErrors extends common.FunctionNode {
                     }
                     if (scrutineeNode instanceof silver.core.Pnothing) {
                       // no custom show function: ask the type for its own errors
-                      return (common.ConsCell) ((common.NodeFactory) context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(originCtx, new Object[] {context.childAsIsLazy(0)}, null);
+                      return (common.ConsCell) ((common.NodeFactory) context.childDecorated(i_type).synthesized(edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).invoke(originCtx, new Object[] {context.childAsIsLazy(i_env)}, null);
                     }
                     // Any Maybe that is neither Pjust nor Pnothing ends in the match failure.
                     return matchFail.eval();

@@ -55,7 +55,7 @@ public final class PshowExpr extends NExpr {
     // The only child gets an inherited-attribute table sized for every inherited attribute. The
     // definitions are filled in later by initProductionAttributeDefinitions, and that method
     // indexes into this table.
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[num_inh_attrs];
   }
 
   private Object child_e;
@@ -101,7 +101,7 @@ public final class PshowExpr extends NExpr {
    */
   @Override public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return getChild_e();
     default:
       return null;
@@ -110,7 +110,7 @@ public final class PshowExpr extends NExpr {
 
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_e:
       return child_e;
     default:
       return null;
@@ -238,7 +238,7 @@ public final class PshowExpr extends NExpr {
                         return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document()
                             .getMember_pp().invoke(new common.OriginContext(context.getNode(),
                             new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}),
-                            new Object[]{context.childDecoratedSynthesizedLazy(0,
+                            new Object[]{context.childDecoratedSynthesizedLazy(i_e,
                               edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
                       }
                     })), new silver.langutil.pp.Ptext(false, new common.StringCatter(")")));
@@ -248,7 +248,7 @@ public final class PshowExpr extends NExpr {
       }
     };
     // env passes to the child unchanged, taken from this node's inherited env.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -258,7 +258,7 @@ public final class PshowExpr extends NExpr {
       }
     };
     // controlStmtContext is also copied through to the child without change.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
+    childInheritedAttributes[i_e][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -273,7 +273,7 @@ public final class PshowExpr extends NExpr {
     localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_49_8_type__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showExpr] = new common.Lazy() {
       @Override public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return new common.OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy((NType) ((Decorable) new common.OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy((NType) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+        return new common.OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy((NType) ((Decorable) new common.OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy((NType) context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_defaultFunctionArrayLvalueConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"), Integer.valueOf(49), Integer.valueOf(21), Integer.valueOf(49), Integer.valueOf(67), Integer.valueOf(1513), Integer.valueOf(1559));
@@ -287,7 +287,7 @@ public final class PshowExpr extends NExpr {
         final common.OriginContext originCtx = context.originCtx;
         return ((NodeFactory) Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append()))
                     .invoke(new common.OriginContext(context.getNode(), new NOriginNote[]{new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))}),
-                    new Object[]{context.childDecoratedSynthesizedLazy(0,
+                    new Object[]{context.childDecoratedSynthesizedLazy(i_e,
                       edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
                     new common.Thunk<Object>(new common.Thunk.Evaluable() {
                       @Override public final Object eval() {
@@ -364,7 +364,7 @@ public final class PshowExpr extends NExpr {
                                                       new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false,
                                                       new PdecExpr(new common.OriginContext(context.getNode(),
                                                       new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false,
-                                                      context.childDecoratedLazy(0)),
+                                                      context.childDecoratedLazy(i_e)),
                                                       new PnilExpr(new common.OriginContext(context.getNode(),
                                                       new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false)));
                                                   }
@@ -379,7 +379,7 @@ public final class PshowExpr extends NExpr {
                         .synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type))
                         .invoke(new common.OriginContext(context.getNode(),
                           new NOriginNote[]{new PextensionGenerated(false, new common.StringCatter("ableC-string"))}),
-                          new Object[]{common.Thunk.transformUndecorate(context.childDecoratedLazy(0))}, null);
+                          new Object[]{common.Thunk.transformUndecorate(context.childDecoratedLazy(i_e))}, null);
                     }
                     // Reached only if the matched value is neither just nor nothing. It evaluates
                     // the error thunk, which raises the pattern-match failure.
@@ -405,7 +405,7 @@ public final class PshowExpr extends NExpr {
    * The undecorated copy keeps this node's origin and takes the child's undecorated form lazily.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PshowExpr(origin, context.childUndecoratedLazy(0));
+    return new PshowExpr(origin, context.childUndecoratedLazy(i_e));
   }
 
   /**

@@ -168,7 +168,7 @@ public final class PshowOpaquePointer extends NExpr {
   public Object getChild(final int index) {
     switch (index) {
 
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         return null;
@@ -181,7 +181,7 @@ public final class PshowOpaquePointer extends NExpr {
   public Object getChildLazy(final int index) {
     switch (index) {
 
-      case 0:
+      case i_e:
         return child_e;
       default:
         return null;

@@ -133,7 +133,7 @@ public final class PshowPointer extends NExpr {
   static {
     // The row is sized to all of Expr's inherited attributes, so any inherited-attribute id is a
     // valid index. Ids with no equation here remain null.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   /**
@@ -186,7 +186,7 @@ public final class PshowPointer extends NExpr {
   public Object getChild(final int index) {
     // Index 0 forces e; any other index yields null.
     switch (index) {
-    case 0: return this.getChild_e();
+    case i_e: return this.getChild_e();
     default: return null;
     } 
   }
@@ -196,7 +196,7 @@ public final class PshowPointer extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_e;
+    case i_e: return child_e;
     default: return null;
     }
   }
@@ -231,7 +231,7 @@ public final class PshowPointer extends NExpr {
    */
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PshowPointer(origin, context.childUndecoratedLazy(0));
+    return new PshowPointer(origin, context.childUndecoratedLazy(i_e));
   }
   /**
    * This production always forwards. The forward tree comes from evalForward.
@@ -317,7 +317,7 @@ public final class PshowPointer extends NExpr {
                               .synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
                           }
                         }),
-                        context.childDecoratedSynthesizedLazy(0,
+                        context.childDecoratedSynthesizedLazy(i_e,
                           edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                     }
                   }));
@@ -362,7 +362,7 @@ public final class PshowPointer extends NExpr {
                       new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}
                     ).makeNewConstructionOrigin(true),
                     false,
-                    Thunk.transformUndecorate(context.childDecoratedLazy(0))
+                    Thunk.transformUndecorate(context.childDecoratedLazy(i_e))
                   )
                 )
               ),
@@ -1078,7 +1078,7 @@ public final class PshowPointer extends NExpr {
                                   return PshowType.invoke(
                                     new OriginContext(context.getNode(),
                                       new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}),
-                                    context.childDecoratedSynthesizedLazy(0,
+                                    context.childDecoratedSynthesizedLazy(i_e,
                                       edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                                 }
                               }));
@@ -1694,7 +1694,7 @@ public final class PshowPointer extends NExpr {
                 // e's pp is taken lazily from the decorated child. It is forced only when the
                 // enclosing Pcat is rendered.
                 return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().
-                    getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-string"))}), new Object[] {context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+                    getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-string"))}), new Object[] {context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
               }
             })
           ),
@@ -1763,7 +1763,7 @@ public final class PshowPointer extends NExpr {
                 // e's typerep is read from the decorated child and then decorated with this node's
                 // context before it is matched. Forcing it requires e to be decorated with its
                 // inherited attributes.
-                return (new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy(((NType) (context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))));
+                return (new common.OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new common.StringCatter("ableC-string"))}).attrAccessCopy(((NType) (context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)))));
               }
             });
 

@@ -147,14 +147,14 @@ public final class  PshowStruct extends NExpr {
 	// Get a child - do not explicitly call unless isChildDecorable(index) is false
 	@Override public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_e();
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
 	// Get a child - do not explicitly call unless isChildDecorable(index) is false
 	@Override public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_e;
+			case i_e: return child_e;
 			default: return null;
 		}
 	}
@@ -192,7 +192,7 @@ public final class  PshowStruct extends NExpr {
 	@Override public Node evalUndecorate(final DecoratedNode context) {
 		// Keeps this node's origin and gives the child as its undecorated lazy form, so
 		// undecorating does not force e.
-		return new PshowStruct(origin, context.childUndecoratedLazy(0));
+		return new PshowStruct(origin, context.childUndecoratedLazy(i_e));
 	}
 	
 	
@@ -237,7 +237,7 @@ public final class  PshowStruct extends NExpr {
 				// above, so the call and the declaration always share one name.
 				return ((DecoratedNode)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_204_8_decl__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showStruct)).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showFnName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructDecl);
 			}
-		})), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false))))).duplicateForForwarding(context.getNode(), "String.sv:211:4");
+		})), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false))))).duplicateForForwarding(context.getNode(), "String.sv:211:4");
 	}
 
 	
@@ -331,7 +331,7 @@ public final class  PshowStruct extends NExpr {
 				return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("show(")), new Thunk(new Thunk.Evaluable<Object>() {
 
 						public final Object eval() {
-							return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
+							return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}), new Object[]{context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null);
 						}
 					})), new Ptext(false, new StringCatter(")")));
 			}
@@ -385,7 +385,7 @@ public final class  PshowStruct extends NExpr {
 											// The refId is taken with fromJust, so the match below
 											// is reached only for a type whose maybeRefId holds a
 											// value.
-											return ((NMaybe)((Decorable)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))})).attrAccessCopy((NType)context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
+											return ((NMaybe)((Decorable)(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))})).attrAccessCopy((NType)context.childDecorated(i_e).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe);
 										}
 									}), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
 								}

@@ -68,7 +68,7 @@ public static final int num_local_attrs =  Init.count_local__ON__edu_alvetec_cs_
 public static final String[] occurs_local = new String[num_local_attrs];
 public static final Lazy[] synthesizedAttributes = new Lazy[NExpr.num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
-static { childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs]; }
+static { childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs]; }
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -152,12 +152,12 @@ new Lazy() { public final Object eval(final DecoratedNode context) {
 public final Object eval() { return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter(("ableC-string")))}), new Object[]{context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null); }
 })), new Ptext(false, new StringCatter((")")))); }
 public final NLocation getSourceLocation() { return new Ploc(new StringCatter(("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv")), Integer.valueOf(219), Integer.valueOf(11), Integer.valueOf(219), Integer.valueOf(28), Integer.valueOf(6239), Integer.valueOf(6256)); } }; }
- { final int attrIndex =  edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr; childInheritedAttributes[0][attrIndex] = 
+ { final int attrIndex =  edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr; childInheritedAttributes[i_e][attrIndex] = 
 new Lazy() { public final Object eval(final DecoratedNode context) {
  // The child gets this node's env unchanged, so the refId lookup and the child see the same scope.
  final OriginContext originCtx = context.originCtx; return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); }
 public final NLocation getSourceLocation() { return new Ploc(new StringCatter(("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv")), Integer.valueOf(221), Integer.valueOf(2), Integer.valueOf(221), Integer.valueOf(36), Integer.valueOf(6309), Integer.valueOf(6343)); } }; }
- { final int attrIndex =  edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr; childInheritedAttributes[0][attrIndex] = 
+ { final int attrIndex =  edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr; childInheritedAttributes[i_e][attrIndex] = 
 new Lazy() { public final Object eval(final DecoratedNode context) {
  // controlStmtContext is passed to the child unchanged.
  final OriginContext originCtx = context.originCtx; return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr); }

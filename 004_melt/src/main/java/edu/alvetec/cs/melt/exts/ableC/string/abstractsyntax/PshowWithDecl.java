@@ -144,16 +144,16 @@ default: return false;
 @Override
 public Object getChild(final int index) {
 switch (index) {
-case 0: return this.getChild_ty();
-case 1: return this.getChild_func();
+case i_ty: return this.getChild_ty();
+case i_func: return this.getChild_func();
 default: return null;
 }
 }
 @Override
 public Object getChildLazy(final int index) {
 switch (index) {
-case 0: return this.child_ty;
-case 1: return this.child_func;
+case i_ty: return this.child_ty;
+case i_func: return this.child_func;
 default: return null;
 }
 }
@@ -197,7 +197,7 @@ return this.childInheritedAttributes[i];
  * Rebuilds the node from undecorated children while keeping the same origin.
  */
 public Node evalUndecorate(final common.DecoratedNode context) {
-return new PshowWithDecl(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+return new PshowWithDecl(this.origin, context.childUndecoratedLazy(i_ty), context.childUndecoratedLazy(i_func));
 }
 /**
  * Every instance forwards, so attributes not defined here are answered by the forward.

@@ -52,7 +52,7 @@ public final class PstrCharPointer extends NExpr {
   
   static {
     // Row 0 belongs to e and has one slot for each inherited attribute.
-    childInheritedAttributes[0] = new common.Lazy[num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[num_inh_attrs];
     
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -111,7 +111,7 @@ public final class PstrCharPointer extends NExpr {
   @Override
   public final Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         // Any index other than 0 gives null instead of throwing.
@@ -122,7 +122,7 @@ public final class PstrCharPointer extends NExpr {
   @Override
   public final Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return child_e;
       default:
         return null;
@@ -158,7 +158,7 @@ public final class PstrCharPointer extends NExpr {
 
   public final common.Node evalUndecorate(final common.DecoratedNode context) {
     // Rebuilds this production around the child's undecorated form and keeps this node's origin.
-    return new PstrCharPointer(origin, context.childUndecoratedLazy(0));
+    return new PstrCharPointer(origin, context.childUndecoratedLazy(i_e));
   }
 
   public final boolean hasForward() {
@@ -171,7 +171,7 @@ public final class PstrCharPointer extends NExpr {
     // trace back here. The child is taken undecorated, so it is decorated again under the cast
     // inside the call. duplicateForForwarding then copies the tree with this node as redex and
     // tags it with the source label.
-    return (new PdirectCallExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("str_char_pointer")), new PconsExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PtypeName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PbuiltinTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PsignedType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PcharType(false))), new PpointerTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PbaseTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))), common.Thunk.transformUndecorate(context.childDecoratedLazy(0))), new PnilExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))).duplicateForForwarding(context.getNode(), "String.sv:425:4");
+    return (new PdirectCallExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("str_char_pointer")), new PconsExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PexplicitCastExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PtypeName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PbuiltinTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PsignedType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PcharType(false))), new PpointerTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PbaseTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_e))), new PnilExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))).duplicateForForwarding(context.getNode(), "String.sv:425:4");
   }
 
   public final common.Lazy[] getForwardInheritedAttributes() {
@@ -242,7 +242,7 @@ public final class PstrCharPointer extends NExpr {
         final common.OriginContext originCtx = context.originCtx;
         // Builds Pcat(Pcat(text "str(", pp of e), text ")"). The child's pp sits in a Thunk, so it
         // is computed only when that Thunk is forced.
-        return new Pcat(false, new Pcat(false, new Ptext(false, new common.StringCatter("str(")), new common.Thunk(new common.Thunk.Evaluable() {public final Object eval(){return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null);}})), new Ptext(false, new common.StringCatter(")")));
+        return new Pcat(false, new Pcat(false, new Ptext(false, new common.StringCatter("str(")), new common.Thunk(new common.Thunk.Evaluable() {public final Object eval(){return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_e, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null);}})), new Ptext(false, new common.StringCatter(")")));
       }
     };
   }

@@ -55,7 +55,7 @@ public final class PstringTypeExpr extends NBaseTypeExpr {
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
     // Sized by the inherited attribute count of Qualifiers, because child 0 is a Qualifiers.
-    childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -96,7 +96,7 @@ public final class PstringTypeExpr extends NBaseTypeExpr {
   @Override
   public final Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_q();
+      case i_q: return getChild_q();
       default: return null;
     }
   }
@@ -105,7 +105,7 @@ public final class PstringTypeExpr extends NBaseTypeExpr {
     switch(index) {
       // Returns q as it stands, which may be an unforced thunk or a value that getChild_q already
       // stored.
-      case 0: return q;
+      case i_q: return q;
       default: return null;
     }
   }
@@ -136,7 +136,7 @@ public final class PstringTypeExpr extends NBaseTypeExpr {
   @Override
   public final common.Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the child's undecorated form and keeps this node's origin.
-    return new PstringTypeExpr(origin, context.childUndecoratedLazy(0));
+    return new PstringTypeExpr(origin, context.childUndecoratedLazy(i_q));
   }
   @Override
   public final boolean hasForward() {
@@ -154,7 +154,7 @@ public final class PstringTypeExpr extends NBaseTypeExpr {
       return Pnull.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
         return PlookupRefId.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}), new StringCatter("edu:umn:cs:melt:exts:ableC:string:string"), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
       }}));
-    }})}, null)).booleanValue() ? new PextTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), new PstringType(false)) : new PerrorTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}), context, new StringCatter("Missing include of string.xh"));}}), ConsCell.nil)))).duplicateForForwarding(context.getNode(), "Type.sv:11:4");
+    }})}, null)).booleanValue() ? new PextTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), new PstringType(false)) : new PerrorTypeExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PerrFromOrigin.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-string"))}), context, new StringCatter("Missing include of string.xh"));}}), ConsCell.nil)))).duplicateForForwarding(context.getNode(), "Type.sv:11:4");
   }
   @Override
   public final Lazy[] getForwardInheritedAttributes() {

@@ -54,8 +54,8 @@ public final class PsubstringString extends NExpr {
 
     // Each child's inherited slots are sized by that child's own nonterminal: Expr for e1 and
     // Exprs for a. Any index written into a row must belong to that child's nonterminal.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_e1] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NExprs.num_inh_attrs];
 
     // Only the singletons are built here. The attribute slots stay empty until
     // initProductionAttributeDefinitions runs.
@@ -115,8 +115,8 @@ public final class PsubstringString extends NExpr {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_e1();
-      case 1: return getChild_a();
+      case i_e1: return getChild_e1();
+      case i_a: return getChild_a();
       default: return null;
     }
   }
@@ -128,8 +128,8 @@ public final class PsubstringString extends NExpr {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_e1;
-      case 1: return child_a;
+      case i_e1: return child_e1;
+      case i_a: return child_a;
       default: return null;
     }
   }
@@ -163,7 +163,7 @@ public final class PsubstringString extends NExpr {
    * Rebuilds the node from the undecorated children and keeps this node's origin.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PsubstringString(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PsubstringString(origin, context.childUndecoratedLazy(i_e1), context.childUndecoratedLazy(i_a));
   }
 
   public boolean hasForward() {
@@ -247,14 +247,14 @@ public final class PsubstringString extends NExpr {
         return new silver.langutil.pp.Pcat(false, new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
             return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
               new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-            }), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null));
+            }), new Object[]{context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)}, null));
           }}), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(".substring(")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
             return (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
               new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
             }), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
               return silver.langutil.pp.PppImplode.invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
                 new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-              }), new silver.langutil.pp.Ptext(false, new common.StringCatter(", ")), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+              }), new silver.langutil.pp.Ptext(false, new common.StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
             }})}, null));
           }})));
       }
@@ -263,7 +263,7 @@ public final class PsubstringString extends NExpr {
       }
     };
     // e1 receives the parent's control statement context unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -274,7 +274,7 @@ public final class PsubstringString extends NExpr {
     };
     // This row is for a (Exprs), but the value is looked up with the Expr index. That is the right
     // index because the node supplying it is this Expr.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -284,7 +284,7 @@ public final class PsubstringString extends NExpr {
       }
     };
     // e1 sees the parent's environment unchanged.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
+    childInheritedAttributes[i_e1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
@@ -295,13 +295,13 @@ public final class PsubstringString extends NExpr {
     };
     // a sees e1's environment extended with e1's defs. Declarations made inside the receiver are
     // therefore visible while the arguments are checked. Reordering this would hide them.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return PaddEnv.invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
           new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-        }), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
-          return context.childDecorated(0).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
+        }), context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+          return context.childDecorated(i_e1).inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         }}));
       }
       public final NLocation getSourceLocation() {
@@ -310,7 +310,7 @@ public final class PsubstringString extends NExpr {
     };
     // Tells a to expect exactly two arguments. Each is an unqualified unsigned long. Whatever
     // argumentErrors reports for a count or type mismatch comes from this list.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_expectedTypes__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return new common.ConsCell(new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbuiltinType(new common.OriginContext(context.getNode(), new NOriginNote[] {
@@ -332,7 +332,7 @@ public final class PsubstringString extends NExpr {
       }
     };
     // The first element of a is numbered position 1.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentPosition__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return Integer.valueOf(1);
@@ -343,7 +343,7 @@ public final class PsubstringString extends NExpr {
     };
     // a receives this decorated node as its call expression, for use when it reports argument
     // errors.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callExpr__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return context;
@@ -353,7 +353,7 @@ public final class PsubstringString extends NExpr {
       }
     };
     // The call is not variadic, so a has no extra arguments beyond the two expected ones.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_callVariadic__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return false;
@@ -372,10 +372,10 @@ public final class PsubstringString extends NExpr {
         common.OriginContext originCtx = context.originCtx;
         return ((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
           new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-        }), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+        }), new Object[]{context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
           return ((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
             new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-          }), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
+          }), new Object[]{context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
             return ((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
               new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
             }), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
@@ -388,8 +388,8 @@ public final class PsubstringString extends NExpr {
               }), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
                 return PcheckStringType.invoke(new common.OriginContext(context.getNode(), new NOriginNote[] {
                   new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-                }), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.StringCatter("substring"));
-              }}), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
+                }), context.childDecoratedSynthesizedLazy(i_e1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.StringCatter("substring"));
+              }}), context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_argumentErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
             }})}, null);
           }})}, null);
         }})}, null);
@@ -412,7 +412,7 @@ public final class PsubstringString extends NExpr {
           new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
         }).makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PdecExpr(new common.OriginContext(context.getNode(), new NOriginNote[] {
           new silver.langutil.PextensionGenerated(false, new common.StringCatter("ableC-string"))
-        }).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(0)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1))));
+        }).makeNewConstructionOrigin(true), false, context.childDecoratedLazy(i_e1)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_a))));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-string/grammars/edu.alvetec.cs.melt.exts.ableC.string/abstractsyntax/String.sv"), Integer.valueOf(644), Integer.valueOf(4), Integer.valueOf(646), Integer.valueOf(31), Integer.valueOf(19554), Integer.valueOf(19626));

@@ -61,7 +61,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
 
     // Only index 2 gets an inherited-attribute table, because the type name is the only child that
     // is decorated; the token slots stay null.
-    childInheritedAttributes[2] = new common.Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new common.Lazy[NTypeName_c.num_inh_attrs];
   }
 
   private Object childShowKeyword;
@@ -243,7 +243,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Only the type name at index 2 is replaced by the context's undecorated copy; the token
     // children are reused as stored, and the origin is kept.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0(origin, childShowKeyword, childLParen, context.childUndecoratedLazy(2), childRParen, childWithKeyword, child_show);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0(origin, childShowKeyword, childLParen, context.childUndecoratedLazy(i_ty), childRParen, childWithKeyword, child_show);
 }
 
   @Override
@@ -323,11 +323,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
   
         // The ast attribute builds a PshowWithDecl from the type name's own ast and a name taken
         // from the identifier token; the false argument marks the new node as not unique.
-        return new PshowWithDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return new PshowWithDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
   
           @Override
           public final Object eval() {
-            return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(5));
+            return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_show));
           }
         }));
   

@@ -150,10 +150,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
    */
   public Object getChild(int index) {
     switch (index) {
-    case 0: return getChild__G_3();
-    case 1: return getChild_id();
-    case 2: return getChild__G_1();
-    case 3: return getChild_show();
+    case i__G_3: return getChild__G_3();
+    case i_id: return getChild_id();
+    case i__G_1: return getChild__G_1();
+    case i_show: return getChild_show();
     default: return null;
     }
   }
@@ -164,10 +164,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
    */
   public Object getChildLazy(int index) {
     switch (index) {
-    case 0: return this.showKeyword;
-    case 1: return this.childId;
-    case 2: return this.withKeyword;
-    case 3: return this.childShow;
+    case i__G_3: return this.showKeyword;
+    case i_id: return this.childId;
+    case i__G_1: return this.withKeyword;
+    case i_show: return this.childShow;
     default: return null;
     }
   }
@@ -294,7 +294,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
                   public final Object eval() {
                     // Child 1 goes in through childAsIsLazy, inside a Thunk. The TypeName_t token
                     // is forced only when the typedef type expression actually needs it.
-                    return PfromTy.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(1));
+                    return PfromTy.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_id));
           }
         })), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
             false));
@@ -316,7 +316,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
             new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
                 // The Identifier_t child goes in lazily, like the type name token in the ty local.
-                return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(3));
+                return PfromId.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_show));
             }
           }));
         }

@@ -76,7 +76,7 @@ public static final int[] childInhContextTypeVars = new int[]{-1,-1,-1,-1,-1};
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 	// Setup occurs data
-	Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0.childInheritedAttributes[1] = new Lazy[NTagKeyword_c.num_inh_attrs];
+	Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0.childInheritedAttributes[i_kwd] = new Lazy[NTagKeyword_c.num_inh_attrs];
 	
 }
 
@@ -215,7 +215,7 @@ static {
 
 	// Forwarding
 	
-	public Node evalUndecorate(DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0(origin, childShowToken, context.childUndecoratedLazy(1), child_id, childWithToken, child_show); }
+	public Node evalUndecorate(DecoratedNode context) { return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0(origin, childShowToken, context.childUndecoratedLazy(i_kwd), child_id, childWithToken, child_show); }
 	
 	/**
 	 * This production never forwards. evalForward below only throws, so callers must check this
@@ -325,9 +325,9 @@ static {
 	edu.alvetec.cs.melt.exts.ableC.string.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0.localAttributes[edu.alvetec.cs.melt.exts.ableC.string.concretesyntax.Init.edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_16_12_ty__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0] = new Lazy() {
 					public final Object eval(final DecoratedNode context) {
 						common.OriginContext originCtx = context.originCtx;
-					return new PtypeName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() { public final Object eval() { return ((common.NodeFactory)context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TagKeyword_c))
+					return new PtypeName(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() { public final Object eval() { return ((common.NodeFactory)context.childDecorated(i_kwd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TagKeyword_c))
 								.invoke(new common.OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable() { public final Object eval() { return PfromTy
-									.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(2));
+									.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(i_id));
 									}
 								})}, null);}
 								}), new PbaseTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}
@@ -345,7 +345,7 @@ static {
 					public final Object eval(final DecoratedNode context) {
 						common.OriginContext originCtx = context.originCtx;
 					return new PshowWithDecl(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_16_12_ty__ON__edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_p_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0)), new Thunk(new Thunk.Evaluable() { public final Object eval() { return PfromId
-								.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(4));
+								.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(i_show));
 								}
 								}));}
 								

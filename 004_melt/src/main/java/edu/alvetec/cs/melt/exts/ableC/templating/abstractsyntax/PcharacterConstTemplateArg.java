@@ -86,7 +86,7 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[1] = new Lazy[NCharPrefix.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NCharPrefix.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -151,16 +151,16 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_c();
-      case 1: return getChild_p();
+      case i_c: return getChild_c();
+      case i_p: return getChild_p();
       default: return null;
     }   
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_c;
-      case 1: return this.child_p;
+      case i_c: return this.child_c;
+      case i_p: return this.child_p;
       default: return null;
     }   
   }
@@ -190,7 +190,7 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
    * from the decorated context.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PcharacterConstTemplateArg(origin, child_c, context.childUndecoratedLazy(1));
+    return new PcharacterConstTemplateArg(origin, child_c, context.childUndecoratedLazy(i_p));
   }
 
   public boolean hasForward() {
@@ -278,7 +278,7 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
         OriginContext originCtx = context.originCtx;
         // transformUndecorate wraps the decorated child lazily, so p is not undecorated until the
         // new node asks for it.
-        return new PcharacterConstTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1)));
+        return new PcharacterConstTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_c), Thunk.transformUndecorate(context.childDecoratedLazy(i_p)));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(141), Integer.valueOf(2), Integer.valueOf(141), Integer.valueOf(26), Integer.valueOf(4452), Integer.valueOf(4476));
@@ -288,7 +288,7 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
     synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new Ptext(false, context.childAsIsLazy(0));
+        return new Ptext(false, context.childAsIsLazy(i_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(142), Integer.valueOf(11), Integer.valueOf(142), Integer.valueOf(18), Integer.valueOf(4488), Integer.valueOf(4495));
@@ -305,12 +305,12 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
         // The start index is indexOf plus one, so that the opening quote itself is dropped.
         return Psubstring.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>(){ public final Object eval() {
           return (Object)new Isilver_core_Semiring_Integer().getMember_add().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>(){ public final Object eval() {
-            return (Object)PindexOf.invoke(new OriginContext(context.getNode(), null), new StringCatter("'"), context.childAsIsLazy(0));
+            return (Object)PindexOf.invoke(new OriginContext(context.getNode(), null), new StringCatter("'"), context.childAsIsLazy(i_c));
           }}), Integer.valueOf(1)}, null);
         }}), new Thunk(new Thunk.Evaluable<Object>(){ public final Object eval() {
           // The end index is exclusive, so the closing quote is dropped as well.
-          return (Object)PlastIndexOf.invoke(new OriginContext(context.getNode(), null), new StringCatter("'"), context.childAsIsLazy(0));
-        }}), context.childAsIsLazy(0));
+          return (Object)PlastIndexOf.invoke(new OriginContext(context.getNode(), null), new StringCatter("'"), context.childAsIsLazy(i_c));
+        }}), context.childAsIsLazy(i_c));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(143), Integer.valueOf(20), Integer.valueOf(143), Integer.valueOf(74), Integer.valueOf(4517), Integer.valueOf(4571));
@@ -321,7 +321,7 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;        
-        return new PvalueTemplateArgName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PcharacterConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0), Thunk.transformUndecorate(context.childDecoratedLazy(1))));
+        return new PvalueTemplateArgName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PcharacterConstant(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_c), Thunk.transformUndecorate(context.childDecoratedLazy(i_p))));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(145), Integer.valueOf(4), Integer.valueOf(146), Integer.valueOf(30), Integer.valueOf(4593), Integer.valueOf(4645));
@@ -360,11 +360,11 @@ public final class PcharacterConstTemplateArg extends NTemplateArg {
           public final String toString() {
             return "lambda at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:150:41";
           }
-        }), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PrewriteRule(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr"), new PconsASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PvarASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("n1")), new PnilASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PprodCallASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:characterConstant"), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0)), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>(){ 
+        }), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PrewriteRule(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:directRefExpr"), new PconsASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PvarASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("n1")), new PnilASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PprodCallASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:characterConstant"), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_c)), new PconsASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>(){ 
           public final Object eval() {
             // p is passed through new, so each rewritten site gets its own undecorated CharPrefix
             // rather than sharing this node's decorated child.
-            return Util.<Object>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1)));
+            return Util.<Object>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_p)));
           }
         })), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
       }

@@ -85,9 +85,9 @@ public final class PdeferredStructDecl extends NDecl {
   
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NAttributes.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NStructItemList.num_inh_attrs];
+    childInheritedAttributes[i_attrs] = new Lazy[NAttributes.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_dcls] = new Lazy[NStructItemList.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -150,9 +150,9 @@ public final class PdeferredStructDecl extends NDecl {
   }
   public Object getChild(int index) {
     switch (index) {
-      case 0 : return this.getChild_attrs();
-      case 1 : return this.getChild_n();
-      case 2 : return this.getChild_dcls();
+      case i_attrs : return this.getChild_attrs();
+      case i_n : return this.getChild_n();
+      case i_dcls : return this.getChild_dcls();
       default : return null;
     }
   }
@@ -161,9 +161,9 @@ public final class PdeferredStructDecl extends NDecl {
    */
   public Object getChildLazy(int index) {
     switch (index) {
-      case 0 : return this.child_attrs;
-      case 1 : return this.child_n;
-      case 2 : return this.child_dcls;
+      case i_attrs : return this.child_attrs;
+      case i_n : return this.child_n;
+      case i_dcls : return this.child_dcls;
       default : return null;
     }
   }
@@ -188,9 +188,9 @@ public final class PdeferredStructDecl extends NDecl {
    */
   public Node evalUndecorate(DecoratedNode context) {
         return new PdeferredStructDecl(origin,
-          context.childUndecoratedLazy(0),
-          context.childUndecoratedLazy(1),
-          context.childUndecoratedLazy(2));
+          context.childUndecoratedLazy(i_attrs),
+          context.childUndecoratedLazy(i_n),
+          context.childUndecoratedLazy(i_dcls));
   
   }
   /**
@@ -219,7 +219,7 @@ public final class PdeferredStructDecl extends NDecl {
                 // The Name child is undecorated and decorated again with that later environment as
                 // its env, so tagRefId is resolved there. Reading childDecorated(1) directly would
                 // resolve it against this node's env instead.
-                return ((NName)context.childDecorated(1).undecorate()).decorate(context, Util.populateInh(
+                return ((NName)context.childDecorated(i_n).undecorate()).decorate(context, Util.populateInh(
                       NName.num_inh_attrs,
                       new int[] { edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name },
                       new Lazy[] { new Lazy() {
@@ -258,7 +258,7 @@ public final class PdeferredStructDecl extends NDecl {
         return "lambda at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Decl.sv:103:8";
       
       }
-      }, new PtypeExprDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(1))), Thunk.transformUndecorate(context.childDecoratedLazy(2)))))), new Thunk(new Thunk.Evaluable<Object>() {
+      }, new PtypeExprDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PstructTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PstructDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)), new PjustName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_n))), Thunk.transformUndecorate(context.childDecoratedLazy(i_dcls)))))), new Thunk(new Thunk.Evaluable<Object>() {
       // These are the ids the forward waits on. Only field type ref ids still missing from the
       // augmented global env are kept, so types the struct body itself defines globally never
       // cause deferral.
@@ -318,7 +318,7 @@ public final class PdeferredStructDecl extends NDecl {
                   public final Object eval() {
                     // Folds dcls.localDefs into one Defs value and takes its value contributions,
                     // one pair per value name the fields define.
-                    return ((Decorable)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PconsDefs.factory, new PnilDefs(false), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_valueContribs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Defs);
+                    return ((Decorable)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PconsDefs.factory, new PnilDefs(false), context.childDecoratedSynthesizedLazy(i_dcls, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_valueContribs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Defs);
                   
                   }
                   }) }, null);
@@ -349,10 +349,10 @@ public final class PdeferredStructDecl extends NDecl {
       public final Object eval(DecoratedNode context) {
         return PppConcat.invoke(new OriginContext(context.getNode(), null), new ConsCell(new Ptext(false, new StringCatter("deferred struct ")), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
         public final Object eval() {
-          return PppAttributes.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+          return PppAttributes.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(i_attrs)));
         
         }
-        }), new ConsCell(new Ptext(false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
+        }), new ConsCell(new Ptext(false, context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
         public final Object eval() {
           return Pspace.invoke(new OriginContext(context.getNode(), null));
         
@@ -368,7 +368,7 @@ public final class PdeferredStructDecl extends NDecl {
                 return Psemi.invoke(new OriginContext(context.getNode(), null));
               
               }
-              }), new Pline(false)), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList));
+              }), new Pline(false)), context.childDecoratedSynthesizedLazy(i_dcls, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList));
             
             }
             }));
@@ -394,7 +394,7 @@ public final class PdeferredStructDecl extends NDecl {
       };
     // env and controlStmtContext pass unchanged from this Decl to all three children. Only dcls
     // gets the extra settings below.
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
+    childInheritedAttributes[i_attrs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
       
@@ -406,7 +406,7 @@ public final class PdeferredStructDecl extends NDecl {
         
         }
       };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
       
@@ -418,7 +418,7 @@ public final class PdeferredStructDecl extends NDecl {
         
         }
       };
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
+    childInheritedAttributes[i_dcls][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
       
@@ -430,7 +430,7 @@ public final class PdeferredStructDecl extends NDecl {
         
         }
       };
-    childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
+    childInheritedAttributes[i_attrs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Attributes] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
       
@@ -442,7 +442,7 @@ public final class PdeferredStructDecl extends NDecl {
         
         }
       };
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
       
@@ -454,7 +454,7 @@ public final class PdeferredStructDecl extends NDecl {
         
         }
       };
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
+    childInheritedAttributes[i_dcls][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl);
       
@@ -468,7 +468,7 @@ public final class PdeferredStructDecl extends NDecl {
       };
     // Field declarations start from an empty local environment, so the enclosing scope's locals
     // are not part of the member scope.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
+    childInheritedAttributes[i_dcls][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return PemptyEnv.invoke(new OriginContext(context.getNode(), null));
       
@@ -481,7 +481,7 @@ public final class PdeferredStructDecl extends NDecl {
         }
       };
     // Always true here, since dcls is always a struct body.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_inStruct__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
+    childInheritedAttributes[i_dcls][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_inStruct__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return true;
       
@@ -494,7 +494,7 @@ public final class PdeferredStructDecl extends NDecl {
         }
       };
     // Always true here, since dcls is the whole member list of this declaration.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLast__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
+    childInheritedAttributes[i_dcls][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLast__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList] = new Lazy() {
       public final Object eval(DecoratedNode context) {
         return true;
       
@@ -514,7 +514,7 @@ public final class PdeferredStructDecl extends NDecl {
           // Only the global definitions from the fields' defs are added. The base is the global
           // part of this node's env, so local-scope definitions are not seen when the forward
           // filters ref ids.
-          return ((Decorable)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PconsDefs.factory, new PnilDefs(false), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_globalDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Defs);
+          return ((Decorable)Util.uncheckedCast(Pfoldr.invoke(new OriginContext(context.getNode(), null), PconsDefs.factory, new PnilDefs(false), context.childDecoratedSynthesizedLazy(i_dcls, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_StructItemList)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_globalDefs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_Defs);
         
         }
         }), new Thunk(new Thunk.Evaluable<Object>() {

@@ -108,7 +108,7 @@ public  boolean isChildDecorable(final int index) {
 
 public  Object getChild(final int index) {
     switch(index) {
-  case 0:
+  case i_msg:
   return getChild_msg();
   default:
   return null;
@@ -121,7 +121,7 @@ public  Object getChild(final int index) {
  */
 public  Object getChildLazy(final int index) {
     switch(index) {
-  case 0:
+  case i_msg:
   return child_msg;
   default:
   return null;

@@ -122,9 +122,9 @@ public boolean isChildDecorable(final int index) {
 
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return getChild_params();
-    case 1: return getChild_kinds();
-    case 2: return getChild_decl();
+    case i_params: return getChild_params();
+    case i_kinds: return getChild_kinds();
+    case i_decl: return getChild_decl();
     default: return null;
   }
 }
@@ -134,9 +134,9 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return child_params;
-    case 1: return child_kinds;
-    case 2: return child_decl;
+    case i_params: return child_params;
+    case i_kinds: return child_kinds;
+    case i_decl: return child_decl;
     default: return null;
   }
 }
@@ -232,7 +232,7 @@ static void initProductionAttributeDefinitions() {
   synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateParams__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
       // The list is returned undecorated, exactly as stored.
-      return context.childAsIs(0);
+      return context.childAsIs(i_params);
     }
 
     public final NLocation getSourceLocation() {
@@ -241,7 +241,7 @@ static void initProductionAttributeDefinitions() {
   };
   synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_kinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
-      return context.childAsIs(1);
+      return context.childAsIs(i_kinds);
     }
 
     public final NLocation getSourceLocation() {
@@ -253,7 +253,7 @@ static void initProductionAttributeDefinitions() {
       // The undecoration of decl is wrapped in a thunk, so it happens only when forced. Only
       // argument position 1 of instFunctionDeclaration is filled, so the result is a partial
       // application still awaiting its other arguments.
-      return PinstFunctionDeclaration.factory.invokePartial(new int[] {1}, new Object[] {new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {return Util.<Object>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(2)));}})});
+      return PinstFunctionDeclaration.factory.invokePartial(new int[] {1}, new Object[] {new Thunk(new Thunk.Evaluable<Object>() {public final Object eval() {return Util.<Object>uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_decl)));}})});
     }
 
     public final NLocation getSourceLocation() {
@@ -264,7 +264,7 @@ static void initProductionAttributeDefinitions() {
       final OriginContext originCtx = context.originCtx;
       // This demands the decorated declaration and reads its own maybeParameters. The value
       // therefore depends on the inherited attributes decl was decorated with.
-      return ((DecoratedNode)context.childAsIs(2)).<Object>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_maybeParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
+      return ((DecoratedNode)context.childAsIs(i_decl)).<Object>synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_maybeParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionDecl);
     }
 
     public final NLocation getSourceLocation() {

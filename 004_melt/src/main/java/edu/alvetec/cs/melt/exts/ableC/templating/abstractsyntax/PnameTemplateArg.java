@@ -111,7 +111,7 @@ public final class PnameTemplateArg extends NTemplateArg
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return this.getChild_n();
       default:
         return null;
@@ -121,7 +121,7 @@ public final class PnameTemplateArg extends NTemplateArg
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return this.child_n;
       default:
         return null;
@@ -245,7 +245,7 @@ public final class PnameTemplateArg extends NTemplateArg
                 // The canonical form of a name argument is the same production over the same name,
                 // unforced. It gets a fresh origin rooted at this node and is not marked uniquely
                 // decorated.
-                return new PnameTemplateArg(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0));
+                return new PnameTemplateArg(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n));
               
           }
           public final NLocation getSourceLocation() {
@@ -259,7 +259,7 @@ public final class PnameTemplateArg extends NTemplateArg
             
                 final common.OriginContext originCtx = context.originCtx;
                 // Pretty-prints as the raw name text, for example `foo` prints as `foo`.
-                return new Ptext(false, context.childAsIsLazy(0));
+                return new Ptext(false, context.childAsIsLazy(i_n));
               
           }
           public final NLocation getSourceLocation() {
@@ -273,7 +273,7 @@ public final class PnameTemplateArg extends NTemplateArg
             
                 final common.OriginContext originCtx = context.originCtx;
                 // The mangled name is the name itself with no encoding, so `foo` mangles to `foo`.
-                return context.childAsIs(0);
+                return context.childAsIs(i_n);
               
           }
           public final NLocation getSourceLocation() {
@@ -288,7 +288,7 @@ public final class PnameTemplateArg extends NTemplateArg
                 final common.OriginContext originCtx = context.originCtx;
                 // A bare name used as an argument is read as a value. It becomes a reference
                 // expression to that name, wrapped as a value argument name.
-                return new PvalueTemplateArgName(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0))));
+                return new PvalueTemplateArgName(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PdeclRefExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n))));
               
           }
           public final NLocation getSourceLocation() {
@@ -337,7 +337,7 @@ public final class PnameTemplateArg extends NTemplateArg
                     public final String toString() {
                      return "lambda at edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:Type.sv:115:26";
                    }
-                  }), new PconsASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context), new PnilASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PrewriteRule(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PvarASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("n1")), new PnilASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PprodCallASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0)), new PnilASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false))));
+                  }), new PconsASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context), new PnilASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)))), new PrewriteRule(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PprodCallASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PvarASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("n1")), new PnilASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTPattern(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PprodCallASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new common.StringCatter("edu:umn:cs:melt:ableC:abstractsyntax:host:name"), new PconsASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, new PanyASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n)), new PnilASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new common.OriginContext( context.getNode(), null).makeNewConstructionOrigin(true), false))));
               
           }
           public final NLocation getSourceLocation() {

@@ -118,8 +118,8 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
   static {
     // Each child's inherited-attribute array is sized by its own nonterminal. It must exist before
     // initProductionAttributeDefinitions stores the env and controlStmtContext equations into it.
-    childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NExprs.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
@@ -171,8 +171,8 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
   @Override
   public Object getChild(int i) {
     switch(i) {
-      case 0: return getChild_n();
-      case 1: return getChild_a();
+      case i_n: return getChild_n();
+      case i_a: return getChild_a();
     }
     // Out-of-range indexes give null rather than throwing.
     return null;
@@ -181,8 +181,8 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
   @Override
   public Object getChildLazy(int i) {
     switch(i) {
-      case 0: return child_n;
-      case 1: return child_a;
+      case i_n: return child_n;
+      case i_a: return child_a;
     }
     return null;
   }
@@ -218,7 +218,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the undecorated children and keeps the current origin.
-    return new PtemplateInferredDirectCallExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PtemplateInferredDirectCallExpr(origin, context.childUndecoratedLazy(i_n), context.childUndecoratedLazy(i_a));
   }
 
   @Override
@@ -309,7 +309,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
 
           @Override
           public final Object eval() {
-            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
           }
         }), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("(")), new common.Thunk(new Thunk.Evaluable<Object>() {
 
@@ -319,7 +319,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
 
               @Override
               public final Object eval() {
-                return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
+                return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs));
               }
             })}, null);
           }
@@ -332,7 +332,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
     };
     // Both children see the same env and controlStmtContext as this expression; nothing is added
     // between the call and its parts.
-    PtemplateInferredDirectCallExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    PtemplateInferredDirectCallExpr.childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -343,7 +343,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(53), Integer.valueOf(2), Integer.valueOf(53), Integer.valueOf(36), Integer.valueOf(1633), Integer.valueOf(1667));
       }
     };
-    PtemplateInferredDirectCallExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PtemplateInferredDirectCallExpr.childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -354,7 +354,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(53), Integer.valueOf(2), Integer.valueOf(53), Integer.valueOf(36), Integer.valueOf(1633), Integer.valueOf(1667));
       }
     };
-    PtemplateInferredDirectCallExpr.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    PtemplateInferredDirectCallExpr.childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -365,7 +365,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(53), Integer.valueOf(2), Integer.valueOf(53), Integer.valueOf(36), Integer.valueOf(1633), Integer.valueOf(1667));
       }
     };
-    PtemplateInferredDirectCallExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
+    PtemplateInferredDirectCallExpr.childInheritedAttributes[i_a][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs] = new Lazy() {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -382,7 +382,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+        return context.childDecorated(i_n).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
       }
 
       public final NLocation getSourceLocation() {
@@ -456,7 +456,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
                       // They are what the parameter types are matched against.
                       public final Object eval(final DecoratedNode context) {
                         OriginContext originCtx = context.originCtx;
-                        return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
+                        return context.childDecorated(i_a).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs);
                       }
 
                       public final NLocation getSourceLocation() {
@@ -548,9 +548,9 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
               public final Object eval() {
                 // A non-empty templateLookupCheck means the name did not resolve to a usable
                 // template; those errors are reported as they are.
-                return Pnull.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+                return Pnull.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_n, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
               }
-            })}, null)).booleanValue() ? context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) : ((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new Thunk.Evaluable<Object>() {
+            })}, null)).booleanValue() ? context.childDecorated(i_n).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateLookupCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) : ((Boolean) new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new Thunk.Evaluable<Object>() {
 
               @Override
               public final Object eval() {
@@ -561,18 +561,18 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
               @Override
               public final Object eval() {
                 // The error is attached to the name child, not the whole call.
-                return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new common.Thunk(new Thunk.Evaluable<Object>() {
+                return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_n), new common.Thunk(new Thunk.Evaluable<Object>() {
 
                   @Override
                   public final Object eval() {
                     // For example, a name vec gives "vec is not a value".
-                    return new StringCatter(((StringCatter) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), new StringCatter(" is not a value"));
+                    return new StringCatter(((StringCatter) context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), new StringCatter(" is not a value"));
                   }
                 }));
               }
             }), ConsCell.nil) : ConsCell.nil;
           }
-        }), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
+        }), context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
       }
 
       public final NLocation getSourceLocation() {
@@ -630,11 +630,11 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
                 // For example, a call max(1, 2) whose arguments have type int gives "Template
                 // argument inference failed for max(int, int)". The types are the argument
                 // typereps shown with showType.
-                return new StringCatter(new StringCatter("Template argument inference failed for "), new StringCatter(((StringCatter) context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), new StringCatter(new StringCatter("("), new StringCatter(Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new common.Thunk(new Thunk.Evaluable<Object>() {
+                return new StringCatter(new StringCatter("Template argument inference failed for "), new StringCatter(((StringCatter) context.childDecorated(i_n).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)), new StringCatter(new StringCatter("("), new StringCatter(Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new common.Thunk(new Thunk.Evaluable<Object>() {
 
                   @Override
                   public final Object eval() {
-                    return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{PshowType.factory, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
+                    return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{PshowType.factory, context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typereps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
                   }
                 })), new StringCatter(")")))));
               }
@@ -654,7 +654,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
       // inference succeeded.
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return PtemplateMangledName.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.Thunk(new Thunk.Evaluable<Object>() {
+        return PtemplateMangledName.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new common.Thunk(new Thunk.Evaluable<Object>() {
 
           @Override
           public final Object eval() {
@@ -679,7 +679,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
           public final Object eval() {
             // The declaration is built from the undecorated name child so that it is decorated
             // again in its new position.
-            return PfoldDecl.invoke(new OriginContext(context.getNode(), null), new ConsCell(new PtemplateExprInstDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new common.Thunk(new Thunk.Evaluable<Object>() {
+            return PfoldDecl.invoke(new OriginContext(context.getNode(), null), new ConsCell(new PtemplateExprInstDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, common.Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), new common.Thunk(new Thunk.Evaluable<Object>() {
 
               @Override
               public final Object eval() {
@@ -687,7 +687,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
               }
             })), ConsCell.nil));
           }
-        }), new PdirectCallExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_85_8_mangledName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateInferredDirectCallExpr)), common.Thunk.transformUndecorate(context.childDecoratedLazy(1))));
+        }), new PdirectCallExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_85_8_mangledName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateInferredDirectCallExpr)), common.Thunk.transformUndecorate(context.childDecoratedLazy(i_a))));
       }
 
       public final NLocation getSourceLocation() {

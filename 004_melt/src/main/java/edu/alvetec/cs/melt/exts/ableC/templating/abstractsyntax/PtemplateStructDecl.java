@@ -204,13 +204,13 @@ public final class PtemplateStructDecl extends NDecl {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_params:
         return this.getChild_params();
-      case 1:
+      case i_attrs:
         return this.getChild_attrs();
-      case 2:
+      case i_n:
         return this.getChild_n();
-      case 3:
+      case i_dcls:
         return this.getChild_dcls();
       default:return null;
     }
@@ -219,13 +219,13 @@ public final class PtemplateStructDecl extends NDecl {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_params:
         return child_params;
-      case 1:
+      case i_attrs:
         return child_attrs;
-      case 2:
+      case i_n:
         return child_n;
-      case 3:
+      case i_dcls:
         return child_dcls;
       default:return null;
     }

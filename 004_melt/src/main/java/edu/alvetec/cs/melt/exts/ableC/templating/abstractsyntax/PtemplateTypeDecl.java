@@ -112,9 +112,9 @@ public final class PtemplateTypeDecl extends NDecl {
   static {
     // This static block runs before initProductionAttributeDefinitions can be called. That method
     // stores into these inner arrays, and without them it would throw a NullPointerException.
-    childInheritedAttributes[0] = new Lazy[NTemplateParameters.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NTypeName.num_inh_attrs];
+    childInheritedAttributes[i_params] = new Lazy[NTemplateParameters.num_inh_attrs];
+    childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NTypeName.num_inh_attrs];
   }
 
   /**
@@ -191,11 +191,11 @@ public final class PtemplateTypeDecl extends NDecl {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_params:
         return this.getChild_params();
-      case 1:
+      case i_n:
         return this.getChild_n();
-      case 2:
+      case i_ty:
         return this.getChild_ty();
       default:
         return null;
@@ -205,11 +205,11 @@ public final class PtemplateTypeDecl extends NDecl {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_params:
         return this.child_params;
-      case 1:
+      case i_n:
         return this.child_n;
-      case 2:
+      case i_ty:
         return this.child_ty;
       default:
         return null;
@@ -366,7 +366,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
         new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("using ")), new Thunk(new Thunk.Evaluable() {
         public final Object eval() {
           return
-          new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(),null), new Object[]{context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+          new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(),null), new Object[]{context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
         }
         }
         )),
@@ -376,7 +376,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
           new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(),null), new Object[]{new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
             return
-            PppImplode.invoke(new OriginContext(context.getNode(),null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));
+            PppImplode.invoke(new OriginContext(context.getNode(),null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_params, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));
           }
           }
           )}, null);
@@ -386,7 +386,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
         new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("> = ")), new Thunk(new Thunk.Evaluable() {
         public final Object eval() {
           return
-          new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(),null), new Object[]{context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)}, null);
+          new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(),null), new Object[]{context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)}, null);
         }
         }
         )),
@@ -400,7 +400,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
 
     // env reaches n and ty unchanged from this Decl. Child 0 (params) gets no env from any
     // definition here.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return
@@ -412,7 +412,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
     };
 
 
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
+    childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return
@@ -425,7 +425,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
 
 
     // controlStmtContext is passed down in the same way, to n and ty only.
-    childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+    childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return
@@ -437,7 +437,7 @@ return Pnull.invoke(new OriginContext(context.getNode(),null), context.localAsIs
     };
 
 
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
+    childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return

@@ -189,9 +189,9 @@ public final class PtemplateTypeExprInstDecl extends NDecl {
      */
     public Object getChild(final int i) {
         switch (i) {
-            case 0: return getChild_q();
-            case 1: return getChild_n();
-            case 2: return getChild_tas();
+            case i_q: return getChild_q();
+            case i_n: return getChild_n();
+            case i_tas: return getChild_tas();
             default: return null;
         }
     }
@@ -202,9 +202,9 @@ public final class PtemplateTypeExprInstDecl extends NDecl {
      */
     public Object getChildLazy(final int i) {
         switch (i) {
-            case 0: return child_q;
-            case 1: return child_n;
-            case 2: return child_tas;
+            case i_q: return child_q;
+            case i_n: return child_n;
+            case i_tas: return child_tas;
             default: return null;
         }
     }

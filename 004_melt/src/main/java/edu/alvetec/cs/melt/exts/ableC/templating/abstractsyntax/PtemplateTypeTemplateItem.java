@@ -109,11 +109,11 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
   @Override
   public Object getChild(final int i) {
     switch (i) {
-      case 0:
+      case i_params:
         return this.getChild_params();
-      case 1:
+      case i_kinds:
         return this.getChild_kinds();
-      case 2:
+      case i_ty:
         return this.getChild_ty();
       default:
         // An out-of-range index yields null instead of throwing.
@@ -124,11 +124,11 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
   @Override
   public Object getChildLazy(final int i) {
     switch (i) {
-      case 0:
+      case i_params:
         return child_params;
-      case 1:
+      case i_kinds:
         return child_kinds;
-      case 2:
+      case i_ty:
         return child_ty;
       default:
         return null;
@@ -161,7 +161,7 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
   public Node evalUndecorate(final DecoratedNode context) {
     // Only the ty child (index 2) is decorated, so only it is undecorated through the context;
     // params and kinds are passed on as stored, thunks included.
-    return new PtemplateTypeTemplateItem(this.origin, this.child_params, this.child_kinds, context.childUndecoratedLazy(2));
+    return new PtemplateTypeTemplateItem(this.origin, this.child_params, this.child_kinds, context.childUndecoratedLazy(i_ty));
   }
 
   public boolean hasForward() { 
@@ -269,12 +269,12 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
                 // declaration with no attributes. Its base type is ty's bty and its declarator is
                 // ty's mty, so the typedef rebuilds the same TypeName under the given name. The
                 // declarator list holds exactly one declarator.
-                return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefDecls(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(originCtx.makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(originCtx.makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PtypedefDecls(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(originCtx.makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_bty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(originCtx.makeNewConstructionOrigin(true), false, new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(originCtx.makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
               // The name is read only when the declarator demands it.
               return common.Util.demandIndex(lambdaArgs, 0);
             }
-          }), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(originCtx.makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingInitializer(originCtx.makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilDeclarator(originCtx.makeNewConstructionOrigin(true), false)));
+          }), context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mty__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilAttribute(originCtx.makeNewConstructionOrigin(true), false), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnothingInitializer(originCtx.makeNewConstructionOrigin(true), false)), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilDeclarator(originCtx.makeNewConstructionOrigin(true), false)));
               }
 
               public final AppTypeRep getType() {

@@ -97,9 +97,9 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 		// Each child's row is sized by that child's own inherited-attribute count, because the row
 		// is indexed by the child nonterminal's attribute indexes, not by this production's.
-		childInheritedAttributes[0] = new Lazy[NQualifiers.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NTemplateArgNames.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQualifiers.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_tas] = new Lazy[NTemplateArgNames.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 	}
@@ -173,11 +173,11 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:
+		case i_q:
 			return this.getChild_q();
-		case 1:
+		case i_n:
 			return this.getChild_n();
-		case 2:
+		case i_tas:
 			return this.getChild_tas();
 		default:
 			return null;
@@ -191,11 +191,11 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:
+		case i_q:
 			return this.childQ;
-		case 1:
+		case i_n:
 			return this.childN;
-		case 2:
+		case i_tas:
 			return this.childTas;
 		default:
 			return null;
@@ -234,7 +234,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Rebuilds the node from the undecorated children and keeps this node's origin. Children
 		// are passed lazily, so nothing is forced here.
-		return new PtemplateTypedefTypeExpr(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new PtemplateTypedefTypeExpr(this.origin, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_n), context.childUndecoratedLazy(i_tas));
 	}
 
 	/**
@@ -274,10 +274,10 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 									@Override()
 									public final Object eval() {
-										return Pnull.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
+										return Pnull.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_tas, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
 									}
 
-								}) }, null)).booleanValue() ? new ConsCell(new PwarnDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), ConsCell.nil) : ConsCell.nil;
+								}) }, null)).booleanValue() ? new ConsCell(new PwarnDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_tas, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), ConsCell.nil) : ConsCell.nil;
 							}
 
 						}), new Thunk(new Thunk.Evaluable() {
@@ -287,7 +287,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 								// tas's decls come before the instantiation decl in the folded
 								// declaration. The instantiation gets q and n undecorated, plus
 								// tas's argreps rather than tas itself.
-								return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new ConsCell(new PtemplateTypeExprInstDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), Thunk.transformUndecorate(context.childDecoratedLazy(1)), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), ConsCell.nil) }, null);
+								return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new ConsCell(new PtemplateTypeExprInstDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), Thunk.transformUndecorate(context.childDecoratedLazy(i_n)), context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), ConsCell.nil) }, null);
 							}
 
 						}) }, null);
@@ -296,13 +296,13 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 				}));
 			}
 
-		}), new PtypedefTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
+		}), new PtypedefTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
 
 			@Override()
 			public final Object eval() {
 				// The typedef name is a function of n's name and tas's argreps only, so two uses
 				// with the same name and argreps produce the same name.
-				return PtemplateMangledName.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
+				return PtemplateMangledName.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
 			}
 
 		})))).duplicateForForwarding(context.getNode(), "Instantiation.sv:145:4");
@@ -507,7 +507,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 										return Pspace.invoke(new OriginContext(context.getNode(), null));
 									}
 
-								}), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
+								}), context.childDecoratedSynthesizedLazy(i_q, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers));
 							}
 
 						}) }, null);
@@ -517,7 +517,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 					@Override()
 					public final Object eval() {
-						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) }, null);
+						return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) }, null);
 					}
 
 				}), new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("<")), new Thunk(new Thunk.Evaluable() {
@@ -528,7 +528,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 
 							@Override()
 							public final Object eval() {
-								return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
+								return PppImplode.invoke(new OriginContext(context.getNode(), null), new Ptext(false, new StringCatter(", ")), context.childDecoratedSynthesizedLazy(i_tas, Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames));
 							}
 
 						}) }, null);
@@ -544,7 +544,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		}
 		;
 		//edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr.edu:umn:cs:melt:ableC:abstractsyntax:env:env
-		childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+		childInheritedAttributes[i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr);
@@ -563,7 +563,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 				// A templatedType keeping q, the template name and tas's argreps. The last field
 				// is the forward's typerep, wrapped in a thunk, so reading this attribute does not
 				// by itself force the forward.
-				return new PtemplatedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new Thunk(new Thunk.Evaluable() {
+				return new PtemplatedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_q)), context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argreps__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames), new Thunk(new Thunk.Evaluable() {
 
 					@Override()
 					public final Object eval() {
@@ -736,7 +736,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 																						// Only the template names are compared. The matched
 																						// type's qualifiers, arguments and resolved type
 																						// play no part in this test.
-																						return (ConsCell)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue }, null)).booleanValue() ? context.childDecorated(2).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames) : (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_133_8_forwardInferredTypes__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr));
+																						return (ConsCell)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue }, null)).booleanValue() ? context.childDecorated(i_tas).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames) : (ConsCell)context.localAsIs(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_133_8_forwardInferredTypes__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr));
 																					}
 
 																				}).eval();
@@ -780,7 +780,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		}
 		);
 		//edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr.edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:arguments
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_arguments__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
+		childInheritedAttributes[i_tas][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_arguments__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
 			// tas is given the argument list of the matched templatedType when its name equals n's
 			// name. When the names differ, or no templatedType is found in the chain, tas gets an
 			// empty argument list.
@@ -940,7 +940,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 																								// The matched arguments belong to argumentType's
 																								// decorated tree. undecorate yields the bare tree to
 																								// pass to tas as the attribute value.
-																								return (NTemplateArgs)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue2 }, null)).booleanValue() ? args.eval().undecorate() : new PnilTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
+																								return (NTemplateArgs)(((Boolean)new Isilver_core_Eq_String().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), nValue2 }, null)).booleanValue() ? args.eval().undecorate() : new PnilTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
 																							}
 
 																						}).eval();
@@ -990,7 +990,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_122_8_templateItem__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+				return context.childDecorated(i_n).synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateItem__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 			}
 
 			public final NLocation getSourceLocation() {
@@ -1003,7 +1003,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_Instantiation_sv_123_8_forwardTypeName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateTypedefTypeExpr] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeName)PrewriteWith.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), new PtopDownSubs(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_substDefs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), new Thunk(new Thunk.Evaluable() {
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NTypeName)PrewriteWith.invoke(new OriginContext(context.getNode(), null), new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), new PtopDownSubs(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_tas, Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_substDefs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames)), new Thunk(new Thunk.Evaluable() {
 
 					@Override()
 					public final Object eval() {
@@ -1348,7 +1348,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		}
 		;
 		//edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr.edu:umn:cs:melt:ableC:abstractsyntax:env:env
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
+		childInheritedAttributes[i_tas][Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return PglobalEnv.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr));
@@ -1361,7 +1361,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		}
 		;
 		//edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr.edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:substEnv
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_substEnv__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
+		childInheritedAttributes[i_tas][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_substEnv__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return new Pfail(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);
@@ -1374,7 +1374,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		}
 		;
 		//edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr.edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:paramNames
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramNames__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
+		childInheritedAttributes[i_tas][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramNames__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
 			// Parameter names come from the template item, so reading them forces templateItem
 			// and, through it, n's lookup.
 			public Object eval(final DecoratedNode context) {
@@ -1389,7 +1389,7 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 		}
 		;
 		//edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:templateTypedefTypeExpr.edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:paramKinds
-		childInheritedAttributes[2][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramKinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
+		childInheritedAttributes[i_tas][Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramKinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArgNames] = new Lazy() {
 			// Parameter kinds come from the same template item as paramNames.
 			public Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;

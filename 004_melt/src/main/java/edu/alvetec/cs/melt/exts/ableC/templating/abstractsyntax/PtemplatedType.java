@@ -35,9 +35,9 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
   static {
     // Slot 1 stays null because the String name takes no inherited attributes. Each other slot is
     // sized by its child's nonterminal, and attribute indices from Init must fall inside it.
-    childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgs.num_inh_attrs];
-    childInheritedAttributes[3] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
+    childInheritedAttributes[i_q] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers.num_inh_attrs];
+    childInheritedAttributes[i_args] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgs.num_inh_attrs];
+    childInheritedAttributes[i_resolved] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType.num_inh_attrs];
   }
   
   private Object child_q;
@@ -130,13 +130,13 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
    */
   public java.lang.Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_q:
       return this.getChild_q();
-    case 1:
+    case i_n:
       return this.getChild_n();
-    case 2:
+    case i_args:
       return this.getChild_args();
-    case 3:
+    case i_resolved:
       return this.getChild_resolved();
     default:
       return null;
@@ -149,13 +149,13 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
    */
   public java.lang.Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_q:
       return this.child_q;
-    case 1:
+    case i_n:
       return this.child_n;
-    case 2:
+    case i_args:
       return this.child_args;
-    case 3:
+    case i_resolved:
       return this.child_resolved;
     default:
       return null;
@@ -193,7 +193,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
    * context. The name is passed as stored because it is a plain string and never decorated.
    */
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplatedType(this.origin, context.childUndecoratedLazy(0), this.child_n, context.childUndecoratedLazy(2), context.childUndecoratedLazy(3));
+    return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplatedType(this.origin, context.childUndecoratedLazy(i_q), this.child_n, context.childUndecoratedLazy(i_args), context.childUndecoratedLazy(i_resolved));
   }
   
   public boolean hasForward() {
@@ -204,7 +204,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
   public common.Node evalForward(final common.DecoratedNode context) {
     // The resolved child is undecorated before duplication, so the forward is a fresh tree rather
     // than the decorated child. This node is recorded as the redex in the copy's origin.
-    return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)context.childDecorated(3).undecorate()).duplicateForForwarding(context.getNode(), "Type.sv:38:14");
+    return ((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NType)context.childDecorated(i_resolved).undecorate()).duplicateForForwarding(context.getNode(), "Type.sv:38:14");
   }
   
   public common.Lazy[] getForwardInheritedAttributes() {
@@ -652,7 +652,7 @@ public final class PtemplatedType extends edu.alvetec.cs.melt.ableC.abstractsynt
     // The resolved type gets exactly the added qualifiers this node received. Its own
     // withTypeQualifiers, used for the fourth child of the result, therefore sees the same
     // additions as this node's q.
-    childInheritedAttributes[3][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
+    childInheritedAttributes[i_resolved][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new common.Lazy() {
       public final java.lang.Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
         return context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);

@@ -124,7 +124,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
       synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return new PtypeTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new PtypeTemplateArg(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_canonicalType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
         public final NLocation getSourceLocation() {
           // Points diagnostics at the equation's span in the grammar source. Columns 2 to 26 on
@@ -138,7 +138,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
       synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return new Pcat(false, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new Pcat(false, context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(93), Integer.valueOf(11), Integer.valueOf(93), Integer.valueOf(28), Integer.valueOf(3174), Integer.valueOf(3191));
@@ -150,7 +150,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
       synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
+          return context.childDecorated(i_t).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(94), Integer.valueOf(20), Integer.valueOf(94), Integer.valueOf(33), Integer.valueOf(3213), Integer.valueOf(3226));
@@ -164,7 +164,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
           OriginContext originCtx = context.originCtx;
           return new PtypeTemplateArgName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return PdirectTypeExpr.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(0)));
+              return PdirectTypeExpr.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(i_t)));
             }
           }), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
         }
@@ -183,7 +183,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
             public final Boolean eval() {
               final Thunk<DecoratedNode> __SV_LOCAL___match_expr__2218 = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
                 public final DecoratedNode eval() {
-                  return context.childDecorated(0);
+                  return context.childDecorated(i_t);
                 }
               });
               return ((Boolean) new Thunk(new Thunk.Evaluable<Boolean>() {
@@ -265,7 +265,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
             public final Object eval() {
               // new(...) takes an undecorated copy of child t, so each replacement site carries
               // its own copy rather than the decorated child.
-              return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
+              return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_t)));
             }
           })), new PnilASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilNamedASTExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false))));
         }
@@ -369,7 +369,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
    */
   public Object getChild(int k) {
     switch(k) {
-      case 0: return this.getChild_t();
+      case i_t: return this.getChild_t();
       default: return null;
     }
   }
@@ -379,7 +379,7 @@ public final class PtypeTemplateArg extends NTemplateArg {
    */
   public Object getChildLazy(int k) {
     switch(k) {
-      case 0: return this.child_t;
+      case i_t: return this.child_t;
       default: return null;
     }
   }

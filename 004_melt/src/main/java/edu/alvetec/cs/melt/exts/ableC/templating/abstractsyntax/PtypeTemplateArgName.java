@@ -67,7 +67,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 	static {
 		// The child's inherited table is sized for every TypeName inherited attribute. Slots this
 		// production does not define stay null.
-		childInheritedAttributes[0] = new common.Lazy[NTypeName.num_inh_attrs];
+		childInheritedAttributes[i_ty] = new common.Lazy[NTypeName.num_inh_attrs];
 	}
 	// Array containing for each local attribute accessed from this
 	// production context a boolean flag indicating whether or not that attribute
@@ -191,7 +191,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds from the child's undecorated form and keeps the origin. The uniqueness flag is
 		// not carried over, so the result is not unique.
-		return new PtypeTemplateArgName(origin, context.childUndecoratedLazy(0));
+		return new PtypeTemplateArgName(origin, context.childUndecoratedLazy(i_ty));
 	}
 	@Override
 	public boolean hasForward() {
@@ -258,7 +258,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 				public final Object eval(final DecoratedNode context) {
 					common.OriginContext originCtx = context.originCtx;
 					// the errors of the type name child
-					return (context.childDecorated(0))
+					return (context.childDecorated(i_ty))
 						.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
 								;
 				}
@@ -286,7 +286,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					common.OriginContext originCtx = context.originCtx;
-					return (context.childDecorated(0))
+					return (context.childDecorated(i_ty))
 						.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_decls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
 								;
 				}
@@ -311,7 +311,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					common.OriginContext originCtx = context.originCtx;
-					return (context.childDecorated(0))
+					return (context.childDecorated(i_ty))
 						.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
 								;
 				}
@@ -335,7 +335,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					common.OriginContext originCtx = context.originCtx;
-					return (context.childDecorated(0))
+					return (context.childDecorated(i_ty))
 						.synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
 								;
 				}
@@ -365,7 +365,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 					return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtypeTemplateArg(
 							new common.OriginContext(context.getNode(),null).makeNewConstructionOrigin(true),
 							false,
-							(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))
+							(context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName))
 								)
 								;
 				}
@@ -510,7 +510,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 
 		// The type name is always decorated with the initial control-statement context, whatever
 		// statement encloses the template argument.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = 
+		childInheritedAttributes[i_ty][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = 
 			new common.Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
@@ -534,7 +534,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 
 		// argumentType is defined only for the child; the equation fails unless the inherited
 		// argument forwards to a typeTemplateArg.
-		childInheritedAttributes[0][edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argumentType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = 
+		childInheritedAttributes[i_ty][edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argumentType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName] = 
 			new common.Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
@@ -792,7 +792,7 @@ public final class PtypeTemplateArgName extends NTemplateArgName {
 																					// production's ty child, not the first child of the
 																					// matched typeTemplateArg. The matched node only
 																					// decides whether the list is produced.
-																					return (ConsCell) (context.childDecorated(0))
+																					return (ConsCell) (context.childDecorated(i_ty))
 																					.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeName)
 																								;
 																				}

@@ -126,9 +126,9 @@ public final class PtypeTemplateItem extends NTemplateItem {
   @Override
   public Object getChild( final int index) {
     switch(index) {
-      case 0 : return getChild_params();
-      case 1 : return getChild_kinds();
-      case 2 : return getChild_decl();
+      case i_params : return getChild_params();
+      case i_kinds : return getChild_kinds();
+      case i_decl : return getChild_decl();
       default : return null;
     }
   }
@@ -136,9 +136,9 @@ public final class PtypeTemplateItem extends NTemplateItem {
   @Override
   public Object getChildLazy( final int index) {
     switch(index) {
-      case 0 : return child_params;
-      case 1 : return child_kinds;
-      case 2 : return child_decl;
+      case i_params : return child_params;
+      case i_kinds : return child_kinds;
+      case i_decl : return child_decl;
       default : return null;
     }
   }
@@ -211,21 +211,21 @@ public final class PtypeTemplateItem extends NTemplateItem {
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateParams__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return context.childAsIs(0);
+        return context.childAsIs(i_params);
       }
       public final NLocation getSourceLocation() {  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Env.sv"), Integer.valueOf(21), Integer.valueOf(23), Integer.valueOf(21), Integer.valueOf(29), Integer.valueOf(647), Integer.valueOf(653)); }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_kinds__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return context.childAsIs(1);
+        return context.childAsIs(i_kinds);
       }
       public final NLocation getSourceLocation() {  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Env.sv"), Integer.valueOf(22), Integer.valueOf(14), Integer.valueOf(22), Integer.valueOf(19), Integer.valueOf(669), Integer.valueOf(674)); }
     };
     synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_decl__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return context.childAsIs(2);
+        return context.childAsIs(i_decl);
       }
       public final NLocation getSourceLocation() {  return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Env.sv"), Integer.valueOf(23), Integer.valueOf(13), Integer.valueOf(23), Integer.valueOf(17), Integer.valueOf(689), Integer.valueOf(693)); }
     };

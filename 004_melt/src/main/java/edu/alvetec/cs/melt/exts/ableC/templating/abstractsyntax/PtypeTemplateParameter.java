@@ -48,7 +48,7 @@ public final class PtypeTemplateParameter extends NTemplateParameter {
 	static {
 		// The single child's inherited attribute slots are sized to NName's inherited attribute
 		// count.
-		childInheritedAttributes[0] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
 	}
 
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -171,7 +171,7 @@ public final class PtypeTemplateParameter extends NTemplateParameter {
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_n();
+			case i_n: return this.getChild_n();
 			default: return null;
 		}
 	}
@@ -180,7 +180,7 @@ public final class PtypeTemplateParameter extends NTemplateParameter {
 		switch(index) {
 			// Returns the field as stored, possibly still unevaluated, so callers can pass the
 			// child along without forcing it.
-			case 0: return this.childN;
+			case i_n: return this.childN;
 			default: return null;
 		}
 	}
@@ -214,7 +214,7 @@ public final class PtypeTemplateParameter extends NTemplateParameter {
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Keeps this node's origin and takes the child's undecorated form lazily from the
 		// decoration context.
-		return new PtypeTemplateParameter(this.origin, context.childUndecoratedLazy(0));
+		return new PtypeTemplateParameter(this.origin, context.childUndecoratedLazy(i_n));
 	}
 
 	@Override

@@ -250,7 +250,7 @@ public final class PvalueTemplateItem extends NTemplateItem {
         OriginContext originCtx = context.originCtx;
         
         // templateParams is the params child returned undecorated, with no copying or filtering.
-        return context.childAsIs(0);
+        return context.childAsIs(i_params);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Env.sv"), Integer.valueOf(30), Integer.valueOf(23), Integer.valueOf(30), Integer.valueOf(29), Integer.valueOf(872), Integer.valueOf(878));
@@ -260,7 +260,7 @@ public final class PvalueTemplateItem extends NTemplateItem {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
-        return context.childAsIs(1);
+        return context.childAsIs(i_kinds);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Env.sv"), Integer.valueOf(31), Integer.valueOf(14), Integer.valueOf(31), Integer.valueOf(19), Integer.valueOf(894), Integer.valueOf(899));
@@ -270,7 +270,7 @@ public final class PvalueTemplateItem extends NTemplateItem {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         
-        return context.childAsIs(2);
+        return context.childAsIs(i_decl);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Env.sv"), Integer.valueOf(32), Integer.valueOf(13), Integer.valueOf(32), Integer.valueOf(17), Integer.valueOf(914), Integer.valueOf(918));

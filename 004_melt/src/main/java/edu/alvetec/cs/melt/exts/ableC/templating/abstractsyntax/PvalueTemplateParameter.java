@@ -68,9 +68,9 @@ public final class PvalueTemplateParameter extends NTemplateParameter {
 	static {
 		// Each child gets its own inherited-attribute slots, sized by that child's nonterminal.
 		// Index the outer array by child position.
-		childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NTypeModifierExpr.num_inh_attrs];
+		childInheritedAttributes[i_bty] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_n] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_mty] = new Lazy[NTypeModifierExpr.num_inh_attrs];
 	}
 	private Object child_bty;
 	private Object child_n;
@@ -133,18 +133,18 @@ public final class PvalueTemplateParameter extends NTemplateParameter {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_bty();
-		case 1: return getChild_n();
-		case 2: return getChild_mty();
+		case i_bty: return getChild_bty();
+		case i_n: return getChild_n();
+		case i_mty: return getChild_mty();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_bty;
-		case 1: return child_n;
-		case 2: return child_mty;
+		case i_bty: return child_bty;
+		case i_n: return child_n;
+		case i_mty: return child_mty;
 		default: return null;
 		}
 	}
@@ -179,7 +179,7 @@ public final class PvalueTemplateParameter extends NTemplateParameter {
 	 * The uniqueness flag is not passed, so the copy gets the default, false.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PvalueTemplateParameter(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new PvalueTemplateParameter(origin, context.childUndecoratedLazy(i_bty), context.childUndecoratedLazy(i_n), context.childUndecoratedLazy(i_mty));
 	}
 
 	/**

@@ -48,7 +48,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Slot 0 is sized by Expr's inherited-attribute count, so equations for e are indexed with Expr's
 // attribute indices.
-childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
 }
 /**
  * Holds either an unevaluated child or the demanded NExpr; getChild_e replaces the first with the
@@ -134,7 +134,7 @@ public common.Lazy[] getChildInheritedAttributes(final int prodCon) {
  * isUniqueInvocation to false.
  */
 public common.Node evalUndecorate(final common.DecoratedNode context) {
-	return new PantiquoteTemplateArgNames(this.origin, context.childUndecoratedLazy(0));
+	return new PantiquoteTemplateArgNames(this.origin, context.childUndecoratedLazy(i_e));
 }
 
 public boolean hasForward() {

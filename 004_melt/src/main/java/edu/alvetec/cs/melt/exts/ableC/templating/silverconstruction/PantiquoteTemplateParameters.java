@@ -58,7 +58,7 @@ public final class PantiquoteTemplateParameters extends NTemplateParameter {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -119,7 +119,7 @@ public final class PantiquoteTemplateParameters extends NTemplateParameter {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_e();
+      case i_e: return getChild_e();
       default: return null;
     }
   }
@@ -128,7 +128,7 @@ public final class PantiquoteTemplateParameters extends NTemplateParameter {
   public Object getChildLazy(final int index) {
     switch (index) {
       // Returns the stored value without forcing it, which may still be a thunk.
-      case 0: return childE;
+      case i_e: return childE;
       default: return null;
     }
   }
@@ -161,7 +161,7 @@ public final class PantiquoteTemplateParameters extends NTemplateParameter {
   public Node evalUndecorate(DecoratedNode context) {
     // Rebuilds the node from the child's undecorated, still lazy value and keeps this node's
     // origin.
-    return new PantiquoteTemplateParameters(origin, context.childUndecoratedLazy(0));
+    return new PantiquoteTemplateParameters(origin, context.childUndecoratedLazy(i_e));
   }
 
   /**
@@ -241,7 +241,7 @@ public final class PantiquoteTemplateParameters extends NTemplateParameter {
         // then "}". An unparse of "x" gives "$ConstructorList{x}". The middle part is in a Thunk,
         // so the child's unparse is only computed when the document is used.
         return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$ConstructorList{")), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-        return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)) }, null);}})), new Ptext(false, new StringCatter("}")));
+        return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { new Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)) }, null);}})), new Ptext(false, new StringCatter("}")));
       }
 
       public final NLocation getSourceLocation() {

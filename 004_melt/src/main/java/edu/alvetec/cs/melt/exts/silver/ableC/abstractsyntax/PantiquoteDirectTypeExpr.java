@@ -52,8 +52,8 @@ public final class PantiquoteDirectTypeExpr extends NBaseTypeExpr {
   public static final int[] childInhContextTypeVars = new int[] { -1, -1 };
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NQualifiers.num_inh_attrs];
-    childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_givenQualifiers] = new common.Lazy[NQualifiers.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
   }
   /**
    * Children are held as Object because they may still be unevaluated thunks until a getter
@@ -99,9 +99,9 @@ public final class PantiquoteDirectTypeExpr extends NBaseTypeExpr {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_givenQualifiers:
       return getChild_givenQualifiers();
-    case 1:
+    case i_e:
       return getChild_e();
     default:
       return null;
@@ -109,9 +109,9 @@ public final class PantiquoteDirectTypeExpr extends NBaseTypeExpr {
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_givenQualifiers:
       return child_givenQualifiers;
-    case 1:
+    case i_e:
       return child_e;
     default:
       return null;
@@ -143,7 +143,7 @@ public final class PantiquoteDirectTypeExpr extends NBaseTypeExpr {
   }
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Rebuilds the node from the children's undecorated forms, keeping this node's origin.
-    return new PantiquoteDirectTypeExpr(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+    return new PantiquoteDirectTypeExpr(origin, context.childUndecoratedLazy(i_givenQualifiers), context.childUndecoratedLazy(i_e));
   }
   public boolean hasForward() {
     return true;
@@ -306,7 +306,7 @@ public final class PantiquoteDirectTypeExpr extends NBaseTypeExpr {
                 return (new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document()).getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new Ptext(
                     false,
                     context.childDecoratedSynthesizedLazy(
-                        1,
+                        i_e,
                         silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)) }, null);
               }
             })),

@@ -63,7 +63,7 @@ public final class PantiquoteExpr extends NExpr {
   static {
     // Child e is a Silver core Expr, so its slot array uses that nonterminal's inherited-attribute
     // count rather than the host Expr's.
-    childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
   }
   /**
    * Holds either an unevaluated thunk or the demanded node; getChild_e replaces the former with
@@ -105,14 +105,14 @@ public final class PantiquoteExpr extends NExpr {
   
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return childE;
+    case i_e: return childE;
     default: return null;
     }
   }
@@ -147,7 +147,7 @@ public final class PantiquoteExpr extends NExpr {
    * are dropped.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PantiquoteExpr(origin, context.childUndecoratedLazy(0));
+    return new PantiquoteExpr(origin, context.childUndecoratedLazy(i_e));
   }
   
   public boolean hasForward() {
@@ -226,7 +226,7 @@ public final class PantiquoteExpr extends NExpr {
         // The inner Thunk delays reading the child's unparse until the middle document is needed.
         return (Object) new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$Expr{")), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return (Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {new Ptext(false, (Object) context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
+            return (Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {new Ptext(false, (Object) context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
           }
         })), new Ptext(false, new StringCatter("}")));
       }

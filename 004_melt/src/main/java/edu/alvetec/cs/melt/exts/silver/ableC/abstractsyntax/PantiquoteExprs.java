@@ -64,7 +64,7 @@ public final class PantiquoteExprs extends NExpr {
   static {
     // Child e is a Silver core Expr, so its inherited-attribute slots are sized by that
     // nonterminal's count, not by the host Expr count inherited here.
-    childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
   }
   /**
    * Holds either a pending thunk or the already demanded node; getChild_e swaps the first for the
@@ -106,14 +106,14 @@ public final class PantiquoteExprs extends NExpr {
   
   public Object getChild(final int index) {
     switch(index) {
-    case 0: return getChild_e();
+    case i_e: return getChild_e();
     default: return null;
     }
   }
   
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0: return childE;
+    case i_e: return childE;
     default: return null;
     }
   }
@@ -148,7 +148,7 @@ public final class PantiquoteExprs extends NExpr {
    * of e is not carried over.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PantiquoteExprs(origin, context.childUndecoratedLazy(0));
+    return new PantiquoteExprs(origin, context.childUndecoratedLazy(i_e));
   }
   
   public boolean hasForward() {
@@ -228,7 +228,7 @@ public final class PantiquoteExprs extends NExpr {
         // the text is wrapped in Ptext before show.
         return (Object) new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$Exprs{")), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return (Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {new Ptext(false, (Object) context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
+            return (Object) new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {new Ptext(false, (Object) context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
           }
         })), new Ptext(false, new StringCatter("}")));
       }

@@ -104,7 +104,7 @@ public static final String[] childTypes = new String[] { "silver:compiler:defini
 @Override
 public Object getChild(final int i) {
   switch(i) {
-  case 0: return getChild_e();
+  case i_e: return getChild_e();
   default: return null;
   }
 }
@@ -112,7 +112,7 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
   switch(i) {
-  case 0: return this.childE;
+  case i_e: return this.childE;
   default: return null;
   }
 }
@@ -148,7 +148,7 @@ public Lazy[] getChildInheritedAttributes(int index) {
  * the copy is never unique.
  */
 public common.Node evalUndecorate(final DecoratedNode context) {
-    return new PantiquoteIntLiteralExpr(this.origin, context.childUndecoratedLazy(0));
+    return new PantiquoteIntLiteralExpr(this.origin, context.childUndecoratedLazy(i_e));
 }
 
 @Override
@@ -239,7 +239,7 @@ static void initProductionAttributeDefinitions() {
             public final Object eval() {
               return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null),new Object[] {(new Ptext(
                          false,
-                        (context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))
+                        (context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))
                       ))},null);
               }
           }))),

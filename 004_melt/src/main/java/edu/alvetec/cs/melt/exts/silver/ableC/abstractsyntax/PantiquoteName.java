@@ -103,7 +103,7 @@ public static final String[] childTypes = new String[] { "silver:compiler:defini
 @Override
 public Object getChild(final int i) {
   switch(i) {
-  case 0: return getChild_e();
+  case i_e: return getChild_e();
   default: return null;
   }
 }
@@ -111,7 +111,7 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
   switch(i) {
-  case 0: return this.childE;
+  case i_e: return this.childE;
   default: return null;
   }
 }
@@ -146,7 +146,7 @@ public Lazy[] getChildInheritedAttributes(int index) {
  * Keeps this node's origin but drops isUnique, so the rebuilt node is never unique.
  */
 public common.Node evalUndecorate(final DecoratedNode context) {
-    return new PantiquoteName(this.origin, context.childUndecoratedLazy(0));
+    return new PantiquoteName(this.origin, context.childUndecoratedLazy(i_e));
 }
 
 @Override
@@ -233,7 +233,7 @@ static void initProductionAttributeDefinitions() {
             public final Object eval() {
               return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null),new Object[] {(new Ptext(
                          false,
-                        (context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))
+                        (context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))
                       ))},null);
               }
           }))),

@@ -61,7 +61,7 @@ public final class PantiquoteParameters extends NParameterDecl {
   static {
     // The child's inherited-attribute slots are sized by Expr's inherited-attribute count, not
     // ParameterDecl's.
-    childInheritedAttributes[0] = new common.Lazy [silver.compiler.definition.core.NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new common.Lazy [silver.compiler.definition.core.NExpr.num_inh_attrs];
   }
   private Object childE;
   public static final RTTIManager.Prodleton<PantiquoteParameters> prodleton = new Prodleton();
@@ -134,7 +134,7 @@ public final class PantiquoteParameters extends NParameterDecl {
    * Rebuilds the node from the child's undecorated form but keeps this node's origin.
    */
   public common.Node evalUndecorate(common.DecoratedNode context) {
-    return new PantiquoteParameters(origin, context.childUndecoratedLazy(0));
+    return new PantiquoteParameters(origin, context.childUndecoratedLazy(i_e));
   }
   public boolean hasForward() { return true; }
   /**
@@ -193,7 +193,7 @@ public final class PantiquoteParameters extends NParameterDecl {
             new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] {
-                  new silver.langutil.pp.Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
+                  new silver.langutil.pp.Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
               }
 
             })),

@@ -58,7 +58,7 @@ public static final String[] childTypes = { "silver:compiler:extension:patternma
   @SuppressWarnings("unchecked")
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
   static {
-    childInheritedAttributes[0] = new Lazy[NPattern.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NPattern.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -188,7 +188,7 @@ public static final String[] childTypes = { "silver:compiler:extension:patternma
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_p();
+      case i_p: return getChild_p();
       default: return null;
     }
   }
@@ -196,7 +196,7 @@ public static final String[] childTypes = { "silver:compiler:extension:patternma
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_p;
+      case i_p: return this.child_p;
       default: return null;
     }
   }
@@ -231,7 +231,7 @@ public Lazy getLocal(final int key) {
 
   public Node evalUndecorate(final DecoratedNode context) {
     // The same origin is kept, and child 0 is supplied lazily in undecorated form.
-    return new PantiquotePatternName(origin, context.childUndecoratedLazy(0));
+    return new PantiquotePatternName(origin, context.childUndecoratedLazy(i_p));
   }
 
   @Override
@@ -270,7 +270,7 @@ new Ptext(false, new StringCatter("$Name{")),
 new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
               return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[] { 
-                new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern))
+                new Ptext(false, context.childDecoratedSynthesizedLazy(i_p, silver.compiler.extension.patternmatching.Init.silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_Pattern))
                  }, null);
             }
           }))

@@ -150,7 +150,7 @@ public final class PantiquoteStructItemList extends NStructItem  {
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds the node from the child's undecorated form and keeps this origin. isUnique is not
     // carried over and becomes false.
-    return new PantiquoteStructItemList(this.origin, context.childUndecoratedLazy(0));
+    return new PantiquoteStructItemList(this.origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -229,7 +229,7 @@ public final class PantiquoteStructItemList extends NStructItem  {
           final OriginContext originCtx = context.originCtx;
           // Renders as the text "$StructItemList{", then the unparse of e, then "}". For an e that
           // unparses to xs, pp is $StructItemList{xs}.
-          return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$StructItemList{")), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return (Object) (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null)); }})), new Ptext(false, new StringCatter("}")));
+          return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$StructItemList{")), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return (Object) (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null)); }})), new Ptext(false, new StringCatter("}")));
         }
         public final NLocation getSourceLocation() {
           // The span is line 235, columns 11 to 51, offsets 6215 to 6255. Both widths are 40, so

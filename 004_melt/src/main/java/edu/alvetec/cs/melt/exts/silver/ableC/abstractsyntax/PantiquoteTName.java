@@ -149,7 +149,7 @@ public final class PantiquoteTName extends NName  {
 
   public Node evalUndecorate(final DecoratedNode context) {
     // Rebuilds from the child's undecorated form with this origin. isUnique is dropped to false.
-    return new PantiquoteTName(this.origin, context.childUndecoratedLazy(0));
+    return new PantiquoteTName(this.origin, context.childUndecoratedLazy(i_e));
   }
 
   public boolean hasForward() {
@@ -230,7 +230,7 @@ public final class PantiquoteTName extends NName  {
           final OriginContext originCtx = context.originCtx;
           // Renders as "$TName{", the unparse of e, then "}". For an e that unparses to T, pp is
           // $TName{T}.
-          return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$TName{")), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return (Object) (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null)); }})), new Ptext(false, new StringCatter("}")));
+          return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$TName{")), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() { return (Object) (new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null)); }})), new Ptext(false, new StringCatter("}")));
         }
         public final NLocation getSourceLocation() {
           // The span is line 198, columns 11 to 42, offsets 5084 to 5115. Both widths are 31, so

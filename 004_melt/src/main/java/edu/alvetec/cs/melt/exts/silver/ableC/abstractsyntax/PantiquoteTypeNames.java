@@ -239,7 +239,7 @@ return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Docume
 		.invoke(new common.OriginContext(context.getNode(), null),
 			new Object[] {
 new silver.langutil.pp.Ptext(false,
-context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}
+context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}
 , null);
 }})
 ), 

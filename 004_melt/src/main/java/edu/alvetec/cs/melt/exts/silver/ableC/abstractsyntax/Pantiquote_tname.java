@@ -98,7 +98,7 @@ public final class Pantiquote_tname extends NName {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return this.getChild_e();
       default: return null;
     }
@@ -106,7 +106,7 @@ public final class Pantiquote_tname extends NName {
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return this.child_e;
       default: return null;
     }
@@ -314,7 +314,7 @@ public final class Pantiquote_tname extends NName {
         // Thunk, so the child's unparse is only demanded when the document is rendered.
         return new Pcat(false, new Pcat(false, new Ptext(false, new StringCatter("$tname{")), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Ptext(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
+            return new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new OriginContext(context.getNode(), null), new Object[]{new Ptext(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))}, null);
           }
         })), new Ptext(false, new StringCatter("}")));
       }

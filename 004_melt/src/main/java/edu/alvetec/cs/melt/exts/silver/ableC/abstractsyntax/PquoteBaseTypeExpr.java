@@ -94,7 +94,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_ast:
 			return this.getChild_ast();
 		default:
 			return null;
@@ -106,7 +106,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_ast:
 			return this.child_ast;
 		default:
 			return null;
@@ -143,7 +143,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 	 * Rebuilds the node around the undecorated form of child 0 and keeps the current origin.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PquoteBaseTypeExpr(this.origin, context.childUndecoratedLazy(0));
+		return new PquoteBaseTypeExpr(this.origin, context.childUndecoratedLazy(i_ast));
 	}
 
 	public boolean hasForward() {
@@ -160,7 +160,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 			public final Object eval() {
 				return Preflect.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
+						return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_ast)));
 					}
 				}));
 			}
@@ -310,7 +310,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 	static {
 		// Child 0's inherited-attribute slots are sized for BaseTypeExpr. All local tables are
 		// sized by num_local_attrs.
-		childInheritedAttributes[0] = new Lazy[NBaseTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_ast] = new Lazy[NBaseTypeExpr.num_inh_attrs];
 		prodleton = new Prodleton();
 		factory = new Factory();
 		localDecorable = new boolean[num_local_attrs];
@@ -332,7 +332,7 @@ public final class PquoteBaseTypeExpr extends NExpr {
 					public final Object eval() {
 						return Pexplode.invoke(new OriginContext(context.getNode(), null), new StringCatter("\n"), new Thunk(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return ((NodeFactory)Util.uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object[]{Integer.valueOf(80), context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)}, (Object[])null);
+								return ((NodeFactory)Util.uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object[]{Integer.valueOf(80), context.childDecoratedSynthesizedLazy(i_ast, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_BaseTypeExpr)}, (Object[])null);
 							}
 						}));
 					}

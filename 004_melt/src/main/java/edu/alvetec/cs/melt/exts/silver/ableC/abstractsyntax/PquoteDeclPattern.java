@@ -106,14 +106,14 @@ public final class PquoteDeclPattern extends NPattern {
   
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_ast();
+      case i_ast: return getChild_ast();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
       // This returns the raw field, which may still be an unevaluated thunk, unlike getChild.
-      case 0: return this.child_ast;
+      case i_ast: return this.child_ast;
       default: return null;
     }
   }
@@ -138,7 +138,7 @@ public final class PquoteDeclPattern extends NPattern {
   }
   public Node evalUndecorate(final DecoratedNode context) {
     // Keeps this node's origin and takes the child lazily, so undecorating never forces it.
-    return new PquoteDeclPattern(this.origin, context.childUndecoratedLazy(0));
+    return new PquoteDeclPattern(this.origin, context.childUndecoratedLazy(i_ast));
   }
   
   /**
@@ -157,7 +157,7 @@ public final class PquoteDeclPattern extends NPattern {
               return Preflect.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   @Override
   public final Object eval() {
-                            return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
+                            return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_ast)));
   }
 }));
   }
@@ -237,7 +237,7 @@ public final class PquoteDeclPattern extends NPattern {
               return Pexplode.invoke(new OriginContext(context.getNode(), null), new StringCatter("\n"), new Thunk<Object>(new Thunk.Evaluable<Object>() {
   @Override
   public final Object eval() {
-                            return (Util.<NodeFactory<Object>>uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object[] { 80, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl) }, null);
+                            return (Util.<NodeFactory<Object>>uncheckedCast(new Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_show())).invoke(new OriginContext(context.getNode(), null), new Object[] { 80, context.childDecoratedSynthesizedLazy(i_ast, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decl) }, null);
   }
 }));
   }
@@ -376,7 +376,7 @@ public final class PquoteDeclPattern extends NPattern {
     // This allocates the child's inherited-attribute slots, sized to every Decl inherited
     // attribute, before any definition stores into them. Without it,
     // getChildInheritedAttributes(0) would return null.
-    childInheritedAttributes[0] = new Lazy[NDecl.num_inh_attrs];
+    childInheritedAttributes[i_ast] = new Lazy[NDecl.num_inh_attrs];
   }
   
   }

@@ -53,7 +53,7 @@ public final class PquoteDecls extends silver.compiler.definition.core.NExpr {
 
   public Object getChild(int index) {
     switch (index) {
-      case 0: return getChild_ast();
+      case i_ast: return getChild_ast();
       default: return null;
     }
   }
@@ -68,7 +68,7 @@ public final class PquoteDecls extends silver.compiler.definition.core.NExpr {
   public Object getChildLazy(int index) {
     switch (index) {
       // Returns the stored value without demanding it, so it may still be a thunk.
-      case 0: return child_ast;
+      case i_ast: return child_ast;
       default: return null;
     }
   }
@@ -145,7 +145,7 @@ public final class PquoteDecls extends silver.compiler.definition.core.NExpr {
   static {
     // Only child 0 exists, and its slots are sized to Decls' inherited attributes. Any other key
     // to getChildInheritedAttributes is out of range.
-    childInheritedAttributes[0] = new Lazy [NDecls.num_inh_attrs];
+    childInheritedAttributes[i_ast] = new Lazy [NDecls.num_inh_attrs];
   }
 
   static void initProductionAttributeDefinitions() {
@@ -171,7 +171,7 @@ return
 new Thunk(new Thunk.Evaluable() { public final Object eval() {
 return
 (PppImplode.invoke(new OriginContext(context.getNode(), null), new Pline(false),
-context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls))); } })
+context.childDecoratedSynthesizedLazy(i_ast, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_pps__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Decls))); } })
 }
 ,null));
 } })));
@@ -199,7 +199,7 @@ new Thunk(new Thunk.Evaluable() { public final Object eval() {
 return
 (Preflect.invoke(new OriginContext(context.getNode(), null),
 new Thunk(new Thunk.Evaluable() { public final Object eval() {
-return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
+return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_ast)));
 } })));
 } })))
     .duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:16:14");
@@ -328,7 +328,7 @@ return new PquoteDecls(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rul
    */
   public Node evalUndecorate(DecoratedNode context) {
     return new PquoteDecls(origin,
-      context.childUndecoratedLazy(0));
+      context.childUndecoratedLazy(i_ast));
   }
 
 }

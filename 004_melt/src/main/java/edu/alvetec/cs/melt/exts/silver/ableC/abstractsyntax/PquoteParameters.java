@@ -27,7 +27,7 @@ public final class PquoteParameters extends NExpr {
 	 */
 	public static final common.Lazy childInheritedAttributes[][] = new common.Lazy[1][];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NParameters.num_inh_attrs];
+		childInheritedAttributes[i_ast] = new common.Lazy[NParameters.num_inh_attrs];
 	}
 	public static final boolean localDecorable[] = new boolean[num_local_attrs];
 	public static final common.Lazy localAttributes[] = new common.Lazy[num_local_attrs];

@@ -31,7 +31,7 @@ public final class PquoteParametersPattern extends NPattern {
      */
     public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NPattern.num_syn_attrs];
     public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
-    static { childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameters.num_inh_attrs]; }
+    static { childInheritedAttributes[i_ast] = new common.Lazy[edu.alvetec.cs.melt.ableC.abstractsyntax.host.NParameters.num_inh_attrs]; }
     public static final boolean localDecorable[] = new boolean[num_local_attrs];
     public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
     public static final common.Lazy[] localDecSites = new common.Lazy[num_local_attrs];

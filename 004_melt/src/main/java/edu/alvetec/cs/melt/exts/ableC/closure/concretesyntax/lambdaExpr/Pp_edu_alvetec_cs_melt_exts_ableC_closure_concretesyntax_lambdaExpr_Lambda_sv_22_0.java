@@ -259,23 +259,23 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
 
   @Override public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_8:
       return (Object)getChild__G_8();
-    case 1:
+    case i_allocator:
       return (Object)getChild_allocator();
-    case 2:
+    case i_captured:
       return (Object)getChild_captured();
-    case 3:
+    case i__G_5:
       return (Object)getChild__G_5();
-    case 4:
+    case i__G_4:
       return (Object)getChild__G_4();
-    case 5:
+    case i__G_3:
       return (Object)getChild__G_3();
-    case 6:
+    case i__G_2:
       return (Object)getChild__G_2();
-    case 7:
+    case i_res:
       return (Object)getChild_res();
-    case 8:
+    case i__G_0:
       return (Object)getChild__G_0();
     }
     return null;
@@ -283,23 +283,23 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
 
   @Override public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_8:
       return this.child_lambda;
-    case 1:
+    case i_allocator:
       return this.child_allocator;
-    case 2:
+    case i_captured:
       return this.child_captured;
-    case 3:
+    case i__G_5:
       return this.child_lparen;
-    case 4:
+    case i__G_4:
       return this.child_rparen;
-    case 5:
+    case i__G_3:
       return this.child_ptrDot;
-    case 6:
+    case i__G_2:
       return this.child_disallowSEU;
-    case 7:
+    case i_res:
       return this.child_res;
-    case 8:
+    case i__G_0:
       return this.child_allowSEU;
     }
     return null;
@@ -341,7 +341,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
     // context. The terminal children are passed through unchanged. The indices here must match the
     // ones for which isChildDecorable returns true.
     return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0 (
-      this.origin, this.child_lambda, context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), this.child_lparen, this.child_rparen, this.child_ptrDot, this.child_disallowSEU, context.childUndecoratedLazy(7), this.child_allowSEU
+      this.origin, this.child_lambda, context.childUndecoratedLazy(i_allocator), context.childUndecoratedLazy(i_captured), this.child_lparen, this.child_rparen, this.child_ptrDot, this.child_disallowSEU, context.childUndecoratedLazy(i_res), this.child_allowSEU
     );
   }
 
@@ -612,9 +612,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
     // Only the decorable children get an inherited-attribute table, each sized by that child's
     // nonterminal. Slots 0, 3, 4, 5, 6 and 8 stay null, so getChildInheritedAttributes returns
     // null for those keys.
-    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0.childInheritedAttributes[1] = new Lazy[NMaybeAllocator_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0.childInheritedAttributes[2] = new Lazy[NMaybeCaptureList_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0.childInheritedAttributes[7] = new Lazy[NAssignExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0.childInheritedAttributes[i_allocator] = new Lazy[NMaybeAllocator_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0.childInheritedAttributes[i_captured] = new Lazy[NMaybeCaptureList_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_22_0.childInheritedAttributes[i_res] = new Lazy[NAssignExpr_c.num_inh_attrs];
   }
 
   /**
@@ -631,7 +631,7 @@ final OriginContext originCtx = context.originCtx;
 // ast is computed only when the lambda node asks for it. The parameter list is always an empty
 // PnilParameters, because this rule only matches an empty '(' ')'. Both new nodes record this
 // concrete node as their origin.
-return new PlambdaExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (Object)context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeAllocator_c), (Object)context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeCaptureList_c), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), (Object)context.childDecoratedSynthesizedLazy(7, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
+return new PlambdaExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, (Object)context.childDecoratedSynthesizedLazy(i_allocator, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeAllocator_c), (Object)context.childDecoratedSynthesizedLazy(i_captured, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeCaptureList_c), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), (Object)context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignExpr_c));
 }
 // Points at the place in the grammar file where this ast equation is written, and is used when
 // reporting on it.

@@ -108,10 +108,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
   static {
     // Each array is sized by the inherited attribute count of that child's nonterminal, so every
     // slot index is that nonterminal's attribute index.
-    childInheritedAttributes[1] = new Lazy[NMaybeAllocator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NMaybeCaptureList_c.num_inh_attrs];
-    childInheritedAttributes[7] = new Lazy[NTypeName_c.num_inh_attrs];
-    childInheritedAttributes[10] = new Lazy[NBlockItemList_c.num_inh_attrs];
+    childInheritedAttributes[i_allocator] = new Lazy[NMaybeAllocator_c.num_inh_attrs];
+    childInheritedAttributes[i_captured] = new Lazy[NMaybeCaptureList_c.num_inh_attrs];
+    childInheritedAttributes[i_res] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_body] = new Lazy[NBlockItemList_c.num_inh_attrs];
   }
   /**
    * Single shared descriptor used for reification and reflection over this production.
@@ -466,29 +466,29 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
    */
   public final Object getChild(final int i) {
     switch(i) {
-    case 0:
+    case i__G_11:
     return this.getChild__G_11();
-    case 1:
+    case i_allocator:
     return this.getChild_allocator();
-    case 2:
+    case i_captured:
     return this.getChild_captured();
-    case 3:
+    case i__G_8:
     return this.getChild__G_8();
-    case 4:
+    case i__G_7:
     return this.getChild__G_7();
-    case 5:
+    case i__G_6:
     return this.getChild__G_6();
-    case 6:
+    case i__G_5:
     return this.getChild__G_5();
-    case 7:
+    case i_res:
     return this.getChild_res();
-    case 8:
+    case i__G_3:
     return this.getChild__G_3();
-    case 9:
+    case i__G_2:
     return this.getChild__G_2();
-    case 10:
+    case i_body:
     return this.getChild_body();
-    case 11:
+    case i__G_0:
     return this.getChild__G_0();
     default: return null;
     }
@@ -500,29 +500,29 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
    */
   public final Object getChildLazy(final int i) {
     switch(i) {
-    case 0:
+    case i__G_11:
     return this.child_lambda;
-    case 1:
+    case i_allocator:
     return this.child_allocator;
-    case 2:
+    case i_captured:
     return this.child_captured;
-    case 3:
+    case i__G_8:
     return this.child_lParen;
-    case 4:
+    case i__G_7:
     return this.child_rParen;
-    case 5:
+    case i__G_6:
     return this.child_ptrDot;
-    case 6:
+    case i__G_5:
     return this.child_disallowSEU;
-    case 7:
+    case i_res:
     return this.child_res;
-    case 8:
+    case i__G_3:
     return this.child_allowSEU;
-    case 9:
+    case i__G_2:
     return this.child_lCurly;
-    case 10:
+    case i_body:
     return this.child_body;
-    case 11:
+    case i__G_0:
     return this.child_rCurly;
     default: return null;
     }
@@ -626,12 +626,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
         // '(' and ')'. The allocator, capture list and result type are passed as lazy references
         // to children 1, 2 and 7. These indices must stay equal to i_allocator, i_captured and
         // i_res.
-        return new PlambdaStmtExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeAllocator_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeCaptureList_c), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(7, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new Thunk(new Thunk.Evaluable<Object>() {
+        return new PlambdaStmtExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_allocator, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeAllocator_c), context.childDecoratedSynthesizedLazy(i_captured, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_MaybeCaptureList_c), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new Thunk(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
             // The body is folded into one statement only when the thunk is forced, so an unused
             // body is never folded. Child index 10 must stay equal to i_body.
-            return PfoldStmt.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(10, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c));
+            return PfoldStmt.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c));
           }
         }));
       }

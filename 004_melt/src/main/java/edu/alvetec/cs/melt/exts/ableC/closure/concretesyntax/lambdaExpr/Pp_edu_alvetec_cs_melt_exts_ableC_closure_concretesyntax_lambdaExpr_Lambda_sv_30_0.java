@@ -100,9 +100,9 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lam
 	static {
 		// Each array is sized by that child nonterminal's own inherited attribute count, so an
 		// attribute index taken from another nonterminal may fall outside it.
-		childInheritedAttributes[1] = new Lazy[NMaybeAllocator_c.num_inh_attrs ];
-		childInheritedAttributes[2] = new Lazy[NMaybeCaptureList_c.num_inh_attrs ];
-		childInheritedAttributes[7] = new Lazy[NTypeName_c.num_inh_attrs ];
+		childInheritedAttributes[i_allocator] = new Lazy[NMaybeAllocator_c.num_inh_attrs ];
+		childInheritedAttributes[i_captured] = new Lazy[NMaybeCaptureList_c.num_inh_attrs ];
+		childInheritedAttributes[i_res] = new Lazy[NTypeName_c.num_inh_attrs ];
 	}
 
 	/* Default constructors */
@@ -328,13 +328,13 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lam
 	public Node	evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_30_0(origin,
 			childLambda,
-			context.childUndecoratedLazy(1),
-			context.childUndecoratedLazy(2),
+			context.childUndecoratedLazy(i_allocator),
+			context.childUndecoratedLazy(i_captured),
 			childLParen,
 			childRParen,
 			childPtrDot,
 			childDisallowSEUDecl,
-			context.childUndecoratedLazy(7),
+			context.childUndecoratedLazy(i_res),
 			childAllowSEUDecl,
 			childLCurly,
 			childRCurly);

@@ -80,7 +80,7 @@ public static final boolean[] localIsForward = new boolean[num_local_attrs];
 public static final int[] childInhContextTypeVars = { -1, -1, -1, -1 };
 public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
-childInheritedAttributes[2] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
+childInheritedAttributes[i_te] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
 }
 
 /**
@@ -146,20 +146,20 @@ public boolean isChildDecorable(final int i) {
 
 public Object getChild(final int i) {
 	switch(i) {
-		case 0: return this.getChild__G_3();
-		case 1: return this.getChild__G_2();
-		case 2: return this.getChild_te();
-		case 3: return this.getChild__G_0();
+		case i__G_3: return this.getChild__G_3();
+		case i__G_2: return this.getChild__G_2();
+		case i_te: return this.getChild_te();
+		case i__G_0: return this.getChild__G_0();
 		// An out-of-range index returns null rather than throwing.
 		default: return null;
 	}
 }
 public Object getChildLazy(final int i) {
 	switch(i) {
-		case 0: return this.childClosure;
-		case 1: return this.childLessThan;
-		case 2: return this.child_te;
-		case 3: return this.childGreaterThan;
+		case i__G_3: return this.childClosure;
+		case i__G_2: return this.childLessThan;
+		case i_te: return this.child_te;
+		case i__G_0: return this.childGreaterThan;
 		default: return null;
 	}
 }
@@ -188,7 +188,7 @@ public Lazy[] getChildInheritedAttributes(final int i) { return childInheritedAt
  * unchanged.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-	return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0(this.origin, this.childClosure, this.childLessThan, context.childUndecoratedLazy(2), this.childGreaterThan);
+	return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0(this.origin, this.childClosure, this.childLessThan, context.childUndecoratedLazy(i_te), this.childGreaterThan);
 }
 public boolean hasForward() {
 return false;
@@ -326,7 +326,7 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_
 		final OriginContext originCtx = context.originCtx;
 		// The list cell holds a lazy reference to te's ast, so te is decorated only when that
 		// element is forced. The result always has length 1.
-		return new ConsCell(context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), ConsCell.nil);
+		return new ConsCell(context.childDecoratedSynthesizedLazy(i_te, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), ConsCell.nil);
 	}
 	// Points at the defining expression: line 17, columns 31 to 39, character offsets 615 to 623.
 	// That is an 8-character span.
@@ -346,7 +346,7 @@ synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_
 	}
 };
 // te inherits the qualifiers given to this type specifier
-childInheritedAttributes[2][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = new Lazy() {
+childInheritedAttributes[i_te][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = new Lazy() {
 	public final Object eval(final DecoratedNode context) {
 		final OriginContext originCtx = context.originCtx;
 		// The copy uses an origin context built from this node rather than the enclosing

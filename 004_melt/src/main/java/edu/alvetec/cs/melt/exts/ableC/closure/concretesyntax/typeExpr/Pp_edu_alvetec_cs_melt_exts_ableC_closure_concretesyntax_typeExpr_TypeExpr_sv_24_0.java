@@ -88,8 +88,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
 
   static {
     // only the decorable children (param and ret) receive inherited attributes
-    childInheritedAttributes[1] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_param] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_ret] = new Lazy[NTypeName_c.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
@@ -186,15 +186,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
   public Object getChild(final int index) {
     // An out-of-range index returns null rather than throwing.
     switch(index) {
-      case 0:
+      case i__G_4:
         return this.getChild__G_4();
-      case 1:
+      case i_param:
         return this.getChild_param();
-      case 2:
+      case i__G_2:
         return this.getChild__G_2();
-      case 3:
+      case i__G_1:
         return this.getChild__G_1();
-      case 4:
+      case i_ret:
         return this.getChild_ret();
       default:
         return null;
@@ -207,15 +207,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
     // Returns the stored child without forcing it, so the result may be a thunk. getChild instead
     // forces and caches.
     switch(index) {
-      case 0:
+      case i__G_4:
         return this.child_lparen;
-      case 1:
+      case i_param:
         return this.child_param;
-      case 2:
+      case i__G_2:
         return this.child_rparen;
-      case 3:
+      case i__G_1:
         return this.child_ptrDot;
-      case 4:
+      case i_ret:
         return this.child_ret;
       default:
         return null;

@@ -129,7 +129,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
         // class, a plain base declarator, no name and no attributes. The parameter list is
         // terminated by an empty list, so a longer parameter list has to come from param's own
         // ast. Each new node gets its own construction origin that points back at this node.
-        return new PclosureTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, /*given*/context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), new PconsParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PparameterDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), /*type*/context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, /*type*/context.childDecoratedSynthesizedLazy(4, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
+        return new PclosureTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, /*given*/context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), new PconsParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PparameterDecl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnilStorageClass(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), /*type*/context.childDecoratedSynthesizedLazy(i_param, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnothingName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, /*type*/context.childDecoratedSynthesizedLazy(i_rest, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
       }
 
       @Override
@@ -139,7 +139,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
     };
     
     // Assigning equations for inherited attribute edu:umn:cs:melt:ableC:concretesyntax:givenQualifiers
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = new Lazy() {
+    childInheritedAttributes[i_param][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = new Lazy() {
 
       @Override
       public final Object eval(final DecoratedNode context) {
@@ -156,7 +156,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
     };
     
     // Assigning equations for inherited attribute edu:umn:cs:melt:ableC:concretesyntax:givenQualifiers
-    childInheritedAttributes[4][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = new Lazy() {
+    childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_ClosureTypeExpr_c] = new Lazy() {
 
       @Override
       public final Object eval(final DecoratedNode context) {
@@ -195,15 +195,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
   }
   public Object getChild(final int index) {
     switch(index) {
-      case 0: // _G_4
+      case i__G_4: // _G_4
         return this.getChild__G_4() ;
-      case 1: // param
+      case i_param: // param
         return this.getChild_param() ;
-      case 2: // _G_2
+      case i__G_2: // _G_2
         return this.getChild__G_2() ;
-      case 3: // _G_1
+      case i__G_1: // _G_1
         return this.getChild__G_1() ;
-      case 4: // rest
+      case i_rest: // rest
         return this.getChild_rest() ;
       default:
         return null;
@@ -211,15 +211,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: // _G_4
+      case i__G_4: // _G_4
         return this.childLParen;
-      case 1: // param
+      case i_param: // param
         return this.childParam;
-      case 2: // _G_2
+      case i__G_2: // _G_2
         return this.childRParen;
-      case 3: // _G_1
+      case i__G_1: // _G_1
         return this.childPtrDot;
-      case 4: // rest
+      case i_rest: // rest
         return this.childRest;
       default:
         return null;
@@ -265,7 +265,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
     // Terminal children are reused as stored. The two decorable children are taken back in
     // undecorated form from the decorated context, so the rebuilt node keeps the original origin
     // and not a new one.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0(this.origin, this.childLParen, context.childUndecoratedLazy(1), this.childRParen, this.childPtrDot, context.childUndecoratedLazy(4));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0(this.origin, this.childLParen, context.childUndecoratedLazy(i_param), this.childRParen, this.childPtrDot, context.childUndecoratedLazy(i_rest));
   }
 
   

@@ -106,7 +106,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_h:
 			return getChild_h();
 		default:
 			return null;
@@ -116,7 +116,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_h:
 			return child_h;
 		default:
 			return null;
@@ -157,7 +157,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
 	public Node evalUndecorate(final DecoratedNode context) {
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_45_0(
 			origin,
-			context.childUndecoratedLazy(0)
+			context.childUndecoratedLazy(i_h)
 		);
 	}
 
@@ -255,7 +255,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
-					return context.childDecorated(0).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c);
+					return context.childDecorated(i_h).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c);
 				}
 
 				public final NLocation getSourceLocation() {
@@ -270,7 +270,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
-					return new ConsCell(context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c), ConsCell.nil);
+					return new ConsCell(context.childDecoratedSynthesizedLazy(i_h, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c), ConsCell.nil);
 				}
 
 				public final NLocation getSourceLocation() {

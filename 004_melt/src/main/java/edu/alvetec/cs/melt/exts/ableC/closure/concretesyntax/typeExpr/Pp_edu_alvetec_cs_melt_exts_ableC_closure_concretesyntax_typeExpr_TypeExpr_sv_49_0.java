@@ -69,8 +69,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
   static {
     // Only h and t get inherited-attribute slots. Slot 1 stays null because the comma terminal
     // takes no inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NClosureParameterList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NClosureParameterList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
   }
 
   

@@ -271,7 +271,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
    * context. Token children are reused as they are.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_16_0(origin, this.child_lambdaKeyword, context.childUndecoratedLazy(1), this.child_openParen, context.childUndecoratedLazy(3), this.child_closeParen, this.child_arrow, this.child_resOpenParen, context.childUndecoratedLazy(7), this.child_resCloseParen);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_16_0(origin, this.child_lambdaKeyword, context.childUndecoratedLazy(i_captured), this.child_openParen, context.childUndecoratedLazy(i_params), this.child_closeParen, this.child_arrow, this.child_resOpenParen, context.childUndecoratedLazy(i_res), this.child_resCloseParen);
   }
 
   public boolean hasForward() {

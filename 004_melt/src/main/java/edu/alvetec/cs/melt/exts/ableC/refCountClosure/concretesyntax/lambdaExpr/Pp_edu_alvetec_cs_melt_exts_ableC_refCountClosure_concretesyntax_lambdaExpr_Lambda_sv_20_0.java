@@ -110,10 +110,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	static {
 		// Inherited-attribute slots exist only for the four nonterminal children (captured,
 		// params, res, body). The terminal slots stay null.
-		childInheritedAttributes[1] = new Lazy[NMaybeCaptureList_c.num_inh_attrs];
-		childInheritedAttributes[3] = new Lazy[NParameterList_c.num_inh_attrs];
-		childInheritedAttributes[7] = new Lazy[NTypeName_c.num_inh_attrs];
-		childInheritedAttributes[10] = new Lazy[NBlockItemList_c.num_inh_attrs];
+		childInheritedAttributes[i_captured] = new Lazy[NMaybeCaptureList_c.num_inh_attrs];
+		childInheritedAttributes[i_params] = new Lazy[NParameterList_c.num_inh_attrs];
+		childInheritedAttributes[i_res] = new Lazy[NTypeName_c.num_inh_attrs];
+		childInheritedAttributes[i_body] = new Lazy[NBlockItemList_c.num_inh_attrs];
 	}
 	
 	private Object child_lambdaToken;

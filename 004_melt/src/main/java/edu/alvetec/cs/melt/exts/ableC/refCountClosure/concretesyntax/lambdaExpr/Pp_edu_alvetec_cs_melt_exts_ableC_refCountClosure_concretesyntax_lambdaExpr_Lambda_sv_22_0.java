@@ -226,27 +226,27 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_10:
       return this.getChild__G_10();
-      case 1:
+      case i_captured:
       return this.getChild_captured();
-      case 2:
+      case i__G_8:
       return this.getChild__G_8();
-      case 3:
+      case i__G_7:
       return this.getChild__G_7();
-      case 4:
+      case i__G_6:
       return this.getChild__G_6();
-      case 5:
+      case i__G_5:
       return this.getChild__G_5();
-      case 6:
+      case i_res:
       return this.getChild_res();
-      case 7:
+      case i__G_3:
       return this.getChild__G_3();
-      case 8:
+      case i__G_2:
       return this.getChild__G_2();
-      case 9:
+      case i_body:
       return this.getChild_body();
-      case 10:
+      case i__G_0:
       return this.getChild__G_0();
       default:
       return null;
@@ -259,27 +259,27 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_10:
       return this.child_lambdaToken;
-      case 1:
+      case i_captured:
       return this.child_captured;
-      case 2:
+      case i__G_8:
       return this.child_lParen1;
-      case 3:
+      case i__G_7:
       return this.child_rParen1;
-      case 4:
+      case i__G_6:
       return this.child_ptrDot;
-      case 5:
+      case i__G_5:
       return this.child_lParen2;
-      case 6:
+      case i_res:
       return this.child_res;
-      case 7:
+      case i__G_3:
       return this.child_rParen2;
-      case 8:
+      case i__G_2:
       return this.child_lCurly;
-      case 9:
+      case i_body:
       return this.child_body;
-      case 10:
+      case i__G_0:
       return this.child_rCurly;
       default:
       return null;
@@ -294,7 +294,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
    * context at indices 1, 6 and 9, so the rebuilt node keeps the same slot layout.
    */
   public final common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_22_0(origin, this.child_lambdaToken, context.childUndecoratedLazy(1), this.child_lParen1, this.child_rParen1, this.child_ptrDot, this.child_lParen2, context.childUndecoratedLazy(6), this.child_rParen2, this.child_lCurly, context.childUndecoratedLazy(9), this.child_rCurly);
+    return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_22_0(origin, this.child_lambdaToken, context.childUndecoratedLazy(i_captured), this.child_lParen1, this.child_rParen1, this.child_ptrDot, this.child_lParen2, context.childUndecoratedLazy(i_res), this.child_rParen2, this.child_lCurly, context.childUndecoratedLazy(i_body), this.child_rCurly);
   }
   /**
    * hasForward returns false, so reaching this means a caller asked for a forward anyway, and it
@@ -504,9 +504,9 @@ if (redex != null) {
   }
   static {
     // Each decorable child gets an inherited-attribute row sized by its own nonterminal's count.
-    childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.NMaybeCaptureList_c.num_inh_attrs];
-    childInheritedAttributes[6] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeName_c.num_inh_attrs];
-    childInheritedAttributes[9] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NBlockItemList_c.num_inh_attrs];
+    childInheritedAttributes[i_captured] = new common.Lazy[edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.NMaybeCaptureList_c.num_inh_attrs];
+    childInheritedAttributes[i_res] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_body] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NBlockItemList_c.num_inh_attrs];
   }
   static void initProductionAttributeDefinitions() {
     // ast: a ref-counted lambda with no parameters whose body is the folded block items
@@ -516,9 +516,9 @@ if (redex != null) {
         // The capture list and result type are read from the ast attribute of children 1 and 6.
         // The body from child 9 is wrapped in a Thunk, so PfoldStmt runs only when the lambda node
         // demands that argument, and never if it does not.
-        return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountLambdaStmtExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_MaybeCaptureList_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(6, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountLambdaStmtExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_captured, edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_MaybeCaptureList_c), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldStmt.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(9, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c));
+            return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldStmt.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_body, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c));
           }
         }));
       }

@@ -288,27 +288,27 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	public Object getChild(final int i) {
 		// An out-of-range index returns null instead of throwing.
 		switch (i) {
-			case 0:
+			case i__G_10:
 				return getChild__G_10();
-			case 1:
+			case i_captured:
 				return getChild_captured();
-			case 2:
+			case i__G_8:
 				return getChild__G_8();
-			case 3:
+			case i_params:
 				return getChild_params();
-			case 4:
+			case i__G_6:
 				return getChild__G_6();
-			case 5:
+			case i__G_5:
 				return getChild__G_5();
-			case 6:
+			case i__G_4:
 				return getChild__G_4();
-			case 7:
+			case i_res:
 				return getChild_res();
-			case 8:
+			case i__G_2:
 				return getChild__G_2();
-			case 9:
+			case i__G_1:
 				return getChild__G_1();
-			case 10:
+			case i__G_0:
 				return getChild__G_0();
 			default:
 				return null;
@@ -320,27 +320,27 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 		// Returns the stored field without forcing it, so a child that has not been demanded comes
 		// back as the unevaluated value.
 		switch (i) {
-			case 0:
+			case i__G_10:
 				return this.child_lambdaKeyword;
-			case 1:
+			case i_captured:
 				return this.child_captured;
-			case 2:
+			case i__G_8:
 				return this.child_paramsOpen;
-			case 3:
+			case i_params:
 				return this.child_params;
-			case 4:
+			case i__G_6:
 				return this.child_paramsClose;
-			case 5:
+			case i__G_5:
 				return this.child_arrow;
-			case 6:
+			case i__G_4:
 				return this.child_resOpen;
-			case 7:
+			case i_res:
 				return this.child_res;
-			case 8:
+			case i__G_2:
 				return this.child_resClose;
-			case 9:
+			case i__G_1:
 				return this.child_bodyOpen;
-			case 10:
+			case i__G_0:
 				return this.child_bodyClose;
 			default:
 				return null;

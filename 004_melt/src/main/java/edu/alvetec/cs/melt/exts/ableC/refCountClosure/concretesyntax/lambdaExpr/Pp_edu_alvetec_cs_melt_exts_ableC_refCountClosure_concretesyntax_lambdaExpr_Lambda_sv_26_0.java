@@ -45,8 +45,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 
   static {
     // Set the length of the inherited attributes of the children of this production.
-    childInheritedAttributes[1] = new common.Lazy[NMaybeCaptureList_c.num_inh_attrs];
-    childInheritedAttributes[6] = new common.Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_captured] = new common.Lazy[NMaybeCaptureList_c.num_inh_attrs];
+    childInheritedAttributes[i_res] = new common.Lazy[NTypeName_c.num_inh_attrs];
   }
 
   private Object child_lambda;
@@ -173,16 +173,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public Object getChild(final int i) {
     switch (i) {
-    case 0: return this.getChild__G_9();
-    case 1: return this.getChild_captured();
-    case 2: return this.getChild__G_7();
-    case 3: return this.getChild__G_6();
-    case 4: return this.getChild__G_5();
-    case 5: return this.getChild__G_4();
-    case 6: return this.getChild_res();
-    case 7: return this.getChild__G_2();
-    case 8: return this.getChild__G_1();
-    case 9: return this.getChild__G_0();
+    case i__G_9: return this.getChild__G_9();
+    case i_captured: return this.getChild_captured();
+    case i__G_7: return this.getChild__G_7();
+    case i__G_6: return this.getChild__G_6();
+    case i__G_5: return this.getChild__G_5();
+    case i__G_4: return this.getChild__G_4();
+    case i_res: return this.getChild_res();
+    case i__G_2: return this.getChild__G_2();
+    case i__G_1: return this.getChild__G_1();
+    case i__G_0: return this.getChild__G_0();
     // An out-of-range index yields null rather than throwing.
     default: return null;
     }
@@ -192,16 +192,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
     switch (i) {
     // This returns the raw field, which may still be an unevaluated thunk. Use getChild to force
     // it.
-    case 0: return this.child_lambda;
-    case 1: return this.child_captured;
-    case 2: return this.child_lparen1;
-    case 3: return this.child_rparen1;
-    case 4: return this.child_ptrDot;
-    case 5: return this.child_lparen2;
-    case 6: return this.child_res;
-    case 7: return this.child_rparen2;
-    case 8: return this.child_lcurly;
-    case 9: return this.child_rcurly;
+    case i__G_9: return this.child_lambda;
+    case i_captured: return this.child_captured;
+    case i__G_7: return this.child_lparen1;
+    case i__G_6: return this.child_rparen1;
+    case i__G_5: return this.child_ptrDot;
+    case i__G_4: return this.child_lparen2;
+    case i_res: return this.child_res;
+    case i__G_2: return this.child_rparen2;
+    case i__G_1: return this.child_lcurly;
+    case i__G_0: return this.child_rcurly;
     default: return null;
     }
   }
@@ -229,7 +229,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public common.Node evalUndecorate(common.DecoratedNode context) {
     // Only children 1 and 6 are replaced, by their undecorated forms taken from the decoration
     // context. Token children hold no decoration and are reused unchanged.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_26_0(this.origin, this.child_lambda, context.childUndecoratedLazy(1), this.child_lparen1, this.child_rparen1, this.child_ptrDot, this.child_lparen2, context.childUndecoratedLazy(6), this.child_rparen2, this.child_lcurly, this.child_rcurly);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_26_0(this.origin, this.child_lambda, context.childUndecoratedLazy(i_captured), this.child_lparen1, this.child_rparen1, this.child_ptrDot, this.child_lparen2, context.childUndecoratedLazy(i_res), this.child_rparen2, this.child_lcurly, this.child_rcurly);
   }
 
   public boolean hasForward() {
@@ -447,7 +447,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
           // parameter list and the empty braces become a null statement, so only the capture list
           // (child 1) and the result type (child 6) feed in through their own ast attributes. Each
           // new node gets a fresh construction origin pointing back at this node.
-          return (Object)new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountLambdaStmtExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false,context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_MaybeCaptureList_c),new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false),context.childDecoratedSynthesizedLazy(6, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c),new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false));
+          return (Object)new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountLambdaStmtExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false,context.childDecoratedSynthesizedLazy(i_captured, edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_MaybeCaptureList_c),new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilParameters(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false),context.childDecoratedSynthesizedLazy(i_res, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c),new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false));
         }
         public final silver.core.NLocation getSourceLocation() {
           return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-refcount-closure/grammars/edu.alvetec.cs.melt.exts.ableC.refCountClosure/concretesyntax/lambdaExpr/Lambda.sv"), Integer.valueOf(27), Integer.valueOf(16), Integer.valueOf(27), Integer.valueOf(90), Integer.valueOf(1656), Integer.valueOf(1730));

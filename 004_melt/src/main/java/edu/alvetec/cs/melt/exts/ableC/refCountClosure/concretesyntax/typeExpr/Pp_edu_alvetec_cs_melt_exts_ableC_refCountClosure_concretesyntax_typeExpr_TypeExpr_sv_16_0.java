@@ -122,10 +122,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild__G_3();
-      case 1: return this.getChild__G_2();
-      case 2: return this.getChild_te();
-      case 3: return this.getChild__G_0();
+      case i__G_3: return this.getChild__G_3();
+      case i__G_2: return this.getChild__G_2();
+      case i_te: return this.getChild_te();
+      case i__G_0: return this.getChild__G_0();
       default: return null;
     }
   }
@@ -133,10 +133,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return childClosure;
-      case 1: return childLessThan;
-      case 2: return childTe;
-      case 3: return childGreaterThan;
+      case i__G_3: return childClosure;
+      case i__G_2: return childLessThan;
+      case i_te: return childTe;
+      case i__G_0: return childGreaterThan;
       default: return null;
     }
   }
@@ -170,7 +170,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 
   @Override
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_16_0(this.origin, childClosure, childLessThan, context.childUndecoratedLazy(2), childGreaterThan);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_16_0(this.origin, childClosure, childLessThan, context.childUndecoratedLazy(i_te), childGreaterThan);
   }
 
   @Override

@@ -75,8 +75,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.num_local_attrs];
 
   static {
-    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.childInheritedAttributes[1] = new Lazy[NClosureParameterList_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.childInheritedAttributes[4] = new Lazy[NRefCountClosureTypeExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.childInheritedAttributes[i_params] = new Lazy[NClosureParameterList_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.childInheritedAttributes[i_rest] = new Lazy[NRefCountClosureTypeExpr_c.num_inh_attrs];
   }
 
   /**
@@ -184,15 +184,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_4:
       return this.getChild__G_4();
-    case 1:
+    case i_params:
       return this.getChild_params();
-    case 2:
+    case i__G_2:
       return this.getChild__G_2();
-    case 3:
+    case i__G_1:
       return this.getChild__G_1();
-    case 4:
+    case i_rest:
       return this.getChild_rest();
     default:
       return null;
@@ -204,15 +204,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_4:
       return this.child_openParen;
-    case 1:
+    case i_params:
       return this.child_params;
-    case 2:
+    case i__G_2:
       return this.child_closeParen;
-    case 3:
+    case i__G_1:
       return this.child_ptrDot;
-    case 4:
+    case i_rest:
       return this.child_rest;
     default:
       return null;
@@ -251,7 +251,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
    * supplied.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0(this.origin, this.child_openParen, context.childUndecoratedLazy(1), this.child_closeParen, this.child_ptrDot, context.childUndecoratedLazy(4));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0(this.origin, this.child_openParen, context.childUndecoratedLazy(i_params), this.child_closeParen, this.child_ptrDot, context.childUndecoratedLazy(i_rest));
   }
 
   /**
@@ -305,9 +305,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
         // this node.
         return new PrefCountClosureTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return PfoldParameterDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c));
+            return PfoldParameterDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_params, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c));
           }
-        }), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(4, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
+        }), new PtypeName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_rest, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PbaseTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)));
       }
 
       // The fields are file, line, column, end line, end column, start index and end index. Here
@@ -319,7 +319,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
     };
     // Rest always receives an empty qualifier list. Qualifiers given to this node go only into the
     // closure type built in ast and never reach the nested type after '->'.
-    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.childInheritedAttributes[4][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_31_0.childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         return new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false);

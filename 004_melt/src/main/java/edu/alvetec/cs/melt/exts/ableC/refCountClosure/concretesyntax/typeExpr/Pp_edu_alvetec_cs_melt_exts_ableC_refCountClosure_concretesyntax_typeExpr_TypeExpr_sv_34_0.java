@@ -44,8 +44,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   static {
     // These tables are static and shared by every instance. Attribute definitions installed here
     // apply to all nodes of this production.
-    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_34_0.childInheritedAttributes[1] = new common.Lazy[NClosureParameterList_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_34_0.childInheritedAttributes[4] = new common.Lazy[NTypeName_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_34_0.childInheritedAttributes[i_params] = new common.Lazy[NClosureParameterList_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_34_0.childInheritedAttributes[i_ret] = new common.Lazy[NTypeName_c.num_inh_attrs];
   }
   private Object child_lParen;
   private Object child_params;
@@ -138,15 +138,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_4:
       return this.getChild__G_4();
-    case 1:
+    case i_params:
       return this.getChild_params();
-    case 2:
+    case i__G_2:
       return this.getChild__G_2();
-    case 3:
+    case i__G_1:
       return this.getChild__G_1();
-    case 4:
+    case i_ret:
       return this.getChild_ret();
     default:
       return null;
@@ -156,15 +156,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_4:
       return this.child_lParen;
-    case 1:
+    case i_params:
       return this.child_params;
-    case 2:
+    case i__G_2:
       return this.child_rParen;
-    case 3:
+    case i__G_1:
       return this.child_ptrDot;
-    case 4:
+    case i_ret:
       return this.child_ret;
     default:
       return null;
@@ -201,7 +201,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Terminal children are reused as stored. The two nonterminal children are taken undecorated
     // from the context, so decorations from this tree are dropped.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_34_0(this.origin, this.child_lParen, context.childUndecoratedLazy(1), this.child_rParen, this.child_ptrDot, context.childUndecoratedLazy(4));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_34_0(this.origin, this.child_lParen, context.childUndecoratedLazy(i_params), this.child_rParen, this.child_ptrDot, context.childUndecoratedLazy(i_ret));
   }
   
   @Override
@@ -284,7 +284,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
         // Qualifiers come from the inherited givenQualifiers. The parameter list is folded into
         // declarations inside a thunk, so params' ast is not demanded until that argument is used.
         // ret contributes its own ast.
-        return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldParameterDecl.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c)); } }), context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+        return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.abstractsyntax.PrefCountClosureTypeExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldParameterDecl.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_params, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c)); } }), context.childDecoratedSynthesizedLazy(i_ret, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
       }
       public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-refcount-closure/grammars/edu.alvetec.cs.melt.exts.ableC.refCountClosure/concretesyntax/typeExpr/TypeExpr.sv"), 35, 16, 35, 100, 1928, 2012); }
     };

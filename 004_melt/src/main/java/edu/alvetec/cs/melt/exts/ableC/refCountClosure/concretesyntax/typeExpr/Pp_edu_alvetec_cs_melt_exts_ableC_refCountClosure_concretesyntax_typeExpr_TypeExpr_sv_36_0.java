@@ -80,7 +80,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   static {
     // Only child 3 gets a table of inherited-attribute slots. Entries 0 to 2 stay null, so
     // getChildInheritedAttributes returns null for the terminal children.
-    childInheritedAttributes[3] = new Lazy[NRefCountClosureTypeExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_rest] = new Lazy[NRefCountClosureTypeExpr_c.num_inh_attrs];
   }
 
   private Object child_lparen;
@@ -168,16 +168,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public Object getChild(final int index) {
     // Forces the child. An index outside 0 to 3 returns null rather than throwing.
     switch (index) {
-    case 0: {
+    case i__G_3: {
       return getChild__G_3();
     }
-    case 1: {
+    case i__G_2: {
       return getChild__G_2();
     }
-    case 2: {
+    case i__G_1: {
       return getChild__G_1();
     }
-    case 3: {
+    case i_rest: {
       return getChild_rest();
     }
     default: return null;
@@ -188,16 +188,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public Object getChildLazy(final int index) {
     // Returns the stored value as is, which may be a thunk or an already forced value.
     switch (index) {
-    case 0: {
+    case i__G_3: {
       return child_lparen;
     }
-    case 1: {
+    case i__G_2: {
       return child_rparen;
     }
-    case 2: {
+    case i__G_1: {
       return child_ptrDot;
     }
-    case 3: {
+    case i_rest: {
       return child_rest;
     }
     default: return null;
@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public Node evalUndecorate(final DecoratedNode context) {
     // Keeps the three terminals as stored but takes rest from the context's undecorated child 3.
     // The copy is built with isUnique false.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_36_0(this.origin, child_lparen, child_rparen, child_ptrDot, context.childUndecoratedLazy(3));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_36_0(this.origin, child_lparen, child_rparen, child_ptrDot, context.childUndecoratedLazy(i_rest));
   }
 
   @Override
@@ -482,7 +482,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
         // Qualifiers come from this node's own givenQualifiers, and the parameter list is always
         // empty. The return type is a type name whose base is rest's ast. Each constructed piece
         // gets a fresh origin pointing at this node with no redex.
-        return new PrefCountClosureTypeExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PnilParameters((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false), new PtypeName((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PbaseTypeExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false)));
+        return new PrefCountClosureTypeExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PnilParameters((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false), new PtypeName((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_rest, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PbaseTypeExpr((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), false)));
       }
 
       @Override
@@ -493,7 +493,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 
     // Rest is always given an empty qualifier list. Qualifiers given to this node therefore apply
     // to the closure type itself and do not pass into the return type.
-    childInheritedAttributes[3][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c] = new Lazy() {
+    childInheritedAttributes[i_rest][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;

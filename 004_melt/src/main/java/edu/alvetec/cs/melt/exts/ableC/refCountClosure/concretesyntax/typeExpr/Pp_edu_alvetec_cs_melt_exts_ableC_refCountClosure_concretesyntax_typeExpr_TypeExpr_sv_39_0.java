@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 
     static {
         // only the "ret" child is a decorable nonterminal
-        childInheritedAttributes[3] = new Lazy[NTypeName_c.num_inh_attrs];
+        childInheritedAttributes[i_ret] = new Lazy[NTypeName_c.num_inh_attrs];
     }
 
     static void initProductionAttributeDefinitions() {
@@ -89,7 +89,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
                 // parameter list (the syntax '(' ')' takes no parameters) and the ast of child 3.
                 // All three are passed as lazy values, so the return type's ast is only computed
                 // when it is demanded.
-                return new PrefCountClosureTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+                return new PrefCountClosureTypeExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_RefCountClosureTypeExpr_c), new PnilParameters(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false), context.childDecoratedSynthesizedLazy(i_ret, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
             }
 
             public final NLocation getSourceLocation() {
@@ -196,13 +196,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
      */
     public Object getChild(int index) {
         switch (index) {
-            case 0:
+            case i__G_3:
                 return this.getChild__G_3();
-            case 1:
+            case i__G_2:
                 return this.getChild__G_2();
-            case 2:
+            case i__G_1:
                 return this.getChild__G_1();
-            case 3:
+            case i_ret:
                 return this.getChild_ret();
             default:
                 return null;
@@ -214,13 +214,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
      */
     public Object getChildLazy(int index) {
         switch (index) {
-            case 0:
+            case i__G_3:
                 return this.child_lparen;
-            case 1:
+            case i__G_2:
                 return this.child_rparen;
-            case 2:
+            case i__G_1:
                 return this.child_ptrDot;
-            case 3:
+            case i_ret:
                 return this.child_ret;
             default:
                 return null;
@@ -386,7 +386,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
      * undecorated form of child 3. This way the result carries no decoration from this context.
      */
     public Node evalUndecorate(DecoratedNode context) {
-        return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(origin, this.child_lparen, this.child_rparen, this.child_ptrDot, context.childUndecoratedLazy(3));
+        return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(origin, this.child_lparen, this.child_rparen, this.child_ptrDot, context.childUndecoratedLazy(i_ret));
     }
 
     /**

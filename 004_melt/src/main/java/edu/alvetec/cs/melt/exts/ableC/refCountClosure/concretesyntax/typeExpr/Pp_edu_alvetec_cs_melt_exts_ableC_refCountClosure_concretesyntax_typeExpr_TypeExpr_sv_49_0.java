@@ -59,8 +59,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	public final static Lazy [] forwardInheritedAttributes = new Lazy[num_inh_attrs];
 	public final static boolean[] localIsForward = new boolean[num_local_attrs];
 
-	 static { childInheritedAttributes[0] = new Lazy[num_inh_attrs]; }
-	 static { childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NParameterDeclaration_c.num_inh_attrs]; }
+	 static { childInheritedAttributes[i_h] = new Lazy[num_inh_attrs]; }
+	 static { childInheritedAttributes[i_t] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NParameterDeclaration_c.num_inh_attrs]; }
 	public final static int[] childInhContextTypeVars = { -1, -1, -1};
 	public final static int[] localInhContextTypeVars = new int[num_local_attrs];
 	private Object child_h;
@@ -125,9 +125,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0 : return this.getChild_h();
-		case 1 : return this.getChild__G_1();
-		case 2 : return this.getChild_t();
+		case i_h : return this.getChild_h();
+		case i__G_1 : return this.getChild__G_1();
+		case i_t : return this.getChild_t();
 		default: return null;
 		}
 	}
@@ -135,9 +135,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	@SuppressWarnings("unchecked")@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0 : return child_h;
-		case 1 : return child_comma;
-		case 2 : return child_t;
+		case i_h : return child_h;
+		case i__G_1 : return child_comma;
+		case i_t : return child_t;
 		default: return null;
 		}
 	}
@@ -176,7 +176,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	public Node evalUndecorate(final DecoratedNode context) {
 		// Only children 0 and 2 are undecorated from the context. The comma is a terminal that is
 		// never decorated, so its stored value is reused as is.
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_49_0(this.origin, context.childUndecoratedLazy(0), child_comma, context.childUndecoratedLazy(2));
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_49_0(this.origin, context.childUndecoratedLazy(i_h), child_comma, context.childUndecoratedLazy(i_t));
 	}
 
 	@Override
@@ -266,7 +266,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 				OriginContext originCtx = context.originCtx;
 				// top.declaredIdents = h.declaredIdents ++ t.declaredIdents
 				return ((NodeFactory<silver.core.NList>) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())
-															  .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c), context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c)}, null);
+															  .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c), context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c)}, null);
 			}
 
 			@Override
@@ -285,7 +285,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 				OriginContext originCtx = context.originCtx;
 				// top.ast = h.ast ++ [t.ast]
 				return ((NodeFactory<silver.core.NList>) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())
-															  .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c), new ConsCell(context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c), ConsCell.nil)}, null);
+															  .getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_ClosureParameterList_c), new ConsCell(context.childDecoratedSynthesizedLazy(i_t, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterDeclaration_c), ConsCell.nil)}, null);
 			}
 
 			@Override

@@ -158,10 +158,10 @@ public final boolean isChildDecorable(final int i) {
 
 public final Object getChild(final int i) {
 	switch(i) {
-	case 0: return getChild_id();
-	case 1: return getChild__G_2();
-	case 2: return getChild_args();
-	case 3: return getChild__G_0();
+	case i_id: return getChild_id();
+	case i__G_2: return getChild__G_2();
+	case i_args: return getChild_args();
+	case i__G_0: return getChild__G_0();
 	default: return null; // impossible.
 	}
 }
@@ -171,10 +171,10 @@ public final Object getChild(final int i) {
  */
 public final Object getChildLazy(final int i) {
 	switch(i) {
-	case 0: return child_id;
-	case 1: return child_lessThan;
-	case 2: return child_args;
-	case 3: return child_greaterThan;
+	case i_id: return child_id;
+	case i__G_2: return child_lessThan;
+	case i_args: return child_args;
+	case i__G_0: return child_greaterThan;
 	default: return null; // impossible.
 	}
 }
@@ -206,7 +206,7 @@ public final Node evalUndecorate(final DecoratedNode context) {
 	// Only child 2 is decorable, so only it must be read back from the decorated context in
 	// undecorated form. The three terminal children are reused exactly as stored, unevaluated if
 	// still lazy.
-	return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_18_0(origin, child_id, child_lessThan, context.childUndecoratedLazy(2), child_greaterThan);
+	return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_18_0(origin, child_id, child_lessThan, context.childUndecoratedLazy(i_args), child_greaterThan);
 }
 
 public final boolean hasForward() { return false; }

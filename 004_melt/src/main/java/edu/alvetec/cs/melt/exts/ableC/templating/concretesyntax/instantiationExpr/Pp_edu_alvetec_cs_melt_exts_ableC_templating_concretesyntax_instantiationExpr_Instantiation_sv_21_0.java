@@ -55,8 +55,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
   public static final Lazy[] synthesizedAttributes    = new Lazy[num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
-    childInheritedAttributes[1] = new Lazy[NIdentifier_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NTemplateArguments_c.num_inh_attrs];
+    childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NTemplateArguments_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable  = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes    = new Lazy[num_local_attrs];
@@ -141,11 +141,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
   // Indices outside 0..4 yield null rather than throwing.
   @Override public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild__G_4();
-      case 1: return this.getChild_id();
-      case 2: return this.getChild__G_2();
-      case 3: return this.getChild_args();
-      case 4: return this.getChild__G_0();
+      case i__G_4: return this.getChild__G_4();
+      case i_id: return this.getChild_id();
+      case i__G_2: return this.getChild__G_2();
+      case i_args: return this.getChild_args();
+      case i__G_0: return this.getChild__G_0();
     
       default: return null;
     }
@@ -153,11 +153,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
   }
   @Override public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_inst;
-      case 1: return this.child_id;
-      case 2: return this.child_lessThan;
-      case 3: return this.child_args;
-      case 4: return this.child_greaterThan;
+      case i__G_4: return this.child_inst;
+      case i_id: return this.child_id;
+      case i__G_2: return this.child_lessThan;
+      case i_args: return this.child_args;
+      case i__G_0: return this.child_greaterThan;
     
       default: return null;
     }
@@ -187,7 +187,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
   public Node evalUndecorate(DecoratedNode context) {
     // Only the decorable children 1 and 3 are swapped for their undecorated forms from the
     // context. The three token children are reused unchanged.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(this.origin, this.child_inst, context.childUndecoratedLazy(1), this.child_lessThan, context.childUndecoratedLazy(3), this.child_greaterThan);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(this.origin, this.child_inst, context.childUndecoratedLazy(i_id), this.child_lessThan, context.childUndecoratedLazy(i_args), this.child_greaterThan);
   }
   
   // This production never forwards. evalForward only throws, so hasForward must stay false.
@@ -237,7 +237,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
         final OriginContext originCtx = context.originCtx;
         // Both child asts are passed as lazy thunks, so neither child is decorated until the new
         // node demands them.
-        return new PtemplateDirectRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateArguments.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_TemplateArguments_c));
+        return new PtemplateDirectRefExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_id, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateArguments.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_TemplateArguments_c));
       }
       public final NLocation getSourceLocation() {
         // The numbers give start line and column, end line and column, then start and end

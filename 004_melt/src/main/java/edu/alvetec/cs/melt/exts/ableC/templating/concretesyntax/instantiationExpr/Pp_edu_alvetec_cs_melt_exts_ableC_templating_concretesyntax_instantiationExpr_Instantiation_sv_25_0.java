@@ -94,8 +94,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
     static {
         // Only the two nonterminal children get inherited-attribute slots. Each array is sized by
         // that child's own nonterminal's inherited-attribute count.
-        childInheritedAttributes[2] = new Lazy[NTemplateArguments_c.num_inh_attrs];
-        childInheritedAttributes[5] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+        childInheritedAttributes[i_args] = new Lazy[NTemplateArguments_c.num_inh_attrs];
+        childInheritedAttributes[i_a] = new Lazy[NArgumentExprList_c.num_inh_attrs];
     }
 
     /**
@@ -181,13 +181,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
         // Forces the child through its getter. An index outside 0 to 6 returns null instead of
         // throwing.
         switch (i) {
-            case 0: return this.getChild_id();
-            case 1: return this.getChild__G_5();
-            case 2: return this.getChild_args();
-            case 3: return this.getChild__G_3();
-            case 4: return this.getChild__G_2();
-            case 5: return this.getChild_a();
-            case 6: return this.getChild__G_0();
+            case i_id: return this.getChild_id();
+            case i__G_5: return this.getChild__G_5();
+            case i_args: return this.getChild_args();
+            case i__G_3: return this.getChild__G_3();
+            case i__G_2: return this.getChild__G_2();
+            case i_a: return this.getChild_a();
+            case i__G_0: return this.getChild__G_0();
             default:
                 break;
         }
@@ -198,13 +198,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
         // Returns the stored field without forcing it, so the result may still be an unevaluated
         // thunk.
         switch (i) {
-            case 0: return this.child_id;
-            case 1: return this.child_lessThan;
-            case 2: return this.child_args;
-            case 3: return this.child_greaterThan;
-            case 4: return this.child_lparen;
-            case 5: return this.child_a;
-            case 6: return this.child_rparen;
+            case i_id: return this.child_id;
+            case i__G_5: return this.child_lessThan;
+            case i_args: return this.child_args;
+            case i__G_3: return this.child_greaterThan;
+            case i__G_2: return this.child_lparen;
+            case i_a: return this.child_a;
+            case i__G_0: return this.child_rparen;
             default:
                 break;
         }
@@ -302,7 +302,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
         // only when the call's arguments are demanded. The template arguments' ast is passed as a
         // lazy reference and is not forced here either. The name comes from the identifier token's
         // lexeme, read with childAsIs because terminals are never decorated.
-        return new PtemplateDirectCallExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TTemplateIdentifier_t) context.childAsIs(0)).lexeme), (Object)(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateArguments.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_TemplateArguments_c)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldExpr.invoke(new OriginContext(context.getNode(), null), (Object)(context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));}}));
+        return new PtemplateDirectCallExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ((TTemplateIdentifier_t) context.childAsIs(i_id)).lexeme), (Object)(context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateArguments.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_TemplateArguments_c)), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() { return PfoldExpr.invoke(new OriginContext(context.getNode(), null), (Object)(context.childDecoratedSynthesizedLazy(i_a, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ArgumentExprList_c)));}}));
         }
             // Points at the span of the ast definition in the grammar source.
             public final NLocation getSourceLocation() {

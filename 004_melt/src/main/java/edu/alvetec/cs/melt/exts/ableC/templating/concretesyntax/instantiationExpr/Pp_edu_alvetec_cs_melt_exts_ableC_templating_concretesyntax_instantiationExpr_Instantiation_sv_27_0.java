@@ -69,7 +69,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NPrimaryExpr_c.num_s
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[6][];
 static {
-childInheritedAttributes[2] = new Lazy[NTemplateArguments_c.num_inh_attrs];
+childInheritedAttributes[i_args] = new Lazy[NTemplateArguments_c.num_inh_attrs];
 }
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];

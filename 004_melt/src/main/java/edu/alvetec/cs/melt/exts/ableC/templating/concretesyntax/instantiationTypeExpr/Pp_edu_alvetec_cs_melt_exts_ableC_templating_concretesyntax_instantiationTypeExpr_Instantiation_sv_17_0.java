@@ -74,7 +74,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
  // Only index 2 gets a slot array, sized to NTemplateArguments_c's inherited count. Entries 0, 1
  // and 3 stay null, which is consistent because isChildDecorable is false for those indices.
- childInheritedAttributes[2] = new Lazy[NTemplateArguments_c.num_inh_attrs];
+ childInheritedAttributes[i_args] = new Lazy[NTemplateArguments_c.num_inh_attrs];
 }
 
 private Object child_ty;
@@ -138,10 +138,10 @@ public boolean isChildDecorable(final int index) {
 }
 public Object getChild(final int index) {
   switch(index) {
-  case 0: return getChild_ty();
-  case 1: return getChild__G_2();
-  case 2: return getChild_args();
-  case 3: return getChild__G_0();
+  case i_ty: return getChild_ty();
+  case i__G_2: return getChild__G_2();
+  case i_args: return getChild_args();
+  case i__G_0: return getChild__G_0();
   default: return null;
   }
 }
@@ -150,10 +150,10 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
   switch(index) {
-  case 0: return child_ty;
-  case 1: return child_lessThan;
-  case 2: return child_args;
-  case 3: return child_greaterThan;
+  case i_ty: return child_ty;
+  case i__G_2: return child_lessThan;
+  case i_args: return child_args;
+  case i__G_0: return child_greaterThan;
   default: return null;
   }
 }

@@ -61,8 +61,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
     static {
         // Only children 1 and 3 get inherited-attribute arrays, matching isChildDecorable. Slots
         // 0, 2 and 4 stay null.
-        childInheritedAttributes[1] = new common.Lazy[NTypeIdName_c.num_inh_attrs];
-        childInheritedAttributes[3] = new common.Lazy[NTemplateArguments_c.num_inh_attrs];
+        childInheritedAttributes[i_ty] = new common.Lazy[NTypeIdName_c.num_inh_attrs];
+        childInheritedAttributes[i_args] = new common.Lazy[NTemplateArguments_c.num_inh_attrs];
 
     }
 
@@ -155,15 +155,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
      */
     public Object getChild(final int i) {
         switch (i) {
-            case 0:
+            case i__G_4:
                 return getChild__G_4();
-            case 1:
+            case i_ty:
                 return getChild_ty();
-            case 2:
+            case i__G_2:
                 return getChild__G_2();
-            case 3:
+            case i_args:
                 return getChild_args();
-            case 4:
+            case i__G_0:
                 return getChild__G_0();
         }
         return null;
@@ -175,15 +175,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
      */
     public Object getChildLazy(final int i) {
         switch (i) {
-            case 0:
+            case i__G_4:
                 return childInst;
-            case 1:
+            case i_ty:
                 return childTy;
-            case 2:
+            case i__G_2:
                 return childLessThan;
-            case 3:
+            case i_args:
                 return childArgs;
-            case 4:
+            case i__G_0:
                 return childGreaterThan;
         }
         return null;

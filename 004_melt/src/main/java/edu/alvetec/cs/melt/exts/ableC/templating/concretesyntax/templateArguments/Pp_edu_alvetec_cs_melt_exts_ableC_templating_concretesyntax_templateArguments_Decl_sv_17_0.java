@@ -55,8 +55,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	// Initialize all the `childInheritedAttributes` inner-arrays.
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NTemplateArgument_c.num_inh_attrs]; 
-		childInheritedAttributes[2] = new common.Lazy[NTemplateArguments_c.num_inh_attrs]; 
+		childInheritedAttributes[i_h] = new common.Lazy[NTemplateArgument_c.num_inh_attrs]; 
+		childInheritedAttributes[i_t] = new common.Lazy[NTemplateArguments_c.num_inh_attrs]; 
 	}
 	
 	
@@ -134,9 +134,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 */
 	public Object getChild(int index) {
 		switch (index) {
-			case 0: return getChild_h();
-			case 1: return getChild__G_1();
-			case 2: return getChild_t();
+			case i_h: return getChild_h();
+			case i__G_1: return getChild__G_1();
+			case i_t: return getChild_t();
 			default: return null;
 		}
 	}
@@ -147,9 +147,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 */
 	public Object getChildLazy(int index) {
 		switch (index) {
-			case 0: return childH;
-			case 1: return childComma;
-			case 2: return childT;
+			case i_h: return childH;
+			case i__G_1: return childComma;
+			case i_t: return childT;
 			default: return null;
 		}
 	}

@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
   static {
     // The single child's inherited-attribute slots are sized by the inherited attributes
     // TypeName_c declares.
-    childInheritedAttributes[0] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_ty] = new Lazy[NTypeName_c.num_inh_attrs];
   }
 
   private Object child_ty;
@@ -109,7 +109,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
   @Override
   public final Object getChild(int index) {
     switch (index) {
-    case 0: return getChild_ty();
+    case i_ty: return getChild_ty();
     // An out-of-range index yields null rather than an exception.
     default: return null;
     }
@@ -118,7 +118,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
   @Override
   public final Object getChildLazy(int index) {
     switch (index) {
-    case 0: return child_ty;
+    case i_ty: return child_ty;
     default: return null;
     }
   }
@@ -151,7 +151,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
   public final Node evalUndecorate(final DecoratedNode context) {
     // The rebuilt node keeps this node's origin but always gets isUnique false, because it goes
     // through the two-argument constructor.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_Decl_sv_27_0(this.origin, context.childUndecoratedLazy(0));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_Decl_sv_27_0(this.origin, context.childUndecoratedLazy(i_ty));
   }
 
   @Override
@@ -346,7 +346,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
         // The origin for the new node is built from this production's node, not from the incoming
         // context.
         return new PtypeTemplateArgName(
-        new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
+        new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_ty, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeName_c));
       }
 
       public final NLocation getSourceLocation() {

@@ -57,7 +57,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	static {
 		// Sized to Constant_c's inherited attributes, so any index valid for that nonterminal can
 		// hold a definition for child c.
-		childInheritedAttributes[0] = new Lazy[NConstant_c.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NConstant_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -85,7 +85,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	}
 	public Object getChild(int i) {
 		switch (i) {
-		case 0:
+		case i_c:
 			return getChild_c();
 		default:
 			return null;
@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	}
 	public Object getChildLazy(int i) {
 		switch (i) {
-		case 0:
+		case i_c:
 			// Returns the field as it is, so callers may get either the unforced value or the
 			// NConstant_c cached by getChild_c.
 			return c;
@@ -122,7 +122,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	public Node evalUndecorate(DecoratedNode context) {
 		// Keeps this node's origin but takes the child's undecorated value from the decoration
 		// context, not from the field c.
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_Decl_sv_31_0(origin, context.childUndecoratedLazy(0));
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_Decl_sv_31_0(origin, context.childUndecoratedLazy(i_c));
 	}
 	public boolean hasForward() {
 		// Because this is false, evalForward should never be reached. If it is, it throws instead
@@ -211,7 +211,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 					false,
 
 					context.childDecoratedSynthesizedLazy(
-						0, 
+						i_c, 
 						edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Constant_c)
 				);
 			}

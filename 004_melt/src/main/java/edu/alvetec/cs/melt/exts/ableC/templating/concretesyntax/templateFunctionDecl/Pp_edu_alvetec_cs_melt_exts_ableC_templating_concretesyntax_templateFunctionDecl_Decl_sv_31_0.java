@@ -68,7 +68,7 @@ public final static Lazy[] synthesizedAttributes = new Lazy[NTemplateInitialFunc
  * order as the indices above.
  */
 public final static Lazy[][] childInheritedAttributes = new Lazy[3][];
-static {childInheritedAttributes[0] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs]; childInheritedAttributes[1] = new Lazy[NDeclarator_c.num_inh_attrs]; childInheritedAttributes[2] = new Lazy[NInitiallyUnqualifiedDeclarationList_c.num_inh_attrs];}
+static {childInheritedAttributes[i_ds] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs]; childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs]; childInheritedAttributes[i_l] = new Lazy[NInitiallyUnqualifiedDeclarationList_c.num_inh_attrs];}
 public final static Lazy[] localAttributes = new Lazy[num_local_attrs];
 public final static Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 /**
@@ -103,9 +103,9 @@ public final NInitiallyUnqualifiedDeclarationList_c getChild_l() {
  */
 public Object getChild(final int index) {
   switch (index) {
-    case 0: return getChild_ds();
-    case 1: return getChild_d();
-    case 2: return getChild_l();
+    case i_ds: return getChild_ds();
+    case i_d: return getChild_d();
+    case i_l: return getChild_l();
     default: return null;
   }
 }
@@ -115,9 +115,9 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
   switch (index) {
-    case 0: return child_ds;
-    case 1: return child_d;
-    case 2: return child_l;
+    case i_ds: return child_ds;
+    case i_d: return child_d;
+    case i_l: return child_l;
     default: return null;
   }
 }
@@ -157,7 +157,7 @@ public Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunct
  * context, and keeps the same location annotation.
  */
 public Node evalUndecorate(final DecoratedNode context) {
-  return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_31_0(context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), anno_silver_core_location);
+  return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_31_0(context.childUndecoratedLazy(i_ds), context.childUndecoratedLazy(i_d), context.childUndecoratedLazy(i_l), anno_silver_core_location);
 }
 /**
  * This production defines all of its attributes itself and never forwards, so evalForward must not
@@ -227,7 +227,7 @@ public final TypeRep getType() {
 static void initProductionAttributeDefinitions() {
 // ds receives its own typeQualifiers back as givenQualifiers, so the qualifiers it collects are
 // the ones it is told about.
-childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
+childInheritedAttributes[i_ds][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
     OriginContext originCtx = context.originCtx;
 return context.childDecorated(Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionDecl_Decl_sv_31_0.i_ds).
@@ -236,7 +236,7 @@ synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ab
 };
 // d is built on a bare PbaseTypeExpr, so its ast describes only the modifiers (pointer, array,
 // function) and not the specifier type. That type is derived separately in bt from ds.
-childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
+childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
     OriginContext originCtx = context.originCtx;
 return new PbaseTypeExpr(false);
@@ -245,7 +245,7 @@ return new PbaseTypeExpr(false);
 // Qualifiers for l are always taken from the function type at the top of baseMT, whether or not l
 // is empty. With PfunctionTypeExprWithArgs the qualifiers are child 3, and with
 // PfunctionTypeExprWithoutArgs they are child 2.
-childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c] = new Lazy() {
+childInheritedAttributes[i_l][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationList_c] = new Lazy() {
   public final Object eval(final DecoratedNode context) {
     OriginContext originCtx = context.originCtx;
 return

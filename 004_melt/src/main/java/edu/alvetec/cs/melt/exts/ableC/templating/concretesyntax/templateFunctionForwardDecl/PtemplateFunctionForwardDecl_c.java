@@ -48,11 +48,11 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[7][];
   static {
-    childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateParameters.NTemplateParameters_c.num_inh_attrs];
+    childInheritedAttributes[i_params] = new Lazy[edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateParameters.NTemplateParameters_c.num_inh_attrs];
 
-    childInheritedAttributes[4] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_ds] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c.num_inh_attrs];
 
-    childInheritedAttributes[5] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NInitDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_idcl] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NInitDeclaratorList_c.num_inh_attrs];
 
   }
 
@@ -76,9 +76,9 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
     // ds receives its own typeQualifiers back as givenQualifiers. This only terminates because
     // attributes are evaluated lazily, so typeQualifiers on DeclarationSpecifiers_c must not
     // depend on givenQualifiers, or demanding either one would loop.
-    childInheritedAttributes[4][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
+    childInheritedAttributes[i_ds][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final common.OriginContext originCtx = context.originCtx;
-      return new common.OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers)(context.childDecorated(4).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c))));
+      return new common.OriginContext(context.getNode(), null).attrAccessCopy(((edu.alvetec.cs.melt.ableC.abstractsyntax.host.NQualifiers)(context.childDecorated(i_ds).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c))));
     }public final silver.core.NLocation getSourceLocation() {
       // The source span in the grammar file is given as file, start line and column, end line and
       // column, then start and end character offsets. Here 816 - 799 = 17 characters, matching
@@ -90,7 +90,7 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
     // figureOutTypeFromSpecifiers demands it.
     localAttributes[edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionForwardDecl.Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionForwardDecl_Decl_sv_21_8_bt__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionForwardDecl_templateFunctionForwardDecl_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final common.OriginContext originCtx = context.originCtx;
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(4, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfigureOutTypeFromSpecifiers.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), context.childDecoratedSynthesizedLazy(i_ds, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
     }public final silver.core.NLocation getSourceLocation() {
       return (new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/concretesyntax/templateFunctionForwardDecl/Decl.sv"), Integer.valueOf(22), Integer.valueOf(4), Integer.valueOf(22), Integer.valueOf(124), Integer.valueOf(858), Integer.valueOf(978)));
     }};
@@ -98,7 +98,7 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
     // passed lazily.
     localAttributes[edu.alvetec.cs.melt.exts.ableC.templating.concretesyntax.templateFunctionForwardDecl.Init.edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionForwardDecl_Decl_sv_23_8_dcls__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateFunctionForwardDecl_templateFunctionForwardDecl_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
       final common.OriginContext originCtx = context.originCtx;
-      return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldDeclarator.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(5, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c));
+      return edu.alvetec.cs.melt.ableC.abstractsyntax.construction.PfoldDeclarator.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_idcl, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclaratorList_c));
     }public final silver.core.NLocation getSourceLocation() {
       return (new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/concretesyntax/templateFunctionForwardDecl/Decl.sv"), Integer.valueOf(24), Integer.valueOf(4), Integer.valueOf(24), Integer.valueOf(32), Integer.valueOf(1018), Integer.valueOf(1046)));
     }};
@@ -201,19 +201,19 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
    */
   public final Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_6:
         return getChild__G_6();
-      case 1:
+      case i__G_5:
         return getChild__G_5();
-      case 2:
+      case i_params:
         return getChild_params();
-      case 3:
+      case i__G_3:
         return getChild__G_3();
-      case 4:
+      case i_ds:
         return getChild_ds();
-      case 5:
+      case i_idcl:
         return getChild_idcl();
-      case 6:
+      case i__G_0:
         return getChild__G_0();
       default:
         return null;
@@ -225,19 +225,19 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
    */
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_6:
         return child_templateKeyword;
-      case 1:
+      case i__G_5:
         return child_lessThan;
-      case 2:
+      case i_params:
         return child_params;
-      case 3:
+      case i__G_3:
         return child_greaterThan;
-      case 4:
+      case i_ds:
         return child_ds;
-      case 5:
+      case i_idcl:
         return child_idcl;
-      case 6:
+      case i__G_0:
         return child_semi;
       default:
         return null;
@@ -276,7 +276,7 @@ public final class PtemplateFunctionForwardDecl_c extends NDeclaration_c {
    * constructor passes false.
    */
   public final common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new PtemplateFunctionForwardDecl_c(origin, child_templateKeyword, child_lessThan, context.childUndecoratedLazy(2), child_greaterThan, context.childUndecoratedLazy(4), context.childUndecoratedLazy(5), child_semi);
+    return new PtemplateFunctionForwardDecl_c(origin, child_templateKeyword, child_lessThan, context.childUndecoratedLazy(i_params), child_greaterThan, context.childUndecoratedLazy(i_ds), context.childUndecoratedLazy(i_idcl), child_semi);
   }
 
   /**

@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
   static {
     // The inherited-attribute slots for h are sized by the child's nonterminal, not by this
     // production.
-    childInheritedAttributes[0] = new Lazy[NTemplateParameter_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTemplateParameter_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -92,14 +92,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
   public Object getChild(int i) {
     switch (i) {
       // h
-      case 0: return this.getChild_h();
+      case i_h: return this.getChild_h();
       default: return null;
     }
   }
   public Object getChildLazy(int i) {
     switch (i) {
       // h
-      case 0: return this.child_h;
+      case i_h: return this.child_h;
       default: return null;
     }
   }
@@ -131,7 +131,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
                     // origin location
                     this.origin,
                     // children
-                    context.childUndecoratedLazy(0)
+                    context.childUndecoratedLazy(i_h)
                     );
         }
     public boolean hasForward() {
@@ -301,7 +301,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
           final OriginContext originCtx = context.originCtx;
           // Both list nodes take a fresh construction origin built from this node itself, so each
           // records this production as where it came from.
-          return new PconsTemplateParameter((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), Boolean.valueOf(false), context.childDecoratedSynthesizedLazy(0,
+          return new PconsTemplateParameter((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), Boolean.valueOf(false), context.childDecoratedSynthesizedLazy(i_h,
           Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_TemplateParameter_c), new PnilTemplateParameter((new OriginContext(context.getNode(), null)).makeNewConstructionOrigin(true), Boolean.valueOf(false)));
         }
 

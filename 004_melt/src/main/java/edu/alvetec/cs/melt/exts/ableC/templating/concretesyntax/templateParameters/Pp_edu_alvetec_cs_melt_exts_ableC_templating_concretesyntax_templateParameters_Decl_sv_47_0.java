@@ -43,9 +43,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 */
 	public final Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_1:
 			return getChild__G_1();
-		case 1:
+		case i_id:
 			return getChild_id();
 		default:
 			return null;
@@ -56,9 +56,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 */
 	public final Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_1:
 			return child__G_1;
-		case 1:
+		case i_id:
 			return child_id;
 		default:
 			return null;

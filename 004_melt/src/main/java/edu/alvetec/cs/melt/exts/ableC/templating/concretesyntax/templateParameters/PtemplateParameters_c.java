@@ -73,7 +73,7 @@ public final class PtemplateParameters_c extends NTemplateParameters_c
   static {
     // Only slot 1 gets an inherited-attribute array, sized by TemplateParams_c; slot 0 stays null
     // because the terminal child is never decorated.
-    childInheritedAttributes[1] = new Lazy[NTemplateParams_c.num_inh_attrs];
+    childInheritedAttributes[i_params] = new Lazy[NTemplateParams_c.num_inh_attrs];
   }
 
   public static final RTTIManager.Prodleton<PtemplateParameters_c> prodleton = new Prodleton();
@@ -135,8 +135,8 @@ public final class PtemplateParameters_c extends NTemplateParameters_c
   public Object getChild(final int i)
   {
     switch (i) {
-      case 0: return this.getChild__G_1();
-      case 1: return this.getChild_params();
+      case i__G_1: return this.getChild__G_1();
+      case i_params: return this.getChild_params();
       // An out-of-range index yields null instead of throwing.
       default: return null;
     }
@@ -144,8 +144,8 @@ public final class PtemplateParameters_c extends NTemplateParameters_c
   public Object getChildLazy(final int i)
   {
     switch (i) {
-      case 0: return this.child__G_1;
-      case 1: return this.child_params;
+      case i__G_1: return this.child__G_1;
+      case i_params: return this.child_params;
       default: return null;
     }
   }

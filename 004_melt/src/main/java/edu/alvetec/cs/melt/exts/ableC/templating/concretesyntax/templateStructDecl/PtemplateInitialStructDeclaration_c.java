@@ -142,24 +142,24 @@ public final class PtemplateInitialStructDeclaration_c extends NTemplateInitialS
 	@Override
 	public Object getChild(final int childIndex) {
 		switch(childIndex) {
-			case 0: return this.getChild__G_5();
-			case 1: return this.getChild_params();
-			case 2: return this.getChild__G_3();
-			case 3: return this.getChild__G_2();
-			case 4: return this.getChild_maa();
-			case 5: return this.getChild_id();
+			case i__G_5: return this.getChild__G_5();
+			case i_params: return this.getChild_params();
+			case i__G_3: return this.getChild__G_3();
+			case i__G_2: return this.getChild__G_2();
+			case i_maa: return this.getChild_maa();
+			case i_id: return this.getChild_id();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int childIndex) {
 		switch(childIndex) {
-			case 0: return this.child_lessThan;
-			case 1: return this.child_params;
-			case 2: return this.child_greaterThan;
-			case 3: return this.child_templateStruct;
-			case 4: return this.child_maa;
-			case 5: return this.child_id;
+			case i__G_5: return this.child_lessThan;
+			case i_params: return this.child_params;
+			case i__G_3: return this.child_greaterThan;
+			case i__G_2: return this.child_templateStruct;
+			case i_maa: return this.child_maa;
+			case i_id: return this.child_id;
 			default: return null;
 		}
 	}

@@ -76,7 +76,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiq
   static {
     // Sized by Pattern's inherited-attribute count, since this slot supplies inherited attributes
     // to p.
-    childInheritedAttributes[2] = new Lazy[NPattern.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NPattern.num_inh_attrs];
   }
 
   /* Child accessor and related (NOT localAttributes!) */

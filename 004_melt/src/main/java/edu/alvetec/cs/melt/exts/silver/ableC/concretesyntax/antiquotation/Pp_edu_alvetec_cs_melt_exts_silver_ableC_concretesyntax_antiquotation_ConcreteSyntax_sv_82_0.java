@@ -366,7 +366,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiq
 public final Node evalUndecorate(final DecoratedNode context) {
     // Only child 2 (e) is decorable, so only it is taken back undecorated from the context. The
     // three terminal children are reused as they are, whether forced or not.
-    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiquotation_ConcreteSyntax_sv_82_0(origin, /*Duplicate copy of children:*/ childItems, childLCurly, /*Undecorate the decorable child:*/ context.childUndecoratedLazy(2), childRCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiquotation_ConcreteSyntax_sv_82_0(origin, /*Duplicate copy of children:*/ childItems, childLCurly, /*Undecorate the decorable child:*/ context.childUndecoratedLazy(i_e), childRCurly);
   }
 
 /**
@@ -462,7 +462,7 @@ public RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesy
         // decorated form. The new node's origin points at this node, not at the caller's origin
         // context.
         final ConsCell result = new ConsCell( (Object)(
-      new PantiquoteStructItemList(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, /*Transform Undecorate*/ (Object)(Thunk.transformUndecorate(context.childDecoratedLazy(2)))))
+      new PantiquoteStructItemList(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, /*Transform Undecorate*/ (Object)(Thunk.transformUndecorate(context.childDecoratedLazy(i_e)))))
              , ConsCell.nil)
             ;
        return result;  

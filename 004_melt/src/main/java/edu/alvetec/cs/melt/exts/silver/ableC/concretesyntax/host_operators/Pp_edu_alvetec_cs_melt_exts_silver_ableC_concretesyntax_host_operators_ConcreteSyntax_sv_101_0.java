@@ -78,8 +78,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host
   public Object getChild(final int index) {
     // Indices other than 0 and 1 return null rather than throwing.
     switch (index) {
-    case 0: return getChild__G_1();
-    case 1: return getChild__G_0();
+    case i__G_1: return getChild__G_1();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -87,8 +87,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child__G_1;
-    case 1: return this.child__G_0;
+    case i__G_1: return this.child__G_1;
+    case i__G_0: return this.child__G_0;
     default: return null;
     }
   }

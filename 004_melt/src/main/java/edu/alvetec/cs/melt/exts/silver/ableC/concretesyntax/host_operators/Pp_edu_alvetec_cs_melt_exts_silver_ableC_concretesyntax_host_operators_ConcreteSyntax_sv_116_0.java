@@ -60,7 +60,7 @@ public static final String[] occurs_local = new String[Pp_edu_alvetec_cs_melt_ex
 
     // Only slot 1 (e) gets an inherited-attribute array; slots 0 and 2 stay null because terminal
     // children take no inherited attributes.
-    childInheritedAttributes[1] = new Lazy[NAssignExpr_c.num_inh_attrs];;
+    childInheritedAttributes[i_e] = new Lazy[NAssignExpr_c.num_inh_attrs];;
 
   }
   public static final boolean[] localDecorable = new boolean[Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_116_0.num_local_attrs];

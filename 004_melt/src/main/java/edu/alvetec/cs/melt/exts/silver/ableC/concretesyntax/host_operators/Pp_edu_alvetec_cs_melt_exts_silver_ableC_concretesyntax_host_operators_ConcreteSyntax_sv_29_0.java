@@ -110,7 +110,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -119,7 +119,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
     switch(index) {
       // This returns the field as it is stored, so it is a thunk until getChild__G_0 has run and
       // the evaluated terminal afterwards.
-      case 0: return hostXorAssign;
+      case i__G_0: return hostXorAssign;
       default: return null;
     }
   }

@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
    */
   public Object getChild(int index) {
     switch (index) {
-    case 0: return getChild__G_0();
+    case i__G_0: return getChild__G_0();
     default: return null;
     }
   }
@@ -92,7 +92,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
    */
   public Object getChildLazy(int index) {
     switch (index) {
-    case 0: return child0;
+    case i__G_0: return child0;
     default: return null;
     }
   }

@@ -113,7 +113,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@Override
 	public Object getChild(int index) {
 		switch(index) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -125,7 +125,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@Override
 	public Object getChildLazy(int index) {
 		switch(index) {
-			case 0: return this.child;
+			case i__G_0: return this.child;
 			default: return null;
 		}
 	}

@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	public Object getChild(final int i) {
 		// Only index 0 exists. Any other index yields null rather than throwing.
 		switch(i) {
-			case 0: return this.getChild__G_0();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -113,7 +113,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -97,7 +97,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return hostStar;
+      case i__G_0: return hostStar;
       default: return null;
     }
   }

@@ -101,7 +101,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -111,7 +111,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_0:
       // Returns the raw field, which is a thunk until getChild__G_0 has run and the forced value
       // afterwards.
       return this.child_hostAnd;

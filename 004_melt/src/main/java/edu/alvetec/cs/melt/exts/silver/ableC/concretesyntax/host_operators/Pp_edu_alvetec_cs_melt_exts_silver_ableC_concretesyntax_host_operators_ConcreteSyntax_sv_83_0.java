@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@java.lang.Override()
 	public java.lang.Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@java.lang.Override()
 	public java.lang.Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.hostStar;
 		default:
 			return null;

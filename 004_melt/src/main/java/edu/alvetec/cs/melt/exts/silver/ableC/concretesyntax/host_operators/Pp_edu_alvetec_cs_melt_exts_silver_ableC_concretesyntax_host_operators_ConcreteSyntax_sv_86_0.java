@@ -103,7 +103,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@Override
 	public final Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return (Object)getChild__G_0();
 		default:
 			return null;
@@ -112,7 +112,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	@Override
 	public final Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			// Returns the stored value as is, which may still be an unforced thunk; use `getChild`
 			// to force it.
 			return child;

@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	static {
 		// Only child 1 is decorable, so only it gets a slot array for inherited attributes. Slots
 		// 0 and 2 stay null.
-		childInheritedAttributes[1] = new Lazy[NExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_index] = new Lazy[NExpr_c.num_inh_attrs];
 	}
 	private Object childLBracket;
 	/**
@@ -107,11 +107,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	}
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return getChild__G_2();
-		case 1:
+		case i_index:
 			return getChild_index();
-		case 2:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -122,11 +122,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return childLBracket;
-		case 1:
+		case i_index:
 			return childIndex;
-		case 2:
+		case i__G_0:
 			return childRBracket;
 		default:
 			return null;
@@ -155,7 +155,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	 * of the given context.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(origin, childLBracket, context.childUndecoratedLazy(1), childRBracket);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(origin, childLBracket, context.childUndecoratedLazy(i_index), childRBracket);
 	}
 	public boolean hasForward() {
 		return false;
@@ -343,7 +343,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 				// production's node, not the caller's originCtx.
 				return new ParraySubscriptExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 					false, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_expr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixOp_c),
-					context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c));
+					context.childDecoratedSynthesizedLazy(i_index, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c));
 			}
 			public final NLocation getSourceLocation() {
 				// The span is line 96, columns 16 to 55, and file offsets 3928 to 3967. Both give

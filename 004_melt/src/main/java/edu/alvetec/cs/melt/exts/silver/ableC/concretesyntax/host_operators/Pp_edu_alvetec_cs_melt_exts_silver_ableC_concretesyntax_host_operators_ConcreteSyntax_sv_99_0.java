@@ -63,7 +63,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   static {
     // Only child 1 (args) is decorated, so only its slot gets an inherited-attribute array and the
     // three terminal slots stay null. This must agree with isChildDecorable and childTypes.
-    childInheritedAttributes[1] = new Lazy[NArgumentExprList_c.num_inh_attrs];
+    childInheritedAttributes[i_args] = new Lazy[NArgumentExprList_c.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -129,20 +129,20 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
   }
   public final Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild__G_3();
-      case 1: return this.getChild_args();
-      case 2: return this.getChild__G_1();
-      case 3: return this.getChild__G_0();
+      case i__G_3: return this.getChild__G_3();
+      case i_args: return this.getChild_args();
+      case i__G_1: return this.getChild__G_1();
+      case i__G_0: return this.getChild__G_0();
       // Any index outside 0 to 3 yields null rather than throwing.
       default: return null;
     }
   }
   public final Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.childLParen;
-      case 1: return this.child_args;
-      case 2: return this.childComma;
-      case 3: return this.childRParen;
+      case i__G_3: return this.childLParen;
+      case i_args: return this.child_args;
+      case i__G_1: return this.childComma;
+      case i__G_0: return this.childRParen;
       default: return null;
     }
   }

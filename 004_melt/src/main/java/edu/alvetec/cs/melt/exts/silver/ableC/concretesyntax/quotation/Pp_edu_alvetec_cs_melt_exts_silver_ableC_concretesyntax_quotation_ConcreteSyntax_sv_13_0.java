@@ -73,7 +73,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	 static {
 		 // Slot 2 is the only decorable child, so it is the only slot given an inherited-attribute
 		 // array. The other slots stay null.
-		 childInheritedAttributes[2] = new Lazy[NTranslationUnit_c.num_inh_attrs];
+		 childInheritedAttributes[i_cst] = new Lazy[NTranslationUnit_c.num_inh_attrs];
 	 }
   
 
@@ -182,13 +182,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   @Override
   public Object getChild(final int i) {
     switch(i) {
-	    case 0:
+	    case i__G_3:
         return getChild__G_3();
-	    case 1:
+	    case i__G_2:
         return getChild__G_2();
-	    case 2:
+	    case i_cst:
         return getChild_cst();
-	    case 3:
+	    case i__G_0:
         return getChild__G_0();
       // Indices outside 0 to 3 give null rather than throwing.
       default:
@@ -199,13 +199,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-	    case 0:
+	    case i__G_3:
         return childDecls;
-	    case 1:
+	    case i__G_2:
         return childLCurly;
-	    case 2:
+	    case i_cst:
         return childCst;
-	    case 3:
+	    case i__G_0:
         return childRCurly;
       default:
         return null;

@@ -131,11 +131,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	@Override
 	public Object getChild(int i) {
 		switch(i) {
-		case 0: return getChild__G_4();
-		case 1: return getChild__G_3();
-		case 2: return getChild__G_2();
-		case 3: return getChild_cst();
-		case 4: return getChild__G_0();
+		case i__G_4: return getChild__G_4();
+		case i__G_3: return getChild__G_3();
+		case i__G_2: return getChild__G_2();
+		case i_cst: return getChild_cst();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 		}
 	}
@@ -146,11 +146,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	@Override
 	public Object getChildLazy(int i) {
 		switch(i) {
-		case 0: return child_ableCDecl;
-		case 1: return child_lCurly;
-		case 2: return child_protoTypedef;
-		case 3: return child_cst;
-		case 4: return child_rCurly;
+		case i__G_4: return child_ableCDecl;
+		case i__G_3: return child_lCurly;
+		case i__G_2: return child_protoTypedef;
+		case i_cst: return child_cst;
+		case i__G_0: return child_rCurly;
 		default: return null;
 		}
 	}
@@ -170,8 +170,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	public Lazy getSynthesized(final int index) {
 		return synthesizedAttributes[index];
 	}
-	static { childInheritedAttributes[2] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.construction.NProtoTypedef_c.num_inh_attrs]; }
-	static { childInheritedAttributes[3] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NExternalDeclaration_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i__G_2] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.construction.NProtoTypedef_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_cst] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NExternalDeclaration_c.num_inh_attrs]; }
 	/**
 	 * Indexed by local attribute number, which must stay below num_local_attrs.
 	 */

@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   static {
     // Only slot 2 gets an inherited-attribute table, because cst is the only decorable child.
     // Slots 0, 1 and 3 stay null.
-    childInheritedAttributes[2] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_cst] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
   }
   private Object child_keyword;
   private Object child_openBrace;
@@ -128,10 +128,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   }
   public Object getChild(final int i) {
     switch(i) {
-      case 0 : return this.getChild__G_3();
-      case 1 : return this.getChild__G_2();
-      case 2 : return this.getChild_cst();
-      case 3 : return this.getChild__G_0();
+      case i__G_3 : return this.getChild__G_3();
+      case i__G_2 : return this.getChild__G_2();
+      case i_cst : return this.getChild_cst();
+      case i__G_0 : return this.getChild__G_0();
       default : return null;
     }
   }
@@ -140,10 +140,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0 : return child_keyword;
-      case 1 : return child_openBrace;
-      case 2 : return child_cst;
-      case 3 : return child_closeBrace;
+      case i__G_3 : return child_keyword;
+      case i__G_2 : return child_openBrace;
+      case i_cst : return child_cst;
+      case i__G_0 : return child_closeBrace;
       default : return null;
     }
   }
@@ -337,7 +337,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
     // The givenQualifiers inherited by cst is a copy of cst's own synthesized typeQualifiers. The
     // child is handed back the qualifiers it collected, so typeQualifiers must not depend on
     // givenQualifiers, or evaluation would loop.
-    childInheritedAttributes[2][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
+    childInheritedAttributes[i_cst][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() {
 
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;

@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_31_0> prodleton = new Prodleton();
   static {
     // top::Expr ::= 'ableC_Stmt' '{' cst::BlockItemList_c '}'
-    childInheritedAttributes[2] = new Lazy[NBlockItemList_c.num_inh_attrs];
+    childInheritedAttributes[i_cst] = new Lazy[NBlockItemList_c.num_inh_attrs];
   }
   /**
    * Children may be thunks or plain values. They are stored unevaluated and forced on first
@@ -191,7 +191,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
         this.origin,
         this.child__G_3,
         this.child__G_2,
-        context.childUndecoratedLazy(2),
+        context.childUndecoratedLazy(i_cst),
         this.child__G_0
     );
   }
@@ -222,7 +222,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
                 {
                 public final Object eval()
                 {
-                  return PfoldStmt.invoke((new OriginContext(context.getNode(), /* origin note name */ null)), (context.childDecoratedSynthesizedLazy(2, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c)));
+                  return PfoldStmt.invoke((new OriginContext(context.getNode(), /* origin note name */ null)), (context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c)));
                 }
                 }
                 )

@@ -97,8 +97,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 
   static {
     // Only the ProtoTypedef_c and Expr_c children are decorated
-    childInheritedAttributes[2] = new Lazy[NProtoTypedef_c.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i__G_2] = new Lazy[NProtoTypedef_c.num_inh_attrs];
+    childInheritedAttributes[i_cst] = new Lazy[NExpr_c.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
@@ -182,22 +182,22 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 
   @Override public Object getChild(int i) {
     switch(i) {
-      case 0: return this.getChild__G_4(); 
-      case 1: return this.getChild__G_3(); 
-      case 2: return this.getChild__G_2(); 
-      case 3: return this.getChild_cst(); 
-      case 4: return this.getChild__G_0(); 
+      case i__G_4: return this.getChild__G_4(); 
+      case i__G_3: return this.getChild__G_3(); 
+      case i__G_2: return this.getChild__G_2(); 
+      case i_cst: return this.getChild_cst(); 
+      case i__G_0: return this.getChild__G_0(); 
       default: return null;
     }
   }
 
   @Override public Object getChildLazy(int i) {
     switch(i) {
-      case 0: return this.childAbleCExpr; 
-      case 1: return this.childLCurly; 
-      case 2: return this.childProtoTypedef; 
-      case 3: return this.childCst; 
-      case 4: return this.childRCurly; 
+      case i__G_4: return this.childAbleCExpr; 
+      case i__G_3: return this.childLCurly; 
+      case i__G_2: return this.childProtoTypedef; 
+      case i_cst: return this.childCst; 
+      case i__G_0: return this.childRCurly; 
       default: return null;
     }
   }
@@ -233,7 +233,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
     // Terminal children (0, 1, 4) are reused as stored. The two decorable children (2, 3) are
     // taken back from the context in undecorated form, because the node's own fields may already
     // hold forced values.
-    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_37_0(this.origin, this.childAbleCExpr, this.childLCurly, context.childUndecoratedLazy(2), context.childUndecoratedLazy(3), this.childRCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_37_0(this.origin, this.childAbleCExpr, this.childLCurly, context.childUndecoratedLazy(i__G_2), context.childUndecoratedLazy(i_cst), this.childRCurly);
   }
 
   @Override public boolean hasForward() {
@@ -245,7 +245,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
     // Forwarding target: a quoteExpr built from the ast synthesized on the decorated Expr_c child
     // (index 3), so the concrete tokens and the ProtoTypedef_c child add nothing to the meaning.
     // The string passed to duplicateForForwarding is the source location recorded for the forward.
-    return new PquoteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:39:16");
+    return new PquoteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:39:16");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

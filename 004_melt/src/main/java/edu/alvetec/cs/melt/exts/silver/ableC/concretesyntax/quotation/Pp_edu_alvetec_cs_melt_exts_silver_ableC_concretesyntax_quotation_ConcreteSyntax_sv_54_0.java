@@ -215,7 +215,7 @@ public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[5
 
 static {
 // Only the cst child is decorable and takes inherited attributes.
-childInheritedAttributes[3] = new common.Lazy[NParameterList_c.num_inh_attrs];
+childInheritedAttributes[i_cst] = new common.Lazy[NParameterList_c.num_inh_attrs];
 }
 
 /**
@@ -343,7 +343,7 @@ return childInheritedAttributes[key];
 public final Node evalUndecorate(final DecoratedNode context) {
 // Only the decorable cst child is rebuilt, from its undecorated form in context. The terminal
 // children are passed through as stored. The origin is kept unchanged.
-return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_54_0(origin, child_ableCParameters, child_beginPattern, child_lCurly, context.childUndecoratedLazy(3), child_rCurly);
+return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_54_0(origin, child_ableCParameters, child_beginPattern, child_lCurly, context.childUndecoratedLazy(i_cst), child_rCurly);
 }
 
 
@@ -366,7 +366,7 @@ public Node evalForward(final DecoratedNode context) {
 // ...). The result is then re-marked as a forward of this node, with the given location label.
 Node result =  new PquoteParametersPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() {
  public final Object eval() {
- return PfoldParameterDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c));
+ return PfoldParameterDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c));
  }
 })).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:56:16");
 

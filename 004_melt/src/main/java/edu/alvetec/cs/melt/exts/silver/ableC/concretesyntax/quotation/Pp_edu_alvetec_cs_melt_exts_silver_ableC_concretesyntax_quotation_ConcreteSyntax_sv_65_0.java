@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	 */
 	public final static Lazy[][] childInheritedAttributes = new Lazy[5][];
 	static {
-		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0.childInheritedAttributes[3] = new Lazy[NBlockItemList_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0.childInheritedAttributes[i_cst] = new Lazy[NBlockItemList_c.num_inh_attrs];
 	}
 	public final static boolean[] localDecorable = new boolean[Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0.num_local_attrs];
 	public final static Lazy[] localAttributes = new Lazy[Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0.num_local_attrs];
@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	public Node evalUndecorate(final DecoratedNode context){
 		// Only cst (index 3) is decorable, so only it is swapped for the context's undecorated
 		// copy. The four terminal children are passed through unchanged.
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0(super.origin, this.childAbleCStmt, this.childBeginPattern, this.childLCurly, context.childUndecoratedLazy(3), this.childRCurly);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_65_0(super.origin, this.childAbleCStmt, this.childBeginPattern, this.childLCurly, context.childUndecoratedLazy(i_cst), this.childRCurly);
 	}
 	/**
 	 * Always true. Attributes not defined here are looked up on the node built by evalForward.
@@ -220,7 +220,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 			public final Object eval(){
 				// Child 3 must be taken decorated, because ast is synthesized on the
 				// BlockItemList_c and needs that child's inherited attributes from the context.
-				return PfoldStmt.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c));
+				return PfoldStmt.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c));
 			}
 		}))).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:67:16");
 	}

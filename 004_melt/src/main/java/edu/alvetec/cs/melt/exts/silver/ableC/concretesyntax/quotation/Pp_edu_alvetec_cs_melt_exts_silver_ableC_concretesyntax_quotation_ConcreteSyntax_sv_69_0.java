@@ -65,7 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
     // only the cst child (index 3) is decorated and receives inherited attributes
-    childInheritedAttributes[3] = new Lazy[NExpr_c.num_inh_attrs];
+    childInheritedAttributes[i_cst] = new Lazy[NExpr_c.num_inh_attrs];
   }
   /**
    * Each field holds either an unforced thunk or the value already forced by its getter.
@@ -144,11 +144,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   }
   public Object getChild(final int index) {
     switch(index) {
-    case 0 : return getChild__G_4();
-    case 1 : return getChild__G_3();
-    case 2 : return getChild__G_2();
-    case 3 : return getChild_cst();
-    case 4 : return getChild__G_0();
+    case i__G_4 : return getChild__G_4();
+    case i__G_3 : return getChild__G_3();
+    case i__G_2 : return getChild__G_2();
+    case i_cst : return getChild_cst();
+    case i__G_0 : return getChild__G_0();
     }
     // An index outside 0..4 yields null rather than throwing.
     return null;
@@ -158,11 +158,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0 : return child_ableC;
-    case 1 : return child_begin;
-    case 2 : return child_lcurly;
-    case 3 : return child_cst;
-    case 4 : return child_rcurly;
+    case i__G_4 : return child_ableC;
+    case i__G_3 : return child_begin;
+    case i__G_2 : return child_lcurly;
+    case i_cst : return child_cst;
+    case i__G_0 : return child_rcurly;
     }
     return null;
   }
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    * children are reused as they are, since they are never decorated.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_69_0(origin, child_ableC, child_begin, child_lcurly, context.childUndecoratedLazy(3), child_rcurly);
+    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_69_0(origin, child_ableC, child_begin, child_lcurly, context.childUndecoratedLazy(i_cst), child_rcurly);
   }
   public boolean hasForward() { return true; }
   /**
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    * string is recorded as the forwarding site.
    */
   public Node evalForward(final DecoratedNode context) {
-    return new edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax.PquoteExprPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(3, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:71:16");
+    return new edu.alvetec.cs.melt.exts.silver.ableC.abstractsyntax.PquoteExprPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Expr_c)).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:71:16");
   }
   public Lazy[] getForwardInheritedAttributes() {
     return forwardInheritedAttributes;

@@ -35,15 +35,15 @@ public final class PcontainsErrors extends FunctionNode {
 	public final Object getChild_wError() { return child_wError = Util.demand(child_wError); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_msgs();
-		case 1: return getChild_wError();
+		case i_msgs: return getChild_msgs();
+		case i_wError: return getChild_wError();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_msgs;
-		case 1: return child_wError;
+		case i_msgs: return child_msgs;
+		case i_wError: return child_wError;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class PcontainsErrors extends FunctionNode {
 	public static Boolean invoke(final OriginContext originCtx, final Object c_msgs, final Object c_wError) {
 		try {
 			final DecoratedNode context = new PcontainsErrors(c_msgs, c_wError).decorate(originCtx);
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) if(l.head() instanceof Perr || ((Boolean) context.childAsIs(1) && l.head() instanceof Pwrn)) return true;
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_msgs)); !l.nil(); l = l.tail()) if(l.head() instanceof Perr || ((Boolean) context.childAsIs(i_wError) && l.head() instanceof Pwrn)) return true;
 			return false;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:containsErrors", t);

@@ -35,15 +35,15 @@ public final class PerrFromOrigin extends FunctionNode {
 	public final Object getChild_msg() { return child_msg = Util.demand(child_msg); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_msg();
+		case i_n: return getChild_n();
+		case i_msg: return getChild_msg();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
-		case 1: return child_msg;
+		case i_n: return child_n;
+		case i_msg: return child_msg;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class PerrFromOrigin extends FunctionNode {
 	public static NMessage invoke(final OriginContext originCtx, final Object c_n, final Object c_msg) {
 		try {
 			final DecoratedNode context = new PerrFromOrigin(c_n, c_msg).decorate(originCtx);
-			return new Perr(originCtx.makeNewConstructionOrigin(true), new Thunk<Object>(() -> PgetParsedOriginLocationOrFallback.invoke(originCtx, context.childAsIsLazy(0))), context.childAsIsLazy(1));
+			return new Perr(originCtx.makeNewConstructionOrigin(true), new Thunk<Object>(() -> PgetParsedOriginLocationOrFallback.invoke(originCtx, context.childAsIsLazy(i_n))), context.childAsIsLazy(i_msg));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:errFromOrigin", t);
 		}

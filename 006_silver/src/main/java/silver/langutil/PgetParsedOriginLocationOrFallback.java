@@ -36,13 +36,13 @@ public final class PgetParsedOriginLocationOrFallback extends FunctionNode {
 	public final Object getChild_n() { return child_n = Util.demand(child_n); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
+		case i_n: return getChild_n();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
+		case i_n: return child_n;
 		default: return null;
 		}
 	}
@@ -57,7 +57,7 @@ public final class PgetParsedOriginLocationOrFallback extends FunctionNode {
 	public static NLocation invoke(final OriginContext originCtx, final Object c_n) {
 		try {
 			final DecoratedNode context = new PgetParsedOriginLocationOrFallback(c_n).decorate(originCtx);
-			return (NLocation) PfromMaybe.invoke(originCtx, new Thunk<Object>(() -> PbogusLoc.invoke(originCtx)), new Thunk<Object>(() -> PgetParsedOriginLocation.invoke(originCtx, context.childAsIsLazy(0))));
+			return (NLocation) PfromMaybe.invoke(originCtx, new Thunk<Object>(() -> PbogusLoc.invoke(originCtx)), new Thunk<Object>(() -> PgetParsedOriginLocation.invoke(originCtx, context.childAsIsLazy(i_n))));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:getParsedOriginLocationOrFallback", t);
 		}

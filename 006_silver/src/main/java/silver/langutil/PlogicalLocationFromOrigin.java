@@ -34,13 +34,13 @@ public final class PlogicalLocationFromOrigin extends FunctionNode {
 	public final Object getChild_n() { return child_n = Util.demand(child_n); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
+		case i_n: return getChild_n();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
+		case i_n: return child_n;
 		default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class PlogicalLocationFromOrigin extends FunctionNode {
 	public static NOriginNote invoke(final OriginContext originCtx, final Object c_n) {
 		try {
 			final DecoratedNode context = new PlogicalLocationFromOrigin(c_n).decorate(originCtx);
-			return new PlogicalLocationNote(false, new Thunk<Object>(() -> PgetParsedOriginLocationOrFallback.invoke(originCtx, context.childAsIsLazy(0))));
+			return new PlogicalLocationNote(false, new Thunk<Object>(() -> PgetParsedOriginLocationOrFallback.invoke(originCtx, context.childAsIsLazy(i_n))));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:logicalLocationFromOrigin", t);
 		}

@@ -34,13 +34,13 @@ public final class PmessagesToString extends FunctionNode {
 	public final Object getChild_msgs() { return child_msgs = Util.demand(child_msgs); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_msgs();
+		case i_msgs: return getChild_msgs();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_msgs;
+		case i_msgs: return child_msgs;
 		default: return null;
 		}
 	}
@@ -56,9 +56,9 @@ public final class PmessagesToString extends FunctionNode {
 		try {
 			final DecoratedNode context = new PmessagesToString(c_msgs).decorate(originCtx);
 			final StringBuilder out = new StringBuilder();
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) {
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_msgs)); !l.nil(); l = l.tail()) {
 			final Node m = (Node) l.head(); final NLocation loc = (NLocation) m.getChild(0);
-			out.append(l == ((ConsCell) context.childAsIs(0)) ? "" : "\n").append(loc.getChild(0)).append(":").append(loc.getChild(1)).append(":").append(loc.getChild(2)).append(": ").append(m instanceof Perr ? "error" : "warning").append(": ").append(m.getChild(1));
+			out.append(l == ((ConsCell) context.childAsIs(i_msgs)) ? "" : "\n").append(loc.getChild(0)).append(":").append(loc.getChild(1)).append(":").append(loc.getChild(2)).append(": ").append(m instanceof Perr ? "error" : "warning").append(": ").append(m.getChild(1));
 			}
 			return new StringCatter(out.toString());
 		} catch(final Throwable t) {

@@ -138,10 +138,10 @@ public final class PmatchASTExpr extends NASTExpr {
 	public Object getChild(int i) {
 		// Indices outside 0..3 yield null rather than throwing.
 		switch (i) {
-		case 0: return getChild_e();
-		case 1: return getChild_pattern();
-		case 2: return getChild_res();
-		case 3: return getChild_fail();
+		case i_e: return getChild_e();
+		case i_pattern: return getChild_pattern();
+		case i_res: return getChild_res();
+		case i_fail: return getChild_fail();
 		default: return null;
 		}
 	}
@@ -152,10 +152,10 @@ public final class PmatchASTExpr extends NASTExpr {
     @Override
     public Object getChildLazy(int i) {
         switch (i) {
-        case 0: return child_e;
-        case 1: return child_pattern;
-        case 2: return child_res;
-        case 3: return child_fail;
+        case i_e: return child_e;
+        case i_pattern: return child_pattern;
+        case i_res: return child_res;
+        case i_fail: return child_fail;
         default: return null;
         }
     }
@@ -198,10 +198,10 @@ public final class PmatchASTExpr extends NASTExpr {
 		// node's origin.
 		return new PmatchASTExpr(origin,
 				// Copy children
-				context.childUndecoratedLazy(0),
-				context.childUndecoratedLazy(1),
-				context.childUndecoratedLazy(2),
-				context.childUndecoratedLazy(3));
+				context.childUndecoratedLazy(i_e),
+				context.childUndecoratedLazy(i_pattern),
+				context.childUndecoratedLazy(i_res),
+				context.childUndecoratedLazy(i_fail));
 	}
 	
 	@Override
@@ -291,14 +291,14 @@ public final class PmatchASTExpr extends NASTExpr {
 final common.OriginContext originCtx = context.originCtx;
 // Pretty-prints as "case <e> of <pattern> -> <res> | _ -> <fail> end". Each child's pp is wrapped
 // in a Thunk so it is only rendered when the document is laid out.
-return new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter("case ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null); }})), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(" of ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_pp__ON__silver_rewrite_ASTPattern)}, null); }})), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(" -> ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null); }})), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(" | _ -> ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(3, Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null); }})), new silver.langutil.pp.Ptext(false, new common.StringCatter(" end")))))); }
+return new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter("case ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null); }})), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(" of ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_pattern, Init.silver_langutil_pp__ON__silver_rewrite_ASTPattern)}, null); }})), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(" -> ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_res, Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null); }})), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter(" | _ -> ")), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_fail, Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null); }})), new silver.langutil.pp.Ptext(false, new common.StringCatter(" end")))))); }
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/rewrite/ASTExpr.sv"), 429, 11, 429, 79, 11694, 11762);
 			}
 		};
 		
 		// e is evaluated in the outer environment, without any pattern bindings.
-		PmatchASTExpr.childInheritedAttributes[0][Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr] =
+		PmatchASTExpr.childInheritedAttributes[i_e][Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr] =
 			new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
@@ -308,26 +308,26 @@ return context.inherited(Init.silver_rewrite_substitutionEnv__ON__silver_rewrite
 			}
 		};
 		
-		PmatchASTExpr.childInheritedAttributes[1][Init.silver_rewrite_matchWith__ON__silver_rewrite_ASTPattern] =
+		PmatchASTExpr.childInheritedAttributes[i_pattern][Init.silver_rewrite_matchWith__ON__silver_rewrite_ASTPattern] =
 			new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
 // The pattern is matched against the value of e. Changing which child feeds matchWith changes what
 // the pattern is tested against.
-return new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.core.NAST)context.childDecorated(0).synthesized(Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr))); }
+return new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.core.NAST)context.childDecorated(i_e).synthesized(Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr))); }
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/rewrite/ASTExpr.sv"), 432, 22, 432, 29, 11832, 11839);
 			}
 		};
 		
-		PmatchASTExpr.childInheritedAttributes[2][Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr] =
+		PmatchASTExpr.childInheritedAttributes[i_res][Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr] =
 			new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
 // res sees the pattern's bindings placed ahead of the inherited environment. fromJust sits inside
 // a Thunk, so it is forced only when res needs its environment. Per the value rule, that happens
 // only on the matching branch.
-return ((common.NodeFactory) common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return ((silver.core.NMaybe)context.childDecorated(1).synthesized(Init.silver_rewrite_substitution__ON__silver_rewrite_ASTPattern)).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe); }}), context.contextInheritedLazy(Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr)}, null); }
+return ((common.NodeFactory) common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return ((silver.core.NMaybe)context.childDecorated(i_pattern).synthesized(Init.silver_rewrite_substitution__ON__silver_rewrite_ASTPattern)).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe); }}), context.contextInheritedLazy(Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr)}, null); }
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/rewrite/ASTExpr.sv"), 433, 24, 433, 76, 11865, 11917);
 			}
@@ -335,7 +335,7 @@ return ((common.NodeFactory) common.Util.uncheckedCast(new silver.core.Isilver_c
 		
 		// fail gets the unchanged inherited environment, so bindings from the pattern are never
 		// visible in the fallback branch.
-		PmatchASTExpr.childInheritedAttributes[3][Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr] =
+		PmatchASTExpr.childInheritedAttributes[i_fail][Init.silver_rewrite_substitutionEnv__ON__silver_rewrite_ASTExpr] =
 			new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 final common.OriginContext originCtx = context.originCtx;
@@ -351,7 +351,7 @@ return context.inherited(Init.silver_rewrite_substitutionEnv__ON__silver_rewrite
 final common.OriginContext originCtx = context.originCtx;
 // The match result depends only on whether the pattern produced a substitution. With one, the
 // value is res's value; with none, it is fail's value. Only the chosen branch is decorated here.
-return ((java.lang.Boolean)((silver.core.NMaybe)context.childDecorated(1).synthesized(Init.silver_rewrite_substitution__ON__silver_rewrite_ASTPattern)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)) ? new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.core.NAST)context.childDecorated(2).synthesized(Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr))) : new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.core.NAST)context.childDecorated(3).synthesized(Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr))); }
+return ((java.lang.Boolean)((silver.core.NMaybe)context.childDecorated(i_pattern).synthesized(Init.silver_rewrite_substitution__ON__silver_rewrite_ASTPattern)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)) ? new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.core.NAST)context.childDecorated(i_res).synthesized(Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr))) : new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.core.NAST)context.childDecorated(i_fail).synthesized(Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr))); }
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/rewrite/ASTExpr.sv"), 435, 14, 435, 75, 11979, 12040);
 			}

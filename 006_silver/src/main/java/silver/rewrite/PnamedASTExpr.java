@@ -63,9 +63,9 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
   @Override
   public final Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return this.getChild_n();
-      case 1:
+      case i_v:
         return this.getChild_v();
       default:
         return null;
@@ -75,9 +75,9 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
   @Override
   public final Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_n:
         return this.child_n;
-      case 1:
+      case i_v:
         return this.child_v;
       default:
         return null;
@@ -128,7 +128,7 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 
   static {
-    childInheritedAttributes[1] = new common.Lazy[silver.rewrite.NASTExpr.num_inh_attrs];
+    childInheritedAttributes[i_v] = new common.Lazy[silver.rewrite.NASTExpr.num_inh_attrs];
   }
 
   /**
@@ -144,12 +144,12 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
         return new silver.langutil.pp.Pcat(false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0))}, null);
+            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new silver.langutil.pp.Ptext(false, context.childAsIsLazy(i_n))}, null);
           }
         }), new silver.langutil.pp.Pcat(false, new silver.langutil.pp.Ptext(false, new common.StringCatter("=")), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, silver.rewrite.Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null);
+            return new silver.langutil.pp.Isilver_langutil_pp_Show_silver_langutil_pp_Document().getMember_pp().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_v, silver.rewrite.Init.silver_langutil_pp__ON__silver_rewrite_ASTExpr)}, null);
           }
         })));
       } // eval()
@@ -166,7 +166,7 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
         
         // Builds a namedAST from the raw n and v's value attribute, with a fresh construction
         // origin taken from this node.
-        return new silver.core.PnamedAST(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(0), context.childDecoratedSynthesizedLazy(1, silver.rewrite.Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr));
+        return new silver.core.PnamedAST(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_n), context.childDecoratedSynthesizedLazy(i_v, silver.rewrite.Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr));
       } // eval()
 
       public final silver.core.NLocation getSourceLocation() {
@@ -187,7 +187,7 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
             return common.Util.uncheckedCast(silver.core.Plast.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
               @Override
               public final Object eval() {
-                return silver.core.Pexplode.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(":"), context.childAsIsLazy(0));
+                return silver.core.Pexplode.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter(":"), context.childAsIsLazy(i_n));
               }
             })));
           }
@@ -198,7 +198,7 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
               @Override
               public final common.DecoratedNode eval() {
                 // Decorating v is deferred until the match actually runs.
-                return context.childDecorated(1);
+                return context.childDecorated(i_v);
               }
             });
             return new common.Thunk<NMaybe>(new common.Thunk.Evaluable<NMaybe>() {
@@ -216,7 +216,7 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
                             return (NMaybe) common.Util.uncheckedCast(silver.core.Perror.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("Error: pattern match failed at silver:rewrite:ASTExpr.sv:538:6\n")));
                           }
                         });
-                        return new silver.core.Pjust(false, context.childDecoratedSynthesizedLazy(1, silver.rewrite.Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr));
+                        return new silver.core.Pjust(false, context.childDecoratedSynthesizedLazy(i_v, silver.rewrite.Init.silver_rewrite_value__ON__silver_rewrite_ASTExpr));
                         
                       }
                     }).eval();
@@ -290,7 +290,7 @@ public final class PnamedASTExpr extends silver.rewrite.NNamedASTExpr {
     return new PnamedASTExpr(
       origin,
       child_n,
-      context.childUndecoratedLazy(1)
+      context.childUndecoratedLazy(i_v)
     );
   }
 

@@ -27,8 +27,8 @@ public final class PvarASTExpr extends NASTExpr {
 		this.child__G_0 = c__G_0;
 	}
 	public final Object getChild__G_0() { return (child__G_0 = Util.demand(child__G_0)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

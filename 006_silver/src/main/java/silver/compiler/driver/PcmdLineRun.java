@@ -42,15 +42,15 @@ public final class PcmdLineRun extends FunctionNode {
 	public final Object getChild_svParse() { return child_svParse = Util.demand(child_svParse); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_args();
-		case 1: return getChild_svParse();
+		case i_args: return getChild_args();
+		case i_svParse: return getChild_svParse();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_args;
-		case 1: return child_svParse;
+		case i_args: return child_args;
+		case i_svParse: return child_svParse;
 		default: return null;
 		}
 	}
@@ -65,8 +65,8 @@ public final class PcmdLineRun extends FunctionNode {
 	public static NIO invoke(final OriginContext originCtx, final Object c_args, final Object c_svParse) {
 		try {
 			final DecoratedNode context = new PcmdLineRun(c_args, c_svParse).decorate(originCtx);
-			final ConsCell args = ((ConsCell) context.childAsIs(0));
-			final NodeFactory<?> parse = ((NodeFactory<?>) context.childAsIs(1));
+			final ConsCell args = ((ConsCell) context.childAsIs(i_args));
+			final NodeFactory<?> parse = ((NodeFactory<?>) context.childAsIs(i_svParse));
 			return new PstateIO(false, new NodeFactory<NIOVal>() {
 				public final NIOVal invoke(final OriginContext originCtx, final Object[] ioIn, final Object[] named) { return new Pioval(false, ioIn[0], run(originCtx, args, parse)); }
 				public final common.TypeRep getType() { return new common.AppTypeRep(new FunctionTypeRep(1, new String[0]), new VarTypeRep()); }

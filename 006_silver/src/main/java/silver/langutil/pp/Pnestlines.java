@@ -35,15 +35,15 @@ public final class Pnestlines extends FunctionNode {
 	public final Object getChild_d() { return child_d = Util.demand(child_d); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_n();
-		case 1: return getChild_d();
+		case i_n: return getChild_n();
+		case i_d: return getChild_d();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_n;
-		case 1: return child_d;
+		case i_n: return child_n;
+		case i_d: return child_d;
 		default: return null;
 		}
 	}
@@ -59,8 +59,8 @@ public final class Pnestlines extends FunctionNode {
 		try {
 			final DecoratedNode context = new Pnestlines(c_n, c_d).decorate(originCtx);
 			final StringBuilder pad = new StringBuilder();
-			for(int i = ((Integer) context.childAsIs(0)); i > 0; i--) pad.append(' ');
-			return new Pcat(false, indent(new Pcat(false, new Pline(false), context.childAsIsLazy(1)), new StringCatter(pad.toString())), new Pline(false));
+			for(int i = ((Integer) context.childAsIs(i_n)); i > 0; i--) pad.append(' ');
+			return new Pcat(false, indent(new Pcat(false, new Pline(false), context.childAsIsLazy(i_d)), new StringCatter(pad.toString())), new Pline(false));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:pp:nestlines", t);
 		}

@@ -31,13 +31,13 @@ public final class Pparens extends FunctionNode {
 	public final Object getChild_d() { return child_d = Util.demand(child_d); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_d();
+		case i_d: return getChild_d();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_d;
+		case i_d: return child_d;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class Pparens extends FunctionNode {
 	public static NDocument invoke(final OriginContext originCtx, final Object c_d) {
 		try {
 			final DecoratedNode context = new Pparens(c_d).decorate(originCtx);
-			return new Pcat(false, new Ptext(false, new StringCatter("(")), new Pcat(false, context.childAsIsLazy(0), new Ptext(false, new StringCatter(")"))));
+			return new Pcat(false, new Ptext(false, new StringCatter("(")), new Pcat(false, context.childAsIsLazy(i_d), new Ptext(false, new StringCatter(")"))));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:pp:parens", t);
 		}

@@ -31,13 +31,13 @@ public final class PppConcat extends FunctionNode {
 	public final Object getChild_ds() { return child_ds = Util.demand(child_ds); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_ds();
+		case i_ds: return getChild_ds();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_ds;
+		case i_ds: return child_ds;
 		default: return null;
 		}
 	}
@@ -52,7 +52,7 @@ public final class PppConcat extends FunctionNode {
 	public static NDocument invoke(final OriginContext originCtx, final Object c_ds) {
 		try {
 			final DecoratedNode context = new PppConcat(c_ds).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(0));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_ds));
 			return l.nil() ? new Pnotext(false) : new Pcat(false, l.head(), new Thunk<Object>(() -> PppConcat.invoke(originCtx, l.tail())));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:pp:ppConcat", t);

@@ -35,15 +35,15 @@ public final class Pterminate extends FunctionNode {
 	public final Object getChild_ds() { return child_ds = Util.demand(child_ds); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_sep();
-		case 1: return getChild_ds();
+		case i_sep: return getChild_sep();
+		case i_ds: return getChild_ds();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_sep;
-		case 1: return child_ds;
+		case i_sep: return child_sep;
+		case i_ds: return child_ds;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class Pterminate extends FunctionNode {
 	public static NDocument invoke(final OriginContext originCtx, final Object c_sep, final Object c_ds) {
 		try {
 			final DecoratedNode context = new Pterminate(c_sep, c_ds).decorate(originCtx);
-			final ConsCell l = ((ConsCell) context.childAsIs(1));
-			return l.nil() ? new Pnotext(false) : new Pcat(false, l.head(), new Pcat(false, context.childAsIsLazy(0), new Thunk<Object>(() -> Pterminate.invoke(originCtx, context.childAsIsLazy(0), l.tail()))));
+			final ConsCell l = ((ConsCell) context.childAsIs(i_ds));
+			return l.nil() ? new Pnotext(false) : new Pcat(false, l.head(), new Pcat(false, context.childAsIsLazy(i_sep), new Thunk<Object>(() -> Pterminate.invoke(originCtx, context.childAsIsLazy(i_sep), l.tail()))));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:pp:terminate", t);
 		}

@@ -32,13 +32,13 @@ public final class Preflect extends FunctionNode {
 	public final Object getChild_v() { return child_v = Util.demand(child_v); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_v();
+		case i_v: return getChild_v();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_v;
+		case i_v: return child_v;
 		default: return null;
 		}
 	}
@@ -53,7 +53,7 @@ public final class Preflect extends FunctionNode {
 	public static Node invoke(final OriginContext originCtx, final Object c_v) {
 		try {
 			final DecoratedNode context = new Preflect(c_v).decorate(originCtx);
-			return (common.Node) common.Reflection.reflect(context.childAsIs(0));
+			return (common.Node) common.Reflection.reflect(context.childAsIs(i_v));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:reflect:util:reflect", t);
 		}

@@ -37,15 +37,15 @@ public final class Preify extends FunctionNode {
 	public final Object getChild_ast() { return child_ast = Util.demand(child_ast); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_type();
-		case 1: return getChild_ast();
+		case i_type: return getChild_type();
+		case i_ast: return getChild_ast();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_type;
-		case 1: return child_ast;
+		case i_type: return child_type;
+		case i_ast: return child_ast;
 		default: return null;
 		}
 	}
@@ -61,7 +61,7 @@ public final class Preify extends FunctionNode {
 		try {
 			final DecoratedNode context = new Preify(c_type, c_ast).decorate(originCtx);
 			try {
-				return new silver.core.Pright(false, common.Reflection.reify(ConsCell.nil, (common.TypeRep) context.childAsIs(0), context.childAsIs(1)));
+				return new silver.core.Pright(false, common.Reflection.reify(ConsCell.nil, (common.TypeRep) context.childAsIs(i_type), context.childAsIs(i_ast)));
 			} catch(final common.exceptions.SilverException e) {
 				return new silver.core.Pleft(false, new StringCatter(String.valueOf(e.getMessage())));
 			}

@@ -35,15 +35,15 @@ public final class Padd extends FunctionNode {
 	public final Object getChild_tree() { return child_tree = Util.demand(child_tree); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_kvs();
-		case 1: return getChild_tree();
+		case i_kvs: return getChild_kvs();
+		case i_tree: return getChild_tree();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_kvs;
-		case 1: return child_tree;
+		case i_kvs: return child_kvs;
+		case i_tree: return child_tree;
 		default: return null;
 		}
 	}
@@ -58,9 +58,9 @@ public final class Padd extends FunctionNode {
 	public static java.util.TreeMap<Object, ConsCell> invoke(final OriginContext originCtx, final Object c_kvs, final Object c_tree) {
 		try {
 			final DecoratedNode context = new Padd(c_kvs, c_tree).decorate(originCtx);
-			final java.util.TreeMap<Object, ConsCell> t = new java.util.TreeMap<Object, ConsCell>((java.util.TreeMap<Object, ConsCell>) context.childAsIs(1));
+			final java.util.TreeMap<Object, ConsCell> t = new java.util.TreeMap<Object, ConsCell>((java.util.TreeMap<Object, ConsCell>) context.childAsIs(i_tree));
 			final java.util.ArrayList<Object> kvs = new java.util.ArrayList<Object>();
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) kvs.add(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_kvs)); !l.nil(); l = l.tail()) kvs.add(l.head());
 			for(int i = kvs.size() - 1; i >= 0; i--) { final Object k = ((silver.core.NPair) kvs.get(i)).getAnno_silver_core_fst(); t.put(k, new ConsCell(((silver.core.NPair) kvs.get(i)).getAnno_silver_core_snd(), t.containsKey(k) ? t.get(k) : ConsCell.nil)); }
 			return t;
 		} catch(final Throwable t) {

@@ -33,13 +33,13 @@ public final class PfromList extends FunctionNode {
 	public final Object getChild_kvs() { return child_kvs = Util.demand(child_kvs); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_kvs();
+		case i_kvs: return getChild_kvs();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_kvs;
+		case i_kvs: return child_kvs;
 		default: return null;
 		}
 	}
@@ -55,7 +55,7 @@ public final class PfromList extends FunctionNode {
 		try {
 			final silver.core.COrd d_silver_core_Ord_a0 = (silver.core.COrd) Util.demand(p_d_silver_core_Ord_a0);
 			final DecoratedNode context = new PfromList(d_silver_core_Ord_a0, c_kvs).decorate(originCtx);
-			return Padd.invoke(originCtx, context.childAsIsLazy(0), Pempty.invoke(originCtx, d_silver_core_Ord_a0));
+			return Padd.invoke(originCtx, context.childAsIsLazy(i_kvs), Pempty.invoke(originCtx, d_silver_core_Ord_a0));
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:util:treemap:fromList", t);
 		}

@@ -35,15 +35,15 @@ public final class Plookup extends FunctionNode {
 	public final Object getChild_tree() { return child_tree = Util.demand(child_tree); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_key();
-		case 1: return getChild_tree();
+		case i_key: return getChild_key();
+		case i_tree: return getChild_tree();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_key;
-		case 1: return child_tree;
+		case i_key: return child_key;
+		case i_tree: return child_tree;
 		default: return null;
 		}
 	}
@@ -58,7 +58,7 @@ public final class Plookup extends FunctionNode {
 	public static ConsCell invoke(final OriginContext originCtx, final Object c_key, final Object c_tree) {
 		try {
 			final DecoratedNode context = new Plookup(c_key, c_tree).decorate(originCtx);
-			final ConsCell r = ((java.util.TreeMap<Object, ConsCell>) context.childAsIs(1)).get(context.childAsIs(0));
+			final ConsCell r = ((java.util.TreeMap<Object, ConsCell>) context.childAsIs(i_tree)).get(context.childAsIs(i_key));
 			return r == null ? ConsCell.nil : r;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:util:treemap:lookup", t);

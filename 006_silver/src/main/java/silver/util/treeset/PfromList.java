@@ -33,13 +33,13 @@ public final class PfromList extends FunctionNode {
 	public final Object getChild_l() { return child_l = Util.demand(child_l); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
+		case i_l: return getChild_l();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
+		case i_l: return child_l;
 		default: return null;
 		}
 	}
@@ -56,7 +56,7 @@ public final class PfromList extends FunctionNode {
 			final silver.core.COrd d_silver_core_Ord_a0 = (silver.core.COrd) Util.demand(p_d_silver_core_Ord_a0);
 			final DecoratedNode context = new PfromList(d_silver_core_Ord_a0, c_l).decorate(originCtx);
 			final java.util.TreeSet<Object> s = new Isilver_core_Monoid_silver_util_treeset_Set_a0(d_silver_core_Ord_a0).getMember_mempty();
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) s.add(l.head());
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) s.add(l.head());
 			return s;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:util:treeset:fromList", t);

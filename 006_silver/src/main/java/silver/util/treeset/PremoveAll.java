@@ -35,15 +35,15 @@ public final class PremoveAll extends FunctionNode {
 	public final Object getChild_set() { return child_set = Util.demand(child_set); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_l();
-		case 1: return getChild_set();
+		case i_l: return getChild_l();
+		case i_set: return getChild_set();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_l;
-		case 1: return child_set;
+		case i_l: return child_l;
+		case i_set: return child_set;
 		default: return null;
 		}
 	}
@@ -58,8 +58,8 @@ public final class PremoveAll extends FunctionNode {
 	public static java.util.TreeSet<Object> invoke(final OriginContext originCtx, final Object c_l, final Object c_set) {
 		try {
 			final DecoratedNode context = new PremoveAll(c_l, c_set).decorate(originCtx);
-			final java.util.TreeSet<Object> s = new java.util.TreeSet<Object>((java.util.TreeSet<Object>) context.childAsIs(1));
-			for(ConsCell l = ((ConsCell) context.childAsIs(0)); !l.nil(); l = l.tail()) s.remove(l.head());
+			final java.util.TreeSet<Object> s = new java.util.TreeSet<Object>((java.util.TreeSet<Object>) context.childAsIs(i_set));
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_l)); !l.nil(); l = l.tail()) s.remove(l.head());
 			return s;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:util:treeset:removeAll", t);

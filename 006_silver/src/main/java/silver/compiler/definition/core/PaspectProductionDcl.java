@@ -138,22 +138,22 @@ public final class PaspectProductionDcl extends NAGDcl {
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild__G_4();
-    case 1: return getChild__G_3();
-    case 2: return getChild_id();
-    case 3: return getChild_ns();
-    case 4: return getChild_body();
+    case i__G_4: return getChild__G_4();
+    case i__G_3: return getChild__G_3();
+    case i_id: return getChild_id();
+    case i_ns: return getChild_ns();
+    case i_body: return getChild_body();
     default: return null;
     }
   }
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child__G_4;
-    case 1: return child__G_3;
-    case 2: return child_id;
-    case 3: return child_ns;
-    case 4: return child_body;
+    case i__G_4: return child__G_4;
+    case i__G_3: return child__G_3;
+    case i_id: return child_id;
+    case i_ns: return child_ns;
+    case i_body: return child_body;
     default: return null;
     }
   }
@@ -219,7 +219,7 @@ null, // _G_3 is not a nonterminal type
    * undecorated from the decorated context, so equations attached by decoration are dropped.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PaspectProductionDcl(origin, child__G_4, child__G_3, context.childUndecoratedLazy(2), context.childUndecoratedLazy(3), context.childUndecoratedLazy(4));
+    return new PaspectProductionDcl(origin, child__G_4, child__G_3, context.childUndecoratedLazy(i_id), context.childUndecoratedLazy(i_ns), context.childUndecoratedLazy(i_body));
   }
   /**
    * Because this is false, evalForward is reached only if something ignores hasForward.

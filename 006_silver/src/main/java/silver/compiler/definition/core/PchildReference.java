@@ -70,7 +70,7 @@ public final class PchildReference extends NExpr {
     
     // The slot for q is sized by the number of QName inherited attributes, so indexes used on it
     // must come from QName's attribute numbering.
-    childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NQName.num_inh_attrs];
     
   }
 
@@ -111,7 +111,7 @@ public final class PchildReference extends NExpr {
 
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_q:
       return getChild_q();
     default:
       return null;
@@ -124,7 +124,7 @@ public final class PchildReference extends NExpr {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_q:
       return this.child_q;
     default:
       return null;
@@ -212,7 +212,7 @@ public final class PchildReference extends NExpr {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return
-            context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+            context.childDecorated(i_q).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
           }
           public final NLocation getSourceLocation() {
             return new Ploc(new StringCatter("/builder/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(119), Integer.valueOf(16), Integer.valueOf(119), Integer.valueOf(25), Integer.valueOf(4520), Integer.valueOf(4529));
@@ -232,7 +232,7 @@ public final class PchildReference extends NExpr {
       OriginContext originCtx = context.originCtx;
       // This piece contributes a set holding just the name of q, built with String ordering.
       return
-        PfromList.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String(), new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)
+        PfromList.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String(), new ConsCell(context.childDecoratedSynthesizedLazy(i_q, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)
         , ConsCell.nil));
   }
   public final NLocation getSourceLocation() {
@@ -254,11 +254,11 @@ public final class PchildReference extends NExpr {
             PisDecorable.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return
-                  new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
+                  new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
               } }), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr))
               .booleanValue() ? 
-            new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asNtOrDecType__ON__silver_compiler_definition_type_PolyType)) : 
-            new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
+            new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_asNtOrDecType__ON__silver_compiler_definition_type_PolyType)) : 
+            new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
           }
           public final NLocation getSourceLocation() {
             return new Ploc(new StringCatter("/builder/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(122), Integer.valueOf(16), Integer.valueOf(124), Integer.valueOf(54), Integer.valueOf(4591), Integer.valueOf(4764));

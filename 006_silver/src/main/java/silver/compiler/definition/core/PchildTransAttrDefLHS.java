@@ -73,8 +73,8 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
   static {
     // Slot 0 is for q and slot 1 for attr. Each slot is sized by that child's own nonterminal
     // inherited-attribute count.
-    childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NQNameAttrOccur.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_attr] = new Lazy[NQNameAttrOccur.num_inh_attrs];
   }
 
   /**
@@ -185,15 +185,15 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
 
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_q();
-      case 1: return this.getChild_attr();
+      case i_q: return this.getChild_q();
+      case i_attr: return this.getChild_attr();
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.child_q;
-      case 1: return this.child_attr;
+      case i_q: return this.child_q;
+      case i_attr: return this.child_attr;
       default: return null;
     }
   }
@@ -295,7 +295,7 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
     synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+        return context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), 548, 13, 548, 19, 18848, 18854);
@@ -306,7 +306,7 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new StringCatter ( (StringCatter)context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new StringCatter (  new StringCatter(".") , (StringCatter)context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur)) );
+        return new StringCatter ( (StringCatter)context.childDecorated(i_q).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new StringCatter (  new StringCatter(".") , (StringCatter)context.childDecorated(i_attr).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur)) );
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), 549, 16, 549, 47, 18872, 18903);
@@ -326,7 +326,7 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
           }}), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
             // This decorates the declaration obtained from child attr, while the third operand
             // uses the inherited defLHSattr instead.
-            return ((Decorable)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
+            return ((Decorable)context.childDecorated(i_attr).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
           }}) }, null);
         }}), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           return ((Decorable)((DecoratedNode)context.inherited(Init.silver_compiler_definition_core_defLHSattr__ON__silver_compiler_definition_core_DefLHS)).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo);
@@ -348,7 +348,7 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
               return ((DecoratedNode)context.inherited(Init.silver_compiler_definition_core_defLHSattr__ON__silver_compiler_definition_core_DefLHS)).synthesized(Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur);
             }}) }, null);
           }}), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-            return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur) }, null);
+            return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attr, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur) }, null);
           }}) }, null);
         }}), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           // This reads this node's own typerep, which is defined below as attr's typerep.
@@ -374,8 +374,8 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
           }}) }, null)).booleanValue() ? new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           // The error is located at child attr. For attr "a" on "c.a", the message reads:
           // Attribute 'a' is not inherited and cannot be defined on 'c.a'.
-          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-            return new StringCatter ( new StringCatter("Attribute '") , new StringCatter(  (StringCatter)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur) , new StringCatter ( new StringCatter("' is not inherited and cannot be defined on '") , new StringCatter ( (StringCatter)context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS) , new StringCatter("'") ) ) ) );
+          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_attr), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+            return new StringCatter ( new StringCatter("Attribute '") , new StringCatter(  (StringCatter)context.childDecorated(i_attr).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur) , new StringCatter ( new StringCatter("' is not inherited and cannot be defined on '") , new StringCatter ( (StringCatter)context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS) , new StringCatter("'") ) ) ) );
           }}) );
         }}), ConsCell.nil) : ConsCell.nil;
         }
@@ -389,7 +389,7 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
     localAttributes[Init.silver_compiler_definition_core_ProductionBody_sv_560_8_ty__ON__silver_compiler_definition_core_childTransAttrDefLHS] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NType )((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType )new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup )context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NType )((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType )new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup )context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), 560, 19, 560, 52, 19359, 19392);
@@ -403,14 +403,14 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           // Reports an error when attr was found and q's type is not a nonterminal.
-          return ((Boolean )new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+          return ((Boolean )new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attr, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
             return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
               return context.localDecorated(Init.silver_compiler_definition_core_ProductionBody_sv_560_8_ty__ON__silver_compiler_definition_core_childTransAttrDefLHS).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isNonterminal__ON__silver_compiler_definition_type_Type);
             }}) }, null);
           }}) }, null)).booleanValue() ? new ConsCell(new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
           // The error is located at child q. The message gives q's name and the pretty-printed ty.
-          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-            return new StringCatter ( new StringCatter("Inherited equations on translation attributes on child ") , new StringCatter(  (StringCatter)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) , new StringCatter ( new StringCatter(" of type ") , new StringCatter ( PprettyType.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_q), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
+            return new StringCatter ( new StringCatter("Inherited equations on translation attributes on child ") , new StringCatter(  (StringCatter)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) , new StringCatter ( new StringCatter(" of type ") , new StringCatter ( PprettyType.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
               return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.localDecoratedLazy(Init.silver_compiler_definition_core_ProductionBody_sv_560_8_ty__ON__silver_compiler_definition_core_childTransAttrDefLHS)));
             }}) ) , new StringCatter(" are not supported") ) ) ) );
           }}) );
@@ -426,7 +426,7 @@ public final class PchildTransAttrDefLHS extends NDefLHS {
     synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new OriginContext(context.getNode(), null).attrAccessCopy((NType )context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur));
+        return new OriginContext(context.getNode(), null).attrAccessCopy((NType )context.childDecorated(i_attr).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), 566, 16, 566, 28, 19625, 19637);

@@ -71,7 +71,7 @@ public final class PclassMemberReference extends NExpr {
 	static {
 		// One row for the single child q, sized to QName's inherited attribute count. No equations
 		// are stored in it here, so q gets no inherited attributes from this production.
-		childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQName.num_inh_attrs];
 	}
 
 	/**

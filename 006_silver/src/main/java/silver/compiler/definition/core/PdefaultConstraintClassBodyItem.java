@@ -88,10 +88,10 @@ public final class PdefaultConstraintClassBodyItem extends NClassBodyItem {
 	 */
 	public static final Lazy[][] childInheritedAttributes = new Lazy[8][];
 	static {
-		childInheritedAttributes [0] = new Lazy[NName.num_inh_attrs];
-		childInheritedAttributes [2] = new Lazy[NConstraintList.num_inh_attrs];
-		childInheritedAttributes [4] = new Lazy[NTypeExpr.num_inh_attrs];
-		childInheritedAttributes [6] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes [i_id] = new Lazy[NName.num_inh_attrs];
+		childInheritedAttributes [i_cl] = new Lazy[NConstraintList.num_inh_attrs];
+		childInheritedAttributes [i_ty] = new Lazy[NTypeExpr.num_inh_attrs];
+		childInheritedAttributes [i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -216,14 +216,14 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_id();
-			case 1: return this.getChild__G_6();
-			case 2: return this.getChild_cl();
-			case 3: return this.getChild__G_4();
-			case 4: return this.getChild_ty();
-			case 5: return this.getChild__G_2();
-			case 6: return this.getChild_e();
-			case 7: return this.getChild__G_0();
+			case i_id: return this.getChild_id();
+			case i__G_6: return this.getChild__G_6();
+			case i_cl: return this.getChild_cl();
+			case i__G_4: return this.getChild__G_4();
+			case i_ty: return this.getChild_ty();
+			case i__G_2: return this.getChild__G_2();
+			case i_e: return this.getChild_e();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -231,14 +231,14 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.child_id;
-			case 1: return this.child_colonColon;
-			case 2: return this.child_cl;
-			case 3: return this.child_ctxArrow;
-			case 4: return this.child_ty;
-			case 5: return this.child_equal;
-			case 6: return this.child_e;
-			case 7: return this.child_semi;
+			case i_id: return this.child_id;
+			case i__G_6: return this.child_colonColon;
+			case i_cl: return this.child_cl;
+			case i__G_4: return this.child_ctxArrow;
+			case i_ty: return this.child_ty;
+			case i__G_2: return this.child_equal;
+			case i_e: return this.child_e;
+			case i__G_0: return this.child_semi;
 			default: return null;
 		}
 	}
@@ -537,13 +537,13 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return new StringCatter(
-					((StringCatter)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)), new StringCatter(
+					((StringCatter)context.childDecorated(i_id).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)), new StringCatter(
 					new StringCatter(" :: "), new StringCatter(
-					((StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList)), new StringCatter(
+					((StringCatter)context.childDecorated(i_cl).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList)), new StringCatter(
 					new StringCatter(" => "), new StringCatter(
-					((StringCatter)context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)), new StringCatter(
+					((StringCatter)context.childDecorated(i_ty).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)), new StringCatter(
 					new StringCatter(" = "), new StringCatter(
-					((StringCatter)context.childDecorated(6).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)), new StringCatter(
+					((StringCatter)context.childDecorated(i_e).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)), new StringCatter(
 					";"
 			))))))));						}
 		};
@@ -563,7 +563,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 					@Override
 					public final Object eval() {
 						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(":"),
-							context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)}, null);
+							context.childDecoratedSynthesizedLazy(i_id, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)}, null);
 					}
 				})}, null);						}
 		};
@@ -603,12 +603,12 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 									public final String toString() {
 										return "lambda at silver:compiler:definition:core:ClassDcl.sv:155:57";
 									}
-								}, context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList)}, null);
+								}, context.childDecoratedSynthesizedLazy(i_cl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList)}, null);
 							}
 						})), new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)(context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
+								return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((NType)(context.childDecorated(i_ty).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
 							}
 						}), ConsCell.nil)}, null);
 					}
@@ -630,7 +630,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 		// the class head, the bound type variables and the grammar name. The class head must be an
 		// instContext, either directly or through forwarding; anything else raises "Class head is
 		// not an instContext" when this value is demanded.
-		childInheritedAttributes[2][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_ConstraintList] = new Lazy() {
+		childInheritedAttributes[i_cl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_ConstraintList] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(159 ), Integer.valueOf(4 ), Integer.valueOf(162 ), Integer.valueOf(7 ), Integer.valueOf(5903 ), Integer.valueOf(6076 ));
@@ -746,7 +746,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 		};
 		// The constraint list is resolved in constraintEnv, not the ordinary env given to the type
 		// and the expression.
-		childInheritedAttributes[2][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_ConstraintList] = new Lazy() {
+		childInheritedAttributes[i_cl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_ConstraintList] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(163 ), Integer.valueOf(11 ), Integer.valueOf(163 ), Integer.valueOf(28 ), Integer.valueOf(6089 ), Integer.valueOf(6106 ));
@@ -758,7 +758,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 				return context.inherited(Init.silver_compiler_definition_core_constraintEnv__ON__silver_compiler_definition_core_ClassBodyItem);						}
 		};
 		// The type expression is resolved in the plain env of this item.
-		childInheritedAttributes[4][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+		childInheritedAttributes[i_ty][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(165 ), Integer.valueOf(11 ), Integer.valueOf(165 ), Integer.valueOf(18 ), Integer.valueOf(6120 ), Integer.valueOf(6127 ));
@@ -770,7 +770,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 				return context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ClassBodyItem);						}
 		};
 		// The expression is marked as a root, and its originRules list starts out empty.
-		childInheritedAttributes[6][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(167 ), Integer.valueOf(13 ), Integer.valueOf(167 ), Integer.valueOf(17 ), Integer.valueOf(6145 ), Integer.valueOf(6149 ));
@@ -781,7 +781,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 				final OriginContext originCtx = context.originCtx;
 				return true;						}
 		};
-		childInheritedAttributes[6][Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(168 ), Integer.valueOf(18 ), Integer.valueOf(168 ), Integer.valueOf(20 ), Integer.valueOf(6169 ), Integer.valueOf(6171 ));
@@ -838,12 +838,12 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(6, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ClassBodyItem), context.localAsIsLazy(Init.silver_compiler_definition_core_ClassDcl_sv_172_8_myProds__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.localAsIsLazy(Init.silver_compiler_definition_core_ClassDcl_sv_171_8_myFlow__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem));						}
+				return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ClassBodyItem), context.localAsIsLazy(Init.silver_compiler_definition_core_ClassDcl_sv_172_8_myProds__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.localAsIsLazy(Init.silver_compiler_definition_core_ClassDcl_sv_171_8_myFlow__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem));						}
 		};
 		// The frame for e has fName as its name. Its contexts are the inherited frameContexts
 		// followed by this member's own constraints, folded together, and it carries ty's typerep,
 		// the local flow graph and the grammar name.
-		childInheritedAttributes[6][Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(176 ), Integer.valueOf(12 ), Integer.valueOf(176 ), Integer.valueOf(140 ), Integer.valueOf(6552 ), Integer.valueOf(6680 ));
@@ -858,15 +858,15 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 						return ((NodeFactory)Util.uncheckedCast(silver.compiler.definition.env.Init.global_foldContexts.eval())).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.contextInheritedLazy(Init.silver_compiler_definition_core_frameContexts__ON__silver_compiler_definition_core_ClassBodyItem), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList)}, null);
+								return ((NodeFactory)Util.uncheckedCast((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.contextInheritedLazy(Init.silver_compiler_definition_core_frameContexts__ON__silver_compiler_definition_core_ClassBodyItem), context.childDecoratedSynthesizedLazy(i_cl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList)}, null);
 							}
 						})}, null);
 					}
-				}), context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.localAsIsLazy(Init.silver_compiler_definition_core_ClassDcl_sv_174_8_myFlowGraph__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ClassBodyItem));						}
+				}), context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.localAsIsLazy(Init.silver_compiler_definition_core_ClassDcl_sv_174_8_myFlowGraph__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ClassBodyItem));						}
 		};
 		// The constraint list's defs are placed in a new scope over the outer env, so they shadow
 		// outer names inside e, and its occurs defs are then layered on top of that scope.
-		childInheritedAttributes[6][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		childInheritedAttributes[i_e][Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ClassDcl.sv"), Integer.valueOf(177 ), Integer.valueOf(10 ), Integer.valueOf(177 ), Integer.valueOf(65 ), Integer.valueOf(6692 ), Integer.valueOf(6747 ));
@@ -875,7 +875,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return new PoccursEnv(false, context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList), new PnewScopeEnv(false, context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_ConstraintList), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ClassBodyItem)));						}
+				return new PoccursEnv(false, context.childDecoratedSynthesizedLazy(i_cl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_type_syntax_ConstraintList), new PnewScopeEnv(false, context.childDecoratedSynthesizedLazy(i_cl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_ConstraintList), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ClassBodyItem)));						}
 		};
 		// The defs collection is created only if missing, for the same reason as errors. This
 		// production sets the collection's base value rather than adding a piece: a single
@@ -899,7 +899,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 							// Argument order is grammar name, name location, full name, bound
 							// variables, class head, constraint contexts and type; it must follow
 							// the parameter order of classMemberDef.
-							return PclassMemberDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ClassBodyItem), context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.localAsIsLazy(Init.silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.contextInheritedLazy(Init.silver_compiler_definition_core_classHead__ON__silver_compiler_definition_core_ClassBodyItem), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList), context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
+							return PclassMemberDef.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ClassBodyItem), context.childDecoratedSynthesizedLazy(i_id, Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.localAsIsLazy(Init.silver_compiler_definition_core_boundVars__ON__silver_compiler_definition_core_defaultConstraintClassBodyItem), context.contextInheritedLazy(Init.silver_compiler_definition_core_classHead__ON__silver_compiler_definition_core_ClassBodyItem), context.childDecoratedSynthesizedLazy(i_cl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList), context.childDecoratedSynthesizedLazy(i_ty, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
 						}
 					}), ConsCell.nil);					}
 			}
@@ -940,7 +940,7 @@ public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
 						public final Object eval() {
 							// The error is attached to the origin of the id child, so it points at
 							// the member name rather than the whole item.
-							return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable<Object>() {
+							return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_id), new Thunk(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
 									return (new Isilver_core_Semigroup_String().getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("Value '"), new Thunk(new Thunk.Evaluable<Object>() {

@@ -383,19 +383,19 @@ public final class PdispatchApplication extends silver.compiler.definition.core.
 				final common.OriginContext originCtx = context.originCtx; // fetch the original origin context from the decoration site.
 				return new silver.core.Isilver_core_Semigroup_String().getMember_append().
 					invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-				context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
+				context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
 				new silver.core.Isilver_core_Semigroup_String().getMember_append().
 					invoke(new common.OriginContext(context.getNode(), null), new Object[] {
 				new common.StringCatter("("), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
 				new silver.core.Isilver_core_Semigroup_String().getMember_append().
 					invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-				context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
+				context.childDecoratedSynthesizedLazy(i_es, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
 				new silver.core.Isilver_core_Semigroup_String().getMember_append().
 					invoke(new common.OriginContext(context.getNode(), null), new Object[] {
 				new common.StringCatter(","), new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() { return
 				new silver.core.Isilver_core_Semigroup_String().getMember_append().
 					invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-				context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new common.StringCatter(")")}, null); }})}, null); }})}, null); }})}, null); }})}, null);
+				context.childDecoratedSynthesizedLazy(i_anns, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), new common.StringCatter(")")}, null); }})}, null); }})}, null); }})}, null); }})}, null);
 			}
 			public final silver.core.NLocation getSourceLocation() {
 				return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(422), Integer.valueOf(16), Integer.valueOf(422), Integer.valueOf(76), Integer.valueOf(15100), Integer.valueOf(15160));
@@ -410,8 +410,8 @@ public final class PdispatchApplication extends silver.compiler.definition.core.
 				// type of the function's substituted type.
 				return new common.OriginContext(context.getNode(), null).attrAccessCopy(
 					(silver.compiler.definition.type.NType)((common.Decorable)silver.compiler.definition.type.PperformSubstitution.invoke(new common.OriginContext(context.getNode(), null), 
-						context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), 
-						context.childDecoratedSynthesizedLazy(0, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr))).
+						context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), 
+						context.childDecoratedSynthesizedLazy(i_e, silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr))).
 					decorate(context, (common.Lazy[]) null, (common.Lazy) null).
 					synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_outputType__ON__silver_compiler_definition_type_Type));
 			}

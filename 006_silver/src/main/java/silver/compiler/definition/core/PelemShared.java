@@ -82,7 +82,7 @@ public final class PelemShared extends NMaybeShared {
 
   @Override public Object getChild(final int i) {
     switch(i) {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -91,7 +91,7 @@ public final class PelemShared extends NMaybeShared {
     switch(i) {
       // Returns the raw field. This is a thunk or a value depending on whether getChild__G_0 has
       // already run.
-      case 0: return child__G_0;
+      case i__G_0: return child__G_0;
       default: return null;
     }
   }

@@ -93,8 +93,8 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 	static {
 		// Inherited-attribute slots for each child, sized by that child's nonterminal: index 0 is
 		// QName and index 1 is QNameAttrOccur.
-		childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NQNameAttrOccur.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[NQName.num_inh_attrs];
+		childInheritedAttributes[i_attr] = new Lazy[NQNameAttrOccur.num_inh_attrs];
 	}
 
 	// Attribute: isLocDecorable
@@ -151,16 +151,16 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_q();
-		case 1: return getChild_attr();
+		case i_q: return getChild_q();
+		case i_attr: return getChild_attr();
 		// Indices outside 0..1 yield null instead of throwing.
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child_q;
-		case 1: return child_attr;
+		case i_q: return child_q;
+		case i_attr: return child_attr;
 		default: return null;
 		}
 	}
@@ -392,7 +392,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 			synthesizedAttributes[Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+					return context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), Integer.valueOf(572), Integer.valueOf(13), Integer.valueOf(572), Integer.valueOf(19), Integer.valueOf(19773), Integer.valueOf(19779));
@@ -405,7 +405,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 					OriginContext originCtx = context.originCtx;
 					// unparse joins the two children with a dot, e.g. q "x" and attr "a" give
 					// "x.a".
-					return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)), new StringCatter(new StringCatter("."), ((StringCatter)context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur))));
+					return new StringCatter(((StringCatter)context.childDecorated(i_q).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)), new StringCatter(new StringCatter("."), ((StringCatter)context.childDecorated(i_attr).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur))));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), Integer.valueOf(573), Integer.valueOf(16), Integer.valueOf(573), Integer.valueOf(47), Integer.valueOf(19797), Integer.valueOf(19828));
@@ -428,7 +428,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return ((Decorable)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, null, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
+									return ((Decorable)context.childDecorated(i_attr).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, null, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo);
 								}
 							})}, null);
 						}
@@ -462,7 +462,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 								}
 							}), new Thunk(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)}, null);
+									return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_attr, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)}, null);
 								}
 							})}, null);
 						}
@@ -498,9 +498,9 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 						}
 					})}, null)) ? ConsCell.nil : new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new Thunk(new Thunk.Evaluable<Object>() {
+							return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_attr), new Thunk(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return new StringCatter(new StringCatter("Attribute '"), new StringCatter(((StringCatter)context.childDecorated(1).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur)), new StringCatter(new StringCatter("' is not inherited and cannot be defined on '"), new StringCatter(((StringCatter)context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)), new StringCatter("'")))));
+									return new StringCatter(new StringCatter("Attribute '"), new StringCatter(((StringCatter)context.childDecorated(i_attr).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur)), new StringCatter(new StringCatter("' is not inherited and cannot be defined on '"), new StringCatter(((StringCatter)context.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)), new StringCatter("'")))));
 								}
 							}));
 						}
@@ -517,7 +517,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 			localAttributes[Init.silver_compiler_definition_core_ProductionBody_sv_584_8_ty__ON__silver_compiler_definition_core_localTransAttrDefLHS] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), Integer.valueOf(584), Integer.valueOf(19), Integer.valueOf(584), Integer.valueOf(52), Integer.valueOf(20284), Integer.valueOf(20317));
@@ -535,7 +535,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 					// Adds an error only when attr is found and ty is not a nonterminal. Unlike
 					// the piece above, it does not check existingProblems, and it reports at the q
 					// child.
-					return !((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur), new Thunk(new Thunk.Evaluable<Object>() {
+					return !((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_attr, Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur), new Thunk(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
 							return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
@@ -545,9 +545,9 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 						}
 					})}, null)) ? ConsCell.nil : new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
-							return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable<Object>() {
+							return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_q), new Thunk(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
-									return new StringCatter(new StringCatter("Inherited equations on translation attributes on local "), new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)), new StringCatter(new StringCatter(" of type "), new StringCatter(PprettyType.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
+									return new StringCatter(new StringCatter("Inherited equations on translation attributes on local "), new StringCatter(((StringCatter)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)), new StringCatter(new StringCatter(" of type "), new StringCatter(PprettyType.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
 										public final Object eval() {
 											// Pnew yields an undecorated copy of the decorated
 											// local ty so that prettyType can render it in the
@@ -570,7 +570,7 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 			synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = new Lazy() {
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur));
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_attr).synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_QNameAttrOccur));
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/ProductionBody.sv"), Integer.valueOf(590), Integer.valueOf(16), Integer.valueOf(590), Integer.valueOf(28), Integer.valueOf(20550), Integer.valueOf(20562));

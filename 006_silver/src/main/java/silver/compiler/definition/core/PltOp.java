@@ -59,8 +59,8 @@ public final class PltOp extends NExpr {
   static {
     // Only e1 and e2 get inherited-attribute slots. Slot 1 stays null because op is a terminal and
     // is never decorated.
-    childInheritedAttributes[0] = new Lazy [NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e1] = new Lazy [NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e2] = new Lazy [NExpr.num_inh_attrs];
   }
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {

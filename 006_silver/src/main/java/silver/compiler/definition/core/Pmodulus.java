@@ -106,11 +106,11 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i_e1:
 			return this.getChild_e1();
-		case 1:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 2:
+		case i_e2:
 			return this.getChild_e2();
 		default:
 			return null;
@@ -122,11 +122,11 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 		// This returns the stored field as it is, which may still be unevaluated; getChild forces
 		// it.
 		switch(index) {
-		case 0:
+		case i_e1:
 			return this.child_e1;
-		case 1:
+		case i__G_1:
 			return this.child__G_1;
-		case 2:
+		case i_e2:
 			return this.child_e2;
 		default:
 			return null;
@@ -135,7 +135,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 
 	public Lazy getChildDecSite(final int index) {
 		switch(index) {
-		case 0:
+		case i_e1:
 			return new Lazy() {
 				@Override
 				public Object eval(final common.DecoratedNode context) {
@@ -147,7 +147,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 					return context.forward().childDecorated(2).childDecorated(0).childDecorated(0).childDecorated(0);
 				}
 			};
-		case 2:
+		case i_e2:
 			return new Lazy() {
 				@Override
 				public Object eval(final common.DecoratedNode context) {
@@ -182,7 +182,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// This rebuilds an undecorated copy from the undecorated forms of e1 and e2. It reuses the
 		// terminal field unchanged and keeps this node's origin.
-		return new silver.compiler.definition.core.Pmodulus(this.origin, context.childUndecoratedLazy(0), this.child__G_1, context.childUndecoratedLazy(2));
+		return new silver.compiler.definition.core.Pmodulus(this.origin, context.childUndecoratedLazy(i_e1), this.child__G_1, context.childUndecoratedLazy(i_e2));
 	}
 
 	@Override
@@ -327,7 +327,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 												// back to this spot.
 												return (new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(
 														new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-														context.childDecorated(0)));
+														context.childDecorated(i_e1)));
 											}
 										}))),
 						new common.Thunk(new common.Thunk.Evaluable<Object>() {
@@ -358,7 +358,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 										// decorated e2.
 										return (new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(
 												new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-												context.childDecorated(2)));
+												context.childDecorated(i_e2)));
 									}
 								}))),
 				new common.Thunk(new common.Thunk.Evaluable<Object>() {
@@ -447,7 +447,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				return (new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(
-						0,
+						i_e1,
 						Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
 						(new common.Thunk(new common.Thunk.Evaluable<Object>() {
 							@Override
@@ -456,7 +456,7 @@ public final class Pmodulus extends silver.compiler.definition.core.NExpr {
 										.invoke(new OriginContext(context.getNode(), null),
 												new Object[] {
 														new common.StringCatter(" % "),
-														context.childDecoratedSynthesizedLazy(2,
+														context.childDecoratedSynthesizedLazy(i_e2,
 																Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)
 														},
 												null));

@@ -56,7 +56,7 @@ public final class PnondecLocalReference extends NExpr
   public static final int[] localInhContextTypeVars = new int[PnondecLocalReference.num_local_attrs];
   static {
     // Child 0 gets one inherited-attribute slot for each inherited attribute QName has.
-    childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_q] = new Lazy[NQName.num_inh_attrs];
   }
   private Object child_q;
   public static final RTTIManager.Prodleton<PnondecLocalReference> prodleton = new Prodleton();
@@ -87,7 +87,7 @@ public final class PnondecLocalReference extends NExpr
   }
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i_q:
       return this.getChild_q();
     default:
       return null;
@@ -95,7 +95,7 @@ public final class PnondecLocalReference extends NExpr
   }
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i_q:
       return this.child_q;
     default:
       return null;
@@ -185,7 +185,7 @@ public final class PnondecLocalReference extends NExpr
     PnondecLocalReference.synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+        return context.childDecorated(i_q).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(152), Integer.valueOf(16), Integer.valueOf(152), Integer.valueOf(25), Integer.valueOf(5466), Integer.valueOf(5475));
@@ -202,7 +202,7 @@ public final class PnondecLocalReference extends NExpr
         // This production contributes exactly one free variable, q's name, as a one-element set
         // ordered by string comparison. The name is read lazily, so it is not evaluated until the
         // set needs it.
-        return PfromList.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String(), new ConsCell(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), ConsCell.nil));
+        return PfromList.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Ord_String(), new ConsCell(context.childDecoratedSynthesizedLazy(i_q, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), ConsCell.nil));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(153), Integer.valueOf(18), Integer.valueOf(153), Integer.valueOf(39), Integer.valueOf(5495), Integer.valueOf(5516));
@@ -213,7 +213,7 @@ public final class PnondecLocalReference extends NExpr
         OriginContext originCtx = context.originCtx;
         // The type comes from q's lookup: take its type scheme, decorate that with this node as
         // parent and no inherited attributes, then read its monoType.
-        return new OriginContext(context.getNode(), (NOriginInfo)null).attrAccessCopy((NType)(new OriginContext(context.getNode(), (NOriginInfo)null).attrAccessCopy(((NPolyType)new OriginContext(context.getNode(), (NOriginInfo)null).attrAccessCopy(((NQNameLookup)context.childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy [])null, (Lazy)null)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
+        return new OriginContext(context.getNode(), (NOriginInfo)null).attrAccessCopy((NType)(new OriginContext(context.getNode(), (NOriginInfo)null).attrAccessCopy(((NPolyType)new OriginContext(context.getNode(), (NOriginInfo)null).attrAccessCopy(((NQNameLookup)context.childDecorated(i_q).synthesized(Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy [])null, (Lazy)null)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv"), Integer.valueOf(155), Integer.valueOf(16), Integer.valueOf(155), Integer.valueOf(49), Integer.valueOf(5537), Integer.valueOf(5570));

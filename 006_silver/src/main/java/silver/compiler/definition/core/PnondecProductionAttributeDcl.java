@@ -46,8 +46,8 @@ public final class PnondecProductionAttributeDcl extends NProductionStmt {
 	static {
 		// The inner arrays are sized by each child nonterminal's own inherited-attribute count,
 		// not by this production's count.
-		childInheritedAttributes[3] = new common.Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[5] = new common.Lazy[NTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_a] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_te] = new common.Lazy[NTypeExpr.num_inh_attrs];
 	}
 	/**
 	 * This fills the shared static attribute tables. It must run before any instance is decorated,

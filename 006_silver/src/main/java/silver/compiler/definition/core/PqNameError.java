@@ -94,7 +94,7 @@ public final class PqNameError extends NQName {
 	}
 	public final Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_msg();
+		case i_msg: return getChild_msg();
 		default: return null;
 		}
 	}
@@ -102,13 +102,13 @@ public final class PqNameError extends NQName {
 		switch (index) {
 		// Returns the field as it stands. This may still be an unforced thunk or the value that
 		// getChild_msg already cached.
-		case 0: return msg;
+		case i_msg: return msg;
 		default: return null;
 		}
 	}
 	public final Lazy getChildDecSite(final int index) {
 		switch (index) {
-		case 0: return null;
+		case i_msg: return null;
 		default: return null;
 		}
 	}
@@ -263,7 +263,7 @@ public final class PqNameError extends NQName {
 							(new OriginContext(context.getNode(), null)).
 								makeNewConstructionOrigin(true),
 							false,
-							context.childAsIsLazy(0));
+							context.childAsIsLazy(i_msg));
 					
 					return localAttrAST;
 				}
@@ -278,7 +278,7 @@ public final class PqNameError extends NQName {
 							(new OriginContext(context.getNode(), null)).
 								makeNewConstructionOrigin(true),
 							false,
-							context.childAsIsLazy(0));
+							context.childAsIsLazy(i_msg));
 					
 					return localAttrAST;
 				}
@@ -293,7 +293,7 @@ public final class PqNameError extends NQName {
 							(new OriginContext(context.getNode(), null)).
 								makeNewConstructionOrigin(true),
 							false,
-							context.childAsIsLazy(0));
+							context.childAsIsLazy(i_msg));
 					
 					return localAttrAST;
 				}

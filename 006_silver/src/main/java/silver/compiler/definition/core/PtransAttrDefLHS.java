@@ -58,8 +58,8 @@ public final class PtransAttrDefLHS extends silver.compiler.definition.core.NDef
 	 */
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
-	static { childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs]; }
-	static { childInheritedAttributes[1] = new Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs]; }
+	static { childInheritedAttributes[i_q] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs]; }
+	static { childInheritedAttributes[i_attr] = new Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs]; }
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];

@@ -99,16 +99,16 @@ public PundecExpr(final Object c_undec, final Object c_e) {
   }
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild__G_1();
-    case 1: return getChild_e();
+    case i__G_1: return getChild__G_1();
+    case i_e: return getChild_e();
     default: return null;
     } // end switch
   }
   public Object getChildLazy(final int index) {
     switch (index) {
     // Returns the stored child as is, which may still be an unevaluated thunk.
-    case 0: return this.child_undec;
-    case 1: return this.child_e;
+    case i__G_1: return this.child_undec;
+    case i_e: return this.child_e;
     default: return null;
     } // end switch
   }
@@ -118,7 +118,7 @@ public PundecExpr(final Object c_undec, final Object c_e) {
     // Child e is never decorated on its own: its decoration site is its slot inside the forward
     // tree, reached as forward, child 2 (the argument list), child 0 (the single argument), child
     // 0 (the wrapped expression). Changing the shape built in evalForward breaks this path.
-    case 1: return context -> context.forward().childDecorated(2).childDecorated(0).childDecorated(0);
+    case i_e: return context -> context.forward().childDecorated(2).childDecorated(0).childDecorated(0);
     default: return null;
     } // end switch
   }
@@ -142,7 +142,7 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
   public Node evalUndecorate(final common.DecoratedNode context) {
     // Keeps the terminal as stored and takes e back to its undecorated form from the decorated
     // context.
-    return new PundecExpr(this.origin, this.child_undec, context.childUndecoratedLazy(1));
+    return new PundecExpr(this.origin, this.child_undec, context.childUndecoratedLazy(i_e));
   }
 
   @Override
@@ -241,7 +241,7 @@ public common.Lazy[] getChildInheritedAttributes(final int key) {
           // Hands over the already decorated e from this node instead of a fresh undecorated copy,
           // so e is decorated once and shared between this node and its forward.
           return (silver.compiler.definition.core.NExpr)new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-                                             context.childDecorated(1));
+                                             context.childDecorated(i_e));
         }
       }))
   ), 
@@ -454,7 +454,7 @@ public Lazy[] getForwardInheritedAttributes() {
   static {
 // Only child 1 gets an inherited-attribute table. Slot 0 stays null because the terminal child
 // cannot be decorated.
-childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+childInheritedAttributes[i_e] = new Lazy[num_inh_attrs];
   }
   
   static void initProductionAttributeDefinitions() {
@@ -462,7 +462,7 @@ childInheritedAttributes[1] = new Lazy[num_inh_attrs];
     // gives "^x".
     synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
   final common.OriginContext originCtx = context.originCtx;
-  return new common.StringCatter((new common.StringCatter("^")), (((common.StringCatter)(context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))))); }public final NLocation getSourceLocation(){ return new Ploc((new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv")), (Integer)(741), (Integer)(16), (Integer)(741), (Integer)(32), (Integer)(24493), (Integer)(24509)); } };
+  return new common.StringCatter((new common.StringCatter("^")), (((common.StringCatter)(context.childDecorated(i_e).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr))))); }public final NLocation getSourceLocation(){ return new Ploc((new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/core/Expr.sv")), (Integer)(741), (Integer)(16), (Integer)(741), (Integer)(32), (Integer)(24493), (Integer)(24509)); } };
   }
   
 }

@@ -50,25 +50,25 @@ public final class PinstDef extends FunctionNode {
 	public final Object getChild__G_6() { return child__G_6 = Util.demand(child__G_6); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
-		case 1: return getChild__G_1();
-		case 2: return getChild__G_2();
-		case 3: return getChild__G_3();
-		case 4: return getChild__G_4();
-		case 5: return getChild__G_5();
-		case 6: return getChild__G_6();
+		case i__G_0: return getChild__G_0();
+		case i__G_1: return getChild__G_1();
+		case i__G_2: return getChild__G_2();
+		case i__G_3: return getChild__G_3();
+		case i__G_4: return getChild__G_4();
+		case i__G_5: return getChild__G_5();
+		case i__G_6: return getChild__G_6();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child__G_0;
-		case 1: return child__G_1;
-		case 2: return child__G_2;
-		case 3: return child__G_3;
-		case 4: return child__G_4;
-		case 5: return child__G_5;
-		case 6: return child__G_6;
+		case i__G_0: return child__G_0;
+		case i__G_1: return child__G_1;
+		case i__G_2: return child__G_2;
+		case i__G_3: return child__G_3;
+		case i__G_4: return child__G_4;
+		case i__G_5: return child__G_5;
+		case i__G_6: return child__G_6;
 		default: return null;
 		}
 	}

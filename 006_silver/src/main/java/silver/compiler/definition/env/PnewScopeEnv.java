@@ -132,9 +132,9 @@ private Object child_ds;
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i_ds:
         return this.getChild_ds();
-      case 1:
+      case i_e:
         return this.getChild_e();
       default:
         return null;
@@ -145,9 +145,9 @@ private Object child_ds;
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i_ds:
         return child_ds;
-      case 1:
+      case i_e:
         return child_e;
       default:
         return null;

@@ -58,7 +58,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NInterfaceItems.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NInterfaceItems.num_inh_attrs];
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -119,8 +119,8 @@ public final class PinterfaceRootSpec extends NRootSpec {
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return getChild_i();
-      case 1: return getChild_generateLocation();
+      case i_i: return getChild_i();
+      case i_generateLocation: return getChild_generateLocation();
       // An index other than 0 or 1 yields null, not an exception.
       default: return null;
     }
@@ -128,8 +128,8 @@ public final class PinterfaceRootSpec extends NRootSpec {
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_i;
-      case 1: return child_generateLocation;
+      case i_i: return child_i;
+      case i_generateLocation: return child_generateLocation;
       default: return null;
     }
   }
@@ -159,7 +159,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
   public common.Node evalUndecorate(final common.DecoratedNode context) {
     // Child 0 is replaced by its undecorated form. generateLocation is passed through as stored,
     // forced or not, and the copy has no origin.
-    return new PinterfaceRootSpec(context.childUndecoratedLazy(0),child_generateLocation);
+    return new PinterfaceRootSpec(context.childUndecoratedLazy(i_i),child_generateLocation);
   }
   /**
    * This production never forwards, so evalForward must not be reached.
@@ -212,7 +212,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         // access local context var
         final OriginContext originCtx = context.originCtx;
 
-        return (((NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
+        return (((NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeGrammarSource__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(158), Integer.valueOf(22), Integer.valueOf(158), Integer.valueOf(51), Integer.valueOf(6626), Integer.valueOf(6655)); }
     };
@@ -223,7 +223,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         // access local context var
         final OriginContext originCtx = context.originCtx;
 
-        return (((NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
+        return (((NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(159), Integer.valueOf(20), Integer.valueOf(159), Integer.valueOf(47), Integer.valueOf(6677), Integer.valueOf(6704)); }
     };
@@ -234,7 +234,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         final OriginContext originCtx = context.originCtx;
 
         // The String child is returned unchanged, without decoration.
-        return context.childAsIs(1);
+        return context.childAsIs(i_generateLocation);
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(160), Integer.valueOf(25), Integer.valueOf(160), Integer.valueOf(41), Integer.valueOf(6731), Integer.valueOf(6747)); }
     };
@@ -251,7 +251,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         return PisOutOfDate.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return (((NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
+            return (((NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeGrammarTime__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
           }
         }), (context.contextSynthesizedLazy(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_RootSpec)), (context.contextInheritedLazy(Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_driver_util_RootSpec)));
       }
@@ -275,7 +275,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         return ((Boolean)(context.localAsIs(Init.silver_compiler_driver_util_RootSpec_sv_162_8_ood__ON__silver_compiler_driver_util_interfaceRootSpec))) ? (new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
           @Override
           public final Object eval() {
-            return (((NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
+            return (((NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
           }
         }), (ConsCell.nil))) : ((ConsCell.nil));
       }
@@ -302,7 +302,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         // access local context var
         final OriginContext originCtx = context.originCtx;
 
-        return (((NMaybe)(context.childDecorated(0).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
+        return (((NMaybe)(context.childDecorated(i_i).synthesized(Init.silver_compiler_driver_util_maybeDeclaredName__ON__silver_compiler_driver_util_InterfaceItems))).synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(166), Integer.valueOf(21), Integer.valueOf(166), Integer.valueOf(49), Integer.valueOf(6998), Integer.valueOf(7026)); }
     };
@@ -316,7 +316,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
         final OriginContext originCtx = context.originCtx;
 
         // The module names base is child 0's value as is.
-        return (context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems));
+        return (context.childDecorated(i_i).synthesized(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_driver_util_InterfaceItems));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(167), Integer.valueOf(2), Integer.valueOf(167), Integer.valueOf(48), Integer.valueOf(7030), Integer.valueOf(7076)); }
     });
@@ -331,7 +331,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
 
         // The allGrammarDependencies base is child 0's value. Because ood reads the collected
         // attribute on this node, it also sees any other contributions added to the base.
-        return (context.childDecorated(0).synthesized(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems));
+        return (context.childDecorated(i_i).synthesized(Init.silver_compiler_definition_env_allGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems));
       }
       public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/driver/util/RootSpec.sv"), Integer.valueOf(167), Integer.valueOf(2), Integer.valueOf(167), Integer.valueOf(48), Integer.valueOf(7030), Integer.valueOf(7076)); }
     });
@@ -398,7 +398,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
                 return PnativeSerialize.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                   @Override
                   public final Object eval() {
-                    return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
+                    return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_i)));
                   }
                 }));
               }
@@ -470,7 +470,7 @@ public final class PinterfaceRootSpec extends NRootSpec {
                                                 @SuppressWarnings("unchecked") // casting (Object) to type parameter
 						@Override
                                                 public final Object eval() {
-                                                  return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0)));
+                                                  return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_i)));
                                                 }
                                               }))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.langutil.reflect.Init.silver_langutil_pp__ON__silver_core_AST));
                                             }

@@ -38,7 +38,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
  * getChildInheritedAttributes returns null for the terminal children.
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[4][];
-static { childInheritedAttributes[2] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs]; }
+static { childInheritedAttributes[i_e] = new Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs]; }
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -114,20 +114,20 @@ public boolean isChildDecorable(int i) {
 
 public Object getChild(int i) {
 	switch(i) {
-		case 0: return this.getChild__G_3();
-		case 1: return this.getChild__G_2();
-		case 2: return this.getChild_e();
-		case 3: return this.getChild__G_0();
+		case i__G_3: return this.getChild__G_3();
+		case i__G_2: return this.getChild__G_2();
+		case i_e: return this.getChild_e();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 	}
 }
 
 public Object getChildLazy(int i) {
 	switch(i) {
-		case 0: return child_escape;
-		case 1: return child_lcurly;
-		case 2: return child_e;
-		case 3: return child_rcurly;
+		case i__G_3: return child_escape;
+		case i__G_2: return child_lcurly;
+		case i_e: return child_e;
+		case i__G_0: return child_rcurly;
 		default: return null;
 	}
 }
@@ -161,7 +161,7 @@ public Lazy[] getChildInheritedAttributes(int childIndex) {
 public common.Node evalUndecorate(final DecoratedNode context) {
 	// Only e is taken back from the decorated context. The three terminal children are reused as
 	// they are.
-	return new PantiquoteAST_c(this.origin, this.child_escape, this.child_lcurly, context.childUndecoratedLazy(2), this.child_rcurly);
+	return new PantiquoteAST_c(this.origin, this.child_escape, this.child_lcurly, context.childUndecoratedLazy(i_e), this.child_rcurly);
 }
 
 public boolean hasForward() {
@@ -343,7 +343,7 @@ static void initProductionAttributeDefinitions() {
 		final common.OriginContext originCtx = context.originCtx;
 		return 
 		new StringCatter(new StringCatter("${"),new StringCatter(
-				(StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)
+				(StringCatter)context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)
 			,new StringCatter("}")));
 	}
 	public final NLocation getSourceLocation() {
@@ -364,7 +364,7 @@ static void initProductionAttributeDefinitions() {
 				 new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 				false,
 			new common.Thunk(new common.Thunk.Evaluable<Object>() { public final Object eval() {
-				return common.Util.uncheckedCast(silver.core.Pnew.invoke( new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(2) ));
+				return common.Util.uncheckedCast(silver.core.Pnew.invoke( new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e) ));
 			}}));
 		
 	}

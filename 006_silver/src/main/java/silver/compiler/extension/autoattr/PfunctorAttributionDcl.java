@@ -105,20 +105,20 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 	}
 	public Object getChild(int childIndex) {
 		switch (childIndex) {
-			case 0: return getChild_at();
-			case 1: return getChild_attl();
-			case 2: return getChild_nt();
-			case 3: return getChild_nttl();
+			case i_at: return getChild_at();
+			case i_attl: return getChild_attl();
+			case i_nt: return getChild_nt();
+			case i_nttl: return getChild_nttl();
 			// An index outside 0 to 3 returns null rather than throwing.
 			default: return null;
 		}
 	}
 	public Object getChildLazy(int childIndex) {
 		switch (childIndex) {
-			case 0: return child_at;
-			case 1: return child_attl;
-			case 2: return child_nt;
-			case 3: return child_nttl;
+			case i_at: return child_at;
+			case i_attl: return child_attl;
+			case i_nt: return child_nt;
+			case i_nttl: return child_nttl;
 			default: return null;
 		}
 	}
@@ -126,7 +126,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 		switch (childIndex) {
 			// at is passed to the forward as its decorated child 0, so the forward decorates it,
 			// not this node. This is why no inherited equations for at are set in this class.
-			case 0: return (context) -> context.forward().childDecorated(0);
+			case i_at: return (context) -> context.forward().childDecorated(0);
 			default: return null;
 		}
 	}
@@ -346,7 +346,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 		return new PdefaultAttributionDcl(
 			new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 			true,
-			context.childDecoratedLazy(0),
+			context.childDecoratedLazy(i_at),
 			new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				public final Object eval() {
 					// Keep attl when it lists any types; otherwise use the nonterminal type itself
@@ -359,7 +359,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 										return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()))
 											.invoke(new OriginContext(context.getNode(), null),
 												new Object[] {
-													context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs)
+													context.childDecoratedSynthesizedLazy(i_attl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs)
 												},
 												null);
 									}
@@ -367,7 +367,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 								0
 							},
 							null)).booleanValue()
-						? (NBracketedOptTypeExprs)context.childDecorated(1).undecorate()
+						? (NBracketedOptTypeExprs)context.childDecorated(i_attl).undecorate()
 						: new PbotlSome(
 							new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 							false,
@@ -404,7 +404,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 										public final NTypeExpr eval() {
 											final Thunk<DecoratedNode> matchExpr = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
 												public final DecoratedNode eval() {
-													return context.childDecorated(3);
+													return context.childDecorated(i_nttl);
 												}
 											});
 											// Tried when nttl is not botlSome
@@ -430,7 +430,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 																	return new PnominalTypeExpr(
 																		new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 																		false,
-																		context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName));
+																		context.childDecoratedSynthesizedLazy(i_nt, silver.compiler.definition.core.Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName));
 																}
 																else {
 																	if (scrutineeIter.getNode().hasForward()) {
@@ -469,7 +469,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 																new PnominalTypeExpr(
 																	new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 																	false,
-																	context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName)),
+																	context.childDecoratedSynthesizedLazy(i_nt, silver.compiler.definition.core.Init.silver_compiler_definition_core_qNameType__ON__silver_compiler_definition_core_QName)),
 																Thunk.transformUndecorate(pvTail));
 														}
 														else {
@@ -513,8 +513,8 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 						);
 				}
 			}),
-			Thunk.transformUndecorate(context.childDecoratedLazy(2)),
-			Thunk.transformUndecorate(context.childDecoratedLazy(3))
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_nt)),
+			Thunk.transformUndecorate(context.childDecoratedLazy(i_nttl))
 		).duplicateForForwarding(context.getNode(), "Functor.sv:31:4");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
@@ -581,15 +581,15 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 					// "attribute " ++ at.unparse ++ attl.unparse ++ " occurs on " ++ nt.unparse ++ nttl.unparse ++ ";"
 					new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("attribute "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_at, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_attl, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
 					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter(" occurs on "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_nt, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					public final Object eval() {
-					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(3, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs), new StringCatter(";")}, null);
+					return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_nttl, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs), new StringCatter(";")}, null);
 					}
 					})}, null);
 					}

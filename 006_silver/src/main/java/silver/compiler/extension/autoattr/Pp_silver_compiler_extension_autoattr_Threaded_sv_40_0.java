@@ -66,7 +66,7 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0 extend
   static {
     // Only child d gets an inherited-attribute table. Slots 0 and 1 stay null, so
     // getChildInheritedAttributes(0) or (1) returns null.
-    Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0.childInheritedAttributes[2] = new Lazy[NDirection.num_inh_attrs];
+    Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0.childInheritedAttributes[i_d] = new Lazy[NDirection.num_inh_attrs];
   }
 
   // Constructor
@@ -111,11 +111,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0 extend
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return this.getChild__G_2();
-      case 1:
+      case i__G_1:
         return this.getChild__G_1();
-      case 2:
+      case i_d:
         return this.getChild_d();
       // An out-of-range index yields null rather than an exception.
       default: return null;
@@ -124,11 +124,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0 extend
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0:
+      case i__G_2:
         return childKwd;
-      case 1:
+      case i__G_1:
         return childEqual;
-      case 2:
+      case i_d:
         return childD;
       default: return null;
     }
@@ -191,7 +191,7 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0 extend
     Pp_silver_compiler_extension_autoattr_Threaded_sv_40_0.synthesizedAttributes[Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_OptDirectionMod] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return context.childDecorated(2).synthesized(Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_Direction);
+          return context.childDecorated(i_d).synthesized(Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_Direction);
         }
       };
   }

@@ -35,7 +35,7 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_42_0 extend
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
 	// Sized by Direction's inherited-attribute count, because child d is decorated as a Direction.
-	childInheritedAttributes[2] = new common.Lazy[silver.compiler.extension.autoattr.NDirection.num_inh_attrs];
+	childInheritedAttributes[i_d] = new common.Lazy[silver.compiler.extension.autoattr.NDirection.num_inh_attrs];
 	}
 
 	private Object childKeyword;
@@ -179,7 +179,7 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_42_0 extend
 		synthesizedAttributes[Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_OptDirectionMod] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(2).synthesized(Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_Direction);
+				return context.childDecorated(i_d).synthesized(Init.silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_Direction);
 			}
 		};
 	}

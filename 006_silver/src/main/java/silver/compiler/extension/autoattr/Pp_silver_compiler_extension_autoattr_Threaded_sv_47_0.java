@@ -97,9 +97,9 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_47_0 extend
 	 */
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild__G_2();
-			case 1: return this.getChild__G_1();
-			case 2: return this.getChild__G_0();
+			case i__G_2: return this.getChild__G_2();
+			case i__G_1: return this.getChild__G_1();
+			case i__G_0: return this.getChild__G_0();
 			default: return null;
 		}
 	}
@@ -109,9 +109,9 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_47_0 extend
 	 */
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return this.leftChild;
-			case 1: return this.toChild;
-			case 2: return this.rightChild;
+			case i__G_2: return this.leftChild;
+			case i__G_1: return this.toChild;
+			case i__G_0: return this.rightChild;
 			default: return null;
 		}
 	}

@@ -99,11 +99,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_49_0 extend
 	 */
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 1:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 2:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -115,11 +115,11 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_49_0 extend
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return this.childLeft;
-		case 1:
+		case i__G_1:
 			return this.childTo;
-		case 2:
+		case i__G_0:
 			return this.childRight;
 		default:
 			return null;

@@ -100,18 +100,18 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0 extend
 		// Case numbers follow the i__G_* constants, so index 0 is the 'right' keyword; any other
 		// index yields null rather than throwing.
 		switch (i) {
-		case 0: return this.getChild__G_2();
-		case 1: return this.getChild__G_1();
-		case 2: return this.getChild__G_0();
+		case i__G_2: return this.getChild__G_2();
+		case i__G_1: return this.getChild__G_1();
+		case i__G_0: return this.getChild__G_0();
 		default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return this.rightKwd;
-		case 1: return this.toKwd;
-		case 2: return this.leftKwd;
+		case i__G_2: return this.rightKwd;
+		case i__G_1: return this.toKwd;
+		case i__G_0: return this.leftKwd;
 		default: return null;
 		}
 	}

@@ -158,8 +158,8 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0: return getChild_inh();
-		case 1: return getChild_syn();
+		case i_inh: return getChild_inh();
+		case i_syn: return getChild_syn();
 		default: return null;
 		}
 	}
@@ -170,8 +170,8 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0: return child_inh;
-		case 1: return child_syn;
+		case i_inh: return child_inh;
+		case i_syn: return child_syn;
 		default: return null;
 		}
 	}
@@ -276,7 +276,7 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 						// The decorated QName child is undecorated with new so that it can sit as
 						// a fresh child of the generated attribute occurrence. The same is done
 						// for the access in the non-eq branch below.
-						return (NQName)Pnew.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(1));
+						return (NQName)Pnew.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(i_syn));
 					}
 				}), new Thunk(new Thunk.Evaluable() {
 
@@ -379,7 +379,7 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 														// child inh, left unforced here. Whether it names a
 														// real attribute is checked only once the forwarded
 														// tree is analysed.
-														return PmakeName.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(0), new Thunk(new Thunk.Evaluable() {
+														return PmakeName.invoke(new OriginContext(context.undecorate(), null), context.childAsIsLazy(i_inh), new Thunk(new Thunk.Evaluable() {
 
 															@Override
 															public final Object eval() {
@@ -716,7 +716,7 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 																	// written text. An unqualified name is therefore
 																	// matched by its full name against occurrences.
 																	return (StringCatter)((NDclInfo)((DecoratedNode)((DecoratedNode)context
-																		.childAsIs(1))
+																		.childAsIs(i_syn))
 																		.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName))
 																		.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 																		.decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_DclInfo);
@@ -1079,7 +1079,7 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 																	// This uses originCtx from the map lambda, where the
 																	// left-hand side above used a fresh OriginContext.
 																	// Both undecorate the same syn child.
-																	return (NQName)Pnew.invoke(originCtx, context.childAsIsLazy(1));
+																	return (NQName)Pnew.invoke(originCtx, context.childAsIsLazy(i_syn));
 																}
 															}), new Thunk(new Thunk.Evaluable() {
 
@@ -1297,7 +1297,7 @@ public final class PpropagateEqualitySyn extends NProductionStmt {
 			final OriginContext originCtx = context.originCtx;
 			// The result is "propagate " + syn.unparse + ";", e.g. syn unparsing to isEq gives
 			// "propagate isEq;". Child inh does not appear in the output.
-			return new StringCatter((new StringCatter("propagate ")), (new StringCatter((((StringCatter)((DecoratedNode)context.childAsIs(1)).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName))), (new StringCatter(";")))));
+			return new StringCatter((new StringCatter("propagate ")), (new StringCatter((((StringCatter)((DecoratedNode)context.childAsIs(i_syn)).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName))), (new StringCatter(";")))));
 		}};
 	}
 

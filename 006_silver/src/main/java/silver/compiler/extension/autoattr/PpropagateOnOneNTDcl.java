@@ -82,9 +82,9 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
     // Each child's inherited-attribute table is sized by its own nonterminal's inherited count.
     // This must run before initProductionAttributeDefinitions writes into these rows, or those
     // stores fail on a null row.
-    childInheritedAttributes[0] = new Lazy[NAttrNameList.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NQName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NProdNameList.num_inh_attrs];
+    childInheritedAttributes[i_attrs] = new Lazy[NAttrNameList.num_inh_attrs];
+    childInheritedAttributes[i_nt] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_ps] = new Lazy[NProdNameList.num_inh_attrs];
   }
   private Object child_attrs;
   private Object child_nt;
@@ -155,9 +155,9 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
   @SuppressWarnings("unchecked")
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return getChild_attrs();
-    case 1: return getChild_nt();
-    case 2: return getChild_ps();
+    case i_attrs: return getChild_attrs();
+    case i_nt: return getChild_nt();
+    case i_ps: return getChild_ps();
     default: return null;
     }
   }
@@ -168,9 +168,9 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_attrs;
-    case 1: return this.child_nt;
-    case 2: return this.child_ps;
+    case i_attrs: return this.child_attrs;
+    case i_nt: return this.child_nt;
+    case i_ps: return this.child_ps;
     default: return null;
     }
   }
@@ -204,7 +204,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
    * Rebuilds the node from its children's undecorated forms and keeps the current origin.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PpropagateOnOneNTDcl(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+    return new PpropagateOnOneNTDcl(origin, context.childUndecoratedLazy(i_attrs), context.childUndecoratedLazy(i_nt), context.childUndecoratedLazy(i_ps));
   }
 
   public boolean hasForward() {
@@ -222,7 +222,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
     public final Object /*Boolean*/ eval() {
       return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
         public final Object /*ConsCell*/ eval() {
-          return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+          return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_nt).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
         }
       }));
     }
@@ -230,7 +230,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
     // The same lookup errors are rebuilt inside a separate thunk, so they are only computed again
     // when the error branch is actually taken.
     public final Object /*ConsCell*/ eval() {
-      return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+      return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) context.childDecorated(i_nt).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
     }
   })) : (NAGDcl) context.localDecorated(Init.silver_compiler_extension_autoattr_Propagate_sv_58_8_dcl__ON__silver_compiler_extension_autoattr_propagateOnOneNTDcl).undecorate()).duplicateForForwarding(context.getNode(), "Propagate.sv:64:4");
   }
@@ -301,7 +301,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
     };
     // All three children receive the declaration's env unchanged. The same rule is repeated once
     // per child slot below.
-    PpropagateOnOneNTDcl.childInheritedAttributes[0][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_autoattr_AttrNameList] = new Lazy() {
+    PpropagateOnOneNTDcl.childInheritedAttributes[i_attrs][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_autoattr_AttrNameList] = new Lazy() {
       public Object /*Env*/ eval(final DecoratedNode context2) {
         final OriginContext originCtx = context2.originCtx;
         return context2.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);
@@ -310,7 +310,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
         return new Ploc(new StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/extension/autoattr/Propagate.sv"), 45, 2, 45, 16, 1579, 1593);
       }
     };
-    PpropagateOnOneNTDcl.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new Lazy() {
+    PpropagateOnOneNTDcl.childInheritedAttributes[i_nt][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new Lazy() {
       public Object /*Env*/ eval(final DecoratedNode context2) {
         final OriginContext originCtx = context2.originCtx;
         return context2.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);
@@ -319,7 +319,7 @@ public final class PpropagateOnOneNTDcl extends NAGDcl {
         return new Ploc(new StringCatter("/ci/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/extension/autoattr/Propagate.sv"), 45, 2, 45, 16, 1579, 1593);
       }
     };
-    PpropagateOnOneNTDcl.childInheritedAttributes[2][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_autoattr_ProdNameList] = new Lazy() {
+    PpropagateOnOneNTDcl.childInheritedAttributes[i_ps][Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_autoattr_ProdNameList] = new Lazy() {
       public Object /*Env*/ eval(final DecoratedNode context2) {
         final OriginContext originCtx = context2.originCtx;
         return context2.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);

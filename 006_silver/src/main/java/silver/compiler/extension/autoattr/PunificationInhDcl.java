@@ -61,7 +61,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 public static final Lazy[] forwardInheritedAttributes = new Lazy[NDclInfo.num_inh_attrs];
 public static final Lazy[] synthesizedAttributes = new Lazy[NDclInfo.num_syn_attrs];
 public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-static {childInheritedAttributes[1] = new Lazy[NTyVar.num_inh_attrs];}
+static {childInheritedAttributes[i_tyVar] = new Lazy[NTyVar.num_inh_attrs];}
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 
@@ -96,9 +96,9 @@ public final ConsCell getChild_inhs() {
 @Override
 public Object getChild(final int i) {
 	switch (i) {
-	case 0: return getChild_fn();
-	case 1: return getChild_tyVar();
-	case 2: return getChild_inhs();
+	case i_fn: return getChild_fn();
+	case i_tyVar: return getChild_tyVar();
+	case i_inhs: return getChild_inhs();
 	default: return null;
 	}
 }
@@ -106,9 +106,9 @@ public Object getChild(final int i) {
 @Override
 public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return fn;
-	case 1: return tyVar;
-	case 2: return inhs;
+	case i_fn: return fn;
+	case i_tyVar: return tyVar;
+	case i_inhs: return inhs;
 	default: return null;
 	}
 }

@@ -31,8 +31,8 @@ public final class PconsDoBody extends NDoBody {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NDoBinding.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDoBody.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NDoBinding.num_inh_attrs];
+		childInheritedAttributes[i__G_1] = new Lazy[NDoBody.num_inh_attrs];
 	}
 	private Object child__G_0;
 	private Object child__G_1;
@@ -43,8 +43,8 @@ public final class PconsDoBody extends NDoBody {
 	}
 	public final NDoBinding getChild__G_0() { return (NDoBinding) (child__G_0 = Util.demand(child__G_0)); }
 	public final NDoBody getChild__G_1() { return (NDoBody) (child__G_1 = Util.demand(child__G_1)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); case i__G_1: return getChild__G_1(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; case i__G_1: return child__G_1; default: return null; } }
 	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }
 	public final int getNumberOfChildren() { return 2; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }

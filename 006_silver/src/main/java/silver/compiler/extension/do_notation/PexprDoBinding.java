@@ -31,7 +31,7 @@ public final class PexprDoBinding extends NDoBinding {
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i__G_0] = new Lazy[NExpr.num_inh_attrs];
 	}
 	private Object child__G_0;
 	public PexprDoBinding(final NOriginInfo origin, final boolean isUnique, final Object c__G_0) {
@@ -39,8 +39,8 @@ public final class PexprDoBinding extends NDoBinding {
 		this.child__G_0 = c__G_0;
 	}
 	public final NExpr getChild__G_0() { return (NExpr) (child__G_0 = Util.demand(child__G_0)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; default: return null; } }
 	public boolean isChildDecorable(final int index) { return childInheritedAttributes[index] != null; }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }

@@ -42,7 +42,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 	static {
 		// Only child 1, the expression, is decorable, so it alone gets an inherited-attribute
 		// array. Slots 0 and 2 stay null.
-		childInheritedAttributes[1] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 
 	public static final common.RTTIManager.Prodleton<silver.compiler.extension.do_notation.PfinalReturnDoBody> prodleton = new Prodleton();
@@ -134,11 +134,11 @@ public final class PfinalReturnDoBody extends NDoBody {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return getChild__G_2();
-		case 1:
+		case i_e:
 			return getChild_e();
-		case 2:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -151,11 +151,11 @@ public final class PfinalReturnDoBody extends NDoBody {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_2:
 			return child_returnKwd;
-		case 1:
+		case i_e:
 			return child_e;
-		case 2:
+		case i__G_0:
 			return child_semi;
 		default:
 			return null;
@@ -194,7 +194,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 	 */
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		return new PfinalReturnDoBody(origin, child_returnKwd,
-				context.childUndecoratedLazy(1), child_semi);
+				context.childUndecoratedLazy(i_e), child_semi);
 	}
 
 	/**
@@ -288,7 +288,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 		return new common.StringCatter(new common.StringCatter("return "),
 				new common.StringCatter(
 						(common.StringCatter) context
-								.childDecorated(1)
+								.childDecorated(i_e)
 								.synthesized(
 										silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
 						new common.StringCatter(";")));
@@ -366,7 +366,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 			final common.DecoratedNode context) {
 		final common.OriginContext originCtx = context.originCtx;
 		return ((silver.compiler.definition.core.NExpr) context
-				.childDecorated(1).undecorate());
+				.childDecorated(i_e).undecorate());
 	}
 
 	static final NLocation silver_compiler_extension_do_notation_appResult__ON__silver_compiler_extension_do_notation_DoBody_origin_2_sl = new Ploc(
@@ -388,7 +388,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 						new common.StringCatter("silver:core:pure"),
 						new common.ConsCell(common.Thunk
 								.transformUndecorate(context
-										.childDecoratedLazy(1)), common.ConsCell.nil));
+										.childDecoratedLazy(i_e)), common.ConsCell.nil));
 	}
 
 	static final NLocation silver_compiler_extension_do_notation_transform__ON__silver_compiler_extension_do_notation_DoBody_origin_2_sl = new Ploc(

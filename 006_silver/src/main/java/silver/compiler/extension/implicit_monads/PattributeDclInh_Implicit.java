@@ -70,9 +70,9 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
   public static final int[] childInhContextTypeVars={-1, -1, -1, -1, -1, -1, -1, -1};
   public static final int[] localInhContextTypeVars=new int[num_local_attrs];
   static {
-    childInheritedAttributes[3]=new common.Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
-    childInheritedAttributes[4]=new common.Lazy[silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.num_inh_attrs];
-    childInheritedAttributes[6]=new common.Lazy[silver.compiler.definition.type.syntax.NTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_a]=new common.Lazy[silver.compiler.definition.core.NName.num_inh_attrs];
+    childInheritedAttributes[i_tl]=new common.Lazy[silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.num_inh_attrs];
+    childInheritedAttributes[i_te]=new common.Lazy[silver.compiler.definition.type.syntax.NTypeExpr.num_inh_attrs];
   }
   private Object child_implicitKw;
   private Object child_inheritedKw;
@@ -252,7 +252,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
    * from the context, and the terminal children are reused as they are. The origin is kept.
    */
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new PattributeDclInh_Implicit(origin, child_implicitKw, child_inheritedKw, child_attributeKw, context.childUndecoratedLazy(3), context.childUndecoratedLazy(4), child_colonColons, context.childUndecoratedLazy(6), child_semi);
+    return new PattributeDclInh_Implicit(origin, child_implicitKw, child_inheritedKw, child_attributeKw, context.childUndecoratedLazy(i_a), context.childUndecoratedLazy(i_tl), child_colonColons, context.childUndecoratedLazy(i_te), child_semi);
   }
   @Override public boolean hasForward() {
     return true;
@@ -322,13 +322,13 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
         common.OriginContext originCtx=context.originCtx;
         return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new StringCatter("implicit inherited attribute "),new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(3, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name),new common.Thunk(new common.Thunk.Evaluable<Object>() {
+            return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name),new common.Thunk(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
-                return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs),new common.Thunk(new common.Thunk.Evaluable<Object>() {
+                return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_tl, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs),new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new StringCatter(" :: "),new common.Thunk(new common.Thunk.Evaluable<Object>() {
                       public final Object eval() {
-                        return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(6, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),new StringCatter(";")}, null);
+                        return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_te, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),new StringCatter(";")}, null);
                       }
                     })}, null);
                   }
@@ -345,7 +345,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
     };
     // The enclosing AGDcl's grammarName is copied unchanged to each of the three decorable
     // children: Name, tl and te.
-    childInheritedAttributes[3][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name]=new common.Lazy() {
+    childInheritedAttributes[i_a][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
@@ -354,7 +354,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/AttributeDefs.sv"), Integer.valueOf(70), Integer.valueOf(2), Integer.valueOf(70), Integer.valueOf(33), Integer.valueOf(2033), Integer.valueOf(2064));
       }
     };
-    childInheritedAttributes[4][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
+    childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
@@ -363,7 +363,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/AttributeDefs.sv"), Integer.valueOf(70), Integer.valueOf(2), Integer.valueOf(70), Integer.valueOf(33), Integer.valueOf(2033), Integer.valueOf(2064));
       }
     };
-    childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr]=new common.Lazy() {
+    childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl);
@@ -373,7 +373,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
       }
     };
     // flowEnv is passed only to tl and te. The Name child (index 3) is given no flowEnv.
-    childInheritedAttributes[4][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
+    childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
         return context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_AGDcl);
@@ -382,7 +382,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/AttributeDefs.sv"), Integer.valueOf(70), Integer.valueOf(2), Integer.valueOf(70), Integer.valueOf(33), Integer.valueOf(2033), Integer.valueOf(2064));
       }
     };
-    childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr]=new common.Lazy() {
+    childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
         return context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_AGDcl);
@@ -406,7 +406,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
     });
     // tl's initialEnv is the environment of the enclosing AGDcl, while its env comes from the rule
     // below.
-    childInheritedAttributes[4][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
+    childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl);
@@ -418,10 +418,10 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
     // tl is decorated with its own envBindingTyVars as its env, so its type variables are in scope
     // for itself. tl's initialEnv (set below) is the outer AGDcl env. envBindingTyVars must
     // therefore not depend on tl's env, or the attribute would depend on itself.
-    childInheritedAttributes[4][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
+    childInheritedAttributes[i_tl][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
-        return context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
+        return context.childDecorated(i_tl).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/AttributeDefs.sv"), Integer.valueOf(75), Integer.valueOf(11), Integer.valueOf(75), Integer.valueOf(30), Integer.valueOf(2130), Integer.valueOf(2149));
@@ -429,10 +429,10 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
     };
     // te gets tl's envBindingTyVars as its env, not the AGDcl env, so the type can refer to the
     // variables bound in tl. This is the same value given to tl above.
-    childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr]=new common.Lazy() {
+    childInheritedAttributes[i_te][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr]=new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
-        return context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
+        return context.childDecorated(i_tl).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/AttributeDefs.sv"), Integer.valueOf(76), Integer.valueOf(11), Integer.valueOf(76), Integer.valueOf(30), Integer.valueOf(2162), Integer.valueOf(2181));
@@ -448,7 +448,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
     ((common.CollectionAttribute) synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl]).setBase(new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
-        return ((Boolean) PisMonad.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(6, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl))).booleanValue()?ConsCell.nil:new ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return ((Boolean) PisMonad.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_te, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl))).booleanValue()?ConsCell.nil:new ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
             return PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context, new common.Thunk(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
@@ -456,7 +456,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
                   public final Object eval() {
                     return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new common.Thunk.Evaluable<Object>() {
                       public final Object eval() {
-                        return silver.compiler.definition.type.PprettyType.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(6, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
+                        return silver.compiler.definition.type.PprettyType.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_te, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
                       }
                     }),new StringCatter(" is not monadic")}, null);
                   }
@@ -490,7 +490,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
           }
         }),Integer.valueOf(1)}, null)).booleanValue()?new ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(3), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+            return PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_a), new common.Thunk(new common.Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new StringCatter("Attribute '"),new common.Thunk(new common.Thunk.Evaluable<Object>() {
                   public final Object eval() {
@@ -512,7 +512,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
     ((common.CollectionAttribute) synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl]).addPiece(new common.Lazy() {
       public final Object eval(final DecoratedNode context) {
         common.OriginContext originCtx=context.originCtx;
-        return context.childDecorated(4).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
+        return context.childDecorated(i_tl).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/AttributeDefs.sv"), Integer.valueOf(87), Integer.valueOf(16), Integer.valueOf(87), Integer.valueOf(31), Integer.valueOf(2608), Integer.valueOf(2623));
@@ -527,7 +527,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
         common.OriginContext originCtx=context.originCtx;
         return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl),new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new StringCatter(":"),context.childDecoratedSynthesizedLazy(3, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)}, null);
+            return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[]{new StringCatter(":"),context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)}, null);
           }
         })}, null);
       }
@@ -544,7 +544,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
         common.OriginContext originCtx=context.originCtx;
         return new silver.compiler.definition.core.PdefsAGDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new ConsCell(new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return silver.compiler.extension.implicit_monads.PimplicitInhDef.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(3, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_fName__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Implicit), context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs), context.childDecoratedSynthesizedLazy(6, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
+            return silver.compiler.extension.implicit_monads.PimplicitInhDef.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_fName__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Implicit), context.childDecoratedSynthesizedLazy(i_tl, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs), context.childDecoratedSynthesizedLazy(i_te, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
           }
         }),ConsCell.nil));
       }

@@ -42,21 +42,21 @@ public final class PimplicitInhDef extends FunctionNode {
 	public final Object getChild__G_4() { return child__G_4 = Util.demand(child__G_4); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
-		case 1: return getChild__G_1();
-		case 2: return getChild__G_2();
-		case 3: return getChild__G_3();
-		case 4: return getChild__G_4();
+		case i__G_0: return getChild__G_0();
+		case i__G_1: return getChild__G_1();
+		case i__G_2: return getChild__G_2();
+		case i__G_3: return getChild__G_3();
+		case i__G_4: return getChild__G_4();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child__G_0;
-		case 1: return child__G_1;
-		case 2: return child__G_2;
-		case 3: return child__G_3;
-		case 4: return child__G_4;
+		case i__G_0: return child__G_0;
+		case i__G_1: return child__G_1;
+		case i__G_2: return child__G_2;
+		case i__G_3: return child__G_3;
+		case i__G_4: return child__G_4;
 		default: return null;
 		}
 	}

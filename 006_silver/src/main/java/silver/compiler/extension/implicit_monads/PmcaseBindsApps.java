@@ -235,29 +235,29 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
 
   public Object getChild(final int i) {
     switch(i) {
-      case 0:
+      case i_exprs:
         return this.getChild_exprs();
-      case 1:
+      case i_names:
         return this.getChild_names();
-      case 2:
+      case i_base:
         return this.getChild_base();
-      case 3:
+      case i_env:
         return this.getChild_env();
-      case 4:
+      case i_sub:
         return this.getChild_sub();
-      case 5:
+      case i_f:
         return this.getChild_f();
-      case 6:
+      case i_gn:
         return this.getChild_gn();
-      case 7:
+      case i_cg:
         return this.getChild_cg();
-      case 8:
+      case i_c:
         return this.getChild_c();
-      case 9:
+      case i_fe:
         return this.getChild_fe();
-      case 10:
+      case i_em:
         return this.getChild_em();
-      case 11:
+      case i_iR:
         return this.getChild_iR();
       default:
         return null;
@@ -270,29 +270,29 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
    */
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0:
+      case i_exprs:
         return this.child_exprs;
-      case 1:
+      case i_names:
         return this.child_names;
-      case 2:
+      case i_base:
         return this.child_base;
-      case 3:
+      case i_env:
         return this.child_env;
-      case 4:
+      case i_sub:
         return this.child_sub;
-      case 5:
+      case i_f:
         return this.child_f;
-      case 6:
+      case i_gn:
         return this.child_gn;
-      case 7:
+      case i_cg:
         return this.child_cg;
-      case 8:
+      case i_c:
         return this.child_c;
-      case 9:
+      case i_fe:
         return this.child_fe;
-      case 10:
+      case i_em:
         return this.child_em;
-      case 11:
+      case i_iR:
         return this.child_iR;
       default:
         return null;
@@ -369,7 +369,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
       ).decorate(originCtx);
       // Empty exprs ends the chain: base is returned undecorated, and names, env and the other
       // children are never read.
-      return Pnull.invoke(originCtx, context.childAsIsLazy(0)) ? context.childDecorated(2).<NExpr>undecorate() : new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
+      return Pnull.invoke(originCtx, context.childAsIsLazy(i_exprs)) ? context.childDecorated(i_base).<NExpr>undecorate() : new Thunk<NExpr>(new Thunk.Evaluable<NExpr>() {
           public final NExpr eval() {
           // let decls
           final Thunk<NType> ety = new Thunk<NType>(new Thunk.Evaluable<NType>() {
@@ -377,7 +377,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
               // The monad type of the head expression, taken from its mtyperep. Because it is held
               // in one Thunk, the head is decorated once and the type is shared by every check and
               // builder below.
-              return originCtx.<NType>attrAccessCopy((Util.<Decorable>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0))).decorate(
+              return originCtx.<NType>attrAccessCopy((Util.<Decorable>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(i_exprs))).decorate(
                 context, Util.populateInh(
                   NExpr.num_inh_attrs,
                   new int[] {
@@ -401,7 +401,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                       
                       // The inherited values below line up one-to-one with the attribute ids
                       // above. Reordering either array assigns values to the wrong attributes.
-                      return context.childAsIs(3);
+                      return context.childAsIs(i_env);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(478), Integer.valueOf(34), Integer.valueOf(478), Integer.valueOf(37), Integer.valueOf(21956), Integer.valueOf(21959));
@@ -409,7 +409,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(4);
+                      return context.childAsIs(i_sub);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(478), Integer.valueOf(50), Integer.valueOf(478), Integer.valueOf(53), Integer.valueOf(21972), Integer.valueOf(21975));
@@ -417,7 +417,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.<NBlockContext>childDecorated(5).<NBlockContext>undecorate();
+                      return context.<NBlockContext>childDecorated(i_f).<NBlockContext>undecorate();
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(478), Integer.valueOf(61), Integer.valueOf(478), Integer.valueOf(62), Integer.valueOf(21983), Integer.valueOf(21984));
@@ -425,7 +425,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(6);
+                      return context.childAsIs(i_gn);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(478), Integer.valueOf(76), Integer.valueOf(478), Integer.valueOf(78), Integer.valueOf(21998), Integer.valueOf(22000));
@@ -435,7 +435,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                       
                       // mDownSubst, downSubst and finalSubst all receive the same sub, so the head
                       // is typed under one fixed substitution.
-                      return context.childAsIs(4);
+                      return context.childAsIs(i_sub);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(479), Integer.valueOf(40), Integer.valueOf(479), Integer.valueOf(43), Integer.valueOf(22042), Integer.valueOf(22045));
@@ -443,7 +443,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(4);
+                      return context.childAsIs(i_sub);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(479), Integer.valueOf(56), Integer.valueOf(479), Integer.valueOf(59), Integer.valueOf(22058), Integer.valueOf(22061));
@@ -451,7 +451,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(7);
+                      return context.childAsIs(i_cg);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(480), Integer.valueOf(47), Integer.valueOf(480), Integer.valueOf(49), Integer.valueOf(22110), Integer.valueOf(22112));
@@ -459,7 +459,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(8);
+                      return context.childAsIs(i_c);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(480), Integer.valueOf(58), Integer.valueOf(480), Integer.valueOf(59), Integer.valueOf(22121), Integer.valueOf(22122));
@@ -467,7 +467,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(9);
+                      return context.childAsIs(i_fe);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(480), Integer.valueOf(69), Integer.valueOf(480), Integer.valueOf(71), Integer.valueOf(22132), Integer.valueOf(22134));
@@ -475,7 +475,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.<NType>childDecorated(10).<NType>undecorate();
+                      return context.<NType>childDecorated(i_em).<NType>undecorate();
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(481), Integer.valueOf(44), Integer.valueOf(481), Integer.valueOf(46), Integer.valueOf(22180), Integer.valueOf(22182));
@@ -483,7 +483,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                     new Lazy() { public final Object eval(final DecoratedNode context) {
                       OriginContext originCtx = context.originCtx;
                       
-                      return context.childAsIs(11);
+                      return context.childAsIs(i_iR);
                     }
                     public final NLocation getSourceLocation() {
                     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(482), Integer.valueOf(39), Integer.valueOf(482), Integer.valueOf(41), Integer.valueOf(22223), Integer.valueOf(22225));
@@ -519,7 +519,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                   new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
                     
                     // The first condition holds only if ety is a monad type under env.
-                    return PisMonad.invoke(originCtx, ety, context.childAsIsLazy(3));
+                    return PisMonad.invoke(originCtx, ety, context.childAsIsLazy(i_env));
                   }}),
                   new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
                     
@@ -532,7 +532,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
                           new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
                             
                             // The monad type is checked against the expected monad em, using sub.
-                            return PmonadsMatch.invoke(originCtx, ety, Thunk.transformUndecorate(context.childDecoratedLazy(10)), context.childAsIsLazy(4));
+                            return PmonadsMatch.invoke(originCtx, ety, Thunk.transformUndecorate(context.childDecoratedLazy(i_em)), context.childAsIsLazy(i_sub));
                           }})
                         },
                         null
@@ -553,9 +553,9 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
           // being bound. Otherwise it is passed unchanged.
           return ety.eval().decorate(context, (Lazy[])null, (Lazy)null).<Boolean>synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_isDecorated__ON__silver_compiler_definition_type_Type) ? PmkStrFunctionInvocation.invoke(originCtx, new StringCatter("silver:core:new"), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
+          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(i_exprs)));
           }
-        }), ConsCell.nil)) : Util.<NExpr>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
+        }), ConsCell.nil)) : Util.<NExpr>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(i_exprs)));
           }
         }), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
@@ -563,7 +563,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
           // type, because bind supplies the unwrapped value.
           return PbuildLambda.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(1)));
+          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(i_names)));
           }
         }), new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
@@ -577,7 +577,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
           // bound directly with no bind.
           return PbuildLambda.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(1)));
+          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(i_names)));
           }
         }), new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
@@ -590,7 +590,7 @@ public static final int num_local_attrs = Init.count_local__ON__silver_compiler_
         }), new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
           // The head expression is passed as written, with no new wrapper, unlike the bind branch.
-          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
+          return Util.<Object>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(i_exprs)));
           }
         }), ConsCell.nil));
           }

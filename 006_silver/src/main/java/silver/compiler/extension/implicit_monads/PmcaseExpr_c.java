@@ -109,8 +109,8 @@ public final class PmcaseExpr_c extends NExpr {
 	public static final int[] childInhContextTypeVars = new int[]{-1,-1,-1,-1,-1,-1,};
 	public static final int[] localInhContextTypeVars = new int[PmcaseExpr_c.num_local_attrs];
 	static {
-		PmcaseExpr_c.childInheritedAttributes[1] = new Lazy[NExprs.num_inh_attrs];
-		PmcaseExpr_c.childInheritedAttributes[4] = new Lazy[NMRuleList.num_inh_attrs];
+		PmcaseExpr_c.childInheritedAttributes[i_es] = new Lazy[NExprs.num_inh_attrs];
+		PmcaseExpr_c.childInheritedAttributes[i_ml] = new Lazy[NMRuleList.num_inh_attrs];
 	}private Object child_caseKwd;
 private Object child_es;
 private Object child_ofKwd;
@@ -357,7 +357,7 @@ private Object child_endKwd;
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(368), Integer.valueOf(16), Integer.valueOf(368), Integer.valueOf(75), Integer.valueOf(16746), Integer.valueOf(16805));
 				}};
 		// es and ml receive config, frame and env from this expression unchanged.
-		PmcaseExpr_c.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_es][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr);
@@ -365,7 +365,7 @@ private Object child_endKwd;
 		public final silver.core.NLocation getSourceLocation() {
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(369), Integer.valueOf(2), Integer.valueOf(369), Integer.valueOf(31), Integer.valueOf(16809), Integer.valueOf(16838));
 				}}; 
-		PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr);
@@ -373,7 +373,7 @@ private Object child_endKwd;
 		public final silver.core.NLocation getSourceLocation() {
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(369), Integer.valueOf(2), Integer.valueOf(369), Integer.valueOf(31), Integer.valueOf(16809), Integer.valueOf(16838));
 				}}; 
-		PmcaseExpr_c.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_es][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr);
@@ -381,7 +381,7 @@ private Object child_endKwd;
 		public final silver.core.NLocation getSourceLocation() {
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(369), Integer.valueOf(2), Integer.valueOf(369), Integer.valueOf(31), Integer.valueOf(16809), Integer.valueOf(16838));
 				}}; 
-		PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr);
@@ -389,7 +389,7 @@ private Object child_endKwd;
 		public final silver.core.NLocation getSourceLocation() {
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(369), Integer.valueOf(2), Integer.valueOf(369), Integer.valueOf(31), Integer.valueOf(16809), Integer.valueOf(16838));
 				}}; 
-		PmcaseExpr_c.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_es][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
@@ -397,7 +397,7 @@ private Object child_endKwd;
 		public final silver.core.NLocation getSourceLocation() {
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(369), Integer.valueOf(2), Integer.valueOf(369), Integer.valueOf(31), Integer.valueOf(16809), Integer.valueOf(16838));
 				}}; 
-		PmcaseExpr_c.childInheritedAttributes[4][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_ml][silver.compiler.extension.patternmatching.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
@@ -434,7 +434,7 @@ private Object child_endKwd;
 					 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/Case.sv"), Integer.valueOf(372), Integer.valueOf(17), Integer.valueOf(372), Integer.valueOf(88), Integer.valueOf(16878), Integer.valueOf(16949));
 				}});
 		// The rule list sees the same mDownSubst that this expression inherits.
-		PmcaseExpr_c.childInheritedAttributes[4][Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
+		PmcaseExpr_c.childInheritedAttributes[i_ml][Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_extension_patternmatching_MRuleList] = new Lazy() {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				return context.inherited(Init.silver_compiler_extension_implicit_monads_mDownSubst__ON__silver_compiler_definition_core_Expr);

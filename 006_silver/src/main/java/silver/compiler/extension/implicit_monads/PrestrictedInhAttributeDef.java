@@ -320,13 +320,13 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 		// picks the ordinary inherited definition, a non-empty one is handed to the error
 		// definition. Both branches pass dl and attr as lazy decorated children and wrap e in a
 		// decoration-site thunk, so e is decorated only when the forward demands it.
-		return ((Pnull.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_225_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedInhAttributeDef))).booleanValue() ? (new silver.compiler.definition.core.PinheritedAttributeDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(0), context.childDecoratedLazy(1), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		return ((Pnull.invoke(new common.OriginContext(context.getNode(), null), context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_225_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedInhAttributeDef))).booleanValue() ? (new silver.compiler.definition.core.PinheritedAttributeDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(i_dl), context.childDecoratedLazy(i_attr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			public final Object eval() {
-				return new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(2));
+				return new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(i_e));
 			}
-		}))) : (new silver.compiler.definition.core.PerrorAttributeDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_225_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedInhAttributeDef), context.childDecoratedLazy(0), context.childDecoratedLazy(1), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		}))) : (new silver.compiler.definition.core.PerrorAttributeDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.localAsIsLazy(silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_225_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedInhAttributeDef), context.childDecoratedLazy(i_dl), context.childDecoratedLazy(i_attr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 			public final Object eval() {
-				return new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(2));
+				return new silver.compiler.definition.core.NExpr.DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.childDecorated(i_e));
 			}
 		})))).duplicateForForwarding(context.getNode(), "ProductionBody.sv:230:4");
 	}
@@ -406,21 +406,21 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				Object rVal$1;
-				Object lhs$0 = context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS);
+				Object lhs$0 = context.childDecoratedSynthesizedLazy(i_dl, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS);
 				Object rhs$2 = new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						Object rVal$3;
 						Object rhs$4 = new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								Object rVal$5;
-								Object lhs$4 = context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur);
+								Object lhs$4 = context.childDecoratedSynthesizedLazy(i_attr, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur);
 								Object rhs$6 = new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
 										Object rVal$7;
 										Object rhs$8 = new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											public final Object eval() {
 												Object rVal$9;
-												Object lhs$8 = context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+												Object lhs$8 = context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 												Object rhs$10 = new common.StringCatter(";");
 												rVal$9 = new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { lhs$8, rhs$10 }, null);
 												return rVal$9;
@@ -620,7 +620,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return silver.compiler.extension.implicit_monads.PbuildExplicitAttrErrors.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_notExplicitAttributes__ON__silver_compiler_definition_core_Expr));
+				return silver.compiler.extension.implicit_monads.PbuildExplicitAttrErrors.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.extension.implicit_monads.Init.silver_compiler_extension_implicit_monads_notExplicitAttributes__ON__silver_compiler_definition_core_Expr));
 			}
 			@Override
 			public final silver.core.NLocation getSourceLocation() {

@@ -74,9 +74,9 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     // The three per-child tables are sized by each child's nonterminal inherited-attribute count.
     // They must exist before initProductionAttributeDefinitions stores into
     // childInheritedAttributes[2].
-    childInheritedAttributes[0] = new Lazy[NDefLHS.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NQNameAttrOccur.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_dl] = new Lazy[NDefLHS.num_inh_attrs];
+    childInheritedAttributes[i_attr] = new Lazy[NQNameAttrOccur.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_dl;
@@ -174,9 +174,9 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0:return this.getChild_dl();
-      case 1:return this.getChild_attr();
-      case 2:return this.getChild_e();
+      case i_dl:return this.getChild_dl();
+      case i_attr:return this.getChild_attr();
+      case i_e:return this.getChild_e();
       default:return null;
     }
   }
@@ -187,9 +187,9 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:return this.child_dl;
-      case 1:return this.child_attr;
-      case 2:return this.child_e;
+      case i_dl:return this.child_dl;
+      case i_attr:return this.child_attr;
+      case i_e:return this.child_e;
       default:return null;
     }
   }
@@ -245,12 +245,12 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
    * duplicateForForwarding with this node and the location tag.
    */
   public Node evalForward(final DecoratedNode context) {
-    return ((Node)(Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef)).booleanValue() ? new PsynthesizedAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
+    return ((Node)(Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef)).booleanValue() ? new PsynthesizedAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(i_dl), context.childDecoratedLazy(i_attr), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
     new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-    (context.childDecorated(2))
-    );}})) : new PerrorAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef), context.childDecoratedLazy(0), context.childDecoratedLazy(1), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
+    (context.childDecorated(i_e))
+    );}})) : new PerrorAttributeDef(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, context.localAsIsLazy(Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef), context.childDecoratedLazy(i_dl), context.childDecoratedLazy(i_attr), new Thunk<Object>(new Thunk.Evaluable<Object>() {public final Object eval() {return new NExpr.DecorationSiteWrapper(
     new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-    (context.childDecorated(2))
+    (context.childDecorated(i_e))
     );}})))).duplicateForForwarding(context.getNode(), "ProductionBody.sv:204:4");
   }
 
@@ -339,19 +339,19 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS),
+        return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(i_dl, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
     return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{new StringCatter("."),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur),
+    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(i_attr, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
     return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{new StringCatter(" = "),
     new Thunk<Object>(new Thunk.Evaluable<Object>() {
   public final Object eval() {
-    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
+    return (new Isilver_core_Semigroup_String()).getMember_append().invoke((new OriginContext(context.getNode(), null)), new Object[]{context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
     new StringCatter(";")}, null);
   }
 }
@@ -379,7 +379,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     // flowEnv, finalSubst and downSubst to e unchanged, taken from the same-named inherited
     // attributes of this ProductionStmt. Any e inherited attribute without an entry here is not
     // supplied by this production.
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
@@ -389,7 +389,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt);
@@ -399,7 +399,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
@@ -409,7 +409,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
@@ -419,7 +419,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
@@ -429,7 +429,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmt);
@@ -439,7 +439,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
@@ -449,7 +449,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(188), Integer.valueOf(2), Integer.valueOf(188), Integer.valueOf(83), Integer.valueOf(6567), Integer.valueOf(6648));
       }
 };
-    childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
@@ -459,7 +459,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(190), Integer.valueOf(16), Integer.valueOf(190), Integer.valueOf(29), Integer.valueOf(6666), Integer.valueOf(6679));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return new Pnothing(false);
@@ -469,7 +469,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/ProductionBody.sv"), Integer.valueOf(191), Integer.valueOf(24), Integer.valueOf(191), Integer.valueOf(33), Integer.valueOf(6705), Integer.valueOf(6714));
       }
 };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return Boolean.valueOf(false);
@@ -482,7 +482,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     // e is decorated with isRoot true, and with alwaysDecorated false and decSiteVertexInfo
     // nothing (the two entries above). These are constants, not copies from the enclosing
     // statement.
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return Boolean.valueOf(true);
@@ -539,7 +539,7 @@ public final class PrestrictedSynAttributeDef extends NProductionStmt {
     localAttributes[Init.silver_compiler_extension_implicit_monads_ProductionBody_sv_199_8_merrors__ON__silver_compiler_extension_implicit_monads_restrictedSynAttributeDef] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return (PbuildExplicitAttrErrors.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_extension_implicit_monads_notExplicitAttributes__ON__silver_compiler_definition_core_Expr)));
+        return (PbuildExplicitAttrErrors.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e, Init.silver_compiler_extension_implicit_monads_notExplicitAttributes__ON__silver_compiler_definition_core_Expr)));
       }
 
       public final NLocation getSourceLocation() {

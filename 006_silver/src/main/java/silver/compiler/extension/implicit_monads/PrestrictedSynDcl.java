@@ -133,9 +133,9 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
   
   public Object getChild(final int childIndex) {
     switch (childIndex) {
-      case 0 : return this.getChild_fn (); //fn
-      case 1 : return this.getChild_bound (); //bound
-      case 2 : return this.getChild_ty (); //ty
+      case i_fn : return this.getChild_fn (); //fn
+      case i_bound : return this.getChild_bound (); //bound
+      case i_ty : return this.getChild_ty (); //ty
       // Any index outside 0 to 2 yields null rather than throwing.
       default : return null;
     }
@@ -147,9 +147,9 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
    */
   public Object getChildLazy(final int childIndex) {
     switch (childIndex) {
-      case 0 : return fn; //fn
-      case 1 : return bound; //bound
-      case 2 : return ty; //ty
+      case i_fn : return fn; //fn
+      case i_bound : return bound; //bound
+      case i_ty : return ty; //ty
       default : return null;
     }
   }
@@ -428,7 +428,7 @@ synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_defini
  new Lazy() { public final Object eval(final DecoratedNode context) {
     final common.OriginContext originCtx = context.originCtx;
     // fn is returned as stored, without decoration, since it is a String child.
-    return context.childAsIs(0);
+    return context.childAsIs(i_fn);
   }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/DclInfo.sv"),
@@ -456,7 +456,7 @@ synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_defini
     // bound is passed as a lazy child with no decoration. ty is taken decorated, then undecorated
     // again, because polyType expects a plain Type. The origin records this node as the
     // constructing context.
-    return new PpolyType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+    return new PpolyType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childAsIsLazy(i_bound), Thunk.transformUndecorate(context.childDecoratedLazy(i_ty)));
   }
   public final NLocation getSourceLocation() {
     return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/implicit_monads/DclInfo.sv"),

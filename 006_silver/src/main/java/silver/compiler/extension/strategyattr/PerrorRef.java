@@ -265,7 +265,7 @@ public final class PerrorRef extends NStrategyExpr {
         OriginContext originCtx = context.originCtx;
         // The unparse of this node is just the unparse of the id QName. The message list does not
         // show up in it.
-        return ((DecoratedNode)context.childAsIs(1)).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+        return ((DecoratedNode)context.childAsIs(i_id)).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
       }
       // The source span of the defining equation, used when reporting errors that come from this
       // attribute.
@@ -295,7 +295,7 @@ public final class PerrorRef extends NStrategyExpr {
         OriginContext originCtx = context.originCtx;
         // The name is wrapped in just. It is read lazily through the child's synthesized
         // attribute, so id's name is not evaluated until the Maybe's content is demanded.
-        return new Pjust(false, context.childAsIsSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName));
+        return new Pjust(false, context.childAsIsSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/example/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(894), Integer.valueOf(20), Integer.valueOf(894), Integer.valueOf(33), Integer.valueOf(35792), Integer.valueOf(35805)); 
@@ -308,7 +308,7 @@ public final class PerrorRef extends NStrategyExpr {
     ((CollectionAttribute)synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).addPiece(new Lazy() { 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childAsIs(0);
+        return context.childAsIs(i_msg);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/example/jenkins/jenkins-home/workspace/example-org_silver_master/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(896), Integer.valueOf(16), Integer.valueOf(896), Integer.valueOf(19), Integer.valueOf(35826), Integer.valueOf(35829)); 

@@ -91,7 +91,7 @@ public static final NodeFactory<NProductionStmt> factory;
 static {
 // Only child 1, the QName, has inherited-attribute slots, sized to QName's inherited count. Child
 // 0 is a Boolean and has none.
-childInheritedAttributes[1] = new Lazy[NQName.num_inh_attrs];
+childInheritedAttributes[i_attr] = new Lazy[NQName.num_inh_attrs];
 prodleton = new Prodleton();
 factory = new Factory();
 }
@@ -145,8 +145,8 @@ default: return false;
  */
 public Object getChild(final int index) {
 switch(index) {
-case 0: return this.getChild_includeShared();
-case 1: return this.getChild_attr();
+case i_includeShared: return this.getChild_includeShared();
+case i_attr: return this.getChild_attr();
 default: return null;
 }
 }
@@ -155,8 +155,8 @@ default: return null;
  */
 public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return this.child_includeShared;
-case 1: return this.child_attr;
+case i_includeShared: return this.child_includeShared;
+case i_attr: return this.child_attr;
 default: return null;
 }
 }
@@ -242,7 +242,7 @@ static void initProductionAttributeDefinitions() {
 synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return new StringCatter(new StringCatter("propagate "), new StringCatter((((boolean)(Boolean)context.childAsIs(0)) ? new StringCatter("@") : new StringCatter("")), (StringCatter)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)));
+return new StringCatter(new StringCatter("propagate "), new StringCatter((((boolean)(Boolean)context.childAsIs(i_includeShared)) ? new StringCatter("@") : new StringCatter("")), (StringCatter)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)));
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(117), Integer.valueOf(16), Integer.valueOf(117), Integer.valueOf(80), Integer.valueOf(4210), Integer.valueOf(4274));
@@ -253,7 +253,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(119), Integer.valueOf(32), Integer.valueOf(119), Integer.valueOf(64), Integer.valueOf(4311), Integer.valueOf(4343));
@@ -264,7 +264,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((NStrategyExpr)((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_strategyExpr__ON__silver_compiler_definition_env_AttributeDclInfo));
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((NStrategyExpr)((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_strategyExpr__ON__silver_compiler_definition_env_AttributeDclInfo));
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(120), Integer.valueOf(31), Integer.valueOf(120), Integer.valueOf(68), Integer.valueOf(4376), Integer.valueOf(4413));
@@ -313,7 +313,7 @@ localInheritedAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silv
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 // The total-environment counterpart, likewise taken from givenRecVarTotalEnv.
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarNameEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarNameEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(125), Integer.valueOf(20), Integer.valueOf(125), Integer.valueOf(63), Integer.valueOf(4537), Integer.valueOf(4580));
@@ -322,7 +322,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localInheritedAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy][Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarTotalEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_givenRecVarTotalEnv__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(126), Integer.valueOf(21), Integer.valueOf(126), Integer.valueOf(65), Integer.valueOf(4603), Integer.valueOf(4647));
@@ -332,7 +332,7 @@ return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_
 localInheritedAttributes[Init.silver_compiler_extension_strategyattr_e__ON__silver_compiler_extension_strategyattr_propagateStrategy][Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() {
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 }
 public final silver.core.NLocation getSourceLocation() {
 return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/strategyattr/Strategy.sv"), Integer.valueOf(127), Integer.valueOf(16), Integer.valueOf(127), Integer.valueOf(45), Integer.valueOf(4665), Integer.valueOf(4694));
@@ -355,7 +355,7 @@ public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return new ConsCell(new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 }
 }), ConsCell.nil);
 }
@@ -480,7 +480,7 @@ return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invo
 public final Object eval() {
 return new Isilver_core_HeytingAlgebra_Boolean().getMember_disj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_containsErrors__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_containsErrors__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -509,7 +509,7 @@ return (PgetAttrDcl.factory.invokePartial(new int[]{1}, new Object[]{context.con
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 })));
 }
@@ -531,7 +531,7 @@ return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk(new Th
 public final Object eval() {
 return PgetOccursDcl.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+return (new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -562,7 +562,7 @@ return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((
 }
 }), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 })}, null);
 }
@@ -615,7 +615,7 @@ return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null
 public final Object eval() {
 // The decorated child is passed through `new` so the statement built here embeds an undecorated
 // QName as the attribute reference.
-return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (Object)context.childDecoratedLazy(1)));
+return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), (Object)context.childDecoratedLazy(i_attr)));
 }
 })), new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -657,7 +657,7 @@ return new PpropagateOneAttr(originCtx.makeNewConstructionOrigin(true), false, n
 public final Object eval() {
 // includeShared decides the element kind. true gives an elemShared carrying an '@' token; false
 // gives an elemNotShared with no token.
-return (((boolean)(Boolean)context.childAsIs(0))?(new PelemShared(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
+return (((boolean)(Boolean)context.childAsIs(i_includeShared))?(new PelemShared(originCtx.makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
 return new TDecSite_t(new StringCatter("@"), (NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
@@ -689,7 +689,7 @@ return "lambda at silver:compiler:extension:strategyattr:Strategy.sv:167:8";
 }
 }, new Thunk(new Thunk.Evaluable() {
 public final Object eval() {
-return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_liftedStrategyNames__ON__silver_compiler_definition_env_AttributeDclInfo);
+return ((Decorable)(new OriginContext(context.getNode(), null)).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[])null, (Lazy)null).synthesized(Init.silver_compiler_extension_strategyattr_liftedStrategyNames__ON__silver_compiler_definition_env_AttributeDclInfo);
 }
 })}, null);
 }

@@ -191,9 +191,9 @@ public final class PrewriteRule extends NStrategyExpr  {
   */
  public final Object getChild(final int i) {
   switch(i) {
-  case 0: return getChild_id();
-  case 1: return getChild_ty();
-  case 2: return getChild_ml();
+  case i_id: return getChild_id();
+  case i_ty: return getChild_ty();
+  case i_ml: return getChild_ml();
   default: return null;
   }
  }
@@ -202,9 +202,9 @@ public final class PrewriteRule extends NStrategyExpr  {
   */
  public final Object getChildLazy(final int i) {
   switch(i) {
-  case 0: return child_id;
-  case 1: return child_ty;
-  case 2: return child_ml;
+  case i_id: return child_id;
+  case i_ty: return child_ty;
+  case i_ml: return child_ml;
   default: return null;
   }
  }

@@ -238,10 +238,10 @@ public final class PequalityTest2_p extends NAGDcl {
   static {
     // Each array is sized by the child's own nonterminal, so an index valid for AGDcl may overflow
     // it.
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[6] = new Lazy[NTypeExpr.num_inh_attrs];
-    childInheritedAttributes[8] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_value] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_expected] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_valueType] = new Lazy[NTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_testSuite] = new Lazy[NName.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
@@ -366,17 +366,17 @@ public final class PequalityTest2_p extends NAGDcl {
   public Object getChild(int index) {
     // Forces the child; indices outside 0..10 give null instead of throwing.
     switch (index) {
-      case 0: return getChild_kwd();
-      case 1: return getChild__G_9();
-      case 2: return getChild_value();
-      case 3: return getChild__G_7();
-      case 4: return getChild_expected();
-      case 5: return getChild__G_5();
-      case 6: return getChild_valueType();
-      case 7: return getChild__G_3();
-      case 8: return getChild_testSuite();
-      case 9: return getChild__G_1();
-      case 10: return getChild__G_0();
+      case i_kwd: return getChild_kwd();
+      case i__G_9: return getChild__G_9();
+      case i_value: return getChild_value();
+      case i__G_7: return getChild__G_7();
+      case i_expected: return getChild_expected();
+      case i__G_5: return getChild__G_5();
+      case i_valueType: return getChild_valueType();
+      case i__G_3: return getChild__G_3();
+      case i_testSuite: return getChild_testSuite();
+      case i__G_1: return getChild__G_1();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -385,17 +385,17 @@ public final class PequalityTest2_p extends NAGDcl {
   public Object getChildLazy(int index) {
     // Returns whatever is stored, a thunk or an already forced value, without forcing it.
     switch (index) {
-      case 0: return this.child_kwd;
-      case 1: return this.child__G_9;
-      case 2: return this.child_value;
-      case 3: return this.child__G_7;
-      case 4: return this.child_expected;
-      case 5: return this.child__G_5;
-      case 6: return this.child_valueType;
-      case 7: return this.child__G_3;
-      case 8: return this.child_testSuite;
-      case 9: return this.child__G_1;
-      case 10: return this.child__G_0;
+      case i_kwd: return this.child_kwd;
+      case i__G_9: return this.child__G_9;
+      case i_value: return this.child_value;
+      case i__G_7: return this.child__G_7;
+      case i_expected: return this.child_expected;
+      case i__G_5: return this.child__G_5;
+      case i_valueType: return this.child_valueType;
+      case i__G_3: return this.child__G_3;
+      case i_testSuite: return this.child_testSuite;
+      case i__G_1: return this.child__G_1;
+      case i__G_0: return this.child__G_0;
       default: return null;
     }
   }
@@ -434,7 +434,7 @@ public final class PequalityTest2_p extends NAGDcl {
    * any decoration is dropped while the origin is kept.
    */
   public Node evalUndecorate(DecoratedNode context) {
-    return new PequalityTest2_p(origin, this.child_kwd, this.child__G_9, context.childUndecoratedLazy(2), this.child__G_7, context.childUndecoratedLazy(4), this.child__G_5, context.childUndecoratedLazy(6), this.child__G_3, context.childUndecoratedLazy(8), this.child__G_1, this.child__G_0);
+    return new PequalityTest2_p(origin, this.child_kwd, this.child__G_9, context.childUndecoratedLazy(i_value), this.child__G_7, context.childUndecoratedLazy(i_expected), this.child__G_5, context.childUndecoratedLazy(i_valueType), this.child__G_3, context.childUndecoratedLazy(i_testSuite), this.child__G_1, this.child__G_0);
   }
 
   @Override
@@ -525,7 +525,7 @@ public final class PequalityTest2_p extends NAGDcl {
                     public final Object eval() {
                         return new Isilver_core_Semigroup_String().getMember_append()
                                 .invoke(new OriginContext(context.getNode(), null),
-                                new Object[]{context.childDecoratedSynthesizedLazy(2,
+                                new Object[]{context.childDecoratedSynthesizedLazy(i_value,
                                 silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
                                 new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
@@ -537,7 +537,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                     public final Object eval() {
                                         return new Isilver_core_Semigroup_String().getMember_append()
                                                 .invoke(new OriginContext(context.getNode(), null),
-                                                new Object[]{context.childDecoratedSynthesizedLazy(4,
+                                                new Object[]{context.childDecoratedSynthesizedLazy(i_expected,
                                                 silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
                                                 new Thunk(new Thunk.Evaluable<Object>() {
                                             @Override
@@ -558,7 +558,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                                         .getMember_append()
                                                                         .invoke(new OriginContext(context.getNode(),
                                                                         null),
-                                                                        new Object[]{context.childDecoratedSynthesizedLazy(6,
+                                                                        new Object[]{context.childDecoratedSynthesizedLazy(i_valueType,
                                                                         silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr),
                                                                         new Thunk(new Thunk.Evaluable<Object>() {
                                                                     @Override
@@ -575,7 +575,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                                                         .getMember_append()
                                                                                         .invoke(new OriginContext(context.getNode(),
                                                                                         null),
-                                                                                        new Object[]{context.childDecoratedSynthesizedLazy(8,
+                                                                                        new Object[]{context.childDecoratedSynthesizedLazy(i_testSuite,
                                                                                         silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name),
                                                                                         new StringCatter(");\n")}, null);
                                                                             }
@@ -603,7 +603,7 @@ public final class PequalityTest2_p extends NAGDcl {
             }
         };
         // grammarName, compiledGrammars, config, env and flowEnv are passed down to the children unchanged
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -616,7 +616,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -629,7 +629,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+        childInheritedAttributes[i_valueType][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -642,7 +642,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[8][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
+        childInheritedAttributes[i_testSuite][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -655,7 +655,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -668,7 +668,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -681,7 +681,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -694,7 +694,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -707,7 +707,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+        childInheritedAttributes[i_valueType][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -720,7 +720,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[8][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
+        childInheritedAttributes[i_testSuite][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -733,7 +733,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -746,7 +746,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -759,7 +759,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+        childInheritedAttributes[i_valueType][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -772,7 +772,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -785,7 +785,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -798,7 +798,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(1139), Integer.valueOf(1201));
             }
         };
-        childInheritedAttributes[6][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+        childInheritedAttributes[i_valueType][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -817,9 +817,9 @@ public final class PequalityTest2_p extends NAGDcl {
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 return new Pcheck(false,
-                        context.childDecoratedSynthesizedLazy(2,
+                        context.childDecoratedSynthesizedLazy(i_value,
                         silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr),
-                        context.childDecoratedSynthesizedLazy(4,
+                        context.childDecoratedSynthesizedLazy(i_expected,
                         silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr));
             }
 
@@ -835,9 +835,9 @@ public final class PequalityTest2_p extends NAGDcl {
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 return new Pcheck(false,
-                        context.childDecoratedSynthesizedLazy(2,
+                        context.childDecoratedSynthesizedLazy(i_value,
                         silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr),
-                        context.childDecoratedSynthesizedLazy(6,
+                        context.childDecoratedSynthesizedLazy(i_valueType,
                         silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
             }
 
@@ -853,9 +853,9 @@ public final class PequalityTest2_p extends NAGDcl {
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 return new Pcheck(false,
-                        context.childDecoratedSynthesizedLazy(4,
+                        context.childDecoratedSynthesizedLazy(i_expected,
                         silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr),
-                        context.childDecoratedSynthesizedLazy(6,
+                        context.childDecoratedSynthesizedLazy(i_valueType,
                         silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
             }
 
@@ -874,7 +874,7 @@ public final class PequalityTest2_p extends NAGDcl {
                 return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())
                         .getMember_append()))
                         .invoke(new OriginContext(context.getNode(), null),
-                        new Object[]{context.childDecoratedSynthesizedLazy(2,
+                        new Object[]{context.childDecoratedSynthesizedLazy(i_value,
                         silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr),
                         new Thunk(new Thunk.Evaluable<Object>() {
                     @Override
@@ -882,9 +882,9 @@ public final class PequalityTest2_p extends NAGDcl {
                         return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())
                                 .getMember_append()))
                                 .invoke(new OriginContext(context.getNode(), null),
-                                new Object[]{context.childDecoratedSynthesizedLazy(4,
+                                new Object[]{context.childDecoratedSynthesizedLazy(i_expected,
                                 silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr),
-                                context.childDecoratedSynthesizedLazy(6,
+                                context.childDecoratedSynthesizedLazy(i_valueType,
                                 silver.compiler.definition.type.syntax.Init.silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr)},
                                 null);
                     }
@@ -914,7 +914,7 @@ public final class PequalityTest2_p extends NAGDcl {
                     @Override
                     public final Object eval() {
                         return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null),
-                                context.childDecoratedLazy(2), new Thunk(new Thunk.Evaluable<Object>() {
+                                context.childDecoratedLazy(i_value), new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
                                 return new Isilver_core_Semigroup_String().getMember_append()
@@ -977,7 +977,7 @@ public final class PequalityTest2_p extends NAGDcl {
                     @Override
                     public final Object eval() {
                         return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null),
-                                context.childDecoratedLazy(2), new Thunk(new Thunk.Evaluable<Object>() {
+                                context.childDecoratedLazy(i_value), new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
                                 return new Isilver_core_Semigroup_String().getMember_append()
@@ -1040,7 +1040,7 @@ public final class PequalityTest2_p extends NAGDcl {
                     @Override
                     public final Object eval() {
                         return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null),
-                                context.childDecoratedLazy(2), new Thunk(new Thunk.Evaluable<Object>() {
+                                context.childDecoratedLazy(i_value), new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
                                 return new Isilver_core_Semigroup_String().getMember_append()
@@ -1093,7 +1093,7 @@ public final class PequalityTest2_p extends NAGDcl {
                 OriginContext originCtx = context.originCtx;
                 return new PinstContext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
                         false, new StringCatter("silver:core:Eq"),
-                        context.childDecoratedSynthesizedLazy(6,
+                        context.childDecoratedSynthesizedLazy(i_valueType,
                         silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
             }
 
@@ -1121,7 +1121,7 @@ public final class PequalityTest2_p extends NAGDcl {
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
                 return PgetParsedOriginLocationOrFallback.invoke(new OriginContext(context.getNode(), null),
-                        context.childDecoratedLazy(6));
+                        context.childDecoratedLazy(i_valueType));
             }
 
             public final NLocation getSourceLocation() {
@@ -1147,7 +1147,7 @@ public final class PequalityTest2_p extends NAGDcl {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return context.childDecorated(2)
+                return context.childDecorated(i_value)
                         .inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr);
             }
 
@@ -1212,7 +1212,7 @@ public final class PequalityTest2_p extends NAGDcl {
             }
         });
         // substitution threading: child 2 -> child 4 -> errCheck1 -> errCheck2 -> errCheck3
-        childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1225,11 +1225,11 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(2721), Integer.valueOf(2733));
             }
         };
-        childInheritedAttributes[4][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return context.childDecorated(2)
+                return context.childDecorated(i_value)
                         .synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
             }
 
@@ -1243,7 +1243,7 @@ public final class PequalityTest2_p extends NAGDcl {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
-                return context.childDecorated(4)
+                return context.childDecorated(i_expected)
                         .synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
             }
 
@@ -1282,7 +1282,7 @@ public final class PequalityTest2_p extends NAGDcl {
             }
         };
         // every finalSubst is the substitution coming out of errCheck3
-        childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1296,7 +1296,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(2840), Integer.valueOf(2857));
             }
         };
-        childInheritedAttributes[4][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1395,7 +1395,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3274), Integer.valueOf(3351));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1403,7 +1403,7 @@ public final class PequalityTest2_p extends NAGDcl {
                     @Override
                     public final Object eval() {
                         return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null),
-                                context.childDecoratedSynthesizedLazy(2,
+                                context.childDecoratedSynthesizedLazy(i_value,
                                 silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr),
                                 context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl),
                                 context.localAsIsLazy(Init.silver_compiler_extension_testing_EqualityTest_sv_72_8_myProds__ON__silver_compiler_extension_testing_equalityTest2_p),
@@ -1418,7 +1418,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3370), Integer.valueOf(3478));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1426,7 +1426,7 @@ public final class PequalityTest2_p extends NAGDcl {
                     @Override
                     public final Object eval() {
                         return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null),
-                                context.childDecoratedSynthesizedLazy(4,
+                                context.childDecoratedSynthesizedLazy(i_expected,
                                 silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr),
                                 context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl),
                                 context.localAsIsLazy(Init.silver_compiler_extension_testing_EqualityTest_sv_72_8_myProds__ON__silver_compiler_extension_testing_equalityTest2_p),
@@ -1441,7 +1441,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3499), Integer.valueOf(3610));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1454,7 +1454,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3632), Integer.valueOf(3636));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1467,7 +1467,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3658), Integer.valueOf(3662));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1480,7 +1480,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3686), Integer.valueOf(3688));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1493,7 +1493,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3715), Integer.valueOf(3717));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1506,7 +1506,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3747), Integer.valueOf(3756));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1519,7 +1519,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3789), Integer.valueOf(3798));
             }
         };
-        childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_value][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1532,7 +1532,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         Integer.valueOf(3826), Integer.valueOf(3831));
             }
         };
-        childInheritedAttributes[4][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+        childInheritedAttributes[i_expected][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
             @Override
             public final Object eval(DecoratedNode context) {
                 OriginContext originCtx = context.originCtx;
@@ -1876,7 +1876,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                     }
                                 }))));
                             }
-                        }), Thunk.transformUndecorate(context.childDecoratedLazy(6)),
+                        }), Thunk.transformUndecorate(context.childDecoratedLazy(i_valueType)),
                                 new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -1922,7 +1922,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                     }
                                 }))));
                             }
-                        }), Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+                        }), Thunk.transformUndecorate(context.childDecoratedLazy(i_value)),
                                 new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -2005,7 +2005,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                     }
                                 }))));
                             }
-                        }), Thunk.transformUndecorate(context.childDecoratedLazy(6)),
+                        }), Thunk.transformUndecorate(context.childDecoratedLazy(i_valueType)),
                                 new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -2051,7 +2051,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                     }
                                 }))));
                             }
-                        }), Thunk.transformUndecorate(context.childDecoratedLazy(4)),
+                        }), Thunk.transformUndecorate(context.childDecoratedLazy(i_expected)),
                                 new Thunk(new Thunk.Evaluable<Object>() {
                             @Override
                             public final Object eval() {
@@ -2166,7 +2166,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                                                 .getMember_append()
                                                                                 .invoke(new OriginContext(context.getNode(),
                                                                                 null),
-                                                                                new Object[]{context.childDecoratedSynthesizedLazy(2,
+                                                                                new Object[]{context.childDecoratedSynthesizedLazy(i_value,
                                                                                 silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
                                                                                 new Thunk(new Thunk.Evaluable<Object>() {
                                                                             @Override
@@ -2183,7 +2183,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                                                                 .getMember_append()
                                                                                                 .invoke(new OriginContext(context.getNode(),
                                                                                                 null),
-                                                                                                new Object[]{context.childDecoratedSynthesizedLazy(4,
+                                                                                                new Object[]{context.childDecoratedSynthesizedLazy(i_expected,
                                                                                                 silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
                                                                                                 new StringCatter("\nActual value:\n   ")},
                                                                                                 null);
@@ -2872,7 +2872,7 @@ public final class PequalityTest2_p extends NAGDcl {
                         }))));
                     }
                 }), new PqNameId(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-                        Thunk.transformUndecorate(context.childDecoratedLazy(8))),
+                        Thunk.transformUndecorate(context.childDecoratedLazy(i_testSuite))),
                         new PaspectProductionSignature(new OriginContext(context.getNode(), null)
                         .makeNewConstructionOrigin(true), false,
                         new PaspectProductionLHSId(new OriginContext(context.getNode(), null)
@@ -3119,7 +3119,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                     public final Object eval() {
                                                         return Psubstitute.invoke(new OriginContext(context.getNode(),
                                                                 null), new StringCatter("."), new StringCatter("_"),
-                                                                ((TEqualityTest_t) context.childAsIs(0)).getFilename());
+                                                                ((TEqualityTest_t) context.childAsIs(i_kwd)).getFilename());
                                                     }
                                                 }), new Thunk(new Thunk.Evaluable<Object>() {
                                                     @Override
@@ -3141,7 +3141,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                                                 .getMember_toString()
                                                                                 .invoke(new OriginContext(context.getNode(),
                                                                                 null),
-                                                                                new Object[]{((TEqualityTest_t) context.childAsIs(0))
+                                                                                new Object[]{((TEqualityTest_t) context.childAsIs(i_kwd))
                                                                                 .getLine()}, null);
                                                                     }
                                                                 }), new Thunk(new Thunk.Evaluable<Object>() {
@@ -3159,7 +3159,7 @@ public final class PequalityTest2_p extends NAGDcl {
                                                                                         .getMember_toString()
                                                                                         .invoke(new OriginContext(context.getNode(),
                                                                                         null),
-                                                                                        new Object[]{((TEqualityTest_t) context.childAsIs(0))
+                                                                                        new Object[]{((TEqualityTest_t) context.childAsIs(i_kwd))
                                                                                         .getColumn()}, null);
                                                                             }
                                                                         })}, null);

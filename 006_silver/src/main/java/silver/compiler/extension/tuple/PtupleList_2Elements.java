@@ -67,8 +67,8 @@ public final class PtupleList_2Elements extends NTupleList {
   static {
     // Slot 1 stays null because the comma child takes no inherited attributes. Slots 0 and 2 are
     // sized for every attribute an Expr can inherit.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_fst] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_snd] = new Lazy[NExpr.num_inh_attrs];
   }
   
   private Object child_fst;
@@ -139,9 +139,9 @@ public final class PtupleList_2Elements extends NTupleList {
    */
   public Object getChild(final int index) {
     switch(index) {
-       case 0: return getChild_fst();
-       case 1: return getChild__G_1();
-       case 2: return getChild_snd();
+       case i_fst: return getChild_fst();
+       case i__G_1: return getChild__G_1();
+       case i_snd: return getChild_snd();
        default: return null;
     }
   }
@@ -151,9 +151,9 @@ public final class PtupleList_2Elements extends NTupleList {
    */
   public Object getChildLazy(final int index) {
     switch(index) {
-       case 0: return this.child_fst;
-       case 1: return this.child__G_1;
-       case 2: return this.child_snd;
+       case i_fst: return this.child_fst;
+       case i__G_1: return this.child__G_1;
+       case i_snd: return this.child_snd;
        default: return null;
     }
   }
@@ -191,7 +191,7 @@ public final class PtupleList_2Elements extends NTupleList {
    * keeps the same origin. The comma is passed through as stored, since it is never decorated.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PtupleList_2Elements(origin, context.childUndecoratedLazy(0), child__G_1, context.childUndecoratedLazy(2));
+    return new PtupleList_2Elements(origin, context.childUndecoratedLazy(i_fst), child__G_1, context.childUndecoratedLazy(i_snd));
   }
   
   public boolean hasForward() {

@@ -100,7 +100,7 @@ default : return false;
 @Override
 public Object getChild(int index) {
 switch(index) {
- case 0 : return getChild_ts();
+ case i_ts : return getChild_ts();
 default : return null;
 }
 }
@@ -109,7 +109,7 @@ public Object getChildLazy(int index) {
 switch(index) {
  // Unlike getChild_ts, this returns whatever child_ts currently holds, which is a thunk until the
  // child has first been demanded.
- case 0 : return child_ts;
+ case i_ts : return child_ts;
 default : return null;
 }
 }
@@ -150,7 +150,7 @@ public Node evalForward(final DecoratedNode context) {
 // [] forwards to Unit, [t] to t itself, and t1::t1s to Pair applied to t1 and the tuple of t1s.
 return ((NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<ConsCell> __SV_LOCAL_61182___match_expr_61183 = new Thunk(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {
- return (ConsCell) context.childAsIs(0);
+ return (ConsCell) context.childAsIs(i_ts);
 }});
  return (NType) new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
  Thunk<NType> __SV_LOCAL_61186___match_fail_61187 = new Thunk(new Thunk.Evaluable<NType>() { public final NType eval() {
@@ -298,7 +298,7 @@ OriginContext originCtx = context.originCtx;
 return context.inherited(silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
 }
 public final NLocation getSourceLocation() {
-return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/tuple/Type.sv"), Integer.valueOf(70), Integer.valueOf(80), Integer.valueOf(70), Integer.valueOf(96), Integer.valueOf(1939), Integer.valueOf(1955));}}}), (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_substituted__ON__silver_compiler_definition_type_Type)); }  public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("silver:compiler:definition:type:Type")), new BaseTypeRep("silver:compiler:definition:type:Type")); } public final String toString() { return "lambda at silver:compiler:extension:tuple:Type.sv:70:35"; }}, context.childAsIsLazy(0)}, null); 
+return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/tuple/Type.sv"), Integer.valueOf(70), Integer.valueOf(80), Integer.valueOf(70), Integer.valueOf(96), Integer.valueOf(1939), Integer.valueOf(1955));}}}), (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_substituted__ON__silver_compiler_definition_type_Type)); }  public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("silver:compiler:definition:type:Type")), new BaseTypeRep("silver:compiler:definition:type:Type")); } public final String toString() { return "lambda at silver:compiler:extension:tuple:Type.sv:70:35"; }}, context.childAsIsLazy(i_ts)}, null); 
 }}));
 }
 public final NLocation getSourceLocation() {
@@ -315,7 +315,7 @@ OriginContext originCtx = context.originCtx;
 return context.inherited(silver.compiler.definition.type.Init.silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
 }
 public final NLocation getSourceLocation() {
-return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/tuple/Type.sv"), Integer.valueOf(71), Integer.valueOf(80), Integer.valueOf(71), Integer.valueOf(96), Integer.valueOf(2057), Integer.valueOf(2073));}}}), (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type)); }  public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("silver:compiler:definition:type:Type")), new BaseTypeRep("silver:compiler:definition:type:Type")); } public final String toString() { return "lambda at silver:compiler:extension:tuple:Type.sv:71:35"; }}, context.childAsIsLazy(0)}, null); 
+return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/tuple/Type.sv"), Integer.valueOf(71), Integer.valueOf(80), Integer.valueOf(71), Integer.valueOf(96), Integer.valueOf(2057), Integer.valueOf(2073));}}}), (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type)); }  public final TypeRep getType() { return new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[] { }), new BaseTypeRep("silver:compiler:definition:type:Type")), new BaseTypeRep("silver:compiler:definition:type:Type")); } public final String toString() { return "lambda at silver:compiler:extension:tuple:Type.sv:71:35"; }}, context.childAsIsLazy(i_ts)}, null); 
 }}));
 }
 public final NLocation getSourceLocation() {
@@ -329,13 +329,13 @@ synthesizedAttributes[silver.compiler.definition.type.Init.silver_compiler_defin
 public final Object eval(final DecoratedNode context) {
 OriginContext originCtx = context.originCtx;
 return (((Boolean) new Isilver_core_Eq_Integer().getMember_eq().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
- return  Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(0)}, null); 
+ return  Util.<NodeFactory>uncheckedCast(new Isilver_core_Length_List_a0().getMember_length()).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childAsIsLazy(i_ts)}, null); 
 }}), Integer.valueOf(1)}, null)).booleanValue()? context.forward().synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type): ((StringCatter) new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("("), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
  return  new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
  return   Pimplode.invoke(new OriginContext(context.getNode(), null), new StringCatter(", "), new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
  return  new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
  return  PprettyTypeWith.factory.invokePartial(new int[] {1}, new Object[] {context.contextInheritedLazy(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVariables__ON__silver_compiler_definition_type_Type)}); 
-}}), context.childAsIsLazy(0)}, null); 
+}}), context.childAsIsLazy(i_ts)}, null); 
 }})); 
 }}), new StringCatter(")")}, null); 
 }})}, null)));

@@ -69,7 +69,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
   static {
     // The child's inherited-attribute table must exist, sized for Expr, before
     // initProductionAttributeDefinitions writes its equations into it.
-    childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   /**
@@ -115,7 +115,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
   @Override
   public Object getChild(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return getChild_e();
       default:
         return null;
@@ -125,7 +125,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
   @Override
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0:
+      case i_e:
         return child_e;
       default:
         return null;
@@ -163,7 +163,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
   public Node evalUndecorate(final DecoratedNode context) {
     // Undecorating keeps this node's origin and rebuilds with the child's undecorated form, left
     // lazy. The unique-invocation flag is not carried over and falls back to false.
-    return new PexprOperator(origin, context.childUndecoratedLazy(0));
+    return new PexprOperator(origin, context.childUndecoratedLazy(i_e));
   }
 
   @Override
@@ -249,7 +249,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+        return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
       }
 
       public final NLocation getSourceLocation() {
@@ -264,7 +264,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return new PfunctionOperation(false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(0, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), Boolean.valueOf(false));
+        return new PfunctionOperation(false, Thunk.transformUndecorate(context.childDecoratedLazy(i_e)), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), Boolean.valueOf(false));
       }
 
       public final NLocation getSourceLocation() {
@@ -282,7 +282,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+        return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
       }
 
       public final NLocation getSourceLocation() {
@@ -297,7 +297,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
         // The expected type is a two-argument function type applied to operatorForType three
         // times, so the child must have type (T, T) -> T where T is operatorForType. The expected
         // type is built in a thunk, so it is only computed when the check needs it.
-        return new Pcheck(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+        return new Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             return ((NodeFactory)Util.uncheckedCast((silver.compiler.definition.type.Init.global_appTypes.eval()))).invoke(new OriginContext(context.getNode(), null), new Object [] {new PfunctionType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Integer.valueOf (2), ConsCell.nil), new ConsCell(context.contextInheritedLazy(Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator), new ConsCell(context.contextInheritedLazy(Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator), new ConsCell(context.contextInheritedLazy(Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator), ConsCell.nil)))}, null);
           }
@@ -311,7 +311,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
 
     // The child's type inference starts from an empty substitution rather than one threaded in
     // from outside. Each operator expression is therefore checked on its own.
-    childInheritedAttributes[0][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -330,7 +330,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+        return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
       }
 
       public final NLocation getSourceLocation() {
@@ -355,7 +355,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
     // The child is finalized with the substitution produced after the check unified it against the
     // operator type. Its final types therefore reflect that unification, not only what it inferred
     // alone.
-    childInheritedAttributes[0][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -384,7 +384,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
           public final Object eval() {
             return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk<Object>(new Thunk.Evaluable<Object>() {
               public final Object eval() {
-                return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object [] {context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+                return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object [] {context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                   public final Object eval() {
                     return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object [] {new StringCatter(" must be of type "), new Thunk<Object>(new Thunk.Evaluable<Object>() {
                       public final Object eval() {
@@ -460,7 +460,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_43_8_myFlow__ON__silver_compiler_modification_collection_exprOperator));
+        return PconstructAnonymousGraph.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowDefs__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator), context.localAsIsLazy(Init.silver_compiler_modification_collection_Collection_sv_43_8_myFlow__ON__silver_compiler_modification_collection_exprOperator));
       }
 
       public final NLocation getSourceLocation() {
@@ -470,7 +470,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
 
     // The child is framed by a bogus context that carries this anonymous graph and the grammar
     // name, since there is no enclosing production to supply a real frame.
-    childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -483,7 +483,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
     };
 
     // The child gets no origin rules.
-    childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -496,7 +496,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
     };
 
     // The child is never treated as a root expression.
-    childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -509,7 +509,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
     };
 
     // The child has no decoration-site vertex.
-    childInheritedAttributes[0][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
@@ -522,7 +522,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
     };
 
     // The child is not marked as always decorated.
-    childInheritedAttributes[0][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;

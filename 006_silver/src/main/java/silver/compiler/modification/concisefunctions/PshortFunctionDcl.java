@@ -74,9 +74,9 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 	static {
 		// Only decorable children get a row, each sized for that nonterminal's inherited
 		// attributes. This must match isChildDecorable.
-		childInheritedAttributes[1] = new common.Lazy[NName.num_inh_attrs];
-		childInheritedAttributes[2] = new common.Lazy[NFunctionSignature.num_inh_attrs];
-		childInheritedAttributes[4] = new common.Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_id] = new common.Lazy[NName.num_inh_attrs];
+		childInheritedAttributes[i_ns] = new common.Lazy[NFunctionSignature.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[NExpr.num_inh_attrs];
 	}
 
 	/**
@@ -175,17 +175,17 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:
+		case i__G_5:
 			return getChild__G_5();
-		case 1:
+		case i_id:
 			return getChild_id();
-		case 2:
+		case i_ns:
 			return getChild_ns();
-		case 3:
+		case i__G_2:
 			return getChild__G_2();
-		case 4:
+		case i_e:
 			return getChild_e();
-		case 5:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -198,17 +198,17 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:
+		case i__G_5:
 			return childFunKwd;
-		case 1:
+		case i_id:
 			return child_id;
-		case 2:
+		case i_ns:
 			return child_ns;
-		case 3:
+		case i__G_2:
 			return childEqual;
-		case 4:
+		case i_e:
 			return child_e;
-		case 5:
+		case i__G_0:
 			return childSemi;
 		default:
 			return null;
@@ -330,13 +330,13 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				final common.OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter("fun "),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+						return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_FunctionSignature),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+								return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_FunctionSignature),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
 										return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter(" = "),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 											public final Object eval() {
-												return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),new common.StringCatter(";")}, null);
+												return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),new common.StringCatter(";")}, null);
 											}
 										})}, null);
 									}
@@ -353,7 +353,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		};
 		// grammarName, config and compiledGrammars are passed from this declaration to the
 		// children unchanged. compiledGrammars goes only to e.
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
+		childInheritedAttributes[i_id][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -365,7 +365,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), Integer.valueOf(18), Integer.valueOf(2), Integer.valueOf(18), Integer.valueOf(58), Integer.valueOf(596), Integer.valueOf(652));
 			}
 		};
-		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
+		childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -377,7 +377,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), Integer.valueOf(18), Integer.valueOf(2), Integer.valueOf(18), Integer.valueOf(58), Integer.valueOf(596), Integer.valueOf(652));
 			}
 		};
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -389,7 +389,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), Integer.valueOf(18), Integer.valueOf(2), Integer.valueOf(18), Integer.valueOf(58), Integer.valueOf(596), Integer.valueOf(652));
 			}
 		};
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -401,7 +401,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), Integer.valueOf(18), Integer.valueOf(2), Integer.valueOf(18), Integer.valueOf(58), Integer.valueOf(596), Integer.valueOf(652));
 			}
 		};
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
+		childInheritedAttributes[i_id][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -413,7 +413,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), Integer.valueOf(18), Integer.valueOf(2), Integer.valueOf(18), Integer.valueOf(58), Integer.valueOf(596), Integer.valueOf(652));
 			}
 		};
-		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
+		childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -425,7 +425,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/concisefunctions/ConciseFunctions.sv"), Integer.valueOf(18), Integer.valueOf(2), Integer.valueOf(18), Integer.valueOf(58), Integer.valueOf(596), Integer.valueOf(652));
 			}
 		};
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -447,7 +447,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return common.Util.<common.NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_FunctionSignature),context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)}, null);
+				return common.Util.<common.NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_FunctionSignature),context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)}, null);
 			}
 
 			public NLocation getSourceLocation() {
@@ -463,7 +463,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				final common.OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl),new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter(":"),context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)}, null);
+						return new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter(":"),context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)}, null);
 					}
 				})}, null);
 			}
@@ -479,7 +479,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature);
+				return context.childDecorated(i_ns).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_FunctionSignature);
 			}
 
 			public NLocation getSourceLocation() {
@@ -499,7 +499,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				final common.OriginContext originCtx = context.originCtx;
 				return new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return PshortFunDef.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
+						return PshortFunDef.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(i_id, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name), context.localAsIsLazy(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
 					}
 				}), common.ConsCell.nil);
 			}
@@ -515,7 +515,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return new silver.compiler.analysis.typechecking.core.Pcheck(false, context.childDecoratedSynthesizedLazy(4, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return new silver.compiler.analysis.typechecking.core.Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						return new common.OriginContext(context.getNode(), null).attrAccessCopy((silver.compiler.definition.type.NType)((common.Decorable)((silver.compiler.definition.env.NNamedSignature)context.localAsIs(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_namedSig__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (common.Lazy[])null, (common.Lazy)null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement));
 					}
@@ -536,7 +536,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				final common.OriginContext originCtx = context.originCtx;
 				return ((java.lang.Boolean)context.localDecorated(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_ConciseFunctions_sv_25_8_errCheck1__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(4), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+						return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								// Example message: "Expected result type is Integer, but the
 								// expression has type String."
@@ -553,7 +553,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		});
 		// Type inference on e starts from an empty substitution. This declaration is the root of
 		// the expression, so nothing flows in from outside.
-		childInheritedAttributes[4][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -572,7 +572,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(4).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+				return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 			}
 
 			public NLocation getSourceLocation() {
@@ -581,7 +581,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		};
 		// e is finalised with the substitution coming out of the check. e's types are therefore
 		// resolved using the result-type unification as well.
-		childInheritedAttributes[4][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -626,7 +626,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 					}
 				}),Integer.valueOf(1)}, null)).booleanValue() ? new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(1), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+						return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_id), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								// Example message for fName "a:b:f": "Value 'a:b:f' is already
 								// bound."
@@ -652,7 +652,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(2).synthesized(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_FunctionSignature);
+				return context.childDecorated(i_ns).synthesized(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_shortFunctionDefs__ON__silver_compiler_definition_core_FunctionSignature);
 			}
 
 			public NLocation getSourceLocation() {
@@ -666,7 +666,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return Pnub.invoke(new common.OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_FunctionSignature));
+				return Pnub.invoke(new common.OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_FunctionSignature));
 			}
 
 			public NLocation getSourceLocation() {
@@ -678,7 +678,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return silver.compiler.definition.type.syntax.PaddNewLexicalTyVars.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_FunctionSignature), context.localAsIsLazy(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_allLexicalTyVars__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
+				return silver.compiler.definition.type.syntax.PaddNewLexicalTyVars.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), context.childDecoratedSynthesizedLazy(i_ns, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_FunctionSignature), context.localAsIsLazy(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_allLexicalTyVars__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl));
 			}
 
 			public NLocation getSourceLocation() {
@@ -686,7 +686,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 			}
 		});
 		// ns is told the full name, not just id, so names it derives agree with fName.
-		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
+		childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -700,7 +700,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		};
 		// ns sees sigDefs in a new scope over the outer environment. This includes definitions
 		// derived from ns itself.
-		childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
+		childInheritedAttributes[i_ns][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_FunctionSignature] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -715,14 +715,14 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		// e sees three layers. The outermost is ns's occurs definitions; under it is a new scope
 		// holding sigDefs followed by ns's constraint definitions; under that is the outer
 		// environment.
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
 				final common.OriginContext originCtx = context.originCtx;
-				return new silver.compiler.definition.env.PoccursEnv(false, context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_modification_concisefunctions_shortFunctionOccursDefs__ON__silver_compiler_definition_core_FunctionSignature), new silver.compiler.definition.env.PnewScopeEnv(false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+				return new silver.compiler.definition.env.PoccursEnv(false, context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_concisefunctions_shortFunctionOccursDefs__ON__silver_compiler_definition_core_FunctionSignature), new silver.compiler.definition.env.PnewScopeEnv(false, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return common.Util.<common.NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.localAsIsLazy(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl),context.childDecoratedSynthesizedLazy(2, Init.silver_compiler_modification_concisefunctions_shortFunctionConstraintDefs__ON__silver_compiler_definition_core_FunctionSignature)}, null);
+						return common.Util.<common.NodeFactory<common.ConsCell>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.localAsIsLazy(silver.compiler.modification.concisefunctions.Init.silver_compiler_modification_concisefunctions_sigDefs__ON__silver_compiler_modification_concisefunctions_shortFunctionDcl),context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_concisefunctions_shortFunctionConstraintDefs__ON__silver_compiler_definition_core_FunctionSignature)}, null);
 					}
 				}), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl)));
 			}
@@ -733,7 +733,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		};
 		// e is evaluated in a function context built from the named signature, this production's
 		// flow graph and the grammar name.
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -746,7 +746,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 			}
 		};
 		// The body starts with no origin rules.
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					
@@ -759,7 +759,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 			}
 		};
 		// e is marked as the root expression of this declaration.
-		childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+		childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				
 					

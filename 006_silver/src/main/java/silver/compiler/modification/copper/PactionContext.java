@@ -101,7 +101,7 @@ public final silver.compiler.definition.flow.driver.NProductionGraph getChild_g(
 
 @Override public Object getChild(int index) {
   switch(index) {
-  case 0: return getChild_g();
+  case i_g: return getChild_g();
   default: return null;
   }
 }
@@ -109,7 +109,7 @@ public final silver.compiler.definition.flow.driver.NProductionGraph getChild_g(
 @Override public Object getChildLazy(int index) {
   switch(index) {
   // Returns the raw stored value, which may still be unforced until getChild_g has run once.
-  case 0: return child_g;
+  case i_g: return child_g;
   default: return null;
   }
 }
@@ -229,7 +229,7 @@ static void initProductionAttributeDefinitions() {
     @Override
     public final Object eval(final DecoratedNode context) {
       final OriginContext originCtx = context.originCtx;
-      return context.childAsIs(0);
+      return context.childAsIs(i_g);
     }
     
     public final NLocation getSourceLocation() {

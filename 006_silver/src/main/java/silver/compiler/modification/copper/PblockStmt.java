@@ -51,7 +51,7 @@ public final class PblockStmt extends NProductionStmt {
 	static {
 		// Only the stmts child gets an inherited-attribute array. The entries for children 0 and 2
 		// stay null, so getChildInheritedAttributes returns null for them.
-		childInheritedAttributes[1] = new common.Lazy[silver.compiler.definition.core.NProductionStmts.num_inh_attrs];
+		childInheritedAttributes[i_stmts] = new common.Lazy[silver.compiler.definition.core.NProductionStmts.num_inh_attrs];
 	}
 
 	/**
@@ -118,9 +118,9 @@ public final class PblockStmt extends NProductionStmt {
 	 */
 	public Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild__G_2();
-			case 1: return getChild_stmts();
-			case 2: return getChild__G_0();
+			case i__G_2: return getChild__G_2();
+			case i_stmts: return getChild_stmts();
+			case i__G_0: return getChild__G_0();
 			default: return null;
 		}
 	}
@@ -131,9 +131,9 @@ public final class PblockStmt extends NProductionStmt {
 	 */
 	public Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_open;
-			case 1: return child_stmts;
-			case 2: return child_close;
+			case i__G_2: return child_open;
+			case i_stmts: return child_stmts;
+			case i__G_0: return child_close;
 			default: return null;
 		}
 	}
@@ -162,7 +162,7 @@ public final class PblockStmt extends NProductionStmt {
 	 * Only stmts is replaced by its undecorated form. The two brace children are passed on exactly
 	 * as stored, and they may still be unforced.
 	 */
-	public Node evalUndecorate(common.DecoratedNode context) { return new PblockStmt(origin, child_open, context.childUndecoratedLazy(1), child_close); }
+	public Node evalUndecorate(common.DecoratedNode context) { return new PblockStmt(origin, child_open, context.childUndecoratedLazy(i_stmts), child_close); }
 
 	public boolean hasForward() { return false; }
 
@@ -213,7 +213,7 @@ public final class PblockStmt extends NProductionStmt {
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter("\t{\n"), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), new common.StringCatter("\n\t}")}, null); }})}, null);
+				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.StringCatter("\t{\n"), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() { public final Object eval() { return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_stmts, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), new common.StringCatter("\n\t}")}, null); }})}, null);
 			}
 
 
@@ -223,7 +223,7 @@ public final class PblockStmt extends NProductionStmt {
 
 		// This and the next four entries pass the same inherited attribute down from this node to
 		// the stmts child unchanged: config, grammarName, compiledGrammars, env and frame.
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
@@ -234,7 +234,7 @@ public final class PblockStmt extends NProductionStmt {
 
 		};
 
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
@@ -245,7 +245,7 @@ public final class PblockStmt extends NProductionStmt {
 
 		};
 
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt);
@@ -256,7 +256,7 @@ public final class PblockStmt extends NProductionStmt {
 
 		};
 
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
@@ -267,7 +267,7 @@ public final class PblockStmt extends NProductionStmt {
 
 		};
 
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
@@ -288,7 +288,7 @@ public final class PblockStmt extends NProductionStmt {
 		((common.CollectionAttribute)synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt]).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts);
+				return context.childDecorated(i_stmts).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts);
 			}
 
 
@@ -323,7 +323,7 @@ public final class PblockStmt extends NProductionStmt {
 		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts);
+				return context.childDecorated(i_stmts).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts);
 			}
 
 
@@ -332,7 +332,7 @@ public final class PblockStmt extends NProductionStmt {
 		};
 
 		// downSubst passes straight through to the enclosed statements.
-		childInheritedAttributes[1][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
@@ -345,7 +345,7 @@ public final class PblockStmt extends NProductionStmt {
 
 		// The enclosed statements always receive an empty originRules list, whatever this node was
 		// given.
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		childInheritedAttributes[i_stmts][silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return common.ConsCell.nil;

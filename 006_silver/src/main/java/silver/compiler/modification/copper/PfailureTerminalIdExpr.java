@@ -97,7 +97,7 @@ public boolean isChildDecorable(int i) {
 @Override
 public Object getChild(int i) {
 	switch(i) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default: return null;
 	}
 }
@@ -107,7 +107,7 @@ public Object getChildLazy(int i) {
 	switch(i) {
 		// Returns the field as it stands. Before getChild__G_0 has run this can still be an
 		// unevaluated thunk, so callers must not assume it is a TDisambiguationFailure_t.
-		case 0: return child_failure;
+		case i__G_0: return child_failure;
 		default: return null;
 	}
 }

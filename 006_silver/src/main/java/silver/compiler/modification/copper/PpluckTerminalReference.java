@@ -39,7 +39,7 @@ public final class PpluckTerminalReference extends silver.compiler.definition.co
 	static{
 		// Row 0 holds q's inherited-attribute equations, so it is sized by QName's inherited count
 		// rather than Expr's.
-		childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[PpluckTerminalReference.num_local_attrs];
 	@SuppressWarnings("unchecked")

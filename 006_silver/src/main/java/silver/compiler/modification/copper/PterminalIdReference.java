@@ -28,7 +28,7 @@ public final class PterminalIdReference extends NExpr  {
 	static {
 		// The single child is a QName, so its inherited-attribute table is sized by QName's
 		// inherited count.
-		childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
 	}
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -82,7 +82,7 @@ public final class PterminalIdReference extends NExpr  {
   public Object getChild(final int index) {
     switch(index) {
       default: return null;
-      case 0: return getChild_q();
+      case i_q: return getChild_q();
     }
   }
   
@@ -92,7 +92,7 @@ public final class PterminalIdReference extends NExpr  {
       default: return null;
       // This returns q as currently stored, so it can be the undemanded value before getChild_q
       // runs and the cached DecoratedNode after it.
-      case 0: return q;
+      case i_q: return q;
     }
   }
   
@@ -172,7 +172,7 @@ public final class PterminalIdReference extends NExpr  {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         // The unparse of this expression is exactly the unparse of its QName child.
-        return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+        return context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/copper/Expr.sv"), Integer.valueOf(61), Integer.valueOf(16), Integer.valueOf(61), Integer.valueOf(25), Integer.valueOf(2008), Integer.valueOf(2017));
@@ -188,7 +188,7 @@ public final class PterminalIdReference extends NExpr  {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
         // The base free variables are a String-ordered tree set holding just the child's name.
-        return silver.util.treeset.PfromList.invoke(new common.OriginContext(context.getNode(),null), new silver.core.Isilver_core_Ord_String(), new common.ConsCell(context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), common.ConsCell.nil));
+        return silver.util.treeset.PfromList.invoke(new common.OriginContext(context.getNode(),null), new silver.core.Isilver_core_Ord_String(), new common.ConsCell(context.childDecoratedSynthesizedLazy(i_q, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), common.ConsCell.nil));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/modification/copper/Expr.sv"), Integer.valueOf(62), Integer.valueOf(18), Integer.valueOf(62), Integer.valueOf(39), Integer.valueOf(2037), Integer.valueOf(2058));
@@ -245,7 +245,7 @@ public final class PterminalIdReference extends NExpr  {
         return new common.StringCatter(new common.StringCatter("Terminals."), new common.StringCatter(silver.compiler.definition.concrete_syntax.ast.PmakeCopperName.invoke(new common.OriginContext(context.getNode(),null), new common.Thunk(
           new common.Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return new common.OriginContext(context.getNode(),null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+              return new common.OriginContext(context.getNode(),null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
             }
           }
         )), new common.StringCatter(".num()")));

@@ -131,7 +131,7 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
 
     public Object getChild(final int i) {
         switch (i) {
-            case 0:
+            case i__G_0:
                 return this.getChild__G_0();
             default:
                 return null;
@@ -144,7 +144,7 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
      */
     public Object getChildLazy(final int i) {
         switch (i) {
-            case 0:
+            case i__G_0:
                 return this.child;
             default:
                 return null;

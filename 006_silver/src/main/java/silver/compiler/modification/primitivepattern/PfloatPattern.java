@@ -82,7 +82,7 @@ public final class PfloatPattern extends NPrimPattern {
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
   public static final boolean[] localDecorable  = new boolean[num_local_attrs];
   public static final Lazy[] localAttributes          = new Lazy[num_local_attrs];
@@ -138,9 +138,9 @@ public final class PfloatPattern extends NPrimPattern {
   @Override
   public final Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild_f();
-      case 1: return this.getChild__G_1();
-      case 2: return this.getChild_e();
+      case i_f: return this.getChild_f();
+      case i__G_1: return this.getChild__G_1();
+      case i_e: return this.getChild_e();
       // An index outside 0..2 yields null rather than an exception.
       default: return null;
     }
@@ -149,9 +149,9 @@ public final class PfloatPattern extends NPrimPattern {
   @Override
   public final Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return child_f;
-      case 1: return child_arrow;
-      case 2: return child_e;
+      case i_f: return child_f;
+      case i__G_1: return child_arrow;
+      case i_e: return child_e;
       default: return null;
     }
   }
@@ -185,7 +185,7 @@ public final class PfloatPattern extends NPrimPattern {
   public Node evalUndecorate(final DecoratedNode context) {
     // f and the arrow are reused as stored, and e is taken back in its undecorated form from the
     // context. The origin is kept unchanged.
-    return new PfloatPattern(this.origin, child_f, child_arrow, context.childUndecoratedLazy(2));
+    return new PfloatPattern(this.origin, child_f, child_arrow, context.childUndecoratedLazy(i_e));
   }
 
   @Override
@@ -659,7 +659,7 @@ public final class PfloatPattern extends NPrimPattern {
     };
 
     // e starts from the substitution that errCheck1 produced.
-    childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() 
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() 
     {
 
       @Override
@@ -709,7 +709,7 @@ public final class PfloatPattern extends NPrimPattern {
     };
 
     // e is never the root expression of its context.
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() 
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() 
     {
 
       @Override

@@ -42,7 +42,7 @@ public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3
 static {
 // This must run before initProductionAttributeDefinitions, which stores the downSubst and isRoot
 // equations into this row. Without it those stores would throw a NullPointerException.
-childInheritedAttributes[2] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+childInheritedAttributes[i_e] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
 }
 public static final class Factory extends common.NodeFactory<silver.compiler.modification.primitivepattern.NPrimPattern> {
 
@@ -148,9 +148,9 @@ public final Object getChild(final int i) {
     // Forces the child. Use getChildLazy to read the stored field without evaluating it. Unknown
     // indices yield null.
     switch(i) {
-    case 0: return this.getChild_i();
-    case 1: return this.getChild__G_1();
-    case 2: return this.getChild_e();
+    case i_i: return this.getChild_i();
+    case i__G_1: return this.getChild__G_1();
+    case i_e: return this.getChild_e();
     default: return null;
     }
 }
@@ -160,9 +160,9 @@ public final Object getChildLazy(final int i) {
     // Returns the stored field as is, which is a thunk until the matching getter has run and the
     // forced value afterwards.
     switch(i) {
-    case 0: return child_i;
-    case 1: return child__G_1;
-    case 2: return child_e;
+    case i_i: return child_i;
+    case i__G_1: return child__G_1;
+    case i_e: return child_e;
     default: return null;
     }
 }
@@ -188,7 +188,7 @@ public final common.Lazy[] getChildInheritedAttributes(final int i) { return chi
 public final common.Node evalUndecorate(final common.DecoratedNode context) {
 // The tokens are reused unchanged. Only child 2 is decorable, so only it is taken back in
 // undecorated form from the context.
-return new PintegerPattern(origin, child_i, child__G_1, context.childUndecoratedLazy(2));
+return new PintegerPattern(origin, child_i, child__G_1, context.childUndecoratedLazy(i_e));
 }
 /**
  * This production never forwards. Reaching evalForward therefore indicates an internal
@@ -315,10 +315,10 @@ static void initProductionAttributeDefinitions() { silver.compiler.modification.
 common.OriginContext originCtx = context.originCtx;
 // The tail of the concatenation is a thunk, so e's unparse is computed only when the string is
 // actually consumed.
-return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { ((silver.compiler.definition.core.TInt_t)context.childAsIs(0)).lexeme, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { ((silver.compiler.definition.core.TInt_t)context.childAsIs(i_i)).lexeme, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
-return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(" -> "), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) }, null);
+return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(" -> "), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) }, null);
 }
 
 }) }, null);
@@ -364,7 +364,7 @@ public final Object eval() {
 return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
-return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { ((silver.compiler.definition.core.TInt_t)context.childAsIs(0)).lexeme, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { ((silver.compiler.definition.core.TInt_t)context.childAsIs(i_i)).lexeme, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(" is an "), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
@@ -409,7 +409,7 @@ public final silver.core.NLocation getSourceLocation() { return new silver.core.
 silver.compiler.modification.primitivepattern.PintegerPattern.localAttributes[silver.compiler.modification.primitivepattern.Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_398_18_errCheck2__ON__silver_compiler_modification_primitivepattern_integerPattern] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 common.OriginContext originCtx = context.originCtx;
 // errCheck2 checks that e's type unifies with the returnType the enclosing match expects.
-return new silver.compiler.analysis.typechecking.core.Pcheck(false, context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.modification.primitivepattern.Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+return new silver.compiler.analysis.typechecking.core.Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.modification.primitivepattern.Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 }
 public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("/builds/workspace/project/grammars/silver/compiler/modification/primitivepattern/PrimitiveMatch.sv"), Integer.valueOf(405), Integer.valueOf(14), Integer.valueOf(405), Integer.valueOf(46), Integer.valueOf(18361), Integer.valueOf(18393))
 ;}
@@ -423,7 +423,7 @@ common.OriginContext originCtx = context.originCtx;
 return ((Boolean)context.localDecorated(silver.compiler.modification.primitivepattern.Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_398_18_errCheck2__ON__silver_compiler_modification_primitivepattern_integerPattern).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)).booleanValue() ? new common.ConsCell(new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
-return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(2), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+return silver.langutil.PerrFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter("pattern expression should have type "), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
@@ -485,7 +485,7 @@ silver.compiler.modification.primitivepattern.PintegerPattern.localInheritedAttr
 common.OriginContext originCtx = context.originCtx;
 // errCheck2 starts from e's result, so e's own inferred type variables are solved before being
 // compared with returnType.
-return context.childDecorated(2).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 }
 public final silver.core.NLocation getSourceLocation() { return new silver.core.Ploc(new common.StringCatter("/builds/workspace/project/grammars/silver/compiler/modification/primitivepattern/PrimitiveMatch.sv"), Integer.valueOf(410), Integer.valueOf(2), Integer.valueOf(410), Integer.valueOf(65), Integer.valueOf(18610), Integer.valueOf(18673))
 ;}
@@ -515,7 +515,7 @@ common.OriginContext originCtx = context.originCtx;
 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter("if(scrutinee == "), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
-return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { ((silver.compiler.definition.core.TInt_t)context.childAsIs(0)).lexeme, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { ((silver.compiler.definition.core.TInt_t)context.childAsIs(i_i)).lexeme, new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(") { return ("), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
@@ -534,7 +534,7 @@ public final Object eval() {
 return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { new common.StringCatter(")"), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 public final Object eval() {
-return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(2, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), new common.StringCatter("; }") }, null);
+return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] { context.childDecoratedSynthesizedLazy(i_e, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), new common.StringCatter("; }") }, null);
 }
 
 }) }, null);

@@ -259,7 +259,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 	 * from their undecorated values, and the origin carries over.
 	 */
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PprodPatternGadt(origin, context.childDecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2));
+		return new PprodPatternGadt(origin, context.childDecoratedLazy(i_qn), context.childUndecoratedLazy(i_ns), context.childUndecoratedLazy(i_e));
 	}
 
 	@Override
@@ -348,7 +348,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 				OriginContext originCtx = context.originCtx;
 				return new Isilver_core_Semigroup_String().getMember_append()
 					.invoke(new OriginContext(context.getNode(), null),
-					new Object[]{context.childAsIsSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+					new Object[]{context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
 						return new Isilver_core_Semigroup_String().getMember_append()
@@ -358,12 +358,12 @@ public final class PprodPatternGadt extends NPrimPattern  {
 							public final Object eval() {
 								return new Isilver_core_Semigroup_String().getMember_append()
 									.invoke(new OriginContext(context.getNode(), null),
-									new Object[]{context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									new Object[]{context.childDecoratedSynthesizedLazy(i_ns, Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return new Isilver_core_Semigroup_String().getMember_append()
 											.invoke(new OriginContext(context.getNode(), null),
-											new Object[]{new StringCatter(") -> "), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)}, null);
+											new Object[]{new StringCatter(") -> "), context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)}, null);
 									}
 									})}, null);
 							}
@@ -387,8 +387,8 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return PremoveAll.invoke(new OriginContext(context.getNode(), null),
-					context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinders),
-					context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr));
+					context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinders),
+					context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr));
 			}
 
 			public final NLocation getSourceLocation() {
@@ -410,7 +410,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 						return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
-							return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+							return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 						}
 						}));
 					}
@@ -419,7 +419,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 					public final Object eval() {
 						return new Isilver_core_Eq_Integer().getMember_eq()
 							.invoke(new OriginContext(context.getNode(), null),
-							new Object[]{context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+							new Object[]{context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
 								return context.localDecorated(Init.silver_compiler_modification_primitivepattern_prod_type__ON__silver_compiler_modification_primitivepattern_prodPatternGadt).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_arity__ON__silver_compiler_definition_type_Type);
@@ -431,12 +431,12 @@ public final class PprodPatternGadt extends NPrimPattern  {
 					: new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_qn), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
 							return new Isilver_core_Semigroup_String().getMember_append()
 								.invoke(new OriginContext(context.getNode(), null),
-								new Object[]{context.childAsIsSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								new Object[]{context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
 									return new Isilver_core_Semigroup_String().getMember_append()
@@ -473,7 +473,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 																public final Object eval() {
 																	return new Isilver_core_ConvertiblePrim_Integer().getMember_toString()
 																		.invoke(new OriginContext(context.getNode(), null),
-																		new Object[]{context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders)}, null);
+																		new Object[]{context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_modification_primitivepattern_varBinderCount__ON__silver_compiler_modification_primitivepattern_VarBinders)}, null);
 																}
 																}), new StringCatter(" patterns were provided")}, null);
 														}
@@ -501,7 +501,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
+				return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup);
 			}
 
 			public final NLocation getSourceLocation() {
@@ -523,7 +523,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 					final Thunk<ConsCell> matchExpr = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
 					@Override
 					public final ConsCell eval() {
-						return (ConsCell) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+						return (ConsCell) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 					}
 					});
 					return new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -544,12 +544,12 @@ public final class PprodPatternGadt extends NPrimPattern  {
 								return new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+									return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_qn), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									@Override
 									public final Object eval() {
 										return new Isilver_core_Semigroup_String().getMember_append()
 											.invoke(new OriginContext(context.getNode(), null),
-											new Object[]{context.childAsIsSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(" is not a production.")}, null);
+											new Object[]{context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new StringCatter(" is not a production.")}, null);
 									}
 									}));
 								}
@@ -701,8 +701,8 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((Boolean) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)).booleanValue()
-					? ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)
+				return ((Boolean) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)).booleanValue()
+					? ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup)).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)
 					: PbogusNamedSignature.invoke(new OriginContext(context.getNode(), null));
 			}
 
@@ -815,11 +815,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 				return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 				}
 				})).booleanValue()
 					? ConsCell.nil
-					: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+					: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 						.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature);
 			}
 
@@ -836,14 +836,14 @@ public final class PprodPatternGadt extends NPrimPattern  {
 				return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 				}
 				})).booleanValue()
 					? new Pnothing(false)
 					: new Pjust(false, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+					return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
 				}
 				}));
 			}
@@ -882,15 +882,15 @@ public final class PprodPatternGadt extends NPrimPattern  {
 										return Pnull.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 										@Override
 										public final Object eval() {
-											return originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+											return originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 										}
 										})).booleanValue()
 											? ConsCell.nil
-											: (ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+											: (ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 												.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature);
 									}
 									}), context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt),
-									context.childAsIsSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName),
+									context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName),
 									context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern)}, null);
 							}
 
@@ -909,11 +909,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 							return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 							}
 							})).booleanValue()
 								? ConsCell.nil
-								: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+								: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 									.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
 						}
 						}));
@@ -1033,7 +1033,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 						public final Object eval() {
 							return new Isilver_core_Semigroup_String().getMember_append()
 								.invoke(new OriginContext(context.getNode(), null),
-								new Object[]{context.childAsIsSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+								new Object[]{context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
 									return new Isilver_core_Semigroup_String().getMember_append()
@@ -1081,7 +1081,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new Pcheck(false, context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+				return new Pcheck(false, context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 			}
 
 			public final NLocation getSourceLocation() {
@@ -1102,7 +1102,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 					? new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(2), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_e), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						@Override
 						public final Object eval() {
 							return new Isilver_core_Semigroup_String().getMember_append()
@@ -1208,7 +1208,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return context.childDecorated(2).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+				return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 			}
 
 			public final NLocation getSourceLocation() {
@@ -1283,7 +1283,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 								}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return context.childDecorated(2).inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+									return context.childDecorated(i_e).inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
 								}
 								}))).decorate(context, (Lazy[]) null, (Lazy) null).synthesized(Init.silver_compiler_modification_primitivepattern_contextPatternDefs__ON__silver_compiler_definition_type_Context))
 									.invoke(originCtx, new Object[]{new Thunk<Object>(new Thunk.Evaluable<Object>() {
@@ -1297,15 +1297,15 @@ public final class PprodPatternGadt extends NPrimPattern  {
 										return Pnull.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 										@Override
 										public final Object eval() {
-											return originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+											return originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 										}
 										})).booleanValue()
 											? ConsCell.nil
-											: (ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+											: (ConsCell) ((NNamedSignature) ((Decorable) originCtx.attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 												.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignature);
 									}
 									}), context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt),
-									context.childAsIsSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName),
+									context.childAsIsSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName),
 									context.contextInheritedLazy(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern)}, null);
 							}
 
@@ -1324,11 +1324,11 @@ public final class PprodPatternGadt extends NPrimPattern  {
 							return Pnull.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+								return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 							}
 							})).booleanValue()
 								? ConsCell.nil
-								: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
+								: (ConsCell) ((NNamedSignature) ((Decorable) new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))
 									.decorate(context, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_NamedSignature);
 						}
 						}));
@@ -1351,12 +1351,12 @@ public final class PprodPatternGadt extends NPrimPattern  {
 				public final Object eval() {
 					return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()))
 						.invoke(new OriginContext(context.getNode(), null),
-						new Object[]{context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_372_8_contextDefs__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinders)}, null);
+						new Object[]{context.localAsIsLazy(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_372_8_contextDefs__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinders)}, null);
 				}
 				}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 				@Override
 				public final Object eval() {
-					return context.childDecorated(1).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_VarBinders);
+					return context.childDecorated(i_ns).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_VarBinders);
 				}
 				}));
 			}
@@ -1398,7 +1398,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 								return PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								@Override
 								public final Object eval() {
-									return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+									return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 								}
 								}));
 							}
@@ -1425,12 +1425,12 @@ public final class PprodPatternGadt extends NPrimPattern  {
 													: new StringCatter(new StringCatter("final "), new StringCatter(PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 												@Override
 												public final Object eval() {
-													return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+													return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 												}
 												})), new StringCatter(new StringCatter(" "), new StringCatter((StringCatter) context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_371_8_scrutineeName__ON__silver_compiler_modification_primitivepattern_prodPatternGadt), new StringCatter(new StringCatter(" = ("), new StringCatter(PmakeProdName.invoke(new OriginContext(context.getNode(), null), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 												@Override
 												public final Object eval() {
-													return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
+													return new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup) ((DecoratedNode) context.childAsIs(i_qn)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup);
 												}
 												})), new StringCatter(")scrutineeNode; ")))))));
 											}
@@ -1439,7 +1439,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 											public final Object eval() {
 												return new Isilver_core_Semigroup_String().getMember_append()
 													.invoke(new OriginContext(context.getNode(), null),
-													new Object[]{context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+													new Object[]{context.childDecoratedSynthesizedLazy(i_ns, Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 													@Override
 													public final Object eval() {
 														return new Isilver_core_Semigroup_String().getMember_append()
@@ -1467,7 +1467,7 @@ public final class PprodPatternGadt extends NPrimPattern  {
 																			public final Object eval() {
 																				return new Isilver_core_Semigroup_String().getMember_append()
 																					.invoke(new OriginContext(context.getNode(), null),
-																					new Object[]{context.childDecoratedSynthesizedLazy(2, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), new StringCatter("; }")}, null);
+																					new Object[]{context.childDecoratedSynthesizedLazy(i_e, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr), new StringCatter("; }")}, null);
 																			}
 																			})}, null);
 																	}

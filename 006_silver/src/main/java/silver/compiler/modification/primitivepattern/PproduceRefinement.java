@@ -30,15 +30,15 @@ public final class PproduceRefinement extends FunctionNode {
 	public final Object getChild__G_1() { return child__G_1 = Util.demand(child__G_1); }
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
-		case 1: return getChild__G_1();
+		case i__G_0: return getChild__G_0();
+		case i__G_1: return getChild__G_1();
 		default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child__G_0;
-		case 1: return child__G_1;
+		case i__G_0: return child__G_0;
+		case i__G_1: return child__G_1;
 		default: return null;
 		}
 	}

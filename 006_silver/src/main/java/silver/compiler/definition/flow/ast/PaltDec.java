@@ -90,8 +90,8 @@ public final class PaltDec extends NDecSiteTree {
 
 	static {
 		// Set the in-order flow inheritance information
-		childInheritedAttributes[0] = new Lazy[NDecSiteTree.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDecSiteTree.num_inh_attrs];
+		childInheritedAttributes[i_d1] = new Lazy[NDecSiteTree.num_inh_attrs];
+		childInheritedAttributes[i_d2] = new Lazy[NDecSiteTree.num_inh_attrs];
 	}
 
 	private Object child_d1;
@@ -147,16 +147,16 @@ public final class PaltDec extends NDecSiteTree {
 	 */
 	public Object getChild(int index) {
 		switch(index) {
-		case 0: return getChild_d1();
-		case 1: return getChild_d2();
+		case i_d1: return getChild_d1();
+		case i_d2: return getChild_d2();
 		default: return null;
 		}
 	}
 
 	public Object getChildLazy(int index) {
 		switch(index) {
-		case 0: return child_d1;
-		case 1: return child_d2;
+		case i_d1: return child_d1;
+		case i_d2: return child_d2;
 		default: return null;
 		}
 	}
@@ -192,8 +192,8 @@ public final class PaltDec extends NDecSiteTree {
 	 */
 	public Node evalUndecorate(DecoratedNode context) {
 		return new PaltDec(
-		context.childUndecoratedLazy(0),
-		context.childUndecoratedLazy(1));
+		context.childUndecoratedLazy(i_d1),
+		context.childUndecoratedLazy(i_d2));
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public final class PaltDec extends NDecSiteTree {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {
-					context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_definition_flow_ast_decSiteAlts__ON__silver_compiler_definition_flow_ast_DecSiteTree),context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_flow_ast_decSiteAlts__ON__silver_compiler_definition_flow_ast_DecSiteTree)},null);
+					context.childDecoratedSynthesizedLazy(i_d1, Init.silver_compiler_definition_flow_ast_decSiteAlts__ON__silver_compiler_definition_flow_ast_DecSiteTree),context.childDecoratedSynthesizedLazy(i_d2, Init.silver_compiler_definition_flow_ast_decSiteAlts__ON__silver_compiler_definition_flow_ast_DecSiteTree)},null);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/flow/ast/DecSiteTree.sv"), Integer.valueOf(50), Integer.valueOf(20), Integer.valueOf(50), Integer.valueOf(52), Integer.valueOf(1259), Integer.valueOf(1291));

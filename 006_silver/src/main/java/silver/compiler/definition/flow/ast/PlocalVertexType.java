@@ -35,8 +35,8 @@ public final class PlocalVertexType extends NVertexType {
 		this.child_fName = c_fName;
 	}
 	public final StringCatter getChild_fName() { return (StringCatter) (child_fName = Util.demand(child_fName)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_fName(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_fName; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_fName: return getChild_fName(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_fName: return child_fName; default: return null; } }
 	public final int getNumberOfChildren() { return 1; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

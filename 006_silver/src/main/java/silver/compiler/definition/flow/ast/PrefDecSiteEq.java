@@ -161,11 +161,11 @@ public final class PrefDecSiteEq extends NFlowDef {
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_prod();
-		case 1: return getChild_nt();
-		case 2: return getChild_ref();
-		case 3: return getChild_decSite();
-		case 4: return getChild_alwaysDec();
+		case i_prod: return getChild_prod();
+		case i_nt: return getChild_nt();
+		case i_ref: return getChild_ref();
+		case i_decSite: return getChild_decSite();
+		case i_alwaysDec: return getChild_alwaysDec();
 		default: {
 			return null;
 		}
@@ -178,11 +178,11 @@ public final class PrefDecSiteEq extends NFlowDef {
 	 */
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_prod;
-		case 1: return child_nt;
-		case 2: return child_ref;
-		case 3: return child_decSite;
-		case 4: return child_alwaysDec;
+		case i_prod: return child_prod;
+		case i_nt: return child_nt;
+		case i_ref: return child_ref;
+		case i_decSite: return child_decSite;
+		case i_alwaysDec: return child_alwaysDec;
 		default: {
 			return null;
 		}
@@ -261,7 +261,7 @@ public final class PrefDecSiteEq extends NFlowDef {
                   OriginContext originCtx = context.originCtx;
                   // A one-element list pairs the prod child, still unevaluated, with this node in
                   // undecorated form.
-                  return new ConsCell(new Ppair(false, context.childAsIsLazy(0), (NFlowDef) context.undecorate()), ConsCell.nil);
+                  return new ConsCell(new Ppair(false, context.childAsIsLazy(i_prod), (NFlowDef) context.undecorate()), ConsCell.nil);
              }
              public final NLocation getSourceLocation(){
                   return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/flow/ast/Flow.sv"), Integer.valueOf(457), Integer.valueOf(27), Integer.valueOf(457), Integer.valueOf(40), Integer.valueOf(18497), Integer.valueOf(18510));
@@ -288,8 +288,8 @@ public final class PrefDecSiteEq extends NFlowDef {
                   // vertexName "x" gives "p:x". The Thunk defers this concatenation until the key
                   // is demanded, and decSite stays lazy as the paired value.
                   return new ConsCell(new Ppair(false, new Thunk(new Thunk.Evaluable<Object>() { public final Object eval() {
-                       return new StringCatter((StringCatter) context.childAsIs(0), new StringCatter(new StringCatter(":"), (StringCatter) ((NVertexType) context.childAsIs(2)).synthesized(Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType)));
-                  }}), context.childAsIsLazy(3)), ConsCell.nil);
+                       return new StringCatter((StringCatter) context.childAsIs(i_prod), new StringCatter(new StringCatter(":"), (StringCatter) ((NVertexType) context.childAsIs(i_ref)).synthesized(Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType)));
+                  }}), context.childAsIsLazy(i_decSite)), ConsCell.nil);
              }
              public final NLocation getSourceLocation(){
                   return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/flow/ast/Flow.sv"), Integer.valueOf(459), Integer.valueOf(36), Integer.valueOf(459), Integer.valueOf(77), Integer.valueOf(18664), Integer.valueOf(18705));
@@ -304,7 +304,7 @@ public final class PrefDecSiteEq extends NFlowDef {
                   // This yields the same list as refPossibleDecSiteContribs when alwaysDec is
                   // true, and the empty list otherwise. The value is read from the undecorated
                   // node.
-                  return ((Boolean)context.childAsIs(4)).booleanValue() ? (((NFlowDef) context.undecorate())).synthesized(Init.silver_compiler_definition_flow_ast_refPossibleDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDef) : ConsCell.nil;
+                  return ((Boolean)context.childAsIs(i_alwaysDec)).booleanValue() ? (((NFlowDef) context.undecorate())).synthesized(Init.silver_compiler_definition_flow_ast_refPossibleDecSiteContribs__ON__silver_compiler_definition_flow_ast_FlowDef) : ConsCell.nil;
              }
              public final NLocation getSourceLocation(){
                   return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/definition/flow/ast/Flow.sv"), Integer.valueOf(460), Integer.valueOf(28), Integer.valueOf(460), Integer.valueOf(84), Integer.valueOf(18735), Integer.valueOf(18791));

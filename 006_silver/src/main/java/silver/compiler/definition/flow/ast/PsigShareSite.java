@@ -55,8 +55,8 @@ public final class PsigShareSite extends NFlowDef {
 	public final StringCatter getChild_sourceProd() { return (StringCatter) (child_sourceProd = Util.demand(child_sourceProd)); }
 	public final NVertexType getChild_source() { return (NVertexType) (child_source = Util.demand(child_source)); }
 	public final NVertexType getChild_parent() { return (NVertexType) (child_parent = Util.demand(child_parent)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild_prod(); case 1: return getChild_nt(); case 2: return getChild_sigName(); case 3: return getChild_sourceProd(); case 4: return getChild_source(); case 5: return getChild_parent(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child_prod; case 1: return child_nt; case 2: return child_sigName; case 3: return child_sourceProd; case 4: return child_source; case 5: return child_parent; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i_prod: return getChild_prod(); case i_nt: return getChild_nt(); case i_sigName: return getChild_sigName(); case i_sourceProd: return getChild_sourceProd(); case i_source: return getChild_source(); case i_parent: return getChild_parent(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i_prod: return child_prod; case i_nt: return child_nt; case i_sigName: return child_sigName; case i_sourceProd: return child_sourceProd; case i_source: return child_source; case i_parent: return child_parent; default: return null; } }
 	public final int getNumberOfChildren() { return 6; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

@@ -112,9 +112,9 @@ public final class PannoOccursConstraint extends NConstraint {
 
   static {
     // The sizes come from each child nonterminal's own count of inherited attributes.
-    childInheritedAttributes[1] = new Lazy[NQName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NBracketedOptTypeExprs.num_inh_attrs];
-    childInheritedAttributes[5] = new Lazy[NTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_attl] = new Lazy[NBracketedOptTypeExprs.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NTypeExpr.num_inh_attrs];
   }
 
   /**
@@ -210,24 +210,24 @@ public final class PannoOccursConstraint extends NConstraint {
    */
   public Object getChild(final int index) {
     switch(index) {
-      case 0: return this.getChild__G_5();
-      case 1: return this.getChild_at();
-      case 2: return this.getChild_attl();
-      case 3: return this.getChild__G_2();
-      case 4: return this.getChild__G_1();
-      case 5: return this.getChild_t();
+      case i__G_5: return this.getChild__G_5();
+      case i_at: return this.getChild_at();
+      case i_attl: return this.getChild_attl();
+      case i__G_2: return this.getChild__G_2();
+      case i__G_1: return this.getChild__G_1();
+      case i_t: return this.getChild_t();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch(index) {
-      case 0: return this.childAnnotation;
-      case 1: return this.child_at;
-      case 2: return this.child_attl;
-      case 3: return this.childOccurs;
-      case 4: return this.childOn;
-      case 5: return this.child_t;
+      case i__G_5: return this.childAnnotation;
+      case i_at: return this.child_at;
+      case i_attl: return this.child_attl;
+      case i__G_2: return this.childOccurs;
+      case i__G_1: return this.childOn;
+      case i_t: return this.child_t;
       default: return null;
     }
   }
@@ -237,12 +237,12 @@ public final class PannoOccursConstraint extends NConstraint {
    */
   public Lazy getChildDecSite(final int index) {
     switch(index) {
-      case 0: return null;
-      case 1: return null;
-      case 2: return null;
-      case 3: return null;
-      case 4: return null;
-      case 5: return null;
+      case i__G_5: return null;
+      case i_at: return null;
+      case i_attl: return null;
+      case i__G_2: return null;
+      case i__G_1: return null;
+      case i_t: return null;
       default: return null;
     }
   }

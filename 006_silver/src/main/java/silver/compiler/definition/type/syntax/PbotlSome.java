@@ -51,7 +51,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 	static {
 		// This slot is indexed by the child's nonterminal, so it is sized by BracketedTypeExprs'
 		// inherited count, not this nonterminal's.
-		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.type.syntax.NBracketedTypeExprs.num_inh_attrs];
+		childInheritedAttributes[i_btl] = new Lazy[silver.compiler.definition.type.syntax.NBracketedTypeExprs.num_inh_attrs];
 	}
 
 	public static final RTTIManager.Prodleton<PbotlSome> prodleton = new Prodleton();
@@ -193,7 +193,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 	}
 	public Object getChild(int index) {
 		switch (index) {
-			case 0:
+			case i_btl:
 				return this.getChild_btl();
 			default:
 				// Out-of-range indexes give null rather than an exception.
@@ -202,7 +202,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 	}
 	public Object getChildLazy(int index) {
 		switch (index) {
-			case 0:
+			case i_btl:
 				// This returns the child as stored, without forcing it.
 				return this.child_btl;
 			default:
@@ -235,7 +235,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// The rebuilt node keeps this node's origin and takes the child's undecorated form lazily
 		// from the decorated context.
-		return  new  PbotlSome(this.origin, context.childUndecoratedLazy(0));
+		return  new  PbotlSome(this.origin, context.childUndecoratedLazy(i_btl));
 	}
 	public boolean hasForward() {
 		return false;
@@ -302,7 +302,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 				OriginContext originCtx = context.originCtx;
 					return
 
-		context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+		context.childDecorated(i_btl).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
 	
 
 				}
@@ -319,7 +319,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 				OriginContext originCtx = context.originCtx;
 					return
 
-		context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+		context.childDecorated(i_btl).synthesized(Init.silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
 	
 
 				}
@@ -336,7 +336,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 				OriginContext originCtx = context.originCtx;
 					return
 
-		context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+		context.childDecorated(i_btl).synthesized(Init.silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
 	
 
 				}
@@ -353,7 +353,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 				OriginContext originCtx = context.originCtx;
 					return
 
-		context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+		context.childDecorated(i_btl).synthesized(Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
 	
 
 				}
@@ -370,7 +370,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 				OriginContext originCtx = context.originCtx;
 					return
 
-		context.childDecorated(0).synthesized(Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+		context.childDecorated(i_btl).synthesized(Init.silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
 	
 
 				}
@@ -381,7 +381,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 
 		
 		// Inherited attributes passed down unchanged to the btl child
-		childInheritedAttributes[0][Init.silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = 
+		childInheritedAttributes[i_btl][Init.silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = 
 			new common.Lazy() {
 				// Each eval reads btl through the decorated context, so the child is decorated and
 				// evaluated only when one of these attributes is demanded.
@@ -398,7 +398,7 @@ public final class PbotlSome extends NBracketedOptTypeExprs {
 		};
 
 		
-		childInheritedAttributes[0][Init.silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = 
+		childInheritedAttributes[i_btl][Init.silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = 
 			new common.Lazy() {
 				public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;

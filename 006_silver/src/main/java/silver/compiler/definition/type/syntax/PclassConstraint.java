@@ -91,8 +91,8 @@ public final class PclassConstraint extends NConstraint  {
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
 		// Each child's table is sized by that child's own nonterminal, not by Constraint.
-		childInheritedAttributes[0] = new Lazy[NQNameType.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NTypeExpr.num_inh_attrs];
+		childInheritedAttributes[i_c] = new Lazy[NQNameType.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NTypeExpr.num_inh_attrs];
 	}
 	/**
 	 * The children may be unevaluated thunks. They are forced and cached only when accessed.
@@ -140,9 +140,9 @@ public final class PclassConstraint extends NConstraint  {
 	@Override
 	public Object getChild(final int i) {
 		switch(i) {
-		case 0:
+		case i_c:
 			return this.getChild_c();
-		case 1:
+		case i_t:
 			return this.getChild_t();
 		}
 		return null;
@@ -150,9 +150,9 @@ public final class PclassConstraint extends NConstraint  {
 	@Override
 	public Object getChildLazy(final int i) {
 		switch(i) {
-		case 0:
+		case i_c:
 			return childC;
-		case 1:
+		case i_t:
 			return childT;
 		}
 		return null;
@@ -182,7 +182,7 @@ public final class PclassConstraint extends NConstraint  {
 	 * node's origin.
 	 */
 	public Node evalUndecorate(DecoratedNode context) {
-		return new PclassConstraint(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new PclassConstraint(origin, context.childUndecoratedLazy(i_c), context.childUndecoratedLazy(i_t));
 	}
 	@Override
 	public boolean hasForward() {
@@ -251,10 +251,10 @@ public final class PclassConstraint extends NConstraint  {
 				// The unparse is c's unparse, a space, then t's unparse. For example, "Eq" and "a"
 				// give "Eq a". The second append is wrapped in a thunk and forced only when
 				// needed.
-				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType), new Thunk(new Thunk.Evaluable<Object>() {
+				return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_c, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter(" "), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)}, null);
+						return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter(" "), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)}, null);
 					}
 				})}, null);
 			}
@@ -274,7 +274,7 @@ public final class PclassConstraint extends NConstraint  {
 					public final Object eval() {
 						return Pnull.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_undecidableInstanceErrors__ON__silver_compiler_definition_type_syntax_classConstraint));
 					}
-				})}, null)).booleanValue())? ConsCell.nil : new ConsCell(new PinstContext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)), ConsCell.nil);
+				})}, null)).booleanValue())? ConsCell.nil : new ConsCell(new PinstContext(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)), ConsCell.nil);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 42, 4, 43, 40, 1543, 1676);
@@ -286,7 +286,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup));
+				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 45, 32, 45, 48, 1713, 1729);
@@ -298,7 +298,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup));
+				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 46, 29, 46, 50, 1760, 1781);
@@ -313,7 +313,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
+				return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 48, 16, 48, 35, 1802, 1821);
@@ -329,7 +329,7 @@ public final class PclassConstraint extends NConstraint  {
 				return ((Boolean)new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup));
+						return (new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup));
 					}
 				}), new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
@@ -339,10 +339,10 @@ public final class PclassConstraint extends NConstraint  {
 				})}, null)).booleanValue() ? ConsCell.nil : new ConsCell(new Thunk(new Thunk.Evaluable<Object>() {
 					@Override
 					public final Object eval() {
-						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(0), new Thunk(new Thunk.Evaluable<Object>() {
+						return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_c), new Thunk(new Thunk.Evaluable<Object>() {
 							@Override
 							public final Object eval() {
-								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType), new StringCatter(" is not a type class.")}, null);
+								return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_c, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType), new StringCatter(" is not a type class.")}, null);
 							}
 						}));
 					}
@@ -359,7 +359,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (context.childDecorated(1).synthesized(Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr));
+				return (context.childDecorated(i_t).synthesized(Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 52, 16, 52, 30, 1968, 1982);
@@ -681,7 +681,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (((NodeFactory)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_classInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)}, null));
+				return (((NodeFactory)new OriginContext(context.getNode(), null).attrAccessCopy((NConstraintPosition)context.inherited(Init.silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint)).synthesized(Init.silver_compiler_definition_type_syntax_classInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition)).invoke(new OriginContext(context.getNode(), null), new Object[]{context.localAsIsLazy(Init.silver_compiler_definition_type_syntax_fName__ON__silver_compiler_definition_type_syntax_classConstraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)}, null));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 75, 31, 75, 79, 3158, 3206);
@@ -707,7 +707,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PtransitiveSuperDefs.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), ConsCell.nil, Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_Constraint_sv_75_8_instDcl__ON__silver_compiler_definition_type_syntax_classConstraint))));
+				return (PtransitiveSuperDefs.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), ConsCell.nil, Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_Constraint_sv_75_8_instDcl__ON__silver_compiler_definition_type_syntax_classConstraint))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 77, 14, 77, 66, 3258, 3310);
@@ -720,7 +720,7 @@ public final class PclassConstraint extends NConstraint  {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return (PtransitiveSuperOccursDefs.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), ConsCell.nil, Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_Constraint_sv_75_8_instDcl__ON__silver_compiler_definition_type_syntax_classConstraint))));
+				return (PtransitiveSuperOccursDefs.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint), context.childDecoratedSynthesizedLazy(i_t, Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), ConsCell.nil, Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_definition_type_syntax_Constraint_sv_75_8_instDcl__ON__silver_compiler_definition_type_syntax_classConstraint))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/build/jenkins/jenkins-home/workspace/example_silver_master/grammars/silver/compiler/definition/type/syntax/Constraint.sv"), 78, 20, 78, 78, 3332, 3390);
@@ -740,7 +740,7 @@ public final class PclassConstraint extends NConstraint  {
 						Thunk<DecoratedNode> lexicalMatch = new Thunk(new Thunk.Evaluable<DecoratedNode>() {
 							@Override
 							public final DecoratedNode eval() {
-								return (context.childDecorated(1));
+								return (context.childDecorated(i_t));
 							}
 						});
 						return (ConsCell)(new Thunk(new Thunk.Evaluable<ConsCell>() {
@@ -815,7 +815,7 @@ public final class PclassConstraint extends NConstraint  {
 																	// monoType, decorated with no inherited attributes,
 																	// and then its kindrep. It is evaluated lazily, only
 																	// when the pair's second element is demanded.
-																	return new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
+																	return new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NPolyType)new OriginContext(context.getNode(), null).attrAccessCopy((NQNameLookup)context.childDecorated(i_c).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupType__ON__silver_compiler_definition_core_QNameType)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));
 																}
 															})), ConsCell.nil);
 														}

@@ -113,10 +113,10 @@ public final class PsynOccursConstraint extends NConstraint {
 
   static {
     // Each row is sized by the inherited-attribute count of that child's nonterminal.
-    childInheritedAttributes[1] = new Lazy[NQName.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NBracketedOptTypeExprs.num_inh_attrs];
-    childInheritedAttributes[3] = new Lazy[NTypeExpr.num_inh_attrs];
-    childInheritedAttributes[6] = new Lazy[NTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_at] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_attl] = new Lazy[NBracketedOptTypeExprs.num_inh_attrs];
+    childInheritedAttributes[i_i] = new Lazy[NTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NTypeExpr.num_inh_attrs];
   }
 
   /**

@@ -40,8 +40,8 @@ public final class PdclCommentItem extends NAGDcl {
 	public final Object getChild__G_1() { return (child__G_1 = Util.demand(child__G_1)); }
 	public final Object getChild__G_2() { return (child__G_2 = Util.demand(child__G_2)); }
 	public final Object getChild__G_3() { return (child__G_3 = Util.demand(child__G_3)); }
-	public Object getChild(final int index) { switch(index) { case 0: return getChild__G_0(); case 1: return getChild__G_1(); case 2: return getChild__G_2(); case 3: return getChild__G_3(); default: return null; } }
-	public Object getChildLazy(final int index) { switch(index) { case 0: return child__G_0; case 1: return child__G_1; case 2: return child__G_2; case 3: return child__G_3; default: return null; } }
+	public Object getChild(final int index) { switch(index) { case i__G_0: return getChild__G_0(); case i__G_1: return getChild__G_1(); case i__G_2: return getChild__G_2(); case i__G_3: return getChild__G_3(); default: return null; } }
+	public Object getChildLazy(final int index) { switch(index) { case i__G_0: return child__G_0; case i__G_1: return child__G_1; case i__G_2: return child__G_2; case i__G_3: return child__G_3; default: return null; } }
 	public final int getNumberOfChildren() { return 4; }
 	public Lazy getSynthesized(final int index) { return synthesizedAttributes[index]; }
 	public Lazy[] getChildInheritedAttributes(final int key) { return childInheritedAttributes[key]; }

@@ -63,7 +63,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
 
   static {
     // Only slot 1 gets an inherited-attribute table, because the comment child is never decorated.
-    PdocumentedClassBodyItem.childInheritedAttributes[1] = new Lazy[NClassBodyItem.num_inh_attrs];
+    PdocumentedClassBodyItem.childInheritedAttributes[i_item] = new Lazy[NClassBodyItem.num_inh_attrs];
   }
 
 
@@ -140,8 +140,8 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
   @Override
   public Object getChild(final int i) {
     switch(i) {
-      case 0: return this.getChild_comment();
-      case 1: return this.getChild_item();
+      case i_comment: return this.getChild_comment();
+      case i_item: return this.getChild_item();
       default: return null;
     }
   }
@@ -152,8 +152,8 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
   @Override
   public Object getChildLazy(final int i) {
     switch(i) {
-      case 0: return this.child_comment;
-      case 1: return this.child_item;
+      case i_comment: return this.child_comment;
+      case i_item: return this.child_item;
       default: return null;
     }
   }
@@ -189,7 +189,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
    * undecorated form in the given context.
    */
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PdocumentedClassBodyItem(this.origin, this.child_comment, context.childUndecoratedLazy(1));
+    return new PdocumentedClassBodyItem(this.origin, this.child_comment, context.childUndecoratedLazy(i_item));
   }
   
   @Override
@@ -204,7 +204,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
    * records this node as the redex, so the forwarded tree's origins point back here.
    */
   public Node evalForward(final DecoratedNode context) {
-    return ((NClassBodyItem) context.childDecorated(1).undecorate()).duplicateForForwarding(context.getNode(), "TypeClassDcls.sv:89:14");
+    return ((NClassBodyItem) context.childDecorated(i_item).undecorate()).duplicateForForwarding(context.getNode(), "TypeClassDcls.sv:89:14");
   }
   
   public Lazy[] getForwardInheritedAttributes() {
@@ -276,7 +276,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
     PdocumentedClassBodyItem.localAttributes[Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_65_8_parsed__ON__silver_compiler_extension_doc_core_documentedClassBodyItem] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return PparseComment.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ClassBodyItem), context.childAsIsLazy(0));
+        return PparseComment.invoke(new OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ClassBodyItem), context.childAsIsLazy(i_comment));
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/doc/core/TypeClassDcls.sv"), Integer.valueOf(65), Integer.valueOf(29), Integer.valueOf(65), Integer.valueOf(62), Integer.valueOf(2495), Integer.valueOf(2528));
@@ -326,7 +326,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
     PdocumentedClassBodyItem.localInheritedAttributes[Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_65_8_parsed__ON__silver_compiler_extension_doc_core_documentedClassBodyItem][silver.compiler.extension.doc.core.doclang.Init.silver_compiler_extension_doc_core_doclang_offsetLocation__ON__silver_compiler_extension_doc_core_doclang_DclComment] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return ((TDocComment_t)context.childAsIs(0)).location;
+        return ((TDocComment_t)context.childAsIs(i_comment)).location;
       }
       public final NLocation getSourceLocation() {
         return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/doc/core/TypeClassDcls.sv"), Integer.valueOf(71), Integer.valueOf(26), Integer.valueOf(71), Integer.valueOf(42), Integer.valueOf(2702), Integer.valueOf(2718));
@@ -454,16 +454,16 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
         new Object[] {
           new ConsCell((new PstandaloneDclCommentItem(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localDecoratedLazy(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_65_8_parsed__ON__silver_compiler_extension_doc_core_documentedClassBodyItem))),(ConsCell.nil)),
           context.localAsIsLazy(Init.silver_compiler_extension_doc_core_TypeClassDcls_sv_77_8_realDclDocs__ON__silver_compiler_extension_doc_core_documentedClassBodyItem)
-        }, null) : (new ConsCell((new PdclCommentItem(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
+        }, null) : (new ConsCell((new PdclCommentItem(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_item))}).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable<Object>() {
         public final Object eval() {
           // The entry name is scopeName, then ".", then the forward's docForName; scopeName "C"
           // and docForName "m" give "C.m".
-          return ((new Isilver_core_Semigroup_String()).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}),
+          return ((new Isilver_core_Semigroup_String()).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_item))}),
           new Object[] {
             context.contextInheritedLazy(Init.silver_compiler_extension_doc_core_scopeName__ON__silver_compiler_definition_core_ClassBodyItem),
             new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-            return ((new Isilver_core_Semigroup_String()).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}),
+            return ((new Isilver_core_Semigroup_String()).getMember_append()).invoke(new OriginContext(context.getNode(), new NOriginNote[]{PlogicalLocationFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_item))}),
             new Object[] {
             new StringCatter("."),
             new Thunk(new Thunk.Evaluable<Object>() {

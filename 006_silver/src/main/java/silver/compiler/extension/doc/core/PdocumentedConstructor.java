@@ -22,7 +22,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
    */
   public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
   static {
-    childInheritedAttributes[1] = new common.Lazy[silver.compiler.extension.data.NDataConstructor.num_inh_attrs];
+    childInheritedAttributes[i_item] = new common.Lazy[silver.compiler.extension.data.NDataConstructor.num_inh_attrs];
 
   }
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
@@ -99,8 +99,8 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
   @Override
   public Object getChild(final int i) { 
     switch(i) {
-      case 0: return this.getChild_comment();
-      case 1: return this.getChild_item();
+      case i_comment: return this.getChild_comment();
+      case i_item: return this.getChild_item();
       default: return null;
     }
     
@@ -111,8 +111,8 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
     // Returns the stored child without forcing it. This may be a thunk if the getter has not run
     // yet.
     switch(i) {
-      case 0: return child_comment;
-      case 1: return child_item;
+      case i_comment: return child_comment;
+      case i_item: return child_item;
       default: return null;
     }
     
@@ -148,7 +148,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
 
   @Override
   public common.Node evalUndecorate(final common.DecoratedNode context) { 
-    return new silver.compiler.extension.doc.core.PdocumentedConstructor(origin, this.child_comment, context.childUndecoratedLazy(1));
+    return new silver.compiler.extension.doc.core.PdocumentedConstructor(origin, this.child_comment, context.childUndecoratedLazy(i_item));
   }
 
   @Override
@@ -161,7 +161,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
     // The forward is a copy of the undecorated item, tied to this node for origin tracking. Every
     // attribute not defined here is answered by that copy, so this production behaves as its item
     // plus a doc comment.
-    return ((silver.compiler.extension.data.NDataConstructor) context.childDecorated(1).undecorate()).duplicateForForwarding(context.getNode(), "DataDcl.sv:75:14");
+    return ((silver.compiler.extension.data.NDataConstructor) context.childDecorated(i_item).undecorate()).duplicateForForwarding(context.getNode(), "DataDcl.sv:75:14");
   }
 
   @Override
@@ -235,7 +235,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
     new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return silver.compiler.extension.doc.core.PparseComment.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor), context.childAsIsLazy(0));
+        return silver.compiler.extension.doc.core.PparseComment.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor), context.childAsIsLazy(i_comment));
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("/srv/ci/workspace/project_master/grammars/silver/compiler/extension/doc/core/DataDcl.sv"), Integer.valueOf(51), Integer.valueOf(29), Integer.valueOf(51), Integer.valueOf(62), Integer.valueOf(1891), Integer.valueOf(1924));
@@ -295,7 +295,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
     new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         common.OriginContext originCtx = context.originCtx;
-        return ((silver.compiler.extension.doc.core.TDocComment_t) context.childAsIs(0)).location;
+        return ((silver.compiler.extension.doc.core.TDocComment_t) context.childAsIs(i_comment)).location;
       }
       public final silver.core.NLocation getSourceLocation() {
         return new silver.core.Ploc(new common.StringCatter("/srv/ci/workspace/project_master/grammars/silver/compiler/extension/doc/core/DataDcl.sv"), Integer.valueOf(57), Integer.valueOf(26), Integer.valueOf(57), Integer.valueOf(42), Integer.valueOf(2104), Integer.valueOf(2120));
@@ -409,7 +409,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
         // The origin note records the logical location of child 1, so the doc item is attributed
         // to the constructor rather than to the comment. docUnparse and grammarName are read from
         // the forward, so they describe the constructor as written.
-        return (((Boolean)context.localAsIs(Init.silver_compiler_extension_doc_core_DataDcl_sv_64_8_isDoubleComment__ON__silver_compiler_extension_doc_core_documentedConstructor)).booleanValue()) ? ((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.ConsCell(new silver.compiler.extension.doc.core.PstandaloneDclCommentItem(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localDecoratedLazy(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_DataDcl_sv_51_8_parsed__ON__silver_compiler_extension_doc_core_documentedConstructor)), common.ConsCell.nil), context.localAsIsLazy(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_DataDcl_sv_63_8_realDclDocs__ON__silver_compiler_extension_doc_core_documentedConstructor)}, null) : new common.ConsCell(new silver.compiler.extension.doc.core.PdclCommentItem(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {silver.langutil.PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(1))}).makeNewConstructionOrigin(true), false, context.contextSynthesizedLazy(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_docForName__ON__silver_compiler_extension_data_DataConstructor), new common.Thunk(new common.Thunk.Evaluable<Object>() {
+        return (((Boolean)context.localAsIs(Init.silver_compiler_extension_doc_core_DataDcl_sv_64_8_isDoubleComment__ON__silver_compiler_extension_doc_core_documentedConstructor)).booleanValue()) ? ((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {new common.ConsCell(new silver.compiler.extension.doc.core.PstandaloneDclCommentItem(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.localDecoratedLazy(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_DataDcl_sv_51_8_parsed__ON__silver_compiler_extension_doc_core_documentedConstructor)), common.ConsCell.nil), context.localAsIsLazy(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_DataDcl_sv_63_8_realDclDocs__ON__silver_compiler_extension_doc_core_documentedConstructor)}, null) : new common.ConsCell(new silver.compiler.extension.doc.core.PdclCommentItem(new common.OriginContext(context.getNode(), new silver.core.NOriginNote[] {silver.langutil.PlogicalLocationFromOrigin.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedLazy(i_item))}).makeNewConstructionOrigin(true), false, context.contextSynthesizedLazy(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_docForName__ON__silver_compiler_extension_data_DataConstructor), new common.Thunk(new common.Thunk.Evaluable<Object>() {
           public final Object eval() {
             return context.forward().synthesized(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_docUnparse__ON__silver_compiler_extension_data_DataConstructor);
           }

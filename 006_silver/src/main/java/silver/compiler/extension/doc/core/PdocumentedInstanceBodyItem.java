@@ -95,7 +95,7 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 		childInheritedAttributes = new Lazy[2][];
 		// Only the item child gets inherited-attribute slots. Entry 0 stays null because the
 		// terminal comment takes no inherited attributes.
-		childInheritedAttributes[1] = new Lazy[NInstanceBodyItem.num_inh_attrs];
+		childInheritedAttributes[i_item] = new Lazy[NInstanceBodyItem.num_inh_attrs];
 	}
 	/**
 	 * Every local array below is sized by this count and filled by
@@ -123,16 +123,16 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 	@Override
 	public final Object getChild(final int i) {
 		switch(i) {
-			case 0: return getChild_comment();
-			case 1: return getChild_item();
+			case i_comment: return getChild_comment();
+			case i_item: return getChild_item();
 		}
 		return null;
 	}
 	@Override
 	public final Object getChildLazy(final int i) {
 		switch(i) {
-			case 0: return child_comment;
-			case 1: return child_item;
+			case i_comment: return child_comment;
+			case i_item: return child_item;
 		}
 		return null;
 	}

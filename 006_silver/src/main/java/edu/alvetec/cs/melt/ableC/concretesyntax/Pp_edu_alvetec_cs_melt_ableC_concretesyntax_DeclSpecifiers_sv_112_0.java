@@ -37,7 +37,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	static {
 		// Slot array for attributes inherited by child h, sized by TypeQualifier_c's inherited
 		// attribute count.
-		childInheritedAttributes[0] = new common.Lazy[NTypeQualifier_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new common.Lazy[NTypeQualifier_c.num_inh_attrs];
 	}
 	public static final int childInhContextTypeVars[] = {-1};
 	public static final int localInhContextTypeVars[] = new int[num_local_attrs];

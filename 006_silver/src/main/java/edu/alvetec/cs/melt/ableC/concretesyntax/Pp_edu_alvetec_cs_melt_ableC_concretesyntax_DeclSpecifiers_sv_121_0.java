@@ -351,8 +351,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
   static {
-    childInheritedAttributes[0] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
   }
   
   /**

@@ -77,7 +77,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		// Child 0's inherited-attribute table is sized by FunctionSpecifier_c's count, not this
 		// nonterminal's, because child inherited attributes are indexed in the child's own
 		// attribute space.
-		childInheritedAttributes[0] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NFunctionSpecifier_c.num_inh_attrs];
 	}
 	private Object child_h;
 	public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_130_0> prodleton = new Prodleton();
@@ -111,7 +111,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_h();
+			case i_h: return this.getChild_h();
 			// Indices other than 0 return null instead of throwing.
 			default:
 				return null;
@@ -120,7 +120,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChildLazy(final int index) {
 		switch(index) {
 			// Returns whatever is stored, which may be unevaluated until getChild_h has run once.
-			case 0: return this.child_h;
+			case i_h: return this.child_h;
 			default:
 				return null;
 		}
@@ -217,7 +217,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 				// specialSpecifiers is the only attribute that reads child 0. Every other equation
 				// here yields a constant empty list, false, or an empty qualifier or attribute
 				// node.
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionSpecifier_c);
+				return context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionSpecifier_c);
 			}
 		};
 		synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c] = new Lazy() { 

@@ -51,7 +51,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public static final Lazy[][] childInheritedAttributes     = new Lazy[1][];
 	public static final Lazy[] localAttributes  = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes     = new Lazy[num_local_attrs][];
-	static { childInheritedAttributes[0] = new Lazy[NTypeSpecifierItem_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i_h] = new Lazy[NTypeSpecifierItem_c.num_inh_attrs]; }
 
 	/**
 	 * There is one entry per child, in child order.
@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return this.getChild_h();
+			case i_h: return this.getChild_h();
 			// Any index other than 0 yields null rather than throwing, since this production has
 			// exactly one child.
 			default: return null;
@@ -92,7 +92,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch(index) {
 			// Unlike getChild this returns the stored field as is: a thunk before the first
 			// getChild_h call, the evaluated node after.
-			case 0: return this.child_h;
+			case i_h: return this.child_h;
 			default: return null;
 		}
 	}

@@ -47,8 +47,8 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Child 0 holds a TypeSpecifierItem_c, so its table is sized by that nonterminal's inherited
 // count. Child 1 is the tail, which is of this same nonterminal, so it uses num_inh_attrs.
-childInheritedAttributes[0] = new Lazy[NTypeSpecifierItem_c.num_inh_attrs];
-childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+childInheritedAttributes[i_h] = new Lazy[NTypeSpecifierItem_c.num_inh_attrs];
+childInheritedAttributes[i_t] = new Lazy[num_inh_attrs];
 }
 private Object child_h;
 private Object child_t;
@@ -77,15 +77,15 @@ return result;
 }
 @Override() public Object getChild(final int index) {
 switch(index) {
-case 0: return getChild_h();
-case 1: return getChild_t();
+case i_h: return getChild_h();
+case i_t: return getChild_t();
 default: return null;
 }
 }
 @Override() public Object getChildLazy(final int index) {
 switch(index) {
-case 0: return child_h;
-case 1: return child_t;
+case i_h: return child_h;
+case i_t: return child_t;
 default: return null;
 }
 }
@@ -149,8 +149,8 @@ originCtx = context.originCtx;
 // [b, c], so the result is [a, b, c]. Both children are passed as lazies, so neither child's
 // attribute is computed until append needs it.
 return Util.<NodeFactory<silver.core.NList>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke((new OriginContext(context.undecorate(), null)), new Object[] {
-	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c),
-	context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)
+	context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c),
+	context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)
 }
 , null);
 }
@@ -161,8 +161,8 @@ OriginContext originCtx;
 originCtx = context.originCtx;
 // realTypeSpecifiers uses the same head-then-tail order as preTypeSpecifiers.
 return Util.<NodeFactory<silver.core.NList>>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke((new OriginContext(context.undecorate(), null)), new Object[] {
-	context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c),
-	context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)
+	context.childDecoratedSynthesizedLazy(i_h, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_TypeSpecifierItem_c),
+	context.childDecoratedSynthesizedLazy(i_t, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c)
 }
 , null);
 }
@@ -172,7 +172,7 @@ public final Object eval(final DecoratedNode context) {
 OriginContext originCtx;
 originCtx = context.originCtx;
 // typeQualifiers comes from the tail alone; a TypeSpecifierItem_c head adds nothing to it.
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
+return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
@@ -180,7 +180,7 @@ public final Object eval(final DecoratedNode context) {
 OriginContext originCtx;
 originCtx = context.originCtx;
 // mutateTypeSpecifiers is passed through from the tail unchanged, as typeQualifiers is.
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
+return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
@@ -188,7 +188,7 @@ public final Object eval(final DecoratedNode context) {
 OriginContext originCtx;
 originCtx = context.originCtx;
 // specialSpecifiers is passed through from the tail unchanged.
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
+return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 }
 };
 synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = new Lazy() {
@@ -196,7 +196,7 @@ public final Object eval(final DecoratedNode context) {
 OriginContext originCtx;
 originCtx = context.originCtx;
 // attributes is passed through from the tail unchanged.
-return context.childDecorated(1).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
+return context.childDecorated(i_t).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c);
 }
 };
 }

@@ -63,8 +63,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public Object getChild(final int index) {
     // Only 0 (h) and 1 (t) are valid. Any other index yields null rather than an exception.
     switch (index) {
-    case 0: return getChild_h();
-    case 1: return getChild_t();
+    case i_h: return getChild_h();
+    case i_t: return getChild_t();
     default: return null;
     }
   }
@@ -76,8 +76,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return child_h;
-    case 1: return child_t;
+    case i_h: return child_h;
+    case i_t: return child_t;
     default: return null;
     }
   }

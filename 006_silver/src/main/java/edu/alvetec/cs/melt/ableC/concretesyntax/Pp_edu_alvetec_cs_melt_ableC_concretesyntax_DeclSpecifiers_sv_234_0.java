@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChild(int index) {
 		// Indexes other than 0 fall through to null rather than throwing.
 		switch(index) {
-			case 0: return getChild_h();
+			case i_h: return getChild_h();
 		}
 		return null;
 	}
@@ -153,7 +153,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch(index) {
 			// Returns h as stored: unevaluated before the first getChild_h call, and the forced
 			// node after it.
-			case 0: return h;
+			case i_h: return h;
 		}
 		return null;
 	}

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -62,7 +62,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return staticChild;
 		default:
 			return null;

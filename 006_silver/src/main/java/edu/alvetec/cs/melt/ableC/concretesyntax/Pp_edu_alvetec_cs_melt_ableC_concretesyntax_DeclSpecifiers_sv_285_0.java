@@ -69,7 +69,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int index) {
     switch(index) {
-    case 0:
+    case i__G_0:
       return getChild__G_0();
 
     default:
@@ -82,7 +82,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChildLazy(final int index) {
     switch(index) {
-    case 0:
+    case i__G_0:
       // Returns whatever is stored now, which may still be unevaluated or may already be the value
       // forced by getChild__G_0.
       return child;

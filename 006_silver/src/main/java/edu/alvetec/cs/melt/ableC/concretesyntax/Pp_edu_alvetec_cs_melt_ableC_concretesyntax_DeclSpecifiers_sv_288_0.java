@@ -83,7 +83,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			// Indices other than 0 yield null instead of throwing, since this production has
 			// exactly one child.
 			default: return null;
@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		switch (index) {
 			// Returns the child as stored, which may still be unevaluated. Use this where forcing
 			// the child must be avoided.
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

@@ -49,7 +49,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChild(final int index) {
 		// Any index other than 0 yields null rather than throwing.
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return getChild__G_0();
 		default:
 			return null;
@@ -59,7 +59,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i__G_0:
 			return this.child__G_0;
 		default:
 			return null;

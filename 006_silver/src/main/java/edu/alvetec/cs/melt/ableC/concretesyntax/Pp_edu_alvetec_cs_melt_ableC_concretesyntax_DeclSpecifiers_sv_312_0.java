@@ -101,7 +101,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		// Any index other than 0 yields null instead of an exception, since there is only one
 		// child.
 		switch (index) {
-			case 0:
+			case i__G_0:
 				return this.getChild__G_0();
 			default:
 				return null;
@@ -110,7 +110,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0:
+			case i__G_0:
 				return child;
 			default:
 				return null;

@@ -38,7 +38,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
 	static {
 		// One slot for each inherited attribute of StructOrUnionSpecifier_c, the type of child 0.
-		childInheritedAttributes[0] = new Lazy[NStructOrUnionSpecifier_c.num_inh_attrs];
+		childInheritedAttributes[i_s] = new Lazy[NStructOrUnionSpecifier_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -72,7 +72,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public Object getChild(final int index) {
 		// Only index 0 (child s) exists; any other index gives null instead of throwing.
 		switch(index) {
-		case 0:
+		case i_s:
 			return (Object)this.getChild_s();
 		default:
 			return null;
@@ -81,7 +81,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i_s:
 			return this.child_s;
 		default:
 			return null;

@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Only slot 0 exists, matching the single child. It is sized by TypeIdName_c's inherited
     // attribute count, not this node's.
-    childInheritedAttributes[0] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeIdName_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NTypeIdName_c.num_inh_attrs];
   }
   private Object t;
   public static final RTTIManager.Prodleton<edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_321_0> prodleton = new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_321_0.Prodleton();

@@ -84,7 +84,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   @Override public final Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild__G_0();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -93,7 +93,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     switch (index) {
       // Returns the field unchanged, so the caller may receive either an unevaluated thunk or a
       // token that getChild__G_0 has already forced.
-      case 0: return this.constToken;
+      case i__G_0: return this.constToken;
       default: return null;
     }
   }

@@ -90,7 +90,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   {
     switch (index)
     {
-      case 0:
+      case i__G_0:
         return this.getChild__G_0();
       default:
         return null;
@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   {
     switch (index)
     {
-      case 0:
+      case i__G_0:
         return this.child;
       default:
         return null;

@@ -71,7 +71,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
  @Override
  public Object getChild(final int childIndex) {
   switch(childIndex) {
-   case 0:         {
+   case i__G_0:         {
     return this.getChild__G_0();
    }
    default:         {
@@ -81,7 +81,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
  }
  public Object getChildLazy(final int childIndex) {
   switch(childIndex) {
-   case 0:         {
+   case i__G_0:         {
     // Returns the field as it stands: the unforced thunk before the first getChild__G_0 call, the
     // cached token after it.
     return this.restrict;

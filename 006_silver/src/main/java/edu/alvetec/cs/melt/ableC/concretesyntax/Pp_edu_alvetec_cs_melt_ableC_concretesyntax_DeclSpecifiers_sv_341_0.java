@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public final Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_0();
+			case i__G_0: return getChild__G_0();
 			// Any index other than 0 yields null rather than throwing.
 			default: return null;
 		}
@@ -66,7 +66,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	@Override
 	public final Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child;
+			case i__G_0: return child;
 			default: return null;
 		}
 	}

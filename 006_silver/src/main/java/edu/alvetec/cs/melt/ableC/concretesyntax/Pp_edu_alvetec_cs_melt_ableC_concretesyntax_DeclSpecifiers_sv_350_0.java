@@ -142,7 +142,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 						final common.Thunk<common.DecoratedNode> matchExpr = new common.Thunk(new common.Thunk.Evaluable<common.DecoratedNode>() {
 							public final common.DecoratedNode eval() {
 								// The scrutinee is the decorated `su` child, not this node.
-								return context.childDecorated(0);
+								return context.childDecorated(i_su);
 							}
 						});
 						return (common.ConsCell)new common.Thunk(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -210,7 +210,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 																								new common.OriginContext(
 																									context.undecorate(),
 																									null),
-																								context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
+																								context.childDecoratedSynthesizedLazy(i_ss, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
 																						}}), 
 																					new common.Thunk(new common.Thunk.Evaluable<Object>() {
 																						public final Object eval() {
@@ -266,7 +266,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 																								new common.OriginContext(
 																									context.undecorate(),
 																									null),
-																								context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
+																								context.childDecoratedSynthesizedLazy(i_ss, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c));
 																						}}), 
 																					new common.Thunk(new common.Thunk.Evaluable<Object>() {
 																						public final Object eval() {

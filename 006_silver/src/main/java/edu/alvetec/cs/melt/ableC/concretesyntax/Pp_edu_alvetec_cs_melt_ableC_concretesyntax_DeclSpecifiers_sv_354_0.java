@@ -146,10 +146,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     
     // An index outside 0..3 yields null rather than throwing.
     switch(index) {
-      case 0: return getChild_su();
-      case 1: return getChild__G_2();
-      case 2: return getChild_ss();
-      case 3: return getChild__G_0();
+      case i_su: return getChild_su();
+      case i__G_2: return getChild__G_2();
+      case i_ss: return getChild_ss();
+      case i__G_0: return getChild__G_0();
       default: return null;
     }
   }
@@ -161,10 +161,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public final Object getChildLazy(final int index) {
     
     switch(index) {
-      case 0: return child_su;
-      case 1: return child_lcurly;
-      case 2: return child_ss;
-      case 3: return child_rcurly;
+      case i_su: return child_su;
+      case i__G_2: return child_lcurly;
+      case i_ss: return child_ss;
+      case i__G_0: return child_rcurly;
       default: return null;
     }
   }
@@ -287,7 +287,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       return new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
         final Thunk<DecoratedNode> matchExpr = new Thunk(new Thunk.Evaluable<DecoratedNode>() {public final DecoratedNode eval() {
           // The scrutinee is the decorated keyword child (index 0), not this node.
-          return context.childDecorated(0);
+          return context.childDecorated(i_su);
         }});
         return (ConsCell) new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
           final Thunk<ConsCell> matchFail = new Thunk(new Thunk.Evaluable<ConsCell>() {public final ConsCell eval() {
@@ -321,7 +321,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                         return new PnothingName(); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         // The member items are built by folding the ast of the member-list child
                         // (index 2).
-                        return PfoldStructItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
+                        return PfoldStructItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_ss, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         // The declaration's location is read from a fresh copy of this node. That
                         // copy carries the same location annotation.
                         return Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location(); }}));
@@ -343,7 +343,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                       return new PunionDecl(new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         return new PnilAttribute(); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         return new PnothingName(); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
-                        return PfoldStructItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
+                        return PfoldStructItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_ss, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarationList_c)); }}), new Thunk(new Thunk.Evaluable<java.lang.Object>() {public final java.lang.Object eval() {
                         return Util.<Alocation>uncheckedCast(Pnew.invoke(new OriginContext(context.undecorate(), null), context)).getAnno_silver_core_location(); }}));
                     }}));
                     }}), ConsCell.nil);

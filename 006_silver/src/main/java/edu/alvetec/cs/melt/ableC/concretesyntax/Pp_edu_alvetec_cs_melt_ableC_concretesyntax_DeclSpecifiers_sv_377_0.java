@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   
   public final Object getChild(final int i) {
     switch (i) {
-      case 0: return this.getChild_h();
+      case i_h: return this.getChild_h();
       // Any index other than 0 yields null rather than throwing, since h is the only child.
       default: return null;
     }
@@ -52,7 +52,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public final Object getChildLazy(final int i) {
     switch (i) {
       // Returns h as stored, which may still be an unforced thunk; use getChild to get the node.
-      case 0: return this.child_h;
+      case i_h: return this.child_h;
       default: return null;
     }
   }
@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         // silver:langutil:ast is taken from child h
-        return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c);
+        return context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaration_c);
       }
     };
   }

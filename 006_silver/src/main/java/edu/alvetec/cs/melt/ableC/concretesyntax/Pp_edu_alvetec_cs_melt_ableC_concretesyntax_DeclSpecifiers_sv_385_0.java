@@ -62,8 +62,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final int[] childInhContextTypeVars = { -1, -1, -1 };
   public static final int[] localInhContextTypeVars = new int[num_local_attrs];
   static {
-    childInheritedAttributes[0] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_sqs] = new Lazy[NSpecifierQualifierList_c.num_inh_attrs];
+    childInheritedAttributes[i_decls] = new Lazy[NStructDeclaratorList_c.num_inh_attrs];
   }
   private Object child_sqs;
   private Object child_decls;
@@ -108,11 +108,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   // Accessed via common.Node.getChild(int)
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_sqs:
       return this.getChild_sqs();
-    case 1:
+    case i_decls:
       return this.getChild_decls();
-    case 2:
+    case i__G_0:
       return this.getChild__G_0();
     default:
       return null;
@@ -125,11 +125,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_sqs:
       return this.child_sqs;
-    case 1:
+    case i_decls:
       return this.child_decls;
-    case 2:
+    case i__G_0:
       return this.child__G_0;
     default:
       return null;
@@ -254,7 +254,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                         new Thunk.Evaluable() {
                           public final Object eval() {
                             return new PstructItem(
-                            context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.attributes */,
+                            context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.attributes */,
                             new Thunk(
                               new Thunk.Evaluable() {
                                 public final Object eval() {
@@ -267,15 +267,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                                           // of sqs, read from its silver:core:location annotation.
                                           return ((Alocation) Util.uncheckedCast(Pnew.invoke(
                                             new OriginContext(context.undecorate(), null),
-                                            context.childDecoratedLazy(0) /* sqs */
+                                            context.childDecoratedLazy(i_sqs) /* sqs */
                                           ))).getAnno_silver_core_location();
                                         } // eval()
                                       } // new Thunk.Evaluable() 
                                     ) /* new(sqs).location */,
-                                    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.typeQualifiers */,
-                                    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.preTypeSpecifiers */,
-                                    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.realTypeSpecifiers */,
-                                    context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.mutateTypeSpecifiers */
+                                    context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.typeQualifiers */,
+                                    context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.preTypeSpecifiers */,
+                                    context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.realTypeSpecifiers */,
+                                    context.childDecoratedSynthesizedLazy(i_sqs, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.mutateTypeSpecifiers */
                                   ) /* figureOutTypeFromSpecifiers(new(sqs).location, sqs.typeQualifiers, sqs.preTypeSpecifiers, sqs.realTypeSpecifiers, sqs.mutateTypeSpecifiers) */;
                                 } // eval()
                               } // new Thunk.Evaluable() 
@@ -285,7 +285,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                                 public final Object eval() {
                                   return PfoldStructDeclarator.invoke(
                                     new OriginContext(context.undecorate(), null),
-                                    context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c) /* decls.langutil:ast */
+                                    context.childDecoratedSynthesizedLazy(i_decls, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c) /* decls.langutil:ast */
                                   ) /* foldStructDeclarator(decls.langutil:ast) */;
                                 } // eval()
                               } // new Thunk.Evaluable() 
@@ -300,18 +300,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       }; // final Lazy anonymous class
     // givenQualifiers is fed from the same child's own typeQualifiers, so typeQualifiers on
     // SpecifierQualifierList_c must not depend on givenQualifiers, or evaluation becomes circular.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = // sqs.givenQualifiers
+    childInheritedAttributes[i_sqs][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c] = // sqs.givenQualifiers
               new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                   final OriginContext originCtx = context.originCtx;
                   return // sqs.givenQualifiers = sqs.typeQualifiers
-                    context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.typeQualifiers */;
+                    context.childDecorated(i_sqs).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_SpecifierQualifierList_c) /* sqs.typeQualifiers */;
                 } // eval()
       }; // final Lazy anonymous class
     // The declarators are built over a plain baseTypeExpr() rather than a type taken from sqs. The
     // type derived from the specifiers reaches structItem separately, through
     // figureOutTypeFromSpecifiers.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = // decls.givenType
+    childInheritedAttributes[i_decls][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c] = // decls.givenType
               new Lazy() {
                 public final Object eval(final DecoratedNode context) {
                   final OriginContext originCtx = context.originCtx;

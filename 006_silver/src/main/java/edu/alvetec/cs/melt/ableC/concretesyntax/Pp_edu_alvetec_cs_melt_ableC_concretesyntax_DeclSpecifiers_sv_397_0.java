@@ -90,14 +90,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_h();
+      case i_h: return getChild_h();
       default: return null;
     }
   }
 
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_h;
+      case i_h: return child_h;
       default: return null;
     }
   }

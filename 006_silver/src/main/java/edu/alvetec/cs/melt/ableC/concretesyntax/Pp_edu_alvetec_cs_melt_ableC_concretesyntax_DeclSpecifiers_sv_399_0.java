@@ -37,8 +37,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
   public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
   static {
-    childInheritedAttributes[0] = new common.Lazy[NStructDeclaratorList_c.num_inh_attrs];
-    childInheritedAttributes[2] = new common.Lazy[NStructDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new common.Lazy[NStructDeclaratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new common.Lazy[NStructDeclarator_c.num_inh_attrs];
   }
   /**
    * A value of -1 for each child means no child needs an inherited-context type variable.
@@ -87,9 +87,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0: return this.getChild_h();
-    case 1: return this.getChild__G_1();
-    case 2: return this.getChild_t();
+    case i_h: return this.getChild_h();
+    case i__G_1: return this.getChild__G_1();
+    case i_t: return this.getChild_t();
     default: return null;
     }
   }
@@ -100,9 +100,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0: return this.child_h;
-    case 1: return this.child__G_1;
-    case 2: return this.child_t;
+    case i_h: return this.child_h;
+    case i__G_1: return this.child__G_1;
+    case i_t: return this.child_t;
     default: return null;
     }
   }
@@ -191,7 +191,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       final OriginContext originCtx = context.originCtx;
       // Both arguments are lazy child attributes, so neither child's AST is computed until the
       // append needs it.
-      return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.undecorate(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c)}, null);
+      return ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.undecorate(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclaratorList_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c)}, null);
     }};
   }
   

@@ -53,7 +53,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   static {
     // Only child 1 gets an inherited-attribute array; slot 0 stays null because childTypes gives
     // no nonterminal type for the colon.
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_409_0.childInheritedAttributes[1] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NConstantExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_409_0.childInheritedAttributes[i_e] = new Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NConstantExpr_c.num_inh_attrs];
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_409_0(final NOriginInfo __origin, final Object colon, final Object e, final Object __location) {
@@ -85,8 +85,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_1();
-      case 1: return this.getChild_e();
+      case i__G_1: return this.getChild__G_1();
+      case i_e: return this.getChild_e();
     }
     return null;
   }
@@ -96,8 +96,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.colon;
-      case 1: return this.e;
+      case i__G_1: return this.colon;
+      case i_e: return this.e;
     }
     return null;
   }
@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_409_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
-        return Pcons.invoke(new OriginContext(context.undecorate(), null), new Thunk(new Thunk.Evaluable() { public final Object eval() { return new PstructBitfield(new Thunk(new Thunk.Evaluable() { public final Object eval() { return new PnothingName(); }}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), new Thunk(new Thunk.Evaluable() { public final Object eval() { return new PnilAttribute(); }}));}}), ConsCell.nil);
+        return Pcons.invoke(new OriginContext(context.undecorate(), null), new Thunk(new Thunk.Evaluable() { public final Object eval() { return new PstructBitfield(new Thunk(new Thunk.Evaluable() { public final Object eval() { return new PnothingName(); }}), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StructDeclarator_c), context.childDecoratedSynthesizedLazy(i_e, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ConstantExpr_c), new Thunk(new Thunk.Evaluable() { public final Object eval() { return new PnilAttribute(); }}));}}), ConsCell.nil);
       }
     };
   }

@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final Lazy[][] childInheritedAttributes = new Lazy[5][];
   static {
     // Sized from the list's own inherited-attribute count, not this node's.
-    childInheritedAttributes[2] = new Lazy[NEnumeratorList_c.num_inh_attrs];
+    childInheritedAttributes[i_en] = new Lazy[NEnumeratorList_c.num_inh_attrs];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -333,7 +333,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                   public final Object eval() {
                     // Items are folded from the ast attribute of child 2, the enumerator list. The
                     // index must stay equal to i_en.
-                    return PfoldEnumItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumeratorList_c));
+                    return PfoldEnumItem.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_en, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumeratorList_c));
                   }
 
                 }), new Thunk(new Thunk.Evaluable<Object>() {

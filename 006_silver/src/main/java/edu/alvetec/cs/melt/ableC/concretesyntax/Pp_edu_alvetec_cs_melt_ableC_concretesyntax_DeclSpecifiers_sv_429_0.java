@@ -56,7 +56,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	static {
 
 		// Eagerly initialize the child inherited attribute lists
-		childInheritedAttributes[0] = new Lazy[NEnumerator_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NEnumerator_c.num_inh_attrs];
 
 	}
 
@@ -167,7 +167,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_EnumeratorList_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Enumerator_c);
+				return context.childDecorated(i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Enumerator_c);
 
 			}
 		};

@@ -47,7 +47,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     static {
         // The single child's inherited-attribute slots are sized by the identifier nonterminal's
         // count, not by this production's.
-        childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
+        childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
     }
 
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_437_0(final NOriginInfo origin, final Object c_id, Object a_silver_core_location) {
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
     public Object getChild(final int index) {
         switch (index) {
-        case 0:
+        case i_id:
             return getChild_id();
         default:
             return null;
@@ -79,7 +79,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
     public Object getChildLazy(final int index) {
         switch (index) {
-        case 0:
+        case i_id:
             return child_id;
         default:
             return null;
@@ -162,7 +162,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
                               // value, so it is only computed if the enum item reads it. The value
                               // expression is always nothingExpr, because this form of enumerator
                               // has no "= expr" part.
-                              return new PenumItem(context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c),
+                              return new PenumItem(context.childDecoratedSynthesizedLazy(i_id, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c),
                                       new Thunk(new Thunk.Evaluable() {
                                           public final Object eval() {
                                               return new PnothingExpr();

@@ -76,8 +76,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     */
    public Object getChild(final int i)	{
     switch(i){
-     case 0: return getChild_h();
-     case 1: return getChild_t();
+     case i_h: return getChild_h();
+     case i_t: return getChild_t();
     }
    return null;
   }
@@ -87,8 +87,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     */
    public Object getChildLazy(final int i)	{
     switch(i){
-     case 0: return child_h;
-     case 1: return child_t;
+     case i_h: return child_h;
+     case i_t: return child_t;
     }
    return null;
   }
@@ -178,9 +178,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		((((Boolean)context.childDecorated(0)
+		((((Boolean)context.childDecorated(i_h)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c))
-			)|| (((Boolean)context.childDecorated(1)
+			)|| (((Boolean)context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c))
 			));
 		}
@@ -196,8 +196,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		return 
 		((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(new silver.core.Isilver_core_Alt_List())
 			.getMember_append()))
-			.invoke(new common.OriginContext(context.undecorate(), null), new Object[]{(context.childDecoratedSynthesizedLazy(0,Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c)),
-			(context.childDecoratedSynthesizedLazy(1,Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c))}, null);
+			.invoke(new common.OriginContext(context.undecorate(), null), new Object[]{(context.childDecoratedSynthesizedLazy(i_h,Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StorageClassSpecifier_c)),
+			(context.childDecoratedSynthesizedLazy(i_t,Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c))}, null);
 		}
 
 	}
@@ -207,7 +207,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		(context.childDecorated(1)
+		(context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		}
 
@@ -216,7 +216,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		(context.childDecorated(1)
+		(context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		}
 
@@ -225,7 +225,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		(context.childDecorated(1)
+		(context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		}
 
@@ -234,7 +234,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		(context.childDecorated(1)
+		(context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		}
 
@@ -243,7 +243,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		(context.childDecorated(1)
+		(context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		}
 
@@ -252,7 +252,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	public final Object eval(DecoratedNode context)	{
 		OriginContext originCtx = context.originCtx;
 		return 
-		(context.childDecorated(1)
+		(context.childDecorated(i_t)
 			.synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
 		}
 

@@ -84,9 +84,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i_h:
       return getChild_h();
-    case 1:
+    case i_t:
       return getChild_t();
     default:
       return null;
@@ -99,9 +99,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i_h:
       return child_h;
-    case 1:
+    case i_t:
       return child_t;
     default:
       return null;

@@ -56,11 +56,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static
 	{
-		childInheritedAttributes[0] = new Lazy[NDirectDeclarator_c.num_inh_attrs]; // dd
-		childInheritedAttributes[2] = new Lazy[NIdentifierList_c.num_inh_attrs]; // idl
+		childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs]; // dd
+		childInheritedAttributes[i_idl] = new Lazy[NIdentifierList_c.num_inh_attrs]; // idl
 		// Slots 1 and 3 stay null because they are the parenthesis terminals, which take no
 		// inherited attributes. This matches the null entries in childTypes.
-		childInheritedAttributes[4] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs]; // q
+		childInheritedAttributes[i_q] = new Lazy[NOptTypeQualifierList_c.num_inh_attrs]; // q
 	}
 
 	public static final int[] childInhContextTypeVars =
@@ -133,15 +133,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	{
 		switch(index)
 		{
-		case 0:
+		case i_dd:
 			return getChild_dd();
-		case 1:
+		case i__G_3:
 			return getChild__G_3();
-		case 2:
+		case i_idl:
 			return getChild_idl();
-		case 3:
+		case i__G_1:
 			return getChild__G_1();
-		case 4:
+		case i_q:
 			return getChild_q();
 		default:
 			// Out-of-range indexes give null rather than throwing, and getChildLazy behaves the
@@ -154,15 +154,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	{
 		switch(index)
 		{
-		case 0:
+		case i_dd:
 			return child_dd;
-		case 1:
+		case i__G_3:
 			return child_lparen;
-		case 2:
+		case i_idl:
 			return child_idl;
-		case 3:
+		case i__G_1:
 			return child_rparen;
-		case 4:
+		case i_q:
 			return child_q;
 		default:
 			return null;
@@ -303,7 +303,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			@Override public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+				return context.childDecorated(i_dd).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 			}
 		};
 		// Parameter identifiers of dd, otherwise the identifier list of this declarator
@@ -317,12 +317,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 				final OriginContext originCtx = context.originCtx;
 				return (Object)PorElse.invoke(
 						new OriginContext(context.undecorate(), null),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
+						context.childDecoratedSynthesizedLazy(i_dd, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
 						new Thunk(new Thunk.Evaluable<Object>() {
 			@Override public final Object eval()
 			{
 				return (Object)new Pjust(
-						context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_IdentifierList_c));
+						context.childDecoratedSynthesizedLazy(i_idl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_IdentifierList_c));
 			}
 		}));
 			}
@@ -334,7 +334,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			public final Object eval(final DecoratedNode context)
 			{
 				final OriginContext originCtx = context.originCtx;
-				return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
+				return context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 			}
 		};
 		// dd's attributes come first and q's are appended after them, so swapping the arguments
@@ -346,15 +346,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 				final OriginContext originCtx = context.originCtx;
 				return PappendAttribute.invoke(
 						new OriginContext(context.undecorate(), null),
-						context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
-						context.childDecoratedSynthesizedLazy(4, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
+						context.childDecoratedSynthesizedLazy(i_dd, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
+						context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
 			}
 		};
 		// The identifier list and qualifiers of this declarator reach the result only through
 		// here. dd's givenType becomes a function type without parameter types, built from the
 		// type this node was given, idl's declared identifiers and q's type qualifiers. Changing
 		// what dd receives changes the type of everything dd declares.
-		childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy()
+		childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = new Lazy()
 		{
 			public final Object eval(final DecoratedNode context)
 			{
@@ -362,8 +362,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 				return (Object)new PfunctionTypeExprWithoutArgs(
 						context.contextInheritedLazy(
 								Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c),
-								context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_IdentifierList_c),
-								context.childDecoratedSynthesizedLazy(4, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c)
+								context.childDecoratedSynthesizedLazy(i_idl, Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_IdentifierList_c),
+								context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c)
 								);
 			}
 		};

@@ -75,7 +75,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	public Object getChild(final int index) {
 		// Only index 0 exists. Any other index yields null rather than throwing.
 		switch(index) {
-		case 0: return this.getChild_id();
+		case i_id: return this.getChild_id();
 		default: return null;
 		}
 	}
@@ -83,7 +83,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		switch(index) {
 		// This returns the stored value as is, which may still be unevaluated. Use getChild to
 		// force it.
-		case 0: return this.child_id;
+		case i_id: return this.child_id;
 		default: return null;
 		}
 	}
@@ -166,7 +166,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			public final Object eval(final DecoratedNode context) {
 				final OriginContext originCtx = context.originCtx;
 				// The declared identifier is the ast of child 0, the only child.
-				return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c);
+				return context.childDecorated(i_id).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c);
 			}
 		};
 		// top.declaredParamIdents = nothing()
@@ -205,7 +205,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	static {
 		// This reserves one slot per inherited attribute of Identifier_c for child 0. Equations
 		// for them go into this array.
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_115_0.childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
+		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_115_0.childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
 	}
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_115_0> {
 		public Prodleton() {}

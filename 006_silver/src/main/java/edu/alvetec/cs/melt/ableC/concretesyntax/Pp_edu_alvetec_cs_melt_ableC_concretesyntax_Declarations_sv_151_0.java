@@ -54,7 +54,7 @@ public static final Lazy[] synthesizedAttributes = new Lazy[NDirectAbstractDecla
  */
 public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 static {
-	childInheritedAttributes[1] = new Lazy[NAbstractDeclarator_c.num_inh_attrs];
+	childInheritedAttributes[i_d] = new Lazy[NAbstractDeclarator_c.num_inh_attrs];
 }
 
 public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -107,9 +107,9 @@ public final TRParen_t getChild__G_0() {
 @Override
 public Object getChild(final int index) {
 	switch(index) {
-	case 0: return getChild__G_2();
-	case 1: return getChild_d();
-	case 2: return getChild__G_0();
+	case i__G_2: return getChild__G_2();
+	case i_d: return getChild_d();
+	case i__G_0: return getChild__G_0();
 	default: return null;
 	}
 }
@@ -117,9 +117,9 @@ public Object getChild(final int index) {
 @Override
 public Object getChildLazy(final int index) {
 	switch(index) {
-	case 0: return child_lParen;
-	case 1: return child_d;
-	case 2: return child_rParen;
+	case i__G_2: return child_lParen;
+	case i_d: return child_d;
+	case i__G_0: return child_rParen;
 	default: return null;
 	}
 }
@@ -202,7 +202,7 @@ public final TypeRep getType() {
 static void initProductionAttributeDefinitions() {
 	// d receives the parent's givenType wrapped in PparenTypeExpr. The wrapper takes the parent
 	// value lazily, so it is not evaluated at this point.
-	childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c] = new Lazy() {
+	childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c] = new Lazy() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
@@ -214,7 +214,7 @@ static void initProductionAttributeDefinitions() {
 		@Override
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c);
+			return context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AbstractDeclarator_c);
 		}
 	};
 }

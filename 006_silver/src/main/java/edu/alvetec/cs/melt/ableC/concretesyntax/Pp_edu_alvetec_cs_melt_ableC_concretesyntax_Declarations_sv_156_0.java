@@ -41,7 +41,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // Child 0's inherited table is sized by PostfixModifier_c's attribute count because the
     // child's own indices address it. It must exist before initProductionAttributeDefinitions
     // stores into it.
-    childInheritedAttributes[0] = new Lazy[NPostfixModifier_c.num_inh_attrs];
+    childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs];
     // The blank final prodleton and factory fields declared further down are assigned here, once,
     // at class load.
     prodleton = new Prodleton();
@@ -68,14 +68,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
   }
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return getChild_mod();
+      case i_mod: return getChild_mod();
       // Indices other than 0 yield null rather than throwing.
       default: return null;
     }
   }
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return child_mod;
+      case i_mod: return child_mod;
       default: return null;
     }
   }
@@ -130,7 +130,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 
     // Passes the parent's givenType down to child 0 unchanged. The slot index is the one for
     // PostfixModifier_c, but the value is read from this node's DirectAbstractDeclarator_c slot.
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] =  new Lazy() {
+    childInheritedAttributes[i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] =  new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
           return context.inherited(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
@@ -143,7 +143,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           final OriginContext originCtx = context.originCtx;
-          return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
+          return context.childDecorated(i_mod).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
         }
       }
     ;

@@ -56,8 +56,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // Each child's slot array is sized by that child's own nonterminal. Row 0 uses the
     // DirectAbstractDeclarator_c count and row 1 the PostfixModifier_c count, matching i_dd and
     // i_mod.
-    childInheritedAttributes[0] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NPostfixModifier_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NDirectAbstractDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_mod] = new Lazy[NPostfixModifier_c.num_inh_attrs];
   }
 
   public static final
@@ -98,15 +98,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
    */
   public Object getChild(final int i){
     switch(i) {
-      case 0: return this.getChild_dd();
-      case 1: return this.getChild_mod();
+      case i_dd: return this.getChild_dd();
+      case i_mod: return this.getChild_mod();
       default: return null;
     }
   }
   public Object getChildLazy(final int i){
     switch(i) {
-      case 0: return this.child_dd;
-      case 1: return this.child_mod;
+      case i_dd: return this.child_dd;
+      case i_mod: return this.child_mod;
       default: return null;
     }
   }
@@ -172,7 +172,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
   static void initProductionAttributeDefinitions(){
     // mod receives this node's givenType unchanged. It is the first link in the chain that feeds
     // dd's givenType.
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_161_0.childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_161_0.childInheritedAttributes[i_mod][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
         return context.inherited(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
@@ -182,10 +182,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     // dd's givenType is mod's synthesized ast, not this node's givenType. mod's ast in turn reads
     // this node's givenType, so the type information flows parent, then mod, then dd. This stays
     // acyclic only while mod's ast does not depend on dd.
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_161_0.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_161_0.childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
+        return context.childDecorated(i_mod).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c);
       }
     };
     
@@ -194,7 +194,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
     Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_161_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return context.childDecorated(0).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
+        return context.childDecorated(i_dd).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectAbstractDeclarator_c);
       }
     };
     

@@ -49,9 +49,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   static {
     // Only the nonterminal children h (0) and t (2) get inherited-attribute tables. Slot 1 stays
     // null because the comma terminal carries no inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NTypeName_c.num_inh_attrs];
+    childInheritedAttributes[i_h] = new Lazy[NTypeName_c.num_inh_attrs];
 
-    childInheritedAttributes[2] = new Lazy[NTypeNames_c.num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[NTypeNames_c.num_inh_attrs];
 
   }
 
@@ -105,13 +105,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0:
+    case i_h:
       
       return getChild_h();
-    case 1:
+    case i__G_1:
       
       return getChild__G_1();
-    case 2:
+    case i_t:
       
       return getChild_t();
     default:
@@ -122,13 +122,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
   @Override
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0:
+    case i_h:
       
       return child_h;
-    case 1:
+    case i__G_1:
       
       return child_comma;
-    case 2:
+    case i_t:
       
       return child_t;
     default:

@@ -55,9 +55,9 @@ public Object getChild(int i)
 {
 	switch(i)
 	{
-	case 0: return getChild_h();
-	case 1: return getChild__G_1();
-	case 2: return getChild_t();
+	case i_h: return getChild_h();
+	case i__G_1: return getChild__G_1();
+	case i_t: return getChild_t();
 	default: return null;
 	}
 }
@@ -70,9 +70,9 @@ public Object getChildLazy(int i)
 {
 	switch(i)
 	{
-	case 0: return child_h;
-	case 1: return child_comma;
-	case 2: return child_t;
+	case i_h: return child_h;
+	case i__G_1: return child_comma;
+	case i_t: return child_t;
 	default: return null;
 	}
 }
@@ -197,7 +197,7 @@ static void initProductionAttributeDefinitions()
 			// instead.
 			common.OriginContext originCtx = context.originCtx;
 			
-			Object result = (silver.core.Pcons.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c),context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Names_c)));
+			Object result = (silver.core.Pcons.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c),context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Names_c)));
 			return result;
 		}
 	}
@@ -219,8 +219,8 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[Pp_edu
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 static {
-childInheritedAttributes[0] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
-childInheritedAttributes[2] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NNames_c.num_inh_attrs];
+childInheritedAttributes[i_h] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c.num_inh_attrs];
+childInheritedAttributes[i_t] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NNames_c.num_inh_attrs];
 }
 public final static common.Lazy[] localAttributes = new common.Lazy[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_210_0.num_local_attrs];
 

@@ -106,7 +106,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild__G_2();
+      case i__G_2: return this.getChild__G_2();
       case 1: return this.getChild__G_1();
       case 2: return this.getChild__G_0();
     }
@@ -117,7 +117,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0_typeNames_NEVER_NEVER;
+      case i__G_2: return this.child__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0_typeNames_NEVER_NEVER;
       case 1: return this.child__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0_typeNames;
       case 2: return this.child__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_224_0_rParen;
     }

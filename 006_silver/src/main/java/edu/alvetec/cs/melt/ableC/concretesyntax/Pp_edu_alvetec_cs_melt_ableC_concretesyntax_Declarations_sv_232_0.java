@@ -82,7 +82,7 @@ final int[] childInhContextTypeVars = {
   static {
     // Sized by the inherited attributes of TypeNames_c, because child 1 is the only child that can
     // be decorated.
-    childInheritedAttributes[1] = new Lazy[NTypeNames_c.num_inh_attrs];
+    childInheritedAttributes[i__G_1] = new Lazy[NTypeNames_c.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }
@@ -133,11 +133,11 @@ final int[] childInhContextTypeVars = {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       return getChild__G_2();
-    case 1:
+    case i__G_1:
       return getChild__G_1();
-    case 2:
+    case i__G_0:
       return getChild__G_0();
     default:
       return null;
@@ -150,11 +150,11 @@ final int[] childInhContextTypeVars = {
    */
   public Object getChildLazy(final int index) {
     switch (index) {
-    case 0:
+    case i__G_2:
       return childTypeNamesNever;
-    case 1:
+    case i__G_1:
       return childTypeNames;
-    case 2:
+    case i__G_0:
       return childRcurly;
     default:
       return null;

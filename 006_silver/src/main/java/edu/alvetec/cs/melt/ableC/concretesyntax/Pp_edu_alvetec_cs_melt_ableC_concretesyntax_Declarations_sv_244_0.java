@@ -35,7 +35,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	public static final int childInhContextTypeVars[] = {-1, -1, -1};
 	public static final int localInhContextTypeVars[] = new int[num_local_attrs];
 	static {
-		childInheritedAttributes[1] = new common.Lazy[NTypeNames_c.num_inh_attrs];
+		childInheritedAttributes[i__G_1] = new common.Lazy[NTypeNames_c.num_inh_attrs];
 	}
 	private Object child_typeNamesNever;
 	private Object child_typeNames;

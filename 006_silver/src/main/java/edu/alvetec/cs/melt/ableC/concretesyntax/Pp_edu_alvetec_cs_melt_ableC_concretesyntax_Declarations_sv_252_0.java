@@ -117,11 +117,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	public Object getChild(final int i) {
 		// Positions map to the reversed child names; any index outside 0..2 gives null.
 		switch(i) {
-		case 0:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 1:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 2:
+		case i__G_0:
 			return this.getChild__G_0();
 		default:
 			return null;
@@ -133,9 +133,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 	 */
 	public Object getChildLazy(final int i) {
 		switch (i) {
-		case 0: return this.childNever;
-		case 1: return this.childNames;
-		case 2: return this.childRCurly;
+		case i__G_2: return this.childNever;
+		case i__G_1: return this.childNames;
+		case i__G_0: return this.childRCurly;
 		default: return null;
 		}
 	}
@@ -334,7 +334,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 			return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0";
 		}
 	}
-	static { childInheritedAttributes[1] = new Lazy[NNames_c.num_inh_attrs]; }
+	static { childInheritedAttributes[i__G_1] = new Lazy[NNames_c.num_inh_attrs]; }
 	static void initProductionAttributeDefinitions() {
 		// The ast attribute never builds a real expression. It returns an error expression
 		// carrying one message at this node's location, so the node is reported if it ever reaches

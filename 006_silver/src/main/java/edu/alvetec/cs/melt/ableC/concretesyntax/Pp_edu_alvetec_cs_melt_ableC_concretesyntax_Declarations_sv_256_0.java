@@ -76,7 +76,7 @@ public static final int[] localInhContextTypeVars = new int[Pp_edu_alvetec_cs_me
 
 static {
 
-childInheritedAttributes[1] = new Lazy[NNames_c.num_inh_attrs];
+childInheritedAttributes[i__G_1] = new Lazy[NNames_c.num_inh_attrs];
 
 }
 
@@ -116,11 +116,11 @@ public final TGreaterThan_t getChild__G_0() {
 @Override
 public Object getChild(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return getChild__G_2();
-		case 1:
+		case i__G_1:
 			return getChild__G_1();
-		case 2:
+		case i__G_0:
 			return getChild__G_0();
 		default: return null;
 		}
@@ -131,11 +131,11 @@ public Object getChild(final int index) {
  */
 public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0:
+		case i__G_2:
 			return childNever;
-		case 1:
+		case i__G_1:
 			return childNames;
-		case 2:
+		case i__G_0:
 			return childGreaterThan;
 		default: return null;
 		}

@@ -31,7 +31,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 static {
 // Only the declarator child gets an inherited-attribute array, matching the single non-null
 // childTypes entry. Slots 0 and 2 stay null.
-childInheritedAttributes[1] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarator_c.num_inh_attrs];
+childInheritedAttributes[i__G_1] = new common.Lazy[edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarator_c.num_inh_attrs];
 };
 private Object child_placeholder;
 private Object child_declarator;

@@ -75,9 +75,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
   static {
-    childInheritedAttributes[0] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDeclarator_c.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NInitiallyUnqualifiedDeclarationList_c.num_inh_attrs];
+    childInheritedAttributes[i_ds] = new Lazy[NDeclarationSpecifiers_c.num_inh_attrs];
+    childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_l] = new Lazy[NInitiallyUnqualifiedDeclarationList_c.num_inh_attrs];
   }
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
   public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

@@ -75,8 +75,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
   private Object childSemi;
   static {
     
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.childInheritedAttributes[0] = new Lazy[NInitiallyUnqualifiedDeclarationSpecifiers_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.childInheritedAttributes[1] = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.childInheritedAttributes[i_ds] = new Lazy[NInitiallyUnqualifiedDeclarationSpecifiers_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.childInheritedAttributes[i_idcl] = new Lazy[NInitDeclaratorList_c.num_inh_attrs];
   }
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0> prodleton = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.Prodleton();
   
@@ -225,7 +225,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
   static void initProductionAttributeDefinitions() {
     // The qualifiers handed down to ds are the parent's givenQualifiers joined with ds's own
     // typeQualifiers, so qualifiers seen earlier are not lost when the specifiers are read again.
-    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c] = new Lazy() {
+    Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_390_0.childInheritedAttributes[i_ds][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
 return PqualifierCat.invoke(new OriginContext(context.undecorate(), null), context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclaration_c), context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitiallyUnqualifiedDeclarationSpecifiers_c));

@@ -41,8 +41,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	static {
 		// Slot 0 is the Declaration_c head and slot 1 is the DeclarationList_c tail, so each is
 		// sized by its own nonterminal.
-		childInheritedAttributes[0] = new Lazy[NDeclaration_c.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[NDeclarationList_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NDeclarationList_c.num_inh_attrs];
 	}
 	private Object child_h;
 	private Object child_t;
@@ -75,9 +75,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-		case 0:
+		case i_h:
 			return getChild_h();
-		case 1:
+		case i_t:
 			return getChild_t();
 		default:
 			// Any index other than 0 or 1 yields null, since this production has exactly two
@@ -91,9 +91,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		 */
 		public Object getChildLazy(final int index) {
 		switch (index) {
-		case 0:
+		case i_h:
 			return child_h;
-		case 1:
+		case i_t:
 			return child_t;
 		default:
 			return null;
@@ -161,7 +161,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		// consumed.
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			return Pcons.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c));
+			return Pcons.invoke(new common.OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declaration_c), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationList_c));
 		}
  };
 		// This production always has a head declaration, so the list it builds is never empty.

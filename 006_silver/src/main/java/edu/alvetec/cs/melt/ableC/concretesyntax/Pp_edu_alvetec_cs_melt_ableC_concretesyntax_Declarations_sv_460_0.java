@@ -76,14 +76,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild__G_0();
+		case i__G_0: return getChild__G_0();
 		default:  return null;
 		}
 	}
 	
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return child;
+		case i__G_0: return child;
 		default:  return null;
 		}
 	}

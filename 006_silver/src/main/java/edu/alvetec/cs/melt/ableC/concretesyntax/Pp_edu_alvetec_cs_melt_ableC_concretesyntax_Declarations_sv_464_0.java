@@ -44,7 +44,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
   static {
     // Only child 1 gets an inherited-attribute table, because child 0 is the '*' terminal and
     // takes no inherited attributes.
-    childInheritedAttributes[1] = new Lazy[num_inh_attrs];
+    childInheritedAttributes[i_t] = new Lazy[num_inh_attrs];
   }
 
   public static final int[] childInhContextTypeVars = {-1, -1};
@@ -76,8 +76,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 
   public Object getChild(int index) {
     switch(index) {
-      case 0: return getChild__G_1();
-      case 1: return getChild_t();
+      case i__G_1: return getChild__G_1();
+      case i_t: return getChild_t();
       // An index other than 0 or 1 yields null rather than an exception.
       default: return null;
     }
@@ -87,8 +87,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    */
   public Object getChildLazy(int index) {
     switch(index) {
-      case 0: return child_star;
-      case 1: return child_t;
+      case i__G_1: return child_star;
+      case i_t: return child_t;
       default: return null;
     }
   }
@@ -216,7 +216,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
     // Child t inherits a pointer type (no qualifiers) built around this node's own givenType, so
     // each '*' adds one pointer level on the way down. For "**" given int, the inner Pointer_c is
     // given pointer-to-int and the innermost child is given pointer-to-pointer-to-int.
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] =
+    childInheritedAttributes[i_t][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] =
         new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
@@ -231,7 +231,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
         new Lazy() {
           public final Object eval(final DecoratedNode context) {
             OriginContext originCtx = context.originCtx;
-            return context.childDecorated(1).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c);
+            return context.childDecorated(i_t).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c);
           }
         };
   }

@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	 */
 	static
 		{
-		childInheritedAttributes[2] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
+		childInheritedAttributes[i_q] = new common.Lazy[NOptTypeQualifierList_c.num_inh_attrs];
 		}
 	private Object child_lparen;
 	private Object child_rparen;
@@ -193,11 +193,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 		{
 		switch (index)
 			{
-		case 0:
+		case i__G_2:
 			return this.getChild__G_2();
-		case 1:
+		case i__G_1:
 			return this.getChild__G_1();
-		case 2:
+		case i_q:
 			return this.getChild_q();
 		default:
 			return null;
@@ -211,11 +211,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 			{
 			switch (index)
 				{
-			case 0:
+			case i__G_2:
 				return this.child_lparen;
-			case 1:
+			case i__G_1:
 				return this.child_rparen;
-			case 2:
+			case i_q:
 				return this.child_q;
 			default:
 				return null;
@@ -343,7 +343,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 				// Builds a function type without arguments from the inherited givenType, an empty
 				// list and the typeQualifiers of child 2 (q). The index 2 must stay in step with
 				// i_q.
-				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionTypeExprWithoutArgs(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), common.ConsCell.nil, context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
+				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PfunctionTypeExprWithoutArgs(context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_PostfixModifier_c), common.ConsCell.nil, context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_OptTypeQualifierList_c));
 				}
 			};
 		}

@@ -68,7 +68,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
   static {
     // Only child 0 gets inherited-attribute slots, sized for ParameterList_c. Entries 1 and 2 stay
     // null because the terminal children take no inherited attributes.
-    childInheritedAttributes[0] = new Lazy[NParameterList_c.num_inh_attrs];
+    childInheritedAttributes[i_pl] = new Lazy[NParameterList_c.num_inh_attrs];
   }
 
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_554_0(final NOriginInfo origin, final Object child_pl, final Object child_comma, final Object child_elipses, final Object child_location) {

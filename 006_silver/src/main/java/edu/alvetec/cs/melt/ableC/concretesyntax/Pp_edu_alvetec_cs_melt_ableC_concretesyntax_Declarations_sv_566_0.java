@@ -52,8 +52,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
-		childInheritedAttributes[0] = new Lazy[NParameterList_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
+		childInheritedAttributes[i_h] = new Lazy[NParameterList_c.num_inh_attrs];
+		childInheritedAttributes[i_t] = new Lazy[NParameterDeclaration_c.num_inh_attrs];
 	}
 	/**
 	 * A value of -1 for every child means no child's inherited context depends on a type variable.
@@ -96,18 +96,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return this.getChild_h();
-			case 1: return this.getChild__G_1();
-			case 2: return this.getChild_t();
+			case i_h: return this.getChild_h();
+			case i__G_1: return this.getChild__G_1();
+			case i_t: return this.getChild_t();
 			// An index outside 0..2 yields null here rather than throwing.
 			default: return null;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return this.childH;
-			case 1: return this.childComma;
-			case 2: return this.childT;
+			case i_h: return this.childH;
+			case i__G_1: return this.childComma;
+			case i_t: return this.childT;
 			default: return null;
 		}
 	}

@@ -83,14 +83,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 	 */
 	public final Object getChild(final int index) {
 		switch (index) {
-		case 0: return getChild_id();
+		case i_id: return getChild_id();
 		default: return null;
 		}
 	}
 
 	public final Object getChildLazy(final int index) {
 		switch (index) {
-		case 0: return child_id;
+		case i_id: return child_id;
 		default: return null;
 		}
 	}
@@ -165,7 +165,7 @@ public final Lazy[] getChildInheritedAttributes(final int key) {
 OriginContext originCtx = context.originCtx;
       // declaredIdents is always a one-element list: the child's ast attribute consed onto nil,
       // passed lazily so the child is not evaluated until the list head is demanded.
-      return Pcons.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), ConsCell.nil)	;
+      return Pcons.invoke(new OriginContext(context.undecorate(), null), context.childDecoratedSynthesizedLazy(i_id, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c), ConsCell.nil)	;
   			}  		};
     }
 
@@ -272,7 +272,7 @@ OriginContext originCtx = context.originCtx;
     static  { // fill in child id attributes
 	        // Slot 0 is child 'id'; its table is sized by the inherited attributes of
 	        // Identifier_c, and each entry stays null unless an equation is supplied for it.
-	        childInheritedAttributes[0] = new Lazy[NIdentifier_c.num_inh_attrs];
+	        childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
     }
 
 

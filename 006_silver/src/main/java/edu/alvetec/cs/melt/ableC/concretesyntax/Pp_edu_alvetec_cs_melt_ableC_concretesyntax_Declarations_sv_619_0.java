@@ -42,7 +42,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 	static {
 		// Sized by Declarator_c's inherited-attribute count because this row is indexed by the
 		// child's attribute indices, not by InitDeclarator_c's.
-		childInheritedAttributes[0] = new Lazy[NDeclarator_c.num_inh_attrs];
+		childInheritedAttributes[i_d] = new Lazy[NDeclarator_c.num_inh_attrs];
 	}
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];

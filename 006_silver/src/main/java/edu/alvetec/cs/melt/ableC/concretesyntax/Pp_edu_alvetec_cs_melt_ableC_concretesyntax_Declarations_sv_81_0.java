@@ -44,8 +44,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_8
   static {
     // Each child's slot is sized by that child's own nonterminal. Slot order must match i_p, i_dd
     // and childTypes.
-    childInheritedAttributes[0] = new Lazy[NPointer_c.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
+    childInheritedAttributes[i_p] = new Lazy[NPointer_c.num_inh_attrs];
+    childInheritedAttributes[i_dd] = new Lazy[NDirectDeclarator_c.num_inh_attrs];
   }
  private Object child_p;
  private Object child_dd;
@@ -80,9 +80,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_8
  }
  public Object getChild( final int index ) {
   switch(index) {
-   case 0 :
+   case i_p :
     return this.getChild_p();
-   case 1 :
+   case i_dd :
     return this.getChild_dd();
   }
   // An out-of-range index yields null rather than an exception.
@@ -94,9 +94,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_8
   */
  public Object getChildLazy( final int index ) {
   switch(index) {
-   case 0 :
+   case i_p :
     return this.child_p;
-   case 1 :
+   case i_dd :
     return this.child_dd;
   }
   return null;
@@ -153,7 +153,7 @@ public Node evalForward(final DecoratedNode context) {
                         final OriginContext originCtx = context.originCtx;
                     // 'declaredIdent' taken from child 'dd'
                     return context
-                      .childDecorated(1)
+                      .childDecorated(i_dd)
                       .synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
               }
            };
@@ -166,13 +166,13 @@ public Node evalForward(final DecoratedNode context) {
                         final OriginContext originCtx = context.originCtx;
                     // 'declaredParamIdents' taken from child 'dd'
                     return context
-                      .childDecorated(1)
+                      .childDecorated(i_dd)
                       .synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredParamIdents__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
               }
            };
       
     // inherited attribute 'edu:umn:cs:melt:ableC:concretesyntax:givenType' for child 'p' on type 'Pointer_c'
-    childInheritedAttributes[0][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = 
+    childInheritedAttributes[i_p][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c] = 
               new Lazy() {
                 @Override
                 public final Object eval(final DecoratedNode context) {
@@ -183,7 +183,7 @@ public Node evalForward(final DecoratedNode context) {
            };
       
     // inherited attribute 'edu:umn:cs:melt:ableC:concretesyntax:givenType' for child 'dd' on type 'DirectDeclarator_c'
-    childInheritedAttributes[1][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = 
+    childInheritedAttributes[i_dd][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c] = 
               new Lazy() {
                 // The direct declarator's given type is the pointer's 'ast', not the inherited
                 // 'givenType'. The chain is LHS givenType, then p, then p's ast, then dd. If p's
@@ -193,7 +193,7 @@ public Node evalForward(final DecoratedNode context) {
                         final OriginContext originCtx = context.originCtx;
                     // the 'ast' of child 'p'
                     return context
-                      .childDecorated(0)
+                      .childDecorated(i_p)
                       .synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Pointer_c);
               }
            };
@@ -206,7 +206,7 @@ public Node evalForward(final DecoratedNode context) {
                         final OriginContext originCtx = context.originCtx;
                     // 'ast' taken from child 'dd'
                     return context
-                      .childDecorated(1)
+                      .childDecorated(i_dd)
                       .synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
               }
            };
@@ -219,7 +219,7 @@ public Node evalForward(final DecoratedNode context) {
                         final OriginContext originCtx = context.originCtx;
                     // 'attributes' taken from child 'dd'
                     return context
-                      .childDecorated(1)
+                      .childDecorated(i_dd)
                       .synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
               }
            };

@@ -39,7 +39,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 ext
 
     static {
         // The single child slot is sized by Designator_c's inherited attribute count.
-        childInheritedAttributes[0] = new Lazy[NDesignator_c.num_inh_attrs];
+        childInheritedAttributes[i_d] = new Lazy[NDesignator_c.num_inh_attrs];
     }
     public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
     public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
@@ -70,7 +70,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 ext
 
     public Object getChild(final int index) {
         switch(index) {
-            case 0: return getChild_d();
+            case i_d: return getChild_d();
             // Any index other than 0 yields null, since this production has one child.
             default: return null;
         }
@@ -79,7 +79,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 ext
     public Object getChildLazy(final int index) {
         switch(index) {
             // Returns the child as stored, which may still be an unevaluated thunk.
-            case 0: return child_d;
+            case i_d: return child_d;
             default: return null;
         }
     }

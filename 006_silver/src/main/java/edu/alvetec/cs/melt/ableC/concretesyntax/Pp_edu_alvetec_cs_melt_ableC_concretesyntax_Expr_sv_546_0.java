@@ -58,7 +58,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_546_0 ext
 	static {
 		// Only the identifier child gets an inherited-attribute table. Entry 0 of
 		// childInheritedAttributes stays null, so nothing may be stored for the token child.
-		childInheritedAttributes[1] = new Lazy[NIdentifier_c.num_inh_attrs];
+		childInheritedAttributes[i_id] = new Lazy[NIdentifier_c.num_inh_attrs];
 		
 	}
 	
@@ -91,16 +91,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_546_0 ext
 	}
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild__G_1();
-			case 1: return getChild_id();
+			case i__G_1: return getChild__G_1();
+			case i_id: return getChild_id();
 			// An index outside 0..1 yields null rather than an exception.
 			default: return null ;
 		}
 	}
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0: return child__G_1;
-			case 1: return child_id;
+			case i__G_1: return child__G_1;
+			case i_id: return child_id;
 			default: return null ;
 		}
 	}
@@ -171,7 +171,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_546_0 ext
 				OriginContext originCtx = context.originCtx;
 				return	new PfieldDesignator(
 					context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c),
-					context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)
+					context.childDecoratedSynthesizedLazy(i_id, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Identifier_c)
 				);
 			}
 		};

@@ -21,7 +21,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_561_0 ext
 	 * Each child's inherited-attribute slots are sized by that child's own type: StringLiteral_c
 	 * for h and StringConstant_c for t.
 	 */
-	public static final Lazy[][] childInheritedAttributes = new Lazy[2][]; static { childInheritedAttributes[0] = new Lazy[NStringLiteral_c.num_inh_attrs]; childInheritedAttributes[1] = new Lazy[NStringConstant_c.num_inh_attrs]; };
+	public static final Lazy[][] childInheritedAttributes = new Lazy[2][]; static { childInheritedAttributes[i_h] = new Lazy[NStringLiteral_c.num_inh_attrs]; childInheritedAttributes[i_t] = new Lazy[NStringConstant_c.num_inh_attrs]; };
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	/**
@@ -61,8 +61,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_561_0 ext
 
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0: return getChild_h();
-			case 1: return getChild_t();
+			case i_h: return getChild_h();
+			case i_t: return getChild_t();
 			// An index outside 0..1 yields null rather than an exception.
 			default: return null;
 		}
@@ -72,8 +72,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_561_0 ext
 		switch(index) {
 			// Returns the field as stored, which may still be unforced. Once getChild_h has run,
 			// this returns the forced node.
-			case 0: return h;
-			case 1: return t;
+			case i_h: return h;
+			case i_t: return t;
 			default: return null;
 		}
 	}
@@ -155,9 +155,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_561_0 ext
 		synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringConstant_c] = new Lazy() /* prod.rhs.length == 2 */ {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext (context.undecorate(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringLiteral_c), new Thunk(new Thunk.Evaluable<Object>() {
+				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext (context.undecorate(), null), new Object[]{context.childDecoratedSynthesizedLazy(i_h, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringLiteral_c), new Thunk(new Thunk.Evaluable<Object>() {
 			public final Object eval() {
-				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext (context.undecorate(), null), new Object[]{new StringCatter(" "), context.childDecoratedSynthesizedLazy(1, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringConstant_c)}, null);
+				return new silver.core.Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext (context.undecorate(), null), new Object[]{new StringCatter(" "), context.childDecoratedSynthesizedLazy(i_t, Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_StringConstant_c)}, null);
 			}
 		})}, null);
 			}

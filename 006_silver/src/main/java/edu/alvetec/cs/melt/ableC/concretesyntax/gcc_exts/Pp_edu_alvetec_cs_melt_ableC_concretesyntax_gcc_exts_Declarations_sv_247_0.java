@@ -128,9 +128,9 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
   @Override
   public Object getChild(int index) {
     switch(index){
-    case 0: return getChild_su();
-    case 1: return getChild__G_1();
-    case 2: return getChild__G_0();
+    case i_su: return getChild_su();
+    case i__G_1: return getChild__G_1();
+    case i__G_0: return getChild__G_0();
     // Out-of-range indices return null rather than throwing.
     default : return null;
     }
@@ -138,9 +138,9 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
   @Override
   public Object getChildLazy(int index) {
     switch(index){
-    case 0: return su;
-    case 1: return typeLCurly;
-    case 2: return rCurly;
+    case i_su: return su;
+    case i__G_1: return typeLCurly;
+    case i__G_0: return rCurly;
     default : return null;
     }
   }

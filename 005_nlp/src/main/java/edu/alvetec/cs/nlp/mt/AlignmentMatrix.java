@@ -635,7 +635,7 @@ public class AlignmentMatrix {
 			
 		string+= delim;
 		
-		string+=(double)(extract_weights*(1/(double)extractions * (1/extracted_counts)));
+		string+=(extract_weights*(1/extractions * (1/extracted_counts)));
 		
 		return string;
 	}
@@ -696,7 +696,7 @@ public class AlignmentMatrix {
 		string +=lexical_prob_target_given_source;
 		string+= delim;
 		
-		string+=(double)(extract_weights*(1/(double)extractions * (1/extracted_counts)));
+		string+=(extract_weights*(1/extractions * (1/extracted_counts)));
 		
 		return string;
 	}
@@ -772,7 +772,7 @@ public class AlignmentMatrix {
 		string += lexical_prob_source_given_target2;
 		string += delim;
 		
-		string+=(double)(extract_weights*(1/(double)extractions * (1/extracted_counts)));
+		string+=(extract_weights*(1/extractions * (1/extracted_counts)));
 		
 		return string;
 	}

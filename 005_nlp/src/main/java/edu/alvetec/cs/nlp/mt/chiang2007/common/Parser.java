@@ -852,7 +852,7 @@ public class Parser {
 					sentList.add(fileToTranslate.nextLine().trim());
 				}
 				
-				sentences = (String[]) sentList.toArray(new String[0]);
+				sentences = sentList.toArray(new String[0]);
 			}
 
 			for (String sentence : sentences) {

@@ -470,19 +470,19 @@ public class RuleApplication extends Hyperarc<ChartCellEntry, Translation> imple
 	static void enableLogging(Level logLevel) {
 		// Each call adds another handler, so calling it twice prints every record twice. The
 		// handler accepts all levels, leaving logLevel as the only filter.
-		ConsoleHandler conHr = new ConsoleHandler();
+		ConsoleHandler consoleHandler = new ConsoleHandler();
 		try {
-			conHr.setEncoding("UTF-8");
+			consoleHandler.setEncoding("UTF-8");
 		} catch (SecurityException | UnsupportedEncodingException e) {
 			// keep the handler's default encoding
 		}
-		conHr.setFormatter(new Formatter() {
+		consoleHandler.setFormatter(new Formatter() {
 		    public String format(LogRecord record) {
 		        return "\tRULE-APP: " + formatMessage(record) + "\n";
 		    }
 		});
-		conHr.setLevel(Level.ALL);
-		logger.addHandler(conHr);
+		consoleHandler.setLevel(Level.ALL);
+		logger.addHandler(consoleHandler);
 		logger.setLevel(logLevel);
 	}
 	

@@ -108,19 +108,19 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 	 */
 	static void enableLogging(Level logLevel) {
 		// Each call adds another handler, so repeated calls duplicate every record.
-		ConsoleHandler conHr = new ConsoleHandler();
+		ConsoleHandler consoleHandler = new ConsoleHandler();
 		try {
-			conHr.setEncoding("UTF-8");
+			consoleHandler.setEncoding("UTF-8");
 		} catch (SecurityException | UnsupportedEncodingException e) {
 			// keep the handler's default encoding
 		}
-		conHr.setFormatter(new Formatter() {
+		consoleHandler.setFormatter(new Formatter() {
 		    public String format(LogRecord record) {
 		        return "\tTRANSLATION: " + formatMessage(record) + "\n";
 		    }
 		});
-		conHr.setLevel(Level.ALL);
-		logger.addHandler(conHr);
+		consoleHandler.setLevel(Level.ALL);
+		logger.addHandler(consoleHandler);
 		logger.setLevel(logLevel);
 	}
 }

@@ -32,11 +32,11 @@ implements Scorable, Mergeable {
 	/////////////////////////////////////////////////////
 	// MERGEABLE
 	/////////////////////////////////////////////////////
-	public void merge(Mergeable extremelyDeepCopy) {
+	public void merge(Mergeable mergee) {
 		// Arguments that are not ChartCellEntry instances are ignored.
-		if(extremelyDeepCopy instanceof ChartCellEntry) {
-			ChartCellEntry extremelyDeepCopyNode = (ChartCellEntry) extremelyDeepCopy;
-			incomingHyperarcs.addAll(extremelyDeepCopyNode.incomingHyperarcs);
+		if(mergee instanceof ChartCellEntry) {
+			ChartCellEntry mergeeEntry = (ChartCellEntry) mergee;
+			incomingHyperarcs.addAll(mergeeEntry.incomingHyperarcs);
 			// Re-sorting keeps index 0 at the head of the sort order for the combined set, which
 			// getScore and getFeatures read.
 			Collections.sort(incomingHyperarcs); // Force a resort

@@ -84,7 +84,7 @@ public class CopyOfParser
      * @param dbPath to the directory on the file system where DB_NAME is
      * stored.
      */
-    public CopyOfParser(int mbMem,
+    public CopyOfParser(int ruleBeam,
                         String dbPath,
                         String encoding,
                         int sizeOfNBestList,
@@ -97,7 +97,7 @@ public class CopyOfParser
                                             encoding,
                                             true,
                                             new BilingualTranslationRuleBinding(),
-                                            mbMem);
+                                            ruleBeam);
 
         this.languageModel = languageModel;
 
@@ -112,7 +112,7 @@ public class CopyOfParser
      * @param dbPath to the directory on the file system where DB_NAME is
      * stored.
      */
-    public CopyOfParser(int mbMem,
+    public CopyOfParser(int ruleBeam,
                         String dbPath,
                         String encoding,
                         int sizeOfNBestList,
@@ -126,7 +126,7 @@ public class CopyOfParser
                                             encoding,
                                             true,
                                             new BilingualTranslationRuleBinding(),
-                                            mbMem);
+                                            ruleBeam);
 
         this.locale = locale;
         this.languageModel = languageModel;

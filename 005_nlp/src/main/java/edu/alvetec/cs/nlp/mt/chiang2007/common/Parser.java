@@ -204,13 +204,13 @@ public class Parser {
 							&& chart[spanStart][spanEnd].getSCellEntry() == null) {
 						// a terminal at a bottom leaf of the tree; allow
 						// direct construction of a sentence
-						SRule sRulue = new SRule();
-						application = chart[spanStart][spanEnd].add(sRulue,
+						SRule sRule = new SRule();
+						application = chart[spanStart][spanEnd].add(sRule,
 								chart[spanStart][spanEnd].getXCellEntry());
 						if (application != null) {
 							if (logger.isLoggable(Level.FINER)) {
 								logger.finer(spanStart + "-" + (spanEnd)
-										+ " " + sRulue
+										+ " " + sRule
 										+ application.getFeatures() + "  :  "
 										+ application.getScore());
 							}
@@ -330,15 +330,15 @@ public class Parser {
 												&& chart[spanStart][spanEnd].getSCellEntry() == null) {
 											// an X starting at the sentence
 											// start may become an S
-											SRule sRulue = new SRule();
+											SRule sRule = new SRule();
 											application = chart[spanStart][spanEnd]
-													.add(sRulue,
+													.add(sRule,
 															chart[spanStart][spanEnd]
 																	.getXCellEntry());
 											if (application != null) {
 												logger.finer(spanStart + "-"
 														+ (spanEnd) + " "
-														+ sRulue
+														+ sRule
 														+ application.getFeatures()
 														+ "  :  "
 														+ application.getScore());
@@ -508,15 +508,15 @@ public class Parser {
 													&& chart[spanStart][spanEnd].getSCellEntry() == null) {
 												// an X starting at the sentence
 												// start may become an S
-												SRule sRulue = new SRule();
+												SRule sRule = new SRule();
 												application = chart[spanStart][spanEnd]
-														.add(sRulue,
+														.add(sRule,
 																chart[spanStart][spanEnd]
 																		.getXCellEntry());
 												if (application != null) {
 													logger.finer(spanStart + "-"
 															+ (spanEnd) + " "
-															+ sRulue
+															+ sRule
 															+ application.getFeatures()
 															+ "  :  "
 															+ application.getScore());
@@ -887,21 +887,21 @@ public class Parser {
 					}					
 				} else {
 					if (nBests.size() > 0) {
-						Set<String> nComparand = new HashSet<String>();					
+						Set<String> uniqueTranslations = new HashSet<String>();					
 						List<TranslationWithLanguageModel> topTranslations = new ArrayList<TranslationWithLanguageModel>();
 						
 						// Counts entries examined, duplicates included. For example, with a print
 						// size of 3 and the list a, a, b, c, only a and b are kept.
-						int keepTrckSold = 0;
-						for (TranslationWithLanguageModel tla : scoredTranslations) {
-							keepTrckSold++;
-							if(keepTrckSold > ((Integer) clp.getValue(nBestListPrintSizeOption))) {
+						int count = 0;
+						for (TranslationWithLanguageModel translation : scoredTranslations) {
+							count++;
+							if(count > ((Integer) clp.getValue(nBestListPrintSizeOption))) {
 								break;
 							}							
-							String str = tla.toString();
-							if (!nComparand.contains(str)) {
-								topTranslations.add(tla);
-								nComparand.add(str);
+							String str = translation.toString();
+							if (!uniqueTranslations.contains(str)) {
+								topTranslations.add(translation);
+								uniqueTranslations.add(str);
 							}
 						}
 						
@@ -920,7 +920,7 @@ public class Parser {
 						if (logger.isLoggable(Level.INFO)) {
 							// The duration covers both parsing and rescoring.
 							double duration = (end.getTime() - start.getTime()) / 1000.0;
-							logger.info(nComparand.size() + " unique translations in " + duration + " seconds.");
+							logger.info(uniqueTranslations.size() + " unique translations in " + duration + " seconds.");
 						}
 					} else {
 						if (logger.isLoggable(Level.INFO)) {

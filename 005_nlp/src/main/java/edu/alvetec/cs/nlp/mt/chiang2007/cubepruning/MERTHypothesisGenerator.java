@@ -109,10 +109,10 @@ public class MERTHypothesisGenerator implements NewHypothesesGenerationManager {
 
                             Hypothesis hypothesis = null;
 
-                            String joshuaOutput = translation.toString();
+                            String output = translation.toString();
                             // A null string is kept as NOT TRANSLATED and is not checked for
                             // duplicates.
-                            if (joshuaOutput == null) {
+                            if (output == null) {
                                 hypothesis = new Hypothesis();
                                 hypothesis.h = new StringVectorItem("NOT TRANSLATED".split(" "));
                                 hypothesis.p = translation.getFeatures().toArray();
@@ -120,17 +120,17 @@ public class MERTHypothesisGenerator implements NewHypothesesGenerationManager {
                                 // Removing the string from the set keeps only its first occurrence
                                 // in n-best order. Duplicates are matched before the boundary
                                 // markers are stripped.
-                                if (uniqueOutputs.contains(joshuaOutput)) {
-                                    uniqueOutputs.remove(joshuaOutput);
+                                if (uniqueOutputs.contains(output)) {
+                                    uniqueOutputs.remove(output);
                                     hypothesis = new Hypothesis();
                                     hypothesis.p = translation.getFeatures().toArray();
 
-                                    if (joshuaOutput.startsWith("<s> "))
-                                        joshuaOutput = joshuaOutput.replaceFirst("<s> ", "");
-                                    if (joshuaOutput.endsWith("</s>"))
-                                        joshuaOutput = joshuaOutput.replace("</s>", "").trim();
+                                    if (output.startsWith("<s> "))
+                                        output = output.replaceFirst("<s> ", "");
+                                    if (output.endsWith("</s>"))
+                                        output = output.replace("</s>", "").trim();
 
-                                    hypothesis.h = new StringVectorItem(joshuaOutput.split(" "));
+                                    hypothesis.h = new StringVectorItem(output.split(" "));
                                 }
                             }
                             if (hypothesis != null)

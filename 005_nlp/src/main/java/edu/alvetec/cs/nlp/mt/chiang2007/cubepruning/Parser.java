@@ -413,15 +413,15 @@ public class Parser {
             // Record entries that can begin a longer rule
             for (ChartCellEntry entry : chart[start][stop]) {
                 if (rules.incompleteMatchExists(entry.getSymbol())) {
-                    IncompleteChartCellEntry gist = new IncompleteChartCellEntry(entry);
+                    IncompleteChartCellEntry incompleteEntry = new IncompleteChartCellEntry(entry);
 
-                    String prefix = gist.getPrefix();
+                    String prefix = incompleteEntry.getPrefix();
 
                     if (!incomplete[start][stop].containsKey(prefix)) {
                         incomplete[start][stop].put(prefix, new ArrayList<IncompleteChartCellEntry>());
                     }
 
-                    incomplete[start][stop].get(prefix).add(gist);
+                    incomplete[start][stop].get(prefix).add(incompleteEntry);
                 }
             }
         }
@@ -556,15 +556,15 @@ public class Parser {
                             //------------------------------------------------------------------------//
 
                             if (rules.incompleteMatchExists(pattern)) {
-                                IncompleteChartCellEntry gist = new IncompleteChartCellEntry(entryX, entryY);
+                                IncompleteChartCellEntry incompleteEntry = new IncompleteChartCellEntry(entryX, entryY);
 
-                                String prefix = gist.getPrefix();
+                                String prefix = incompleteEntry.getPrefix();
 
                                 if (!incomplete[start][stop].containsKey(prefix)) {
                                     incomplete[start][stop].put(prefix, new ArrayList<IncompleteChartCellEntry>());
                                 }
 
-                                incomplete[start][stop].get(prefix).add(gist);
+                                incomplete[start][stop].get(prefix).add(incompleteEntry);
                             }
                         }
 
@@ -677,15 +677,15 @@ public class Parser {
 
                                 //------------------------------------------------------------------------//
                                 if (rules.incompleteMatchExists(pattern)) {
-                                    IncompleteChartCellEntry gist = new IncompleteChartCellEntry(children);
+                                    IncompleteChartCellEntry incompleteEntry = new IncompleteChartCellEntry(children);
 
-                                    String prefix = gist.getPrefix();
+                                    String prefix = incompleteEntry.getPrefix();
 
                                     if (!incomplete[start][stop].containsKey(prefix)) {
                                         incomplete[start][stop].put(prefix, new ArrayList<IncompleteChartCellEntry>());
                                     }
 
-                                    incomplete[start][stop].get(prefix).add(gist);
+                                    incomplete[start][stop].get(prefix).add(incompleteEntry);
                                 }
                             }
                         }
@@ -713,38 +713,38 @@ public class Parser {
 
     public static void main(String[] args) {
         CommandLineParser clp = new CommandLineParser();
-        CommandLineParser.Option o1 = clp.addStringOption('r', "grammar-rules-db", "DIRECTORY_NAME", "grammar rules database directory");
-        CommandLineParser.Option o2 = clp.addStringOption('l', "language-model-db", "DIRECTORY_NAME", "language model database directory");
-        CommandLineParser.Option o3 = clp.addStringOption('e', "encoding", "ENCODING", "UTF-8", "database encoding");
-        CommandLineParser.Option o4 = clp.addIntegerOption('n', "nbest-list-size", "SIZE", 1000, "size of nbest list");
-        CommandLineParser.Option o5 = clp.addStringOption('i', "input-file", "FILE_NAME", "", "sentences to translate");
-        CommandLineParser.Option o6 = clp.addBooleanOption("log", false, "turn logging on");
+        CommandLineParser.Option rulesOption = clp.addStringOption('r', "grammar-rules-db", "DIRECTORY_NAME", "grammar rules database directory");
+        CommandLineParser.Option langModelOption = clp.addStringOption('l', "language-model-db", "DIRECTORY_NAME", "language model database directory");
+        CommandLineParser.Option encodingOption = clp.addStringOption('e', "encoding", "ENCODING", "UTF-8", "database encoding");
+        CommandLineParser.Option nBestListSizeOption = clp.addIntegerOption('n', "nbest-list-size", "SIZE", 1000, "size of nbest list");
+        CommandLineParser.Option fileOption = clp.addStringOption('i', "input-file", "FILE_NAME", "", "sentences to translate");
+        CommandLineParser.Option logOption = clp.addBooleanOption("log", false, "turn logging on");
 
         clp.parse(args);
 
         try {
             // Let's try to use the desired encoding.
-            System.setOut(new PrintStream(System.out, true, (String) clp.getValue(o3)));
-            System.setErr(new PrintStream(System.err, true, (String) clp.getValue(o3)));
+            System.setOut(new PrintStream(System.out, true, (String) clp.getValue(encodingOption)));
+            System.setErr(new PrintStream(System.err, true, (String) clp.getValue(encodingOption)));
         } catch (UnsupportedEncodingException uee) {
-            System.err.println((String) clp.getValue(o3) + " is not a valid encoding; using system default encoding for System.out and System.err.");
+            System.err.println((String) clp.getValue(encodingOption) + " is not a valid encoding; using system default encoding for System.out and System.err.");
         } catch (SecurityException sec) {
             System.err.println("Security manager is configured to disallow changes to System.out or System.err; using system default encoding.");
         }
 
-        if ((Boolean) clp.getValue(o6)) {
+        if ((Boolean) clp.getValue(logOption)) {
             enableLogging(Level.FINER);
         }
         try {
             System.err.println("Starting...");
             // Now, decode stuff.
-            LanguageModel lm = new SmoothedNGramDB((String) clp.getValue(o2), (String) clp.getValue(o3));
+            LanguageModel lm = new SmoothedNGramDB((String) clp.getValue(langModelOption), (String) clp.getValue(encodingOption));
 
             final Parser grammar = new Parser(
                     100,
-                    (String) clp.getValue(o1), // Assume that the db is already created
-                    (String) clp.getValue(o3),
-                    (Integer) clp.getValue(o4), lm);
+                    (String) clp.getValue(rulesOption), // Assume that the db is already created
+                    (String) clp.getValue(encodingOption),
+                    (Integer) clp.getValue(nBestListSizeOption), lm);
 
             // Closes the rule database on JVM exit if it is still open.
             Runtime.getRuntime().addShutdownHook(
@@ -766,7 +766,7 @@ public class Parser {
                     -0.05034208028057245,
                     -0.014753026944370393);
 
-            String files = (String) clp.getValue(o5);
+            String files = (String) clp.getValue(fileOption);
             System.out.println("File==" + files);
 
             String[] sentences;
@@ -779,7 +779,7 @@ public class Parser {
                     "Ich erkläre die am Donnerstag , den 28. März 1996 unterbrochene Sitzungsperiode des Europäischen Parlaments für wiederaufgenommen .",};
             } else {
                 Scanner inputFile = new Scanner(new File(files),
-                        (String) clp.getValue(o3));
+                        (String) clp.getValue(encodingOption));
 
                 List<String> fileList = new ArrayList<String>();
 

@@ -123,10 +123,10 @@ public class Evaluate {
 				for ( String srcNLstr : sentencesForDecoding ) {
 					System.err.println(srcNLstr);
 
-					List<Translation> verticesNL = p.parse(srcNLstr);
+					List<Translation> translations = p.parse(srcNLstr);
 
-					if ( verticesNL != null && !verticesNL.isEmpty() ) {
-						String tl = verticesNL.get(0).toString();
+					if ( translations != null && !translations.isEmpty() ) {
+						String tl = translations.get(0).toString();
 
 						// Strips sentence markers: "<s> a b </s>" becomes "a b".
 						if ( tl.startsWith("<s> ") )

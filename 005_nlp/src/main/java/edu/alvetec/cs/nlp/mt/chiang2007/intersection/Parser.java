@@ -110,20 +110,20 @@ public class Parser {
     private final int sizeOfNBestList;
     /**
      * Widest span, in words, for which grammar rules are looked up. Wider spans get only the glue
-     * rule. This value is fixed and separate from the max span given to the rule database.
+     * rule. This value is fixed and separate from the rule beam given to the rule database.
      */
     private final int MAX_SPAN=10;
 
     /**
      * Constructor
      *
-     * @param theMaxSpan
+     * @param ruleBeam
      * @param directory
      * @param encoding
      * @param anNBestSize
      * @param theLM
      */
-    public Parser(int theMaxSpan, String directory, String encoding, int anNBestSize,
+    public Parser(int ruleBeam, String directory, String encoding, int anNBestSize,
         LanguageModel theLM) {
         // Loads rules from the database named DB_NAME under the given directory, with the glue
         // rule enabled. Lowercasing uses the platform default locale.
@@ -132,7 +132,7 @@ public class Parser {
         //get DB of rules    
         rules = new TranslationRuleDatabase(
         DB_NAME,
-            directory, encoding, true/*use glue rule*/, theBinder, theMaxSpan);
+            directory, encoding, true/*use glue rule*/, theBinder, ruleBeam);
         // The model field is static, so every constructor replaces the model that all Parser
         // instances use.
         languageModel=theLM;
@@ -142,21 +142,21 @@ public class Parser {
 
     /**
      * 
-     * @param theMaxSpan
+     * @param ruleBeam
      * @param directory
      * @param encoding
      * @param anNBestSize
      * @param alocale
      * @param theLM
      */
-    public Parser(int theMaxSpan, String directory, String encoding, int anNBestSize,
+    public Parser(int ruleBeam, String directory, String encoding, int anNBestSize,
         Locale alocale, LanguageModel theLM) {
         BilingualTranslationRuleBinding theBinder = 
             new BilingualTranslationRuleBinding();
         //get DB of rules
         rules = new TranslationRuleDatabase(
         DB_NAME,
-            directory, encoding, true/*use glue rule*/, theBinder, theMaxSpan);
+            directory, encoding, true/*use glue rule*/, theBinder, ruleBeam);
         locale = alocale;
         languageModel=theLM;
         sizeOfNBestList = anNBestSize;
@@ -588,19 +588,19 @@ public class Parser {
     public static void main(String args[]) {
 
         CommandLineParser clp = new CommandLineParser();
-        CommandLineParser.Option opt1 =
+        CommandLineParser.Option rulesOption =
             clp.addStringOption('r', "grammar-rules-db", "DIRECTORY_NAME", "grammar rules database directory");
-        CommandLineParser.Option opt2 =  
+        CommandLineParser.Option langModelOption =  
             clp.addStringOption('l', "language-model-db", "DIRECTORY_NAME", "language model database directory");
-        CommandLineParser.Option opt3 =
+        CommandLineParser.Option encodingOption =
             clp.addStringOption('e', "encoding", "ENCODING", "UTF-8", "database encoding");
-        CommandLineParser.Option opt4 = 
+        CommandLineParser.Option nBestListSizeOption = 
             clp.addIntegerOption('n', "nbest-list-size", "SIZE", 1000, "size of nbest list");
         CommandLineParser.Option printSize =
             clp.addIntegerOption('p', "nbest-list-print-size", "SIZE", 1000, "size of nbest list to print");
-        CommandLineParser.Option opt5 =
+        CommandLineParser.Option fileOption =
             clp.addStringOption('i', "input-file", "FILE_NAME", null, "sentences to translate");
-        CommandLineParser.Option opt6 =
+        CommandLineParser.Option logOption =
             clp.addBooleanOption("log", false, "turn logging on");
 
         clp.parse(args);
@@ -609,12 +609,12 @@ public class Parser {
             // The encoding option also applies to stdout and stderr. If setting it fails, both
             // keep the default encoding.
             System.setOut(new PrintStream(System.out, true,
-                (String)clp.getValue(opt3)));
+                (String)clp.getValue(encodingOption)));
             System.setErr(new PrintStream(System.err, true,
-                (String)clp.getValue(opt3)));
+                (String)clp.getValue(encodingOption)));
         }
         catch(UnsupportedEncodingException e) {
-            System.err.println((String)clp.getValue(opt3)+
+            System.err.println((String)clp.getValue(encodingOption)+
             " is not a valid encoding; using system default encoding for System.out and System.err.");
         }
         catch(SecurityException e){
@@ -624,7 +624,7 @@ public class Parser {
         }
 
         // --log turns on FINER detail; otherwise only INFO and above is logged.
-        if((Boolean) clp.getValue(opt6)){
+        if((Boolean) clp.getValue(logOption)){
             enableLogging(Level.FINER);
         }
         else {
@@ -635,16 +635,16 @@ public class Parser {
             System.err.println("Starting...");
       
             SmoothedNGramDB ngrams = new SmoothedNGramDB(
-                (String) clp.getValue(opt2),
-                (String) clp.getValue(opt3));
+                (String) clp.getValue(langModelOption),
+                (String) clp.getValue(encodingOption));
 
-            // A span limit of 100 goes to the rule database, while the chart still uses MAX_SPAN
+            // A rule beam of 100 goes to the rule database, while the chart still uses MAX_SPAN
             // for grammar rules.
             final Parser grammar = new Parser(
-                100/*max span*/, 
-                (String) clp.getValue(opt1),
-                (String) clp.getValue(opt3),
-                ((Integer) clp.getValue(opt4)), ngrams);
+                100/*rule beam*/, 
+                (String) clp.getValue(rulesOption),
+                (String) clp.getValue(encodingOption),
+                ((Integer) clp.getValue(nBestListSizeOption)), ngrams);
             // Closes the rule database when the JVM exits, including on interrupt.
             Runtime.getRuntime().addShutdownHook(new Thread() {
 
@@ -666,7 +666,7 @@ public class Parser {
                 0.010734046372310669,
                 -0.05034208028057245,
                 -0.014753026944370393);
-            String ifile = (String)clp.getValue(opt5);
+            String ifile = (String)clp.getValue(fileOption);
             System.out.println("File=="+ifile);
             String[] sentences = null;
             // Without an input file, a fixed set of German sentences is translated and every
@@ -682,7 +682,7 @@ public class Parser {
             }
             else {
                 // Reads input with the chosen encoding, one sentence per trimmed line.
-                Scanner s = new Scanner(new File(ifile),(String)clp.getValue(opt3));
+                Scanner s = new Scanner(new File(ifile),(String)clp.getValue(encodingOption));
                 List<String> list = new ArrayList<String>();
                 while (s.hasNext()){
                     list.add(s.nextLine().trim());

@@ -580,14 +580,14 @@ public class AlignmentMatrix {
 		}
 		
 		for (PhrasePair b_phrase_pair : composite_phrase_pairs)							
-			for ( PhrasePair mnt : hierarchical_phrase_pairs_with_1NT.get(b_phrase_pair) ) {
-				string += phrasePairToString(b_phrase_pair, mnt);
+			for ( PhrasePair gap : hierarchical_phrase_pairs_with_1NT.get(b_phrase_pair) ) {
+				string += phrasePairToString(b_phrase_pair, gap);
 				string += "\n";
 			}
 		
 		for (PhrasePair b_phrase_pair : composite_phrase_pairs)
-			for ( Pair<PhrasePair,PhrasePair> mnt2 : hierarchical_phrase_pairs_with_2NT.get(b_phrase_pair) ) {
-				string += phrasePairToString(b_phrase_pair, mnt2.getFirst(), mnt2.getSecond());
+			for ( Pair<PhrasePair,PhrasePair> gaps : hierarchical_phrase_pairs_with_2NT.get(b_phrase_pair) ) {
+				string += phrasePairToString(b_phrase_pair, gaps.getFirst(), gaps.getSecond());
 				string += "\n";
 		}
 		

@@ -603,7 +603,7 @@ public class AlignmentMatrix {
 	 * and the weight, separated by the delimiter
 	 */
 	public String phrasePairToString(PhrasePair pp) {
-		String delim = " ::: ";
+		String delim = DELIMITER;
 		
 		double extract_weights = 1;
 		// Each rule's weight is 1 / (basic + composite pairs) / (1 + the pair's one-gap and
@@ -654,7 +654,7 @@ public class AlignmentMatrix {
 	
 	
 	public String phrasePairToString(PhrasePair pp, PhrasePair gap1){    
-		String delim = " ::: ";
+		String delim = DELIMITER;
 		
 		double extract_weights = 1;
 		double extractions = basic_phrase_pairs.size() + composite_phrase_pairs.size();   
@@ -710,7 +710,7 @@ public class AlignmentMatrix {
 		if(hierarchical_phrase_pairs_with_2NT.containsKey(pp))
 			extracted_counts+=hierarchical_phrase_pairs_with_2NT.get(pp).size();
 		
-		String delim = " ::: ";
+		String delim = DELIMITER;
 		String string = "";
 		
 		// order the gaps by their position in the target phrase

@@ -73,8 +73,7 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 	 * Combines the rule's features with those of every nonterminal child.
 	 */
 	private LoglinearTranslationFeatures calculateFeatures() {
-		LoglinearTranslationFeatures eFeatures = e.getRuleFeatures();
-		LoglinearTranslationFeatures children = eFeatures;
+		LoglinearTranslationFeatures children = e.getRuleFeatures();
 		// Terminal children are skipped; only nonterminal children add features.
 		for(Translation child : derivations) {
 			if(child == null || child.isTerminal()) {

@@ -73,18 +73,18 @@ public class Translation extends Derivation<RuleApplication, Translation> {
 	 * Combines the rule's features with those of every nonterminal child.
 	 */
 	private LoglinearTranslationFeatures calculateFeatures() {
-		LoglinearTranslationFeatures children = e.getRuleFeatures();
+		LoglinearTranslationFeatures sum = e.getRuleFeatures();
 		// Terminal children are skipped; only nonterminal children add features.
 		for(Translation child : derivations) {
 			if(child == null || child.isTerminal()) {
 				continue;			
 			}
-			children = new LoglinearTranslationFeatures(
-					children,
+			sum = new LoglinearTranslationFeatures(
+					sum,
 					child.getFeatures()
 			);
 		}
-		return children;
+		return sum;
 	}
 	
 	public LoglinearTranslationFeatures getFeatures() {

@@ -359,19 +359,19 @@ public class Parser {
             // Does this word appear as the rhs of at least one rule?
             chart[start][stop].addTerminal(words[span]);
 
-            Collection<TranslationRule> unknownCheck = rules.getNBest(words[span]);
+            Collection<TranslationRule> potentialRules = rules.getNBest(words[span]);
 
             // Words with no lexical rule fall back to the unknown-word rule, so every one-word
             // cell can still get an entry.
-            if (unknownCheck.isEmpty()) {
-                unknownCheck = rules.getUnknownWordRule();
+            if (potentialRules.isEmpty()) {
+                potentialRules = rules.getUnknownWordRule();
             }
 
             if (logger.isLoggable(Level.FINER)) {
-                logger.finer(start + "-" + stop + " has " + unknownCheck.size() + " rules.");
+                logger.finer(start + "-" + stop + " has " + potentialRules.size() + " rules.");
             }
 
-            for (TranslationRule t : unknownCheck) {
+            for (TranslationRule t : potentialRules) {
                 RuleApplication r = chart[start][stop].add(t, chart[start][stop].getTerminalCellEntry());
                 if (r == null) {
                     continue;

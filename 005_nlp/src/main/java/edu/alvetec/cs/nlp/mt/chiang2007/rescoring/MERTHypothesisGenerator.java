@@ -49,7 +49,7 @@ public class MERTHypothesisGenerator
      * the latest run.
      */
     @Override
-    public Vector<Hypothesis>[] getHypotheses(double[] lamda, int run)
+    public Vector<Hypothesis>[] getHypotheses(double[] lambdas, int run)
     {
       LanguageModel languageModel = parser.getLanguageModel();
       ExecutorService threads = Executors.newFixedThreadPool(numberOfThreads);
@@ -60,7 +60,7 @@ public class MERTHypothesisGenerator
       
       // Weights are global, so they are set before any task starts and every sentence in a run
       // sees the same values.
-      LoglinearTranslationFeatures.setLambdas(lamda[0], lamda[1], lamda[2], lamda[3], lamda[4], lamda[5], lamda[6], lamda[7]);
+      LoglinearTranslationFeatures.setLambdas(lambdas[0], lambdas[1], lambdas[2], lambdas[3], lambdas[4], lambdas[5], lambdas[6], lambdas[7]);
     	// Each task writes only to its own slot, selected by sentence index.
     	final Vector[] allHypotheses = new Vector[developmentSet.length];
     	for (int i = 0; i < developmentSet.length; i++)

@@ -86,7 +86,7 @@ public class DecoratedNode implements Decorable {
 	@Override
 	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final Lazy decSite) {
 		if (decSite != null) return (DecoratedNode)decSite.eval(parent);
-		return decorate(parent, inhs, (DecoratedNode)null, false);
+		return decorate(parent, inhs, null, false);
 	}
 
 	/** This node itself when no equation is given: it stays decorated once. */
@@ -168,7 +168,7 @@ public class DecoratedNode implements Decorable {
 				final boolean isForward = self.getLocalIsForward(attribute);
 				if (v instanceof DecoratedNode) d = (DecoratedNode)v;
 				else if (isForward) d = ((Node)v).decorate(this, self.getLocalInheritedAttributes(attribute), this, false);
-				else d = ((Node)v).decorate(this, self.getLocalInheritedAttributes(attribute), (Lazy)null);
+				else d = ((Node)v).decorate(this, self.getLocalInheritedAttributes(attribute), null);
 			}
 			localsDecorated[attribute] = d;
 		}
@@ -189,7 +189,7 @@ public class DecoratedNode implements Decorable {
 			} else {
 				final Object c = self.getChild(child);
 				if (c instanceof DecoratedNode) d = (DecoratedNode)c;
-				else d = ((Node)c).decorate(this, self.getChildInheritedAttributes(child), (Lazy)null);
+				else d = ((Node)c).decorate(this, self.getChildInheritedAttributes(child), null);
 			}
 			childrenDecorated[child] = d;
 		}
@@ -209,7 +209,7 @@ public class DecoratedNode implements Decorable {
 				d = inherited(decSiteIndex);
 			} else {
 				final Lazy[] tinhs = hasInhEquation(inhsIndex) ? this.<Lazy[]>inherited(inhsIndex) : null;
-				d = ((Decorable)synthesized(attr)).decorate(parent, tinhs, (Lazy)null);
+				d = ((Decorable)synthesized(attr)).decorate(parent, tinhs, null);
 			}
 			translations.put(attr, d);
 		}

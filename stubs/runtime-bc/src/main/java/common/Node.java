@@ -17,18 +17,18 @@ public abstract class Node implements Decorable {
 
 	/** Decorates with no parent and no inherited attributes (functions, the program's main). */
 	public DecoratedNode decorate() {
-		return decorate(TopNode.singleton, (Lazy[])null);
+		return decorate(TopNode.singleton, null);
 	}
 
 	/** inhs holds one equation per inherited attribute, evaluated in parent; null means none. */
 	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs) {
-		return decorate(parent, inhs, (Lazy)null);
+		return decorate(parent, inhs, null);
 	}
 
 	/** A tree with a decoration site is decorated there, once; decSite gives that node. */
 	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final Lazy decSite) {
 		if (decSite != null) return (DecoratedNode)decSite.eval(parent);
-		return decorate(parent, inhs, (DecoratedNode)null, false);
+		return decorate(parent, inhs, null, false);
 	}
 
 	/**

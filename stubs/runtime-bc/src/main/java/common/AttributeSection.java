@@ -23,8 +23,7 @@ public final class AttributeSection {
 		@Override
 		public T invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
 			final Node n = Util.demand(args[0]);
-			final DecoratedNode d = n.decorate(context, null);
-			return d.synthesized(attrIndex);
+			return n.decorate(context, null).synthesized(attrIndex);
 		}
 
 		@Override

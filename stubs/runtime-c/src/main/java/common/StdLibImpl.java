@@ -8,7 +8,6 @@ import java.util.Arrays;
 
 import silver.core.NAST;
 import silver.core.NLocation;
-import silver.core.NOriginInfo;
 
 /**
  * The runtime's use of world C's standard library (silver.core): locations, origins,
@@ -42,8 +41,7 @@ public final class StdLibImpl extends StdLib {
 	@Override
 	public Node duplicateForForwarding(final Node n, final Node redex, final String note) {
 		if (!(n instanceof Tracked)) return n;
-		final NOriginInfo oi = new silver.core.PoriginAndRedexOriginInfo(n, redex, ConsCell.nil, true, ConsCell.nil, OriginsUtil.SET_AT_FORWARDING_OIT);
-		return ((Tracked)n).updateOriginInfo(oi);
+		return ((Tracked)n).updateOriginInfo(new silver.core.PoriginAndRedexOriginInfo(n, redex, ConsCell.nil, true, ConsCell.nil, OriginsUtil.SET_AT_FORWARDING_OIT));
 	}
 	@Override
 	public Object reifyProduction(final ConsCell rules, final TypeRep expected, final Node ast, final String prodName, final Object[] childASTs, final String[] annoNames, final Object[] annoASTs) {

@@ -22,10 +22,10 @@ public class Parser_edu_alvetec_cs_melt_tutorials_expr_composed_expr_all_parse e
   protected Object expr() throws CopperParserException {
     Object c = and();
     if (!peek("?")) return c;
-    Terminal q = next();
+    Terminal question = next();
     Object then = expr();
     Terminal colon = expect(":");
-    return new Pcond_c(c, q, then, colon, expr());
+    return new Pcond_c(c, question, then, colon, expr());
   }
 
   private Object and() throws CopperParserException {

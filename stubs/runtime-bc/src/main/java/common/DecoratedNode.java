@@ -90,7 +90,7 @@ public class DecoratedNode implements Decorable {
 	}
 
 	/** This node itself when no equation is given: it stays decorated once. */
-	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final DecoratedNode forwardParent, final boolean topNode) {
+	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final DecoratedNode forwardParent, final boolean prodFwrd) {
 		if (inhs != null) for (final Lazy l : inhs) if (l != null) return new DecoratedNode(self, parent, inhs, forwardParent, this, null);
 		return this;
 	}

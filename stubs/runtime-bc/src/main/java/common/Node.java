@@ -35,7 +35,7 @@ public abstract class Node implements Decorable {
 	 * forwardParent is the node this tree is the forward of (or the forward local of); inherited
 	 * attributes without an equation in inhs are taken from it.
 	 */
-	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final DecoratedNode forwardParent, final boolean topNode) {
+	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final DecoratedNode forwardParent, final boolean prodFwrd) {
 		return new DecoratedNode(this, parent, inhs, forwardParent, null, null);
 	}
 

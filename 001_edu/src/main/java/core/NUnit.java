@@ -8,7 +8,7 @@ import common.exceptions.SilverInternalError;
 import java.util.LinkedList;
 
 /**
- * Nonterminal core:Unit. Its attribute counts come from Init; no file of the first commit holds it.
+ * Nonterminal core:Unit. Written from its callers; its attribute counts come from Init.
  */
 public abstract class NUnit extends Node{
 public static final int num_inh_attrs=Init.count_inh__ON__Unit;

@@ -8,7 +8,7 @@ import common.exceptions.SilverInternalError;
 import java.util.LinkedList;
 
 /**
- * Nonterminal core:monad:IOMonad. Its attribute counts come from Init; no file of the first commit holds it.
+ * Nonterminal core:monad:IOMonad. Written from its callers; its attribute counts come from Init.
  */
 public abstract class NIOMonad extends Node{
 public static final int num_inh_attrs=Init.count_inh__ON__IOMonad;

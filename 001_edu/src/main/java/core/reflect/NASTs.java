@@ -8,7 +8,7 @@ import common.exceptions.SilverInternalError;
 import java.util.LinkedList;
 
 /**
- * Nonterminal core:reflect:ASTs. Its attribute counts come from Init; no file of the first commit holds it.
+ * Nonterminal core:reflect:ASTs. Written from its callers; its attribute counts come from Init.
  */
 public abstract class NASTs extends Node{
 public static final int num_inh_attrs=Init.count_inh__ON__ASTs;

@@ -12,7 +12,7 @@ import core.NLocation;
 import java.util.LinkedList;
 
 /**
- * Nonterminal edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c. Its attribute counts come from Init; no file of the first commit holds it.
+ * Nonterminal edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c. Written from its callers; its attribute counts come from Init.
  */
 public abstract class NDeclarationSpecifiers_c extends Node implements Alocation{
 public static final int num_inh_attrs=Init.count_inh__ON__DeclarationSpecifiers_c;

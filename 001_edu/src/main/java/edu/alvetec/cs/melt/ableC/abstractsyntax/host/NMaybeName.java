@@ -8,7 +8,7 @@ import common.exceptions.SilverInternalError;
 import java.util.LinkedList;
 
 /**
- * Nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeName. Its attribute counts come from Init; no file of the first commit holds it.
+ * Nonterminal edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeName. Written from its callers; its attribute counts come from Init.
  */
 public abstract class NMaybeName extends Node{
 public static final int num_inh_attrs=Init.count_inh__ON__MaybeName;

@@ -90,7 +90,7 @@ public class RuntimeOnStdLibTest {
 	}
 
 	@Test
-	public void emptyErrorsOfFirstCommitEquationsAreTheMonoidsEmptyList() {
+	public void emptyErrorsOfGeneratedEquationsAreTheMonoidsEmptyList() {
 		final Node e = new PltExpr(null, false, new PstringLiteral(new StringCatter("a")), new PstringLiteral(new StringCatter("b")));
 		assertTrue(((ConsCell)Util.demand(e.decorate().synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr))).nil());
 	}

@@ -115,8 +115,7 @@ throw new SilverInternalError("Unification failed.");
 } catch (final SilverException e) {
 throw new TraceException("While constructing type of child '_G_0' of production 'edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_260_0'", e);
 }
-final BaseTypeRep result = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:FunctionSpecifier_c", new TypeRep[0]);
-return result;
+return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:FunctionSpecifier_c", new TypeRep[0]);
 }
 // specialSpecifiers of this production is the single-element list [inlineQualifier()]
 static final void initProductionAttributeDefinitions() {

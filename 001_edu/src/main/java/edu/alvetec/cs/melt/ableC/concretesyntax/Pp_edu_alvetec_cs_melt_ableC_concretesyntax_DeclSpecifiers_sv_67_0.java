@@ -253,8 +253,7 @@ public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_67_0
 	}
 	
 	// Both values here are already reified, so the child field starts out evaluated.
-	Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_67_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_67_0(c_h, location);
-	return result;
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_67_0(c_h, location);
 }
 
 }

@@ -247,8 +247,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 							final Lazy k_2 = context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 							final Lazy k_3 = context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
 							final Lazy k_4 = context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c);
-							final Object v_0 = PfigureOutTypeFromSpecifiers.invoke(k_0, k_1, k_2, k_3, k_4);
-							return v_0;
+							return PfigureOutTypeFromSpecifiers.invoke(k_0, k_1, k_2, k_3, k_4);
 			}};
 
 		}
@@ -260,7 +259,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 							// Argument order is storage class, bt, declarator ast, name, then
 							// attributes. bt is a decorated local and is undecorated first. The
 							// name wraps the declarator's declaredIdent in justName.
-							final Object v_0 = new PparameterDecl(
+							return new PparameterDecl(
 								// DeclarationSpecifiers_c.storageClass
 								context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c), 
 								// local bt
@@ -278,7 +277,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 									}}, 
 								// DeclarationSpecifiers_c.attributes
 								context.childDecoratedSynthesizedLazy(i_ds, Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DeclarationSpecifiers_c));
-							return v_0;
 			}};
 
 		}

@@ -134,8 +134,7 @@ public final THexConstantLL_t getChild_c() { return (THexConstantLL_t)(child_c =
     } catch (SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_573_0", "core:location", e);
     }
-    final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_573_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_573_0(child_c, a_core_location);
-    return result;
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_573_0(child_c, a_core_location);
   }
 
   public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_573_0> factory = new Factory();

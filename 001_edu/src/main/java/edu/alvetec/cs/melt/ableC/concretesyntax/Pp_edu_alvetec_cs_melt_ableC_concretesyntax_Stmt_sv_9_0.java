@@ -166,9 +166,7 @@ final Object lCurly; try { lCurly = common.Reflection.reify(new common.BaseTypeR
 final Object rCurly; try { rCurly = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_9_0", "_G_0", 2, 1, e); }
 final Object location; try { location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_9_0", "core:location", e); }
 annotation_core_location = location;
-final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_9_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_9_0(lCurly, rCurly, annotation_core_location);
-
-return result;
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_9_0(lCurly, rCurly, annotation_core_location);
 }
 
 public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_9_0> factory = new Factory();

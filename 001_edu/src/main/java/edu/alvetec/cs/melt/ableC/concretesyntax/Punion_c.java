@@ -126,9 +126,7 @@ if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
 final Object child; try { child = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:UNION"), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:union_c", "_G_0", 1, 0, e); }
 final Object location; try { location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:union_c", "core:location", e); }
 annotation_core_location = location;
-final Punion_c result = new Punion_c(child, annotation_core_location);
-
-return result;
+return new Punion_c(child, annotation_core_location);
 }
 
 public static final common.NodeFactory<Punion_c> factory = new Factory();

@@ -119,15 +119,13 @@ public final class PaddGlobalScope extends FunctionNode {
 									final Thunk<Object> headThunk =
 										new Thunk<Object>( context ) {
 											public final Object doEval( final DecoratedNode context ) {
-												final Object head = scrutineeFinal.head();
-												return head;
+												return scrutineeFinal.head();
 											}
 										};
 									final Thunk<Object> tailThunk =
 										new Thunk<Object>( context ) {
 											public final Object doEval( final DecoratedNode context ) {
-												final Object tail = scrutineeFinal.tail();
-												return tail;
+												return scrutineeFinal.tail();
 											}
 										};
 									return (ConsCell)new Thunk<Object>( context ) {
@@ -179,8 +177,7 @@ public final class PaddGlobalScope extends FunctionNode {
 															
 															// failInner is only evaluated here, so the recursion
 															// never starts on a one-element list.
-															ConsCell dappedThunked = (ConsCell)failInner.eval();
-															return dappedThunked;
+															return (ConsCell)failInner.eval();
 														}
 													}
 												}.eval( context , (ConsCell)tailThunk.eval() );
@@ -189,8 +186,7 @@ public final class PaddGlobalScope extends FunctionNode {
 								}
 								else {
 									// Raised only for a non-empty d paired with an empty s.
-									final ConsCell error = (ConsCell)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:env 'Scope.sv', 35, 9, 39, 7, 1096, 1209\n"));
-									return error;
+									return (ConsCell)Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:env 'Scope.sv', 35, 9, 39, 7, 1096, 1209\n"));
 								}
 							}
 						}.eval( context , (ConsCell)context.childAsIs(i_s) );
@@ -209,8 +205,7 @@ public final class PaddGlobalScope extends FunctionNode {
 							else {
 								
 								// failOuter is only evaluated when d is non-empty.
-								ConsCell dappedThunked = (ConsCell)failOuter.eval();
-								return dappedThunked;
+								return (ConsCell)failOuter.eval();
 							}
 						}
 					}.eval( context , (ConsCell)context.childAsIs(PaddGlobalScope.i_d) );

@@ -199,8 +199,7 @@ public final class PbreakStmt extends NStmt {
     if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
       throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:breakStmt expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
-    final PbreakStmt result = new PbreakStmt();
-    return result;
+    return new PbreakStmt();
   }
 
   public static final NodeFactory<PbreakStmt> factory = new Factory();

@@ -68,13 +68,11 @@ private Object child_ty;
 public final NTypeName getChild_ty() {
 	// Forces the child on first access and stores the forced value back, so later calls skip the
 	// thunk.
-	NTypeName undecChild = (NTypeName)(child_ty = Util.demand(child_ty));
-	return undecChild;
+	return (NTypeName)(child_ty = Util.demand(child_ty));
 }
 private Object child_e;
 public final NExpr getChild_e() {
-	NExpr undecChild = (NExpr)(child_e = Util.demand(child_e));
-	return undecChild;
+	return (NExpr)(child_e = Util.demand(child_e));
 }
 /**
  * Any index other than i_ty or i_e yields null rather than throwing.

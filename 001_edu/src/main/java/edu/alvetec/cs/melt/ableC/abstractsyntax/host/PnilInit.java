@@ -222,9 +222,7 @@ public final class PnilInit extends NInitList {
 				"annotation(s), but " + "got " + Util.namesToString(annotationNames, "none") +
 				".");
 		}
-		final PnilInit result = new PnilInit();
-
-		return result;
+		return new PnilInit();
 	}
 
 	public static final NodeFactory<PnilInit> factory = new Factory();

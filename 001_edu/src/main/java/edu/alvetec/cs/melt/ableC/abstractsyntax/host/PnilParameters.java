@@ -230,9 +230,7 @@ public final class PnilParameters extends NParameters {
 				"annotation(s), but " + "got " + Util.namesToString(annotationNames, "none") +
 				".");
 		}
-		final PnilParameters result = new PnilParameters();
-
-		return result;
+		return new PnilParameters();
 	}
 
 	public static final NodeFactory<PnilParameters> factory = new Factory();

@@ -178,8 +178,7 @@ public final class PnoreturnQualifier extends NSpecialSpecifier {
         if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
             throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:noreturnQualifier expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
         }
-        PnoreturnQualifier result = new PnoreturnQualifier();
-        return result;
+        return new PnoreturnQualifier();
     }
     
     public static final NodeFactory<PnoreturnQualifier> factory = new Factory();

@@ -442,8 +442,7 @@ public final class PnotEqualsExpr extends NExpr
     }
 
     // Build node object
-    final PnotEqualsExpr node = new PnotEqualsExpr(child_lhs, child_rhs, anno_core_location);
-    return node;
+    return new PnotEqualsExpr(child_lhs, child_rhs, anno_core_location);
   }
   public static final NodeFactory<PnotEqualsExpr> factory = new Factory();
   public static final class Factory extends NodeFactory<PnotEqualsExpr>

@@ -130,8 +130,7 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[PstaticArraySiz
           }
         }, new Thunk<Object>(context) { 
           public final Object doEval(final DecoratedNode context) {
-            /* new silver:langutil:pps */ Object init_2 = /* silver:langutil:pps */ Pnil.invoke();
-            return init_2;
+            /* new silver:langutil:pps */ return Pnil.invoke();
           }
         });
       }

@@ -229,8 +229,7 @@ static {
                               }
                             }, new Thunk<Object>(context) { 
                               public final Object doEval(final DecoratedNode context) {
-                                /* new silver:langutil:pps */ Object init_6 = /* silver:langutil:pps */ Pnil.invoke();
-                                return init_6;
+                                /* new silver:langutil:pps */ return Pnil.invoke();
                               }
                             });
                           }

@@ -348,9 +348,6 @@ public final class PsubEqExpr extends NExpr {
 		}
 		// Children and location are passed as already-reified values, so the new node's getters
 		// force nothing further.
-		final edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsubEqExpr result = new PsubEqExpr(c_lhs_r_src, c_rhs_r_src, a_core_location_r_src);
-
-
-		return result;
+		return new PsubEqExpr(c_lhs_r_src, c_rhs_r_src, a_core_location_r_src);
 	}
 }

@@ -129,8 +129,7 @@ public final class PthreadLocalStorageClass extends NStorageClass {
 		if(!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
 			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:threadLocalStorageClass expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
-		final PthreadLocalStorageClass result = new PthreadLocalStorageClass();
-		return result;
+		return new PthreadLocalStorageClass();
 	}
 
 	public static final NodeFactory<PthreadLocalStorageClass> factory = new Factory();

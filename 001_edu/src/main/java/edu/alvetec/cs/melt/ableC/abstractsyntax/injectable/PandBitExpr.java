@@ -436,8 +436,7 @@ public final class PandBitExpr extends NExpr {
     // annotationASTs[0] holds the location because the name check above allows only one
     // annotation.
     try { a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]); } catch(SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:andBitExpr", "core:location", e); }
-    final PandBitExpr result = new PandBitExpr(c_lhs, c_rhs, a_core_location);
-    return result;
+    return new PandBitExpr(c_lhs, c_rhs, a_core_location);
   }
   public static final class Factory extends NodeFactory<PandBitExpr> {
     /**

@@ -174,12 +174,10 @@ try {
             // demanded, not when the match returns.
             final Thunk<Object> value = new Thunk<Object>(context){public final Object doEval(final DecoratedNode context){
               // Arguments go in unforced, in child order 1 to 4, with no annotations.
-              final Object applied = ((NodeFactory<?>) appliedFn.eval()).invoke(new Object[] {context.childAsIsLazy(i_a1), context.childAsIsLazy(i_a2), context.childAsIsLazy(i_a3), context.childAsIsLazy(i_a4)}, null);
-              return applied;
+              return ((NodeFactory<?>) appliedFn.eval()).invoke(new Object[] {context.childAsIsLazy(i_a1), context.childAsIsLazy(i_a2), context.childAsIsLazy(i_a3), context.childAsIsLazy(i_a4)}, null);
             }};
             
-            final NMaybe justResult = new Pjust(value);
-            return justResult;
+            return new Pjust(value);
           }
           if (scrutineeNode instanceof Pnothing) {
             final Pnothing nothing = new Pnothing();
@@ -189,8 +187,7 @@ try {
           // looping forever.
           if (!scrutineeIter.undecorate().hasForward())
           {
-            NMaybe result =(NMaybe) Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable 'OpOverload.sv', 887, 4, 890, 7, 31193, 31288\n"));
-            return result;
+            return (NMaybe) Perror.invoke(new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:overloadable 'OpOverload.sv', 887, 4, 890, 7, 31193, 31288\n"));
           }
           scrutineeIter = scrutineeIter.forward();
         }

@@ -118,7 +118,7 @@ public final class PunfoldSubstitution extends FunctionNode {
 
 			// Pattern match on the decorated l child. Cons and nil are matched directly and
 			// anything else is tried via its forward.
-			final ConsCell defLoc = new PatternLazy<DecoratedNode, ConsCell>() {
+			return new PatternLazy<DecoratedNode, ConsCell>() {
 
 				@Override
 				public ConsCell eval(final DecoratedNode context, final DecoratedNode scrutineeIter) {
@@ -185,8 +185,6 @@ public final class PunfoldSubstitution extends FunctionNode {
 				}
 
 			}.eval(contextNode, contextNode.childDecorated(i_l));
-
-			return defLoc;
 
 		} catch (final Throwable t) {
 			// Failures in the match or in forcing children are wrapped with this function's name.

@@ -101,32 +101,25 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public final TStringConstant_t getChild_s() {
 		// The demanded value is written back into the field. Later calls and getChildLazy then see
 		// that value and not the original object.
-		TStringConstant_t result = (TStringConstant_t)(child_s = Util.demand(child_s));
-		return result;
+		return (TStringConstant_t)(child_s = Util.demand(child_s));
 	}
 	public final TColon_t getChild__G_5() {
-		TColon_t result = (TColon_t)(child_colon1 = Util.demand(child_colon1));
-		return result;
+		return (TColon_t)(child_colon1 = Util.demand(child_colon1));
 	}
 	public final NAsmOperands_c getChild_asmOps1() {
-		NAsmOperands_c result = (NAsmOperands_c)(child_asmOps1 = Util.demand(child_asmOps1));
-		return result;
+		return (NAsmOperands_c)(child_asmOps1 = Util.demand(child_asmOps1));
 	}
 	public final TColon_t getChild__G_3() {
-		TColon_t result = (TColon_t)(child_colon2 = Util.demand(child_colon2));
-		return result;
+		return (TColon_t)(child_colon2 = Util.demand(child_colon2));
 	}
 	public final NAsmOperands_c getChild_asmOps2() {
-		NAsmOperands_c result = (NAsmOperands_c)(child_asmOps2 = Util.demand(child_asmOps2));
-		return result;
+		return (NAsmOperands_c)(child_asmOps2 = Util.demand(child_asmOps2));
 	}
 	public final TColon_t getChild__G_1() {
-		TColon_t result = (TColon_t)(child_colon3 = Util.demand(child_colon3));
-		return result;
+		return (TColon_t)(child_colon3 = Util.demand(child_colon3));
 	}
 	public final NAsmClobbers_c getChild_asmC() {
-		NAsmClobbers_c result = (NAsmClobbers_c)(child_asmC = Util.demand(child_asmC));
-		return result;
+		return (NAsmClobbers_c)(child_asmC = Util.demand(child_asmC));
 	}
 	/**
 	 * An index outside 0..6 returns null instead of throwing.

@@ -309,8 +309,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 			// guarantees exactly one annotation.
 			location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch(SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_64_0", "core:location", e); }
-		final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_64_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_64_0(comp_childVaStart, comp_childLParen, comp_child_id, comp_childComma, comp_child_id2, comp_childRParen, location);
-		return result;
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_64_0(comp_childVaStart, comp_childLParen, comp_child_id, comp_childComma, comp_child_id2, comp_childRParen, location);
 	}
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_64_0> factory = new Factory();
 	public static final class Factory extends NodeFactory<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_64_0> {

@@ -172,7 +172,7 @@ private Object child_l;
                   Node scrutineeNode;
                   scrutineeNode = scrutinee.undecorate();if (scrutineeNode instanceof PnearExecTimeEvalType) {
 
-                    final NConfigExprType orig = (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);return orig;}
+                    return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);}
                   if(!scrutineeIter.undecorate().hasForward()) return fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }
@@ -202,7 +202,7 @@ private Object child_l;
                   Node scrutineeNode;
                   scrutineeNode = scrutinee.undecorate();if (scrutineeNode instanceof PnearExecTimeEvalType) {
 
-                    final NConfigExprType orig = (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);return orig;}
+                    return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);}
                   if(!scrutineeIter.undecorate().hasForward()) return fail.eval();
                   scrutineeIter = scrutineeIter.forward();
                 }

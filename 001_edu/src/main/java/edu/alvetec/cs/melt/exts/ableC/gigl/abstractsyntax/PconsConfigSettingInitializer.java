@@ -241,9 +241,7 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:consConfigSettingInitializer", "t", 2, 1, e);
     }
 
-    final PconsConfigSettingInitializer res = new PconsConfigSettingInitializer(c_h, c_t);
-
-    return res;
+    return new PconsConfigSettingInitializer(c_h, c_t);
   }
 
   public static final class Factory extends NodeFactory<PconsConfigSettingInitializer> {

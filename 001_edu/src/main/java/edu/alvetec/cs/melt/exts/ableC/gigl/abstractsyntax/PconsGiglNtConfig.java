@@ -56,13 +56,11 @@ public final class PconsGiglNtConfig extends NGiglNtConfigList {
   public final NGiglNtConfig getChild_h() {
     // The demanded value is written back into the field, so later calls reuse it instead of
     // demanding again.
-    NGiglNtConfig f_child_h = (NGiglNtConfig) (this.child_h = Util.demand(this.child_h));
-    return f_child_h;
+    return (NGiglNtConfig) (this.child_h = Util.demand(this.child_h));
   }
   private Object child_t;
   public final NGiglNtConfigList getChild_t() {
-    NGiglNtConfigList f_child_t = (NGiglNtConfigList) (this.child_t = Util.demand(this.child_t));
-    return f_child_t;
+    return (NGiglNtConfigList) (this.child_t = Util.demand(this.child_t));
   }
   public Object getChild(final int index) {
     switch (index) {

@@ -57,16 +57,13 @@ public final class PdestroyArrayStmt extends NStmt {
   public final NGiglArrayOption getChild_o() {
     // demand forces a pending child and writes the result back into the field. Later calls reuse
     // that value instead of forcing again.
-    NGiglArrayOption undecorated_child = (NGiglArrayOption)(child_o = Util.demand(child_o));
-    return undecorated_child;
+    return (NGiglArrayOption)(child_o = Util.demand(child_o));
   }
   public final NName getChild_n() {
-    NName undecorated_child = (NName)(child_n = Util.demand(child_n));
-    return undecorated_child;
+    return (NName)(child_n = Util.demand(child_n));
   }
   public final NGiglIndexSpecList getChild_is() {
-    NGiglIndexSpecList undecorated_child = (NGiglIndexSpecList)(child_is = Util.demand(child_is));
-    return undecorated_child;
+    return (NGiglIndexSpecList)(child_is = Util.demand(child_is));
   }
   /**
    * An index outside 0 to 2 returns null rather than throwing.

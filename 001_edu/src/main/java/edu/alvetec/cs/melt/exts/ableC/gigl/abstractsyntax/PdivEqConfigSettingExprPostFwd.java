@@ -73,18 +73,15 @@ public final class PdivEqConfigSettingExprPostFwd extends NConfigSettingExpr {
   public final NConfigSettingExpr getChild_lhs() {
     // The demanded value is written back into the field, so later calls reuse it instead of
     // forcing the original again.
-    NConfigSettingExpr resultChild = (NConfigSettingExpr) (child_lhs = Util.demand(child_lhs));
-    return resultChild;
+    return (NConfigSettingExpr) (child_lhs = Util.demand(child_lhs));
   }
   private Object child_rhs;
   public final NConfigSettingExpr getChild_rhs() {
-    NConfigSettingExpr resultChild = (NConfigSettingExpr) (child_rhs = Util.demand(child_rhs));
-    return resultChild;
+    return (NConfigSettingExpr) (child_rhs = Util.demand(child_rhs));
   }
   private Object child_l;
   public final NLocation getChild_l() {
-    NLocation resultChild = (NLocation) (child_l = Util.demand(child_l));
-    return resultChild;
+    return (NLocation) (child_l = Util.demand(child_l));
   }
   
   @SuppressWarnings("unchecked")

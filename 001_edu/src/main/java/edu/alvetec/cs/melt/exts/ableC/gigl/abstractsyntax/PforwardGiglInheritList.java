@@ -421,7 +421,6 @@ public static PforwardGiglInheritList reify(final TypeRep resultType, final NAST
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglInheritList", "rl", 4, 3, e);
     }
 
-    final PforwardGiglInheritList result = new PforwardGiglInheritList(c_ihl, c_gg, c_nt, c_rl);
-    return result;
+    return new PforwardGiglInheritList(c_ihl, c_gg, c_nt, c_rl);
   }
 }

@@ -528,8 +528,6 @@ public final class PforwardGiglStructDeclarator extends NStructDeclarator {
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarator", "rl", 4, 3, e);
 		}
-		PforwardGiglStructDeclarator realResult = new PforwardGiglStructDeclarator(c_dcl, c_gg, c_nt, c_rl);
-		
-		return realResult;
+		return new PforwardGiglStructDeclarator(c_dcl, c_gg, c_nt, c_rl);
 	}
 }

@@ -146,7 +146,7 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 	}
 	@Override
 	public Node evalForward(final DecoratedNode context) {
-	Node result = (NClassItemList)new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
+	return (NClassItemList)new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
 			// This is the fallback result. It is only evaluated when the match fails, and it
 			// undecorates dcls so the original list is returned as is.
 			common.Thunk<Object> failThunk = new common.Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) {
@@ -203,7 +203,6 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 				}
 			}}.eval(context, context.childDecorated(i_dcls));
 		}}.eval();
-	return result;
 		}
 	@Override
 	public Lazy getForwardInheritedAttributes(final int index) {
@@ -316,9 +315,7 @@ public final class PforwardNodeMembClassItemList extends NClassItemList  {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembClassItemList", "db", 4, 3, e);
 		}
 		
-		final PforwardNodeMembClassItemList result = new PforwardNodeMembClassItemList(dcls, wp, mb, db);
-		
-		return result;
+		return new PforwardNodeMembClassItemList(dcls, wp, mb, db);
 	}
 	
 	public static final class Factory extends NodeFactory<PforwardNodeMembClassItemList> {

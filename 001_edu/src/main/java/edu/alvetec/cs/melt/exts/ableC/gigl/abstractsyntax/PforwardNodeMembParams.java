@@ -307,9 +307,7 @@ context.childAsIsLazy(i_wp),context.childAsIsLazy(i_mb),context.childAsIsLazy(i_
 		try { c_db = Reflection.reify( new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[] { new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0]) }), childASTs[3]); }
     catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembParams", "db", 4, 3, e); }
 
-    final PforwardNodeMembParams result = new PforwardNodeMembParams(c_ps, c_wp, c_mb, c_db);
-
-    return result;
+    return new PforwardNodeMembParams(c_ps, c_wp, c_mb, c_db);
   }
   public static final NodeFactory<PforwardNodeMembParams> factory = new Factory();
 

@@ -331,8 +331,7 @@ public static PforwardNodeMembStructDeclarators reify(final TypeRep resultType, 
 	} catch (final SilverException e) {
 		throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembStructDeclarators", "db", 4, 3, e);
 	}
-	PforwardNodeMembStructDeclarators result = new PforwardNodeMembStructDeclarators(c_dcls, c_wp, c_mb, c_db);
-	return result;
+	return new PforwardNodeMembStructDeclarators(c_dcls, c_wp, c_mb, c_db);
 }
 
 }

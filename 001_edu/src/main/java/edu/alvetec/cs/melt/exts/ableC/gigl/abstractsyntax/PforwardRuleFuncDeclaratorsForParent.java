@@ -321,8 +321,6 @@ public final class PforwardRuleFuncDeclaratorsForParent extends NDeclarators {
     } catch(final SilverException s) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncDeclaratorsForParent", "rc", 2, 1, s);
     }
-    final PforwardRuleFuncDeclaratorsForParent result =
-    new PforwardRuleFuncDeclaratorsForParent(child_dcls,c_rc);
-    return result;
+    return new PforwardRuleFuncDeclaratorsForParent(child_dcls,c_rc);
   }
 }

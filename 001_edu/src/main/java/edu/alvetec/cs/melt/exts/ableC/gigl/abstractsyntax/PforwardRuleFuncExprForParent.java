@@ -112,8 +112,7 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 		} catch (SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent", "core:location", e);
 		}
-		final PforwardRuleFuncExprForParent result = new PforwardRuleFuncExprForParent(a_e, a_rc, AnnoCore_DOT__DOT_location);
-		return result;
+		return new PforwardRuleFuncExprForParent(a_e, a_rc, AnnoCore_DOT__DOT_location);
 	}
 
 	public static final class Factory extends NodeFactory<PforwardRuleFuncExprForParent> {

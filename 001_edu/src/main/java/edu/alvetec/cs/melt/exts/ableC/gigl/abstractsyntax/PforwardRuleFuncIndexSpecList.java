@@ -195,8 +195,7 @@ public final class PforwardRuleFuncIndexSpecList extends NGiglIndexSpecList {
 
     // The children passed here are already-reified values. The getters' demand step then leaves
     // them unchanged.
-    final PforwardRuleFuncIndexSpecList result = new PforwardRuleFuncIndexSpecList(c_d, c_rc, c_pt);
-    return result;
+    return new PforwardRuleFuncIndexSpecList(c_d, c_rc, c_pt);
   }
 
   public static final class Factory extends NodeFactory<PforwardRuleFuncIndexSpecList> {

@@ -228,8 +228,7 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
     } catch (SilverException e) {
       throw new TraceException("While constructing type of child 'rc' of production 'edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeExprForParent'", e);
     }
-    final BaseTypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]);
-    return expectedType;
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]);
   }
   /**
    * Empty: no attribute definitions are registered here for this production.

@@ -270,8 +270,7 @@ public final class PforwardRuleGenDecls extends NDecls {
     } catch (final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleGenDecls", "db", 3, 2, e);
     }
-    final PforwardRuleGenDecls result = new PforwardRuleGenDecls(c_dcls, c_mb, c_db);
-    return result;
+    return new PforwardRuleGenDecls(c_dcls, c_mb, c_db);
   }
   public static final class Factory extends common.NodeFactory<edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PforwardRuleGenDecls> {
     public Factory() { super(); }

@@ -180,11 +180,9 @@ Thunk<Object> attrs = new Thunk<Object>(context) {
             };
 return new PattributedTypeExpr(Thunk.<Object>transformUndecorate(attrs), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (new PforwardWrapperBty(
+return (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
 context.childAsIsLazy(i_db)));
-
-return alias_r;
 }
 });
 }
@@ -224,10 +222,8 @@ Thunk.<Object>transformUndecorate(decl),
 context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (((NEnumDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
+return (((NEnumDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
 getAnno_core_location());
-
-return alias_r;
 }
 }));
 
@@ -264,11 +260,9 @@ Thunk<Object> decls = new Thunk<Object>(context) {
             };
 return new PinjectGlobalDeclsTypeExpr(Thunk.<Object>transformUndecorate(decls), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (new PforwardWrapperBty(
+return (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
 context.childAsIsLazy(i_db)));
-
-return alias_r;
 }
 });
 }
@@ -304,10 +298,8 @@ Thunk.<Object>transformUndecorate(decl),
 context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (((NStructDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
+return (((NStructDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
 getAnno_core_location());
-
-return alias_r;
 }
 }));
 
@@ -344,19 +336,15 @@ Thunk<Object> bty = new Thunk<Object>(context) {
             };
 return new PtypeModifierTypeExpr(new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (new PforwardWrapperBty(
+return (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
 context.childAsIsLazy(i_db)));
-
-return alias_r;
 }
 }, new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (new PforwardWrapperMty(
+return (new PforwardWrapperMty(
 Thunk.<Object>transformUndecorate(mty),
 context.childAsIsLazy(i_db)));
-
-return alias_r;
 }
 });
 }
@@ -392,10 +380,8 @@ Thunk.<Object>transformUndecorate(decl),
 context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (((NUnionDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
+return (((NUnionDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
 getAnno_core_location());
-
-return alias_r;
 }
 }));
 
@@ -432,11 +418,9 @@ Thunk<Object> msgs = new Thunk<Object>(context) {
             };
 return new PwarnTypeExpr(msgs, new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (new PforwardWrapperBty(
+return (new PforwardWrapperBty(
 Thunk.<Object>transformUndecorate(bty),
 context.childAsIsLazy(i_db)));
-
-return alias_r;
 }
 });
 }
@@ -472,10 +456,8 @@ Thunk.<Object>transformUndecorate(decl),
 context.childAsIsLazy(i_db),
 new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (((NClassDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
+return (((NClassDecl)((DecoratedNode)((DecoratedNode)decl.eval())).undecorate()).
 getAnno_core_location());
-
-return alias_r;
 }
 }));
 
@@ -522,11 +504,9 @@ Thunk<Object> quals = new Thunk<Object>(context) {
             };
 return new PtemplateTypeExpr(Thunk.<Object>transformUndecorate(quals), Thunk.<Object>transformUndecorate(name), new Thunk<Object>(context) {
 public final Object doEval(final DecoratedNode context) {
-final Object alias_r = (new PforwardWrapperTypeName(
+return (new PforwardWrapperTypeName(
 Thunk.<Object>transformUndecorate(targs),
 context.childAsIsLazy(i_db)));
-
-return alias_r;
 }
 });
 }

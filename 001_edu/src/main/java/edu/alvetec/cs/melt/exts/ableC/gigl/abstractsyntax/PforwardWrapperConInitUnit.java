@@ -138,7 +138,7 @@ public final class PforwardWrapperConInitUnit extends NConInitUnit {
 		// The forward inspects child ci. It walks ci and then its forwards until it finds a brace
 		// or paren initializer, and rebuilds that node around the wrapped contents. If neither
 		// form is reached, the forward is ci itself, undecorated and unchanged.
-		final Node e = (NConInitUnit) new Thunk<Object>(context) { @Override
+		return (NConInitUnit) new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  final Thunk<Object> fail = new Thunk<Object>(context) { @Override
 public final Object doEval(final DecoratedNode context) {  return context.childDecorated(i_ci).undecorate(); } };  return new PatternLazy<DecoratedNode, NConInitUnit>() { @Override
 public final NConInitUnit eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -179,7 +179,6 @@ public final Object doEval(final DecoratedNode context) {  return new PforwardWr
 			}
 		} }.eval(context, context.childDecorated(i_ci));
 			} }.eval();
-		return e;
 	}
 
 	@Override

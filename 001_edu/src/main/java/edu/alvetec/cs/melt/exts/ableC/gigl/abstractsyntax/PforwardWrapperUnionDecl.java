@@ -287,9 +287,7 @@ public final class PforwardWrapperUnionDecl extends NUnionDecl {
     } catch (final SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperUnionDecl", "core:location", e);
     }
-    final PforwardWrapperUnionDecl result = new PforwardWrapperUnionDecl(c_dcl, c_db, a_core_location);
-  
-    return result;
+    return new PforwardWrapperUnionDecl(c_dcl, c_db, a_core_location);
   }
   
   

@@ -166,8 +166,7 @@ public final class PgiglCustomParamExprPreFwd extends NGiglCustomParamExpr {
      }
    }
   // construct node
-  final PgiglCustomParamExprPreFwd rhs = new PgiglCustomParamExprPreFwd(c_e);
-  return rhs;
+  return new PgiglCustomParamExprPreFwd(c_e);
  }
  public final static NodeFactory<PgiglCustomParamExprPreFwd> factory = new Factory();
  public final static class Factory extends NodeFactory<PgiglCustomParamExprPreFwd> {

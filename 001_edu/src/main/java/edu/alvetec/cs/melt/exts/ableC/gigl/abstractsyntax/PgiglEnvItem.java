@@ -221,8 +221,7 @@ public final class PgiglEnvItem extends NGiglEnvItem {
        }
    }
   // construct node
-  final PgiglEnvItem rhs = new PgiglEnvItem(c_tys, c_ntmap, c_ntids);
-  return rhs;
+  return new PgiglEnvItem(c_tys, c_ntmap, c_ntids);
  }
  public final static NodeFactory<PgiglEnvItem> factory = new Factory();
  public final static class Factory extends NodeFactory<PgiglEnvItem> {

@@ -114,7 +114,7 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 			// Only the emptiness test runs here. Head and tail sit inside thunks, so neither is
 			// taken until the seqStmt demands that part, and a non-empty check always precedes
 			// them.
-			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval(final DecoratedNode context) {
 					// Every per-index statement gets the same location, passed undecorated.
@@ -136,7 +136,6 @@ public final class PmkForbidRuleStmtByConstIndices extends FunctionNode {
 					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			});
-			return result;
 		} catch (final Throwable t) {
 			// Any Throwable raised in this block is rethrown with this function's name attached.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkForbidRuleStmtByConstIndices", t);

@@ -106,7 +106,7 @@ public final class PmkForbidRuleStmtByExprIndex extends FunctionNode {
 			final DecoratedNode context = new PmkForbidRuleStmtByExprIndex(c_index, c_l).decorate();
 			// The entry, the constant and the assignment all share the same location child, so
 			// every generated node reports one source position.
-			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprStmt(new common.Thunk<Object>(context) {
+			return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PexprStmt(new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval(final DecoratedNode context) {
 					return PmkEqAssign.invoke(new common.Thunk<Object>(context) {
@@ -126,7 +126,6 @@ public final class PmkForbidRuleStmtByExprIndex extends FunctionNode {
 					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			});
-			return result;
 		} catch (final Throwable t) {
 			// Any Throwable raised in this block is rethrown with this function's name attached.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkForbidRuleStmtByExprIndex", t);

@@ -110,7 +110,7 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 			final DecoratedNode context = new PmkForbidRuleStmtByExprIndices(c_indices, c_l).decorate();
 			// Only the emptiness test is eager. Head and tail are deferred in thunks and are taken
 			// only after the list is known to be non-empty.
-			edu.alvetec.cs.melt.ableC.abstractsyntax.host.NStmt result = Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
+			return Pnull.invoke(context.childAsIsLazy(i_indices)).booleanValue() ? new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnullStmt() : new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PseqStmt(new common.Thunk<Object>(context) {
 				@Override
 				public final Object doEval(final DecoratedNode context) {
 					return PmkForbidRuleStmtByExprIndex.invoke(new common.Thunk<Object>(context) {
@@ -135,7 +135,6 @@ public final class PmkForbidRuleStmtByExprIndices extends FunctionNode {
 					}, common.Thunk.<NLocation>transformUndecorate(context.<NLocation>childDecoratedLazy(i_l)));
 				}
 			});
-			return result;
 		} catch (final Throwable t) {
 			// Any Throwable raised in this block is rethrown with this function's name attached.
 			throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkForbidRuleStmtByExprIndices", t);

@@ -138,7 +138,7 @@ public static edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr invoke(
 
     // Matches on the child taken as is, so the list is not decorated before its cells are
     // inspected.
-    final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr choice = new common.PatternLazy<common.ConsCell, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() {
+    return new common.PatternLazy<common.ConsCell, edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr>() {
       @Override
       public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr eval(final common.DecoratedNode context, final common.ConsCell scrutineeIter) {
         final common.ConsCell scrutinee = scrutineeIter;
@@ -238,7 +238,6 @@ public static edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr invoke(
           return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr)fail.eval();
       }
     }.eval(context, (common.ConsCell)context.childAsIs(i_es));
-    return choice;
   } catch (final Throwable t) {
     throw new common.exceptions.TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mkSeqCommaExpr", t);
   }

@@ -144,8 +144,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                         // If the chain ends without reaching PexecTimeEvalType, the fallback is
                         // used.
                         if (!scrutineeIter.undecorate().hasForward()) {
-                          NConfigSettingExpr result = (NConfigSettingExpr) fail.eval();
-                          return result;
+                          return (NConfigSettingExpr) fail.eval();
                         }
                         scrutineeIter = scrutineeIter.forward();
                       }
@@ -155,8 +154,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                 .eval(context, ((NConfigExprType)(context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr))).decorate(context, (Lazy[])null)); // close eval
               } else {
                 if (!scrutineeIter.undecorate().hasForward()) {
-                  NConfigSettingExpr result = (NConfigSettingExpr) fail.eval();
-                  return result;
+                  return (NConfigSettingExpr) fail.eval();
                 }
                 scrutineeIter = scrutineeIter.forward();
               }
@@ -243,8 +241,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                     return (NConfigExprType) (context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
-                      NConfigExprType result = (NConfigExprType) fail.eval();
-                      return result;
+                      return (NConfigExprType) fail.eval();
                     }
                     scrutineeIter = scrutineeIter.forward();
                   }
@@ -277,8 +274,7 @@ public final class PmulEqConfigSettingExprPreFwd extends NConfigSettingExpr {
                     return (NConfigExprType) (context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr));
                   } else {
                     if (!scrutineeIter.undecorate().hasForward()) {
-                      NConfigExprType result = (NConfigExprType) fail.eval();
-                      return result;
+                      return (NConfigExprType) fail.eval();
                     }
                     scrutineeIter = scrutineeIter.forward();
                   }

@@ -435,8 +435,7 @@ public final class PnonNtRuleChildItem extends NRuleChildItem {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nonNtRuleChildItem", "rls", 10, 9, e);
     }
     // Reached only when all ten children reified without error.
-    final PnonNtRuleChildItem result = new PnonNtRuleChildItem(c_v, c_bty, c_mty, c_dims, c_sttc, c_ptr, c_exp, c_des, c_fil, c_rls);
-    return result;
+    return new PnonNtRuleChildItem(c_v, c_bty, c_mty, c_dims, c_sttc, c_ptr, c_exp, c_des, c_fil, c_rls);
   }
   /**
    * Shared factory used to build this production from an array of children.

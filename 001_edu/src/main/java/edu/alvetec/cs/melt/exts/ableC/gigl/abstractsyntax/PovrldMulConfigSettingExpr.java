@@ -338,8 +338,7 @@ public final class PovrldMulConfigSettingExpr extends NConfigSettingExpr {
     }
 
     // The reified children are passed in lhs, rhs, l order, matching the constructor.
-    PovrldMulConfigSettingExpr ret = new PovrldMulConfigSettingExpr(child0, child1, child2);
-    return ret;
+    return new PovrldMulConfigSettingExpr(child0, child1, child2);
   }
 
   public static final NodeFactory<PovrldMulConfigSettingExpr> factory = new Factory();

@@ -287,9 +287,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configP
 
         // Both values are passed already built, so the getters' demand step has nothing left to
         // evaluate.
-        final Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParameter_sv_19_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParameter_sv_19_0(demand_noforward_childh, demand_noforward_annOl);
-
-        return result;
+        return new Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_configParameter_ConfigParameter_sv_19_0(demand_noforward_childh, demand_noforward_annOl);
     }
 
 }

@@ -179,8 +179,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * May be null: this production allocates no per-local inherited-attribute arrays.
    */
   public Lazy[] getLocalInheritedAttributes(int key) {
-    Lazy[] result = localInheritedAttributes[key];
-    return result;
+    return localInheritedAttributes[key];
   }
   
   /**

@@ -331,8 +331,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     }
     // The reified location goes into the constructor's last parameter, the same one that receives
     // terminalLocation.
-    final Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0(reified_G_3, reified_sq, reified_G_1, reified_G_0, reified_annotation_core_location);
-    return result;
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0(reified_G_3, reified_sq, reified_G_1, reified_G_0, reified_annotation_core_location);
   }
 
   public static final class Factory extends NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0> {

@@ -141,9 +141,7 @@ public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSp
     throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0", "core:location", e);
   }
 
-  final Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0 reifiedNode = new Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0(reifiedCoreLocation);
-
-  return reifiedNode;
+  return new Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_100_0(reifiedCoreLocation);
 
 }
 

@@ -242,8 +242,6 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 
     // Children are passed already reified rather than as thunks, so the getters' demand calls
     // return them unchanged.
-    final Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_35_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_35_0(c_ty, c__G_1, c__G_0, a_core_location);
-
-    return result;
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_35_0(c_ty, c__G_1, c__G_0, a_core_location);
   }
 }

@@ -50,7 +50,6 @@ public class Pcwd extends FunctionNode {
 	@Override
 	public Node doReturn() {
 		final DecoratedNode decorated_this = decorate();
-		final Node local_result = new PioString(decorated_this.child(i_i), new StringCatter(System.getProperty("user.dir")));
-		return local_result;
+		return new PioString(decorated_this.child(i_i), new StringCatter(System.getProperty("user.dir")));
 	}
 }

@@ -56,7 +56,6 @@ public class PindexOf extends FunctionNode {
 		final DecoratedNode decorated_this = decorate();
 		// String.indexOf gives -1 when the needle is absent and 0 for an empty needle. For
 		// example, needle "b" in "abcb" gives 1.
-		final Integer local_result = new Integer(((common.StringCatter)(decorated_this.child(i_haystack))).toString().indexOf(((common.StringCatter)(decorated_this.child(i_needle))).toString()));
-		return local_result;
+		return new Integer(((common.StringCatter)(decorated_this.child(i_haystack))).toString().indexOf(((common.StringCatter)(decorated_this.child(i_needle))).toString()));
 	}
 }

@@ -58,7 +58,6 @@ public class PisFile extends FunctionNode {
 		final DecoratedNode decorated_this = decorate();
 		// The path check runs only when doReturn is called, not at construction. The boolean is
 		// boxed before it goes into PioBoolean.
-		final Node local_result = new PioBoolean(decorated_this.child(i_i),Boolean.valueOf(Util.isFile(((common.StringCatter)(decorated_this.child(i_s))).toString())));
-		return local_result;
+		return new PioBoolean(decorated_this.child(i_i),Boolean.valueOf(Util.isFile(((common.StringCatter)(decorated_this.child(i_s))).toString())));
 	}
 }

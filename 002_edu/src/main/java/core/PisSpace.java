@@ -55,7 +55,6 @@ public class PisSpace extends FunctionNode {
 	public Boolean doReturn() {
 		final DecoratedNode decorated_this = decorate();
 		// The single child must be a StringCatter. It is turned into a String before the check.
-		final Boolean local_result = Util.isSpace(((common.StringCatter)(decorated_this.child(i_str))).toString());
-		return local_result;
+		return Util.isSpace(((common.StringCatter)(decorated_this.child(i_str))).toString());
 	}
 }

@@ -56,7 +56,6 @@ public class PlastIndexOf extends FunctionNode {
 		final DecoratedNode decorated_this = decorate();
 		// String.lastIndexOf gives -1 when the needle is absent and the haystack length for an
 		// empty needle. For example, "ab" in "abcab" gives 3.
-		final Integer local_result = new Integer(((common.StringCatter)(decorated_this.child(i_haystack))).toString().lastIndexOf(((common.StringCatter)(decorated_this.child(i_needle))).toString()));
-		return local_result;
+		return new Integer(((common.StringCatter)(decorated_this.child(i_haystack))).toString().lastIndexOf(((common.StringCatter)(decorated_this.child(i_needle))).toString()));
 	}
 }

@@ -57,7 +57,6 @@ public class PlistContents extends FunctionNode {
 	public Node doReturn() {
 		final DecoratedNode decorated_this = decorate();
 		// The directory is read only when doReturn is called, not when the node is constructed.
-		final Node local_result = new PioStringList(decorated_this.child(i_i),Util.listContents(((common.StringCatter)(decorated_this.child(i_s))).toString()));
-		return local_result;
+		return new PioStringList(decorated_this.child(i_i),Util.listContents(((common.StringCatter)(decorated_this.child(i_s))).toString()));
 	}
 }

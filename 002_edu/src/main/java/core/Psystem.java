@@ -59,7 +59,6 @@ public class Psystem extends FunctionNode {
 		} catch (java.io.IOException | InterruptedException e) {
 			throw new RuntimeException("Cannot run \"" + command + "\"", e);
 		}
-		final Node local_result = new PioInteger(io, Integer.valueOf(code));
-		return local_result;
+		return new PioInteger(io, Integer.valueOf(code));
 	}
 }

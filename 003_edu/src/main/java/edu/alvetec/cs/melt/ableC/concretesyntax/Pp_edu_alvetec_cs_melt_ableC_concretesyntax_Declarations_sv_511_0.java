@@ -392,7 +392,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 			} catch(final SilverException e) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0", "silver:core:location", e);
 			}
-			final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0(
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0(
 				c1,
 				c2,
 				c3,
@@ -400,7 +400,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 				c5,
 				aOut_1
 			);
-			return result;
 		}
 
 		/**
@@ -424,7 +423,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 			counter = 0;
 			Object aOut_1 = annos[counter];
 			counter++;
-			final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0(
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_511_0(
 				c1,
 				c2,
 				c3,
@@ -432,7 +431,6 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 				c5,
 				aOut_1
 			);
-			return result;
 		}
 
 		@Override

@@ -169,18 +169,15 @@ default:
   }
 
   @Override public Lazy getSynthesized(final int key) {
-    Lazy result = Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.synthesizedAttributes[key];
-    return result;
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.synthesizedAttributes[key];
   }
 
   @Override public Lazy[] getLocalInheritedAttributes(final int key) {
-    Lazy[] result = Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.localInheritedAttributes[key];
-    return result;
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.localInheritedAttributes[key];
         }
 
   @Override public Lazy[] getChildInheritedAttributes(final int key) {
-    Lazy[] result = Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.childInheritedAttributes[key];
-          return result;
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.childInheritedAttributes[key];
   }
 
   @Override public Node evalUndecorate(DecoratedNode context) {
@@ -204,13 +201,11 @@ default:
    }
 
   @Override public Lazy getForwardInheritedAttributes(final int key) {
-    Lazy result = Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.forwardInheritedAttributes[key];
-    return result;
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.forwardInheritedAttributes[key];
   }
 
   @Override public Lazy getLocal(final int key) {
-    Lazy result = Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.localAttributes[key];
-    return result;
+    return Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0.localAttributes[key];
   }
 
   @Override public final int getNumberOfLocalAttrs() {
@@ -306,8 +301,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
     // annotation error.
     try { anno_silver_core_location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[0]); } catch(SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0", "silver:core:location", e); }
     // Construct node
-    final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0(c_d, c_assign, c_i, anno_silver_core_location);
-    return result;
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0(c_d, c_assign, c_i, anno_silver_core_location);
   }
 
   @Override
@@ -325,8 +319,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
     counter = 0;
     final Object anno_silver_core_location = annos[counter];
     counter++;
-    final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0(c_d, c_assign, c_i, anno_silver_core_location);
-    return result;
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_631_0(c_d, c_assign, c_i, anno_silver_core_location);
   }
 
   @Override

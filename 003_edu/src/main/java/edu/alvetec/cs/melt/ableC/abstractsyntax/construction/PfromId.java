@@ -106,8 +106,7 @@ public final class PfromId extends FunctionNode {
 		DecoratedNode context = new PfromId(n).decorate(originCtx);
 		// The result is a fresh Name holding only the token's lexeme. The token is read as-is
 		// because no child of this node is decorable.
-		NName result_value = new Pname(((((originCtx.makeNewConstructionOrigin(true))))), false, ((((((TIdentifier_t) context.childAsIs(i_n)).lexeme)))));
-		return result_value;
+		return new Pname(((((originCtx.makeNewConstructionOrigin(true))))), false, ((((((TIdentifier_t) context.childAsIs(i_n)).lexeme)))));
 		} catch (final Throwable t) { throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:construction:fromId", t); }
 	}
 	public static final class Factory extends NodeFactory<NName> {

@@ -136,12 +136,11 @@ public final class PmakeDeclIntGeneral extends FunctionNode {
 		// declarator. The name text is passed lazily via childAsIsLazy. The initializer comes from
 		// the decorated init child through Thunk.transformUndecorate rather than from the raw
 		// argument. Each node asks originCtx for its own construction origin.
-		NDecl result_value = new PvariableDecls(((((originCtx.makeNewConstructionOrigin(true))))), false, new PnilStorageClass(((((originCtx.makeNewConstructionOrigin(true))))), false), new PnilAttribute(((((originCtx.makeNewConstructionOrigin(true))))), false), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+		return new PvariableDecls(((((originCtx.makeNewConstructionOrigin(true))))), false, new PnilStorageClass(((((originCtx.makeNewConstructionOrigin(true))))), false), new PnilAttribute(((((originCtx.makeNewConstructionOrigin(true))))), false), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 			// The type expression is built only when this thunk is forced, not when the
 			// declaration is created.
 			public final Object eval() {
 				return PdirectTypeExpr.invoke(originCtx, new PbuiltinType(((((originCtx.makeNewConstructionOrigin(true))))), false, new PnilQualifier(((((originCtx.makeNewConstructionOrigin(true))))), false), new PsignedType(((((originCtx.makeNewConstructionOrigin(true))))), false, new PintType(((((false)))))))); } }), new PconsDeclarator(((((originCtx.makeNewConstructionOrigin(true))))), false, new Pdeclarator(((((originCtx.makeNewConstructionOrigin(true))))), false, new Pname(((((originCtx.makeNewConstructionOrigin(true))))), false, ((((context.childAsIsLazy(i_n)))))), new PbaseTypeExpr(((((originCtx.makeNewConstructionOrigin(true))))), false), new PnilAttribute(((((originCtx.makeNewConstructionOrigin(true))))), false), ((Thunk.transformUndecorate(((((context.childDecoratedLazy(i_init))))))))), new PnilDeclarator(((((originCtx.makeNewConstructionOrigin(true))))), false)));
-		return result_value;
 		} catch (final Throwable t) { throw new TraceException("Error while evaluating function " + "edu:umn:cs:melt:ableC:abstractsyntax:construction:makeDeclIntGeneral", t); }
 	}
 	public static final class Factory extends NodeFactory<NDecl> {

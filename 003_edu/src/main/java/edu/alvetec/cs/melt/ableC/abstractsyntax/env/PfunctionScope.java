@@ -145,8 +145,7 @@ final common.AppTypeRep t2 = new common.AppTypeRep(new common.BaseTypeRep("[]"),
 final common.AppTypeRep t3 = new common.AppTypeRep(new common.FunctionTypeRep(1, new String[] {}),t2);
 final common.AppTypeRep t4 = new common.AppTypeRep(new common.AppTypeRep(new common.BaseTypeRep("silver:util:treemap:Map"), new common.BaseTypeRep("String")),t0);
 final common.AppTypeRep t5 = new common.AppTypeRep(new common.BaseTypeRep("[]"),t4);
-final common.AppTypeRep t6 = new common.AppTypeRep(t3,t5);
-return t6; }
+return new common.AppTypeRep(t3,t5); }
 
 		public final String toString() { return "edu:umn:cs:melt:ableC:abstractsyntax:env:functionScope"; }
 	}

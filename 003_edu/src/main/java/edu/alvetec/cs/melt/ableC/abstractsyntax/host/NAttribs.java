@@ -178,8 +178,7 @@ public abstract class NAttribs extends Node implements Tracked {
 	 * getAnno rejects every name.
 	 */
 	public final String[] getAnnoNames() {
-		String names[] = new String[0];
-		return names;
+		return new String[0];
 	}
 
 	public final Object getAnno(String name) {

@@ -473,8 +473,7 @@ public final class PinjectGlobalDeclsDecl extends NDecl {
       counter += 1;
 
       counter = 0;
-      final PinjectGlobalDeclsDecl result = new PinjectGlobalDeclsDecl(c_decls);
-      return result;
+      return new PinjectGlobalDeclsDecl(c_decls);
     }
 
     public final String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:injectGlobalDeclsDecl"; }

@@ -259,20 +259,14 @@ public final class PshortType extends NIntegerType {
             + "but got " + Util.namesToString(annoNames, "none") + ".");
         
       // No children or annotations to carry over, so each call returns a fresh node.
-      PshortType reified =
-        new PshortType();
-      
-      return reified;
+      return new PshortType();
     }
     
     @Override
     public PshortType constructDirect(final Object[] children, final Object[] annoVals) {
       int counter = 0;
       counter = 0;
-      PshortType reified =
-        new PshortType();
-      
-      return reified;
+      return new PshortType();
     }
     
     @Override

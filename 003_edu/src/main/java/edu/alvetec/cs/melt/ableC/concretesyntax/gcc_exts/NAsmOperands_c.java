@@ -40,9 +40,7 @@ public abstract class NAsmOperands_c extends common.Node implements common.Track
   public final String[] getAnnoNames(){
     // No annotations occur on this nonterminal, so the list is always empty. Each call returns a
     // new array.
-    String[] r = new String[0];
-    
-    return r;
+    return new String[0];
   }
 
   public final Object getAnno(final String name) {

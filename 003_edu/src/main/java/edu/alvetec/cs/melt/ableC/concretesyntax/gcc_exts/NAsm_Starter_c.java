@@ -40,9 +40,7 @@ public abstract class NAsm_Starter_c extends common.Node implements common.Track
   public final String[] getAnnoNames(){
     // This nonterminal carries no annotations, so the result is always empty. A new array is built
     // on each call.
-    String[] r = new String[0];
-    
-    return r;
+    return new String[0];
   }
 
   public final Object getAnno(final String name) {

@@ -40,9 +40,7 @@ public abstract class NAsm_Statement_c extends common.Node implements common.Tra
   public final String[] getAnnoNames(){
     // No annotations occur on Asm_Statement_c, so this always yields an empty array, newly created
     // per call.
-    String[] r = new String[0];
-    
-    return r;
+    return new String[0];
   }
 
   public final Object getAnno(final String name) {

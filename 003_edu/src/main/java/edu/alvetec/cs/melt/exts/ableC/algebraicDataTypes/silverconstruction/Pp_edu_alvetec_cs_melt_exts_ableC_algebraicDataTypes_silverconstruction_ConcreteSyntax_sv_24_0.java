@@ -404,8 +404,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 			final AppTypeRep history2 = new AppTypeRep(history1, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"));
 			final AppTypeRep history3 = new AppTypeRep(history2, new BaseTypeRep("silver:compiler:definition:core:Expr"));
 			final AppTypeRep history4 = new AppTypeRep(history3, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"));
-			final AppTypeRep history5 = new AppTypeRep(history4, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:StmtClause_c"));
-			return history5;
+			return new AppTypeRep(history4, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:StmtClause_c"));
 		}
 
 		@Override

@@ -228,8 +228,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
      oi = new PoriginOriginInfo(this, true, end, common.OriginsUtil.SET_AT_NEW_OIT);
   }
     // Calling the getters forces both children before they are copied.
-    final NScrutineeExprs dup = new PconsScrutineeExpr(oi,isUnique, this.getChild_h().duplicate(null, end), this.getChild_t().duplicate(null, end));
-    return dup;
+    return new PconsScrutineeExpr(oi,isUnique, this.getChild_h().duplicate(null, end), this.getChild_t().duplicate(null, end));
   }
 
   @Override
@@ -371,8 +370,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:consScrutineeExpr", "t", 2, 1, e);
       }
       // The origin records that this node was built by reification from origAST.
-      final PconsScrutineeExpr result = new PconsScrutineeExpr(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), res_h, res_t);
-      return result;
+      return new PconsScrutineeExpr(new PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), res_h, res_t);
     }
 
     @Override

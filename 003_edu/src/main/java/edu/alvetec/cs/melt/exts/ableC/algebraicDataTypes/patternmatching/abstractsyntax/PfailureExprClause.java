@@ -148,8 +148,7 @@ public final class PfailureExprClause extends NExprClauses {
    */
   @Override
   public Node evalUndecorate(final DecoratedNode context) {
-    final Node undec = this;
-    return undec;
+    return this;
   }
 
   /**

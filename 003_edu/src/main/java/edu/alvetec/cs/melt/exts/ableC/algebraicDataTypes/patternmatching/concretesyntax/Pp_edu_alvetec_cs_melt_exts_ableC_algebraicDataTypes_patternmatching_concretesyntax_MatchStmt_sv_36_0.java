@@ -306,12 +306,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
             public final Object eval() {
               final OriginContext t1 = new OriginContext(context.getNode(), null);
               final Object n1 = context.childDecoratedSynthesizedLazy(i_l, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_BlockItemList_c);
-              final Object t2 = PfoldStmt.invoke(t1, n1);
-              return t2;
+              return PfoldStmt.invoke(t1, n1);
             }
           });
-          final Object o5 = new PstmtClause(o1, o2, o3, o4);
-          return o5;
+          return new PstmtClause(o1, o2, o3, o4);
         }
         @Override
         public final NLocation getSourceLocation() {
@@ -324,8 +322,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
           final Object o5 = Integer.valueOf(52);
           final Object o6 = Integer.valueOf(1251);
           final Object o7 = Integer.valueOf(1289);
-          final NLocation o8 = new Ploc(o1, o2, o3, o4, o5, o6, o7);
-          return o8;
+          return new Ploc(o1, o2, o3, o4, o5, o6, o7);
         }
       };
   }
@@ -406,9 +403,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
       
       // Create origin info for this term
       final NOriginInfo originInfo = new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT);
-      final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0(originInfo, c_openScope, c_p, c_ptrDot, c_lCurly, c_l, c_rCurly);
-      
-      return result;
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0(originInfo, c_openScope, c_p, c_ptrDot, c_lCurly, c_l, c_rCurly);
     }
     /**
      * Children are read strictly by position 0 to 5, and annos is never read. The array must hold
@@ -440,10 +435,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
       
       count = 0;
       // Built without origin info, so the origin is null and the node is not unique.
-      final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0( c_openScope, c_p, c_ptrDot, c_lCurly, c_l, c_rCurly);
-      
-      
-      return result;
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_36_0( c_openScope, c_p, c_ptrDot, c_lCurly, c_l, c_rCurly);
     }
     @Override
     public String getName() {
@@ -517,8 +509,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
       final AppTypeRep withBlockItemList = new AppTypeRep(withLCurly, blockItemListType);
       final AppTypeRep withRCurly = new AppTypeRep(withBlockItemList, rCurlyType);
       final TypeRep resultType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:StmtClause_c");
-      final AppTypeRep functionType = new AppTypeRep(withRCurly, resultType);
-      return functionType;
+      return new AppTypeRep(withRCurly, resultType);
     }
     @Override
     public final String toString() {

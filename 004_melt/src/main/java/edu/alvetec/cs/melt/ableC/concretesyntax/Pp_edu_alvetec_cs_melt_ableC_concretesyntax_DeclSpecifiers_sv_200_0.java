@@ -204,8 +204,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_isTypedef__O
 			final OriginContext originCtx = context.originCtx;
 			// isTypedef is always false, and storageClass and the type-specifier lists below are
 			// always empty. Only the child's specialSpecifiers carry information up.
-			final Object tmp_gll_initiallyUnqualified_4 = (false);
-			return tmp_gll_initiallyUnqualified_4;
+			return (false);
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(201), Integer.valueOf(22), Integer.valueOf(201), Integer.valueOf(27), Integer.valueOf(8607), Integer.valueOf(8612)); }
@@ -217,8 +216,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_storageClass
 	new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			final Object tmp_gll_initiallyUnqualified_9 = (common.ConsCell.nil);
-			return tmp_gll_initiallyUnqualified_9;
+			return (common.ConsCell.nil);
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(202), Integer.valueOf(25), Integer.valueOf(202), Integer.valueOf(27), Integer.valueOf(8639), Integer.valueOf(8641)); }
@@ -230,8 +228,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_preTypeSpeci
 	new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			final Object tmp_gll_initiallyUnqualified_14 = (common.ConsCell.nil);
-			return tmp_gll_initiallyUnqualified_14;
+			return (common.ConsCell.nil);
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(203), Integer.valueOf(30), Integer.valueOf(203), Integer.valueOf(32), Integer.valueOf(8673), Integer.valueOf(8675)); }
@@ -243,8 +240,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_realTypeSpec
 	new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			final Object tmp_gll_initiallyUnqualified_19 = (common.ConsCell.nil);
-			return tmp_gll_initiallyUnqualified_19;
+			return (common.ConsCell.nil);
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(204), Integer.valueOf(31), Integer.valueOf(204), Integer.valueOf(33), Integer.valueOf(8708), Integer.valueOf(8710)); }
@@ -258,8 +254,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_typeQualifie
 			final OriginContext originCtx = context.originCtx;
 			// A fresh nilQualifier is built on every evaluation, with a construction origin that
 			// points at this node.
-			final Object tmp_gll_initiallyUnqualified_24 = (new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
-			return tmp_gll_initiallyUnqualified_24;
+			return (new PnilQualifier(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(205), Integer.valueOf(27), Integer.valueOf(205), Integer.valueOf(45), Integer.valueOf(8739), Integer.valueOf(8757)); }
@@ -273,8 +268,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpeci
 			final OriginContext originCtx = context.originCtx;
 			// specialSpecifiers is the only attribute here that depends on the child. Evaluating
 			// it decorates h and reads that child's own specialSpecifiers.
-			final Object tmp_gll_initiallyUnqualified_29 = (context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionSpecifier_c));
-			return tmp_gll_initiallyUnqualified_29;
+			return (context.childDecorated(i_h).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_specialSpecifiers__ON__edu_alvetec_cs_melt_ableC_concretesyntax_FunctionSpecifier_c));
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(206), Integer.valueOf(30), Integer.valueOf(206), Integer.valueOf(49), Integer.valueOf(8789), Integer.valueOf(8808)); }
@@ -286,8 +280,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_mutateTypeSp
 	new Lazy() {
 		public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-			final Object tmp_gll_initiallyUnqualified_34 = (common.ConsCell.nil);
-			return tmp_gll_initiallyUnqualified_34;
+			return (common.ConsCell.nil);
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(207), Integer.valueOf(33), Integer.valueOf(207), Integer.valueOf(35), Integer.valueOf(8843), Integer.valueOf(8845)); }
@@ -301,8 +294,7 @@ synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_attributes__
 			final OriginContext originCtx = context.originCtx;
 			// A fresh nilAttribute is built on every evaluation, with a construction origin that
 			// points at this node.
-			final Object tmp_gll_initiallyUnqualified_39 = (new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
-			return tmp_gll_initiallyUnqualified_39;
+			return (new PnilAttribute(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));
 		}
 		public final NLocation getSourceLocation()
 		{ return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/DeclSpecifiers.sv"), Integer.valueOf(208), Integer.valueOf(23), Integer.valueOf(208), Integer.valueOf(41), Integer.valueOf(8870), Integer.valueOf(8888)); }

@@ -248,8 +248,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0", "h", 1, 0, s);
       }
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), h_d);
-      return result;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), h_d);
     }
     @Override
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 constructDirect(final Object children[], final Object[] annotations) {

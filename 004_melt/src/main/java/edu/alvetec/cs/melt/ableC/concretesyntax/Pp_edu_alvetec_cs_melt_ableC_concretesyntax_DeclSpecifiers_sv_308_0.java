@@ -191,8 +191,7 @@ switch(childIndex) {
 public Object getChild(int index) {
  switch(index) {
  case i__G_0: {
-  Object l = getChild__G_0();
-  return l;
+  return getChild__G_0();
  }
  // An out-of-range index returns null instead of throwing.
  default: return null;

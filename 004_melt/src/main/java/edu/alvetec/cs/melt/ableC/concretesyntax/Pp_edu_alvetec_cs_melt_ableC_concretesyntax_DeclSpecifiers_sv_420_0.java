@@ -303,10 +303,7 @@ try {
   throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0", "e", 2, 1, e);
 }
       // The origin points at the AST being reified and its rules, marked as set by reification.
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_colon, c_e);
-
-
-      return result;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_colon, c_e);
     }
 
     public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_420_0 constructDirect(final Object[] children, final Object[] annos) {

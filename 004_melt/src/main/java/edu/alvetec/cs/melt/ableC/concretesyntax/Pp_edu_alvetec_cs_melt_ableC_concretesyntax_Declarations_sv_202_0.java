@@ -213,10 +213,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       throw new TraceException("While constructing type of child 't' of production 'edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_202_0'", se);
     }
     
-    final TypeRep resultType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Names_c");
-    
-    
-    return resultType;
+    return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Names_c");
   }
   static void initProductionAttributeDefinitions()
   {

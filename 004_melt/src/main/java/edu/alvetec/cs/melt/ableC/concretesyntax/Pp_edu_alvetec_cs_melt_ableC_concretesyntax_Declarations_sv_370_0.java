@@ -485,8 +485,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
       final AppTypeRep two = new AppTypeRep(one, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclaratorList_c"));
       final AppTypeRep three = new AppTypeRep(two, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"));
       final AppTypeRep four = new AppTypeRep(three, new BaseTypeRep("silver:core:Location"));
-      final AppTypeRep five = new AppTypeRep(four, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitiallyUnqualifiedDeclaration_c"));
-      return five;
+      return new AppTypeRep(four, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitiallyUnqualifiedDeclaration_c"));
     }
 
     @Override

@@ -218,8 +218,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_123_0 ext
              public final Object eval(final DecoratedNode context){
                final OriginContext originCtx = context.originCtx;
                // directName is the child's value, returned as is, with no copy.
-               final Object origin = context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_123_0.i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c);
-               return origin;
+               return context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_123_0.i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ExclusiveOrExpr_c);
              }
              public final NLocation getSourceLocation() {
                  return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyntax/Expr.sv"), Integer.valueOf(125), Integer.valueOf(23), Integer.valueOf(125), Integer.valueOf(35), Integer.valueOf(4163), Integer.valueOf(4175));

@@ -105,8 +105,7 @@ public Lazy getChildDecSite(final int index) {
 public static final int i__G_0 = 0;
 
 public Lazy getSynthesized(final int key) {
-	Lazy rv = synthesizedAttributes[key];
-	return rv;
+	return synthesizedAttributes[key];
 }
 public Lazy[] getLocalInheritedAttributes(final int key) {
 	return localInheritedAttributes[key];

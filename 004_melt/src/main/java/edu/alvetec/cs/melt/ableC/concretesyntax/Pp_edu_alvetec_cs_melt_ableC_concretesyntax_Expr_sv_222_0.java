@@ -294,9 +294,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
       c = 0;
 
       // No origin info is attached to nodes built this way.
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0(c_e);
-
-      return result;
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0(c_e);
     }
 
     public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0"; }

@@ -303,10 +303,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0 exte
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0", "_G_0", 1, 0, e);
 			}
 			
-			Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0(
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_51_0(
 				new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT)
 					, assign);
-			return result;
 		}
 		
 		@Override

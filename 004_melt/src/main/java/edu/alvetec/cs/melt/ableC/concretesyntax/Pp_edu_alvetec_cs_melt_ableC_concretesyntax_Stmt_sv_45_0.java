@@ -242,8 +242,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0", "cs", 1, 0, e);
 		}
 		// The origin marks the node as built by reification from origAST.
-		final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_cs);
-		return result;
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Stmt_sv_45_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_cs);
 	}
 
 	@Override

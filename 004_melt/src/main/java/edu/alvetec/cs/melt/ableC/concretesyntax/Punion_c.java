@@ -196,8 +196,7 @@ public final class Punion_c extends NStructOrUnion_c {
   public Node evalUndecorate(final DecoratedNode context) {
     {
       // Undecorating returns this same node; nothing new is built.
-      final Node result = this;
-      return result;
+      return this;
     }
   }
 

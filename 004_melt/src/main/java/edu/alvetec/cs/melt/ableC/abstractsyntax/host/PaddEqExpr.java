@@ -287,8 +287,7 @@ public final class  PaddEqExpr extends NExpr {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr", "rhs", 2, 1, e);
       }
       // The origin marks the node as set from reification and keeps the source AST and rules.
-      final PaddEqExpr result = new PaddEqExpr(new silver.core.PoriginOriginInfo(originAST, Boolean.valueOf(true), refRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
-      return result;
+      return new PaddEqExpr(new silver.core.PoriginOriginInfo(originAST, Boolean.valueOf(true), refRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
     }
     /**
      * Builds directly from already-built trees. annoTrees is ignored, and the node gets no origin

@@ -1087,8 +1087,7 @@ public final class ParrayDesignator extends NDesignator {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:arrayDesignator", "e", 2, 1, e);
 			}
 			
-			final ParrayDesignator result = new ParrayDesignator(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c_e);
-			return result;
+			return new ParrayDesignator(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c_e);
 		}
 		
 	  /**
@@ -1101,8 +1100,7 @@ public final class ParrayDesignator extends NDesignator {
 		  final Object c_e = children[counter]; counter++;
 		  counter = 0;
 		  
-		  final ParrayDesignator result = new ParrayDesignator(c_d, c_e);
-		  return result;
+		  return new ParrayDesignator(c_d, c_e);
 		}
 		
 		public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:arrayDesignator"; }

@@ -555,8 +555,7 @@ public final class PcommaExpr extends NExpr {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:commaExpr", "rhs", 2, 1, se);
 			}
 			// The new node's origin points at the source AST, marked as set by reification.
-			PcommaExpr result = new PcommaExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
-			return result;
+			return new PcommaExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
 		}
 
 		@Override

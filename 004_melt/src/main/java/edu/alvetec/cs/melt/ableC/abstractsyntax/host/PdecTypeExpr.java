@@ -344,8 +344,7 @@ final common.OriginContext originCtx = context.originCtx;
    */
   public Node evalForward(final DecoratedNode context) {
   // Forwards to new(ty), i.e. an undecorated copy of the child
-  final Node result = ((NBaseTypeExpr)common.Util.uncheckedCast(Pnew.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(i_ty)))).duplicateForForwarding(context.getNode(),"TypeExprs.sv:206:14");
-  return result;
+  return ((NBaseTypeExpr)common.Util.uncheckedCast(Pnew.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(i_ty)))).duplicateForForwarding(context.getNode(),"TypeExprs.sv:206:14");
   }
   /**
     * {@inheritDoc}

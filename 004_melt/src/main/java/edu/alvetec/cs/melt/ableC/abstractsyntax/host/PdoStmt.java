@@ -617,8 +617,7 @@ public final class PdoStmt extends NStmt {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:doStmt", "e", 2, 1, e);
             }
             // The origin is marked as coming from reification and records the rules used.
-            final PdoStmt result = new PdoStmt(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_b, c_e);
-            return result;
+            return new PdoStmt(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_b, c_e);
         }
 
         /**

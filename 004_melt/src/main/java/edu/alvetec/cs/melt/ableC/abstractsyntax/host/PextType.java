@@ -260,8 +260,7 @@ static void initProductionAttributeDefinitions() {
 	    ((CollectionAttribute)PextType.synthesizedAttributes[Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
 		// The base of errors is q's errors alone. sub adds nothing through this base.
-		final Object result = context.childDecorated(i_q).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
-		return result;
+		return context.childDecorated(i_q).synthesized(Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(401),Integer.valueOf(2),Integer.valueOf(401),Integer.valueOf(49),Integer.valueOf(15984),Integer.valueOf(16031));}});
 	    
@@ -272,22 +271,19 @@ static void initProductionAttributeDefinitions() {
 	    }
 	    ((CollectionAttribute)PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(401),Integer.valueOf(2),Integer.valueOf(401),Integer.valueOf(49),Integer.valueOf(15984),Integer.valueOf(16031));}});
 	
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_lpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(402),Integer.valueOf(12),Integer.valueOf(402),Integer.valueOf(19),Integer.valueOf(16044),Integer.valueOf(16051));}};
 	
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_rpp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(403),Integer.valueOf(12),Integer.valueOf(403),Integer.valueOf(19),Integer.valueOf(16065),Integer.valueOf(16072));}};
 	
@@ -366,8 +362,7 @@ static void initProductionAttributeDefinitions() {
 		// PfilterExtensionQualifiers over the undecorated q. The filter runs only when the new q
 		// child is demanded.
 		final NType result = new PextType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() { public final Object eval() {
-				final Object filtered = PfilterExtensionQualifiers.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(i_q)));
-				return filtered;
+				return PfilterExtensionQualifiers.invoke(new OriginContext(context.getNode(), null), Thunk.transformUndecorate(context.childDecoratedLazy(i_q)));
 			}}), Thunk.transformUndecorate(context.childDecoratedLazy(i_sub)));
 		return result;
 		
@@ -380,8 +375,7 @@ static void initProductionAttributeDefinitions() {
 		// undecorated and unchanged. The fold runs lazily, only when the new q is demanded.
 		final NType result = new PextType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() { public final Object eval() {
 				final Object folded = PfoldQualifier.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable() { public final Object eval() {
-						final Object appended = ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)}, null);
-						return appended;
+						return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_addedTypeQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers)}, null);
 					}}));
 				return folded;
 			}}), Thunk.transformUndecorate(context.childDecoratedLazy(i_sub)));
@@ -427,8 +421,7 @@ return new PextType(originCtx.makeNewConstructionOrigin(true), false, new Thunk(
 																	// second. Both come from the qualifiers attribute of
 																	// the two q children.
 																	final Object union = PunionQualifiers.invoke(originCtx, context.childDecoratedSynthesizedLazy(i_q, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers), new Thunk(new Thunk.Evaluable() { public final Object eval() {
-																			final Object otherQualifiers = (q2.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
-																			return otherQualifiers;
+																			return (q2.eval()).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 																		}}));
 																	return union;
 																}}), Thunk.transformUndecorate(context.childDecoratedLazy(i_sub)));}}).eval();}}).eval();}}).eval();
@@ -449,36 +442,31 @@ scrutineeIter = scrutineeIter.forward();
 	    // reports.
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_q).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
-		return result;
+		return context.childDecorated(i_q).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(421),Integer.valueOf(19),Integer.valueOf(421),Integer.valueOf(31),Integer.valueOf(16924),Integer.valueOf(16936));}};
 	
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isIntegerType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(423),Integer.valueOf(22),Integer.valueOf(423),Integer.valueOf(39),Integer.valueOf(16961),Integer.valueOf(16978));}};
 	
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isArithmeticType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(424),Integer.valueOf(25),Integer.valueOf(424),Integer.valueOf(45),Integer.valueOf(17005),Integer.valueOf(17025));}};
 	
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isScalarType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(425),Integer.valueOf(21),Integer.valueOf(425),Integer.valueOf(37),Integer.valueOf(17048),Integer.valueOf(17064));}};
 	
 	    PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isCompleteType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isCompleteType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isCompleteType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(426),Integer.valueOf(23),Integer.valueOf(426),Integer.valueOf(41),Integer.valueOf(17089),Integer.valueOf(17107));}};
 	    // maybeRefId is a collection attribute like errors. Its base comes from sub only and
@@ -488,8 +476,7 @@ scrutineeIter = scrutineeIter.forward();
 	    }
 	    ((CollectionAttribute)PextType.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
 			final OriginContext originCtx = context.originCtx;
-		final Object result = context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-		return result;
+		return context.childDecorated(i_sub).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 		
 		} public final NLocation getSourceLocation() {return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/Types.sv"),Integer.valueOf(427),Integer.valueOf(20),Integer.valueOf(427),Integer.valueOf(34),Integer.valueOf(17129),Integer.valueOf(17143));}});
 	

@@ -491,8 +491,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PextTypeExpr> 
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr", "sub", 2, PextTypeExpr.i_sub, e);
 		}
 		// The new node's origin is the source AST, marked as coming from reification.
-		PextTypeExpr result = new PextTypeExpr(new PoriginOriginInfo(originAST, true, originRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_sub);
-		return result;
+		return new PextTypeExpr(new PoriginOriginInfo(originAST, true, originRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_sub);
 	}
 	@Override
 	public PextTypeExpr constructDirect(Object[] args, Object[] annos) {

@@ -376,9 +376,7 @@ public final class PfileScopeAsm extends NDecl {
 
 			// The origin marks the node as rebuilt from origAST by reification, with protoTrace as
 			// the notes.
-			final PfileScopeAsm result = new PfileScopeAsm(new PoriginOriginInfo(origAST, true, protoTrace, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s);
-
-			return result;
+			return new PfileScopeAsm(new PoriginOriginInfo(origAST, true, protoTrace, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s);
 		}
 
 		/**

@@ -449,8 +449,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
       }
       
       // The origin marks this node as produced by reification from origAst.
-      PinjectFunctionDeclsDecl result = new PinjectFunctionDeclsDecl(new PoriginOriginInfo(origAst, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), decls  );
-      return result;
+      return new PinjectFunctionDeclsDecl(new PoriginOriginInfo(origAst, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), decls  );
     }
     
     /**

@@ -433,12 +433,10 @@ static void initProductionAttributeDefinitions() {
             return p6;
           }});
         Object p12 = new ConsCell(context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new ConsCell(new Ptext(false, p5), new ConsCell(context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), ConsCell.nil)));
-        Object p14 = PppConcat.invoke(new OriginContext(context.getNode(), null), p12);
-        return p14;
+        return PppConcat.invoke(new OriginContext(context.getNode(), null), p12);
       }});
     Object p17 = p1;
-    Object p18 = Pparens.invoke(new OriginContext(context.getNode(), null), p17);
-    return p18;
+    return Pparens.invoke(new OriginContext(context.getNode(), null), p17);
   }}};
   // isPointer is true when the left type is a pointerType, following forwards. The left type is
   // taken after defaultFunctionArrayLvalueConversion and withoutAttributes. It is compared with
@@ -493,17 +491,15 @@ static void initProductionAttributeDefinitions() {
                       public final Boolean eval() {
                         final Thunk<Boolean> matchFailInner = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                           public final Boolean eval() {
-                            Boolean p6 = matchFail.eval();
-                            return p6;
+                            return matchFail.eval();
                           }});
                         Boolean m4 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                           public final Boolean eval() {
                             new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                               public final Boolean eval() {
-                                Boolean p8 = matchFailInner.eval();
-                                return p8;
+                                return matchFailInner.eval();
                               }});
-                            Boolean m6 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
+                            return new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
                               public final Boolean eval() {
                                 new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() {
                                   public final DecoratedNode eval() {
@@ -512,7 +508,6 @@ static void initProductionAttributeDefinitions() {
                                 boolean p9 = true;
                                 return Boolean.valueOf(p9);
                               }}).eval();
-                            return m6;
                           }}).eval();
                         return m4;
                       }}).eval();
@@ -526,8 +521,7 @@ static void initProductionAttributeDefinitions() {
           }});
         return p2.eval();
       }});
-    Object p5 = m1.eval();
-    return p5;
+    return m1.eval();
   }}};
   // quals_refid is a pair: the qualifiers of the struct or union named by the left type, and its
   // refId string. The left type is first normalised by defaultFunctionArrayLvalueConversion, then
@@ -589,15 +583,13 @@ static void initProductionAttributeDefinitions() {
                       public final NPair eval() {
                         final Thunk<NPair> matchFailExt = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
-                            NPair p7 = matchFail.eval();
-                            return p7;
+                            return matchFail.eval();
                           }});
                         NPair m5 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
                             new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
-                                NPair p9 = matchFailExt.eval();
-                                return p9;
+                                return matchFailExt.eval();
                               }});
                             NPair m6 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
@@ -621,8 +613,7 @@ static void initProductionAttributeDefinitions() {
                                         // match.
                                         Object p13 = PfromMaybe.invoke(new OriginContext(context.getNode(), null), new StringCatter(""), new Thunk(new Thunk.Evaluable<Object>() {
                                           public final Object eval() {
-                                            Object p14 = eAlias.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-                                            return p14;
+                                            return eAlias.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
                                           }}));
                                         return p13;
                                       }});
@@ -650,15 +641,13 @@ static void initProductionAttributeDefinitions() {
                       public final NPair eval() {
                         final Thunk<NPair> matchFailPtr = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
-                            NPair p11 = matchFail.eval();
-                            return p11;
+                            return matchFail.eval();
                           }});
                         NPair m9 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                           public final NPair eval() {
                             new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
-                                NPair p13 = matchFailPtr.eval();
-                                return p13;
+                                return matchFailPtr.eval();
                               }});
                             NPair m10 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                               public final NPair eval() {
@@ -718,15 +707,13 @@ static void initProductionAttributeDefinitions() {
                                                   public final NPair eval() {
                                                     final Thunk<NPair> matchFailExt2 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                       public final NPair eval() {
-                                                        NPair p19 = innerFail.eval();
-                                                        return p19;
+                                                        return innerFail.eval();
                                                       }});
                                                     NPair m15 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                       public final NPair eval() {
                                                         new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                           public final NPair eval() {
-                                                            NPair p21 = matchFailExt2.eval();
-                                                            return p21;
+                                                            return matchFailExt2.eval();
                                                           }});
                                                         NPair m16 = new Thunk<NPair>(new Thunk.Evaluable<NPair>() {
                                                           public final NPair eval() {
@@ -746,8 +733,7 @@ static void initProductionAttributeDefinitions() {
                                                                   public final Object eval() {
                                                                     Object p25 = PfromMaybe.invoke(new OriginContext(context.getNode(), null), new StringCatter(""), new Thunk(new Thunk.Evaluable<Object>() {
                                                                       public final Object eval() {
-                                                                        Object p26 = eAlias2.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
-                                                                        return p26;
+                                                                        return eAlias2.eval().synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_maybeRefId__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
                                                                     }}));
                                                                     return p25;
                                                                 }});
@@ -784,11 +770,9 @@ static void initProductionAttributeDefinitions() {
               }}.eval(context, p3.eval().decorate(context, null, null));
             return m3;
           }});
-        NPair p4 = m2.eval();
-        return p4;
+        return m2.eval();
       }});
-    Object p29 = m1.eval();
-    return p29;
+    return m1.eval();
   }}};
   // refids looks up the refId from quals_refid in the left operand's inherited env, extended with
   // the left operand's own defs. This way a tag declared inside the left expression is also found.
@@ -800,20 +784,17 @@ static void initProductionAttributeDefinitions() {
     OriginContext originCtx = context.originCtx; {
     Thunk p1 = new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        Object p2 = Util.uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_268_8_quals_refid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)).getAnno_silver_core_snd());
-        return p2;
+        return Util.uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_268_8_quals_refid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)).getAnno_silver_core_snd());
       }});
     Thunk p3 = new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
         Object p4 = PaddEnv.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            Object p5 = context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
-            return p5;
+            return context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
           }}));
         return p4;
       }});
-    Object p6 = PlookupRefId.invoke(new OriginContext(context.getNode(), null), p1, p3);
-    return p6;
+    return PlookupRefId.invoke(new OriginContext(context.getNode(), null), p1, p3);
   }}};
   // valueitems looks up the field name in the tagEnv of the first RefIdItem only; any later items
   // are ignored. The head is taken only when this value is demanded. typerep and the errors piece
@@ -824,11 +805,9 @@ static void initProductionAttributeDefinitions() {
     OriginContext originCtx = context.originCtx; {
     Thunk p1 = new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        Object p2 = ((Decorable)Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_279_8_refids__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)))).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
-        return p2;
+        return ((Decorable)Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_279_8_refids__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)))).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_tagEnv__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_RefIdItem);
       }});
-    Object p3 = PlookupValue.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), p1);
-    return p3;
+    return PlookupValue.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), p1);
   }}};
   // isLValue holds for both "." and "->" member access, regardless of the operand.
   synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isLValue__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new Lazy() { public final NLocation getSourceLocation() {
@@ -859,15 +838,13 @@ static void initProductionAttributeDefinitions() {
           public final Object eval() {
             // This takes the first component of quals_refid and decorates it to read its
             // qualifiers list.
-            Object p5 = ((Decorable)Util.uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_268_8_quals_refid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)).getAnno_silver_core_fst())).decorate(context, null, null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
-            return p5;
+            return ((Decorable)Util.uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_268_8_quals_refid__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)).getAnno_silver_core_fst())).decorate(context, null, null).synthesized(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_qualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Qualifiers);
           }});
         Thunk p6 = new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             // The field's type comes from the first ValueItem found for the name.
-            Object p7 = new OriginContext(context.getNode(), null).attrAccessCopy(
+            return new OriginContext(context.getNode(), null).attrAccessCopy(
               (NType)((Decorable)Util.uncheckedCast(Phead.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_282_8_valueitems__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr)))).decorate(context, null, null).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.env.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_env_ValueItem));
-            return p7;
           }});
         p3 = PaddQualifiers.invoke(new OriginContext(context.getNode(), null), p4, p6);
         p2 = p3;
@@ -890,8 +867,7 @@ static void initProductionAttributeDefinitions() {
       public final ConsCell eval() {
         final Thunk<Boolean> p3 = new Thunk<Boolean>(new Thunk.Evaluable<Boolean>() {
           public final Boolean eval() {
-            Boolean p4 = (Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_262_8_isPointer__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr);
-            return p4;
+            return (Boolean)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr_sv_262_8_isPointer__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_memberExpr);
           }});
         Thunk m1 = new Thunk(new Thunk.Evaluable<ConsCell>() {
           public final ConsCell eval() {
@@ -923,8 +899,7 @@ static void initProductionAttributeDefinitions() {
                                   public final ConsCell eval() {
                                     new Thunk(new Thunk.Evaluable<ConsCell>() {
                                       public final ConsCell eval() {
-                                        ConsCell p10 = p7.eval();
-                                        return p10;
+                                        return p7.eval();
                                       }});
                                     Object p11;
                                     // The refid check comes before the operator check, so when no
@@ -940,12 +915,10 @@ static void initProductionAttributeDefinitions() {
                                             public final Object eval() {
                                               Thunk p15 = new Thunk(new Thunk.Evaluable<Object>() {
                                                 public final Object eval() {
-                                                  Object p16 = PshowType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
-                                                  return p16;
+                                                  return PshowType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                                                 }});
                                               Object p17 = new StringCatter(")");
-                                              Object p18 = new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p15, p17 }, null);
-                                              return p18;
+                                              return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p15, p17 }, null);
                                             }});
                                           // If showType renders the left type as T, the full text
                                           // is "expression does not have defined fields (got T)".
@@ -954,8 +927,7 @@ static void initProductionAttributeDefinitions() {
                                             public final Object eval() {
                                               return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p19, p14 }, null);
                                             }});
-                                          Object p21 = PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), p13, p20);
-                                          return p21;
+                                          return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), p13, p20);
                                         }});
                                       ConsCell m5 = new ConsCell(p12, ConsCell.nil);
                                       Object p22 = m5;
@@ -977,12 +949,10 @@ static void initProductionAttributeDefinitions() {
                                                 public final Object eval() {
                                                   Thunk p27 = new Thunk(new Thunk.Evaluable<Object>() {
                                                     public final Object eval() {
-                                                      Object p28 = PshowType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
-                                                      return p28;
+                                                      return PshowType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                                                     }});
                                                   Object p29 = new StringCatter(")");
-                                                  Object p30 = new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p27, p29 }, null);
-                                                  return p30;
+                                                  return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p27, p29 }, null);
                                                 }});
                                               // If showType renders the left type as T, the full
                                               // text is "expression does not have pointer to
@@ -992,8 +962,7 @@ static void initProductionAttributeDefinitions() {
                                                 public final Object eval() {
                                                   return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p31, p26 }, null);
                                                 }});
-                                              Object p33 = PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), p25, p32);
-                                              return p33;
+                                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), p25, p32);
                                             }});
                                           ConsCell m6 = new ConsCell(p24, ConsCell.nil);
                                           Object p34 = m6;
@@ -1007,12 +976,10 @@ static void initProductionAttributeDefinitions() {
                                                 public final Object eval() {
                                                   Thunk p39 = new Thunk(new Thunk.Evaluable<Object>() {
                                                     public final Object eval() {
-                                                      Object p40 = PshowType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
-                                                      return p40;
+                                                      return PshowType.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                                                     }});
                                                   Object p41 = new StringCatter(", did you mean to use -> ?)");
-                                                  Object p42 = new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p39, p41 }, null);
-                                                  return p42;
+                                                  return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p39, p41 }, null);
                                                 }});
                                               // If showType renders the left type as T, the full
                                               // text is "expression does not have struct or union
@@ -1023,8 +990,7 @@ static void initProductionAttributeDefinitions() {
                                                 public final Object eval() {
                                                   return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { p43, p38 }, null);
                                                 }});
-                                              Object p45 = PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), p37, p44);
-                                              return p45;
+                                              return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), p37, p44);
                                             }});
                                           ConsCell m7 = new ConsCell(p36, ConsCell.nil);
                                           Object p46 = m7;
@@ -1042,8 +1008,7 @@ static void initProductionAttributeDefinitions() {
                                             public final Object eval() {
                                               Object p49 = PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_lhs), new Thunk(new Thunk.Evaluable<Object>() {
                                                 public final Object eval() {
-                                                  Object p50 = new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("expression does not have field "), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) }, null);
-                                                  return p50;
+                                                  return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] { new StringCatter("expression does not have field "), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name) }, null);
                                                 }}));
                                               return p49;
                                             }});
@@ -1078,8 +1043,7 @@ static void initProductionAttributeDefinitions() {
                                 public final ConsCell eval() {
                                   final Thunk<ConsCell> matchFail3 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                     public final ConsCell eval() {
-                                      ConsCell p12 = matchFail2.eval();
-                                      return p12;
+                                      return matchFail2.eval();
                                     }});
                                   // This loop walks the left type's forwards to a pointerType,
                                   // then walks the pointee's forwards to an errorType. A miss at
@@ -1103,15 +1067,13 @@ static void initProductionAttributeDefinitions() {
                                             public final ConsCell eval() {
                                               final Thunk<ConsCell> matchFail4 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
-                                                  ConsCell p14 = matchFail3.eval();
-                                                  return p14;
+                                                  return matchFail3.eval();
                                                 }});
                                               Thunk m12 = new Thunk(new Thunk.Evaluable<ConsCell>() {
                                                 public final ConsCell eval() {
                                                   final Thunk<ConsCell> matchFail5 = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
                                                     public final ConsCell eval() {
-                                                      ConsCell p16 = matchFail4.eval();
-                                                      return p16;
+                                                      return matchFail4.eval();
                                                     }});
                                                   ConsCell m13 = new PatternLazy<DecoratedNode, ConsCell>() {
                                                     public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
@@ -1119,8 +1081,7 @@ static void initProductionAttributeDefinitions() {
                                                         final DecoratedNode scrutinee = scrutineeIter;
                                                         final Node scrutineeNode = scrutinee.getNode();
                                                         if (scrutineeNode instanceof PerrorType) {
-                                                          ConsCell p17 = ConsCell.nil;
-                                                          return p17;
+                                                          return ConsCell.nil;
                                                         }
                                                         if (!scrutineeIter.getNode().hasForward()) return matchFail5.eval();
                                                         else scrutineeIter = scrutineeIter.forward();
@@ -1140,8 +1101,7 @@ static void initProductionAttributeDefinitions() {
                                 }});
                               return (ConsCell)m9.eval();
                               }
-                              ConsCell m14 = matchFail2.eval();
-                              return m14;
+                              return matchFail2.eval();
                             }}.eval(context, p3.eval());
                         return m3;
                       }});
@@ -1163,8 +1123,7 @@ static void initProductionAttributeDefinitions() {
                           final DecoratedNode scrutinee = scrutineeIter;
                           final Node scrutineeNode = scrutinee.getNode();
                           if (scrutineeNode instanceof PerrorType) {
-                            ConsCell m9 = ConsCell.nil;
-                            return m9;
+                            return ConsCell.nil;
                           }
                           if (!scrutineeIter.getNode().hasForward()) return matchFail6.eval();
                           else scrutineeIter = scrutineeIter.forward();
@@ -1187,11 +1146,9 @@ static void initProductionAttributeDefinitions() {
     OriginContext originCtx = context.originCtx; {
     Thunk p3 = new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        Object p4 = new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childAsIsLazy(i_deref) }, null);
-        return p4;
+        return new Isilver_core_HeytingAlgebra_Boolean().getMember_not().invoke(new OriginContext(context.getNode(), null), new Object[] { context.childAsIsLazy(i_deref) }, null);
       }});
-    Object p5 = new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { p3, context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isSimple__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null);
-    return p5;
+    return new Isilver_core_HeytingAlgebra_Boolean().getMember_conj().invoke(new OriginContext(context.getNode(), null), new Object[] { p3, context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_isSimple__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr) }, null);
   }}};
 }
 }

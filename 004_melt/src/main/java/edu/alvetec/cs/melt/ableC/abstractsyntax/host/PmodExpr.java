@@ -812,9 +812,7 @@ public final class PmodExpr extends NExpr {
 			
 			// The origin marks this node as built from reification of origAST under the given
 			// rules.
-			PmodExpr result = new PmodExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_lhs, child_rhs); 
-	
-			return result;
+			return new PmodExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_lhs, child_rhs);
 		}
 		
 		/**

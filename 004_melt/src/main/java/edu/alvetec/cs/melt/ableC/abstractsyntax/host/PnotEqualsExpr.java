@@ -203,8 +203,7 @@ public final class PnotEqualsExpr extends NExpr {
 			}
 			// A reified node records the source AST as its origin and is marked as coming from
 			// reification.
-			final PnotEqualsExpr result = new PnotEqualsExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
-			return result;
+			return new PnotEqualsExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
 		}
 		/**
 		 * Annotations are ignored and no origin is attached. Callers must pass at least two
@@ -215,8 +214,7 @@ public final class PnotEqualsExpr extends NExpr {
 			final Object c_lhs = children[counter]; counter++;
 			final Object c_rhs = children[counter]; counter++;
 			counter = 0;
-			final PnotEqualsExpr result = new PnotEqualsExpr(c_lhs, c_rhs);
-			return result;
+			return new PnotEqualsExpr(c_lhs, c_rhs);
 		}
 		public final String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:notEqualsExpr"; }
 		public final common.RTTIManager.Nonterminalton<NExpr> getNonterminalton() {

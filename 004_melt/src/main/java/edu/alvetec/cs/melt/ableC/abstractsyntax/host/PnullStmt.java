@@ -417,8 +417,7 @@ public final class PnullStmt extends NStmt {
         throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nullStmt expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
       }
       // The origin marks this node as set from reification, with originAST and rules attached.
-      final PnullStmt result = new PnullStmt(new PoriginOriginInfo(originAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
-      return result;
+      return new PnullStmt(new PoriginOriginInfo(originAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
 
     @Override

@@ -376,11 +376,9 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            new PorBitExpr(originCtx_top.makeNewConstructionOrigin(true), false,
+        return new PorBitExpr(originCtx_top.makeNewConstructionOrigin(true), false,
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_host__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -400,12 +398,10 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
+        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
               context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
             }, null);
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -422,12 +418,10 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
+        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
             }, null);
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -444,12 +438,10 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
+        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
             }, null);
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -467,12 +459,10 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
+        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
             }, null);
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -484,9 +474,7 @@ public final class PorBitExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        final Object redex =
-            context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
-        return redex;
+        return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
       public final NLocation getSourceLocation() {
@@ -497,9 +485,7 @@ public final class PorBitExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        final Object redex =
-            context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
-        return redex;
+        return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_controlStmtContext__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
       public final NLocation getSourceLocation() {
@@ -515,8 +501,7 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            Pparens.invoke(originCtx_top, 
+        return Pparens.invoke(originCtx_top, 
           new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
             return PppConcat.invoke(originCtx_top, 
@@ -536,7 +521,6 @@ public final class PorBitExpr extends NExpr  {
         );
           }
         }));
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -556,8 +540,7 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-            ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
+        return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(originCtx_top, new Object[] {
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               new Thunk(new Thunk.Evaluable<Object>() {
                 public final Object eval() {
@@ -566,7 +549,6 @@ public final class PorBitExpr extends NExpr  {
                     context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
                 }
               })}, null);
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -581,12 +563,9 @@ public final class PorBitExpr extends NExpr  {
         // Fresh OriginContext for us
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
-        final Object redex =
-              PusualArithmeticConversionsOnTypes.invoke(originCtx_top, 
+        return PusualArithmeticConversionsOnTypes.invoke(originCtx_top, 
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
               context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));
-            
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -599,9 +578,7 @@ public final class PorBitExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        final Object redex =
-            context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
-        return redex;
+        return context.inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
         
       }
       public final NLocation getSourceLocation() {
@@ -618,16 +595,13 @@ public final class PorBitExpr extends NExpr  {
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
         // rhs sees the lhs definitions added to the lhs environment
-        final Object redex =
-              PaddEnv.invoke(originCtx_top, 
+        return PaddEnv.invoke(originCtx_top, 
               context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
             new Thunk(new Thunk.Evaluable<Object>() {
               public final Object eval() {
                 return context.childDecorated(i_lhs).inherited(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr);
               }
             }));
-            
-        return redex;
         
       }
       public final NLocation getSourceLocation() {
@@ -639,10 +613,7 @@ public final class PorBitExpr extends NExpr  {
       public final Object eval(final DecoratedNode context) {
         final OriginContext originCtx = context.originCtx;
         
-        final Object redex =
-          
-            false;
-        return redex;
+        return false;
         
       }
       public final NLocation getSourceLocation() {
@@ -659,8 +630,7 @@ public final class PorBitExpr extends NExpr  {
         final OriginContext originCtx_top = new OriginContext(context.getNode(), null);
         
         // fromBits applied to the padded bitwise-or of both operands' bits, if both values are known
-        final Object redex =
-            new NodeFactory<NMaybe>() {
+        return new NodeFactory<NMaybe>() {
               // Outer step. mapArgs[0] is the Maybe bit list from the operand stage and mapArgs[1]
               // is PfromBits.factory, per the argument array at the end of this equation. Because
               // this is a Maybe bind followed by pure, a Nothing passes straight through and
@@ -924,7 +894,6 @@ public final class PorBitExpr extends NExpr  {
               }),
               PfromBits.factory
             }, null);
-        return redex;
         
       }
       public final NLocation getSourceLocation() {

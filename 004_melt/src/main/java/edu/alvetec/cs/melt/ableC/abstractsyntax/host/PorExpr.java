@@ -348,13 +348,12 @@ public final class PorExpr extends NExpr  {
 					final common.OriginContext originCtx = context.originCtx;
 					final common.NodeFactory append = (common.NodeFactory) common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append());
 					
-					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
+					return append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
 							context.childDecoratedSynthesizedLazy(i_lhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 							context.childDecoratedSynthesizedLazy(i_rhs, Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
-					return attr;
 				}
 				public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(212), Integer.valueOf(2), Integer.valueOf(212), Integer.valueOf(79), Integer.valueOf(7245), Integer.valueOf(7322)); }
 			}
@@ -370,13 +369,12 @@ public final class PorExpr extends NExpr  {
 					final common.OriginContext originCtx = context.originCtx;
 					final common.NodeFactory append = (common.NodeFactory) common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append());
 					
-					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
+					return append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
 							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 							context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_globalDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
-					return attr;
 				}
 				public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(212), Integer.valueOf(2), Integer.valueOf(212), Integer.valueOf(79), Integer.valueOf(7245), Integer.valueOf(7322)); }
 			}
@@ -391,13 +389,12 @@ public final class PorExpr extends NExpr  {
 					final common.OriginContext originCtx = context.originCtx;
 					final common.NodeFactory append = (common.NodeFactory) common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append());
 					
-					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
+					return append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
 							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 							context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_functionDecls__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
-					return attr;
 				}
 				public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(212), Integer.valueOf(2), Integer.valueOf(212), Integer.valueOf(79), Integer.valueOf(7245), Integer.valueOf(7322)); }
 			}
@@ -414,13 +411,12 @@ public final class PorExpr extends NExpr  {
 					final common.OriginContext originCtx = context.originCtx;
 					final common.NodeFactory append = (common.NodeFactory) common.Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append());
 					
-					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
+					return append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
 							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 							context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)
 						},
 						null);
-					return attr;
 				}
 				public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(212), Integer.valueOf(2), Integer.valueOf(212), Integer.valueOf(79), Integer.valueOf(7245), Integer.valueOf(7322)); }
 			}
@@ -465,13 +461,12 @@ public final class PorExpr extends NExpr  {
 					// operand's free names, minus anything the left operand defines. This matches
 					// the environment given to the right child. A name declared on the left and
 					// used on the right does not count as free.
-					final Object attr = append.invoke(new common.OriginContext(context.getNode(), null),
+					return append.invoke(new common.OriginContext(context.getNode(), null),
 						new Object[] {
 							context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr),
 							new Thunk(new Thunk.Evaluable() { public final Object eval() { return PremoveDefsFromNames.invoke(new common.OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_lhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_rhs, Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); } })
 						},
 						null);
-					return attr;
 				}
 				public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(215), Integer.valueOf(4), Integer.valueOf(216), Integer.valueOf(52), Integer.valueOf(7429), Integer.valueOf(7502)); }
 			}
@@ -528,7 +523,7 @@ public final class PorExpr extends NExpr  {
 				// operand's constant value is never demanded. Only a left operand of exactly 0
 				// makes the result depend on the right. Examples: 5 || x gives 1, 0 || 3 gives 1,
 				// 0 || 0 gives 0, x || 3 gives nothing.
-				final Object attr = new Isilver_core_Bind_silver_core_Maybe().getMember_bind().invoke(new common.OriginContext(context.getNode(), null),
+				return new Isilver_core_Bind_silver_core_Maybe().getMember_bind().invoke(new common.OriginContext(context.getNode(), null),
 					new Object[] {
 						new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return new Isilver_core_Bind_silver_core_Maybe().getMember_bind().invoke(new common.OriginContext(context.getNode(), null), new Object[] {
 									new common.Thunk(new common.Thunk.Evaluable() { public final Object eval() { return new common.NodeFactory<NMaybe>() {
@@ -637,7 +632,6 @@ public final class PorExpr extends NExpr  {
 							}
 						}.invokePartial(new int[] {  1, 2 }, new Object[] { Integer.valueOf(1), Integer.valueOf(0) }); } })
 				}, null);
-				return attr;
 			}
 			public final NLocation getSourceLocation() { return new Ploc(new common.StringCatter("grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/ExprBinOps.sv"), Integer.valueOf(222), Integer.valueOf(4), Integer.valueOf(222), Integer.valueOf(83), Integer.valueOf(7689), Integer.valueOf(7768)); }
 		};

@@ -307,9 +307,7 @@ public final class PstringLiteral extends NExpr {
 			} catch(SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:stringLiteral", "l", 1, 0, e); }
 		    // The origin is marked as coming from reification, pointing at the source AST and the
 		    // rules used.
-		    final PstringLiteral res = new PstringLiteral(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_l);
-		
-			return res;
+		    return new PstringLiteral(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_l);
 		}
 		/**
 		 * Annotations are ignored; the production declares none.

@@ -532,9 +532,7 @@ public final class PsubExpr extends NExpr {
         }
         // A reified node is marked as coming from reification and keeps the source tree as its
         // origin.
-        final PsubExpr realResult = new PsubExpr( new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs );
-	      
-	      return realResult;
+        return new PsubExpr( new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs );
 	    }
   
         @SuppressWarnings("unchecked")

@@ -218,9 +218,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PxorEqExpr> {
 		}
 
 		// The origin records that the node came from reification of origAST under the given rules.
-		final PxorEqExpr result = new PxorEqExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
-
-		return result;
+		return new PxorEqExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
 	}
 
 	/**
@@ -236,9 +234,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PxorEqExpr> {
 		counter++;
 		counter = 0;
 
-		final PxorEqExpr result = new PxorEqExpr(c_lhs, c_rhs);
-
-		return result;
+		return new PxorEqExpr(c_lhs, c_rhs);
 	}
 
 	public  String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:xorEqExpr"; }

@@ -119,8 +119,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PaddressOfExpr
     final Object c_e = children[counter];
     counter++;
     counter = 0;
-    final PaddressOfExpr result = new PaddressOfExpr(c_e);
-    return result;
+    return new PaddressOfExpr(c_e);
   }
   public String getName() {
     return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:addressOfExpr";

@@ -864,8 +864,7 @@ public final class PorBitExpr extends NExpr {
     public final NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
       // Unlike constructDirect, this builds the origin from the calling context. Children beyond
       // index 1 and all annotations are ignored.
-      NExpr result = new PorBitExpr(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
-      return result;
+      return new PorBitExpr(originCtx.makeNewConstructionOrigin(true), children[0], children[1]);
     }
     
     public final AppTypeRep getType() {

@@ -698,9 +698,8 @@ public final class PxorExpr extends NExpr
 
 			// The origin records that this node came from reification of origAST under the given
 			// rules.
-			PxorExpr result = new PxorExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
+			return new PxorExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
 				c_lhs, c_rhs);
-			return result;
 		}
 
 		/**

@@ -243,8 +243,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 			}
 			// The origin is taken from the AST and marked as set by reification. The
 			// three-argument constructor leaves isUniqueInvocation false.
-			PaddEqExpr result = new PaddEqExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs );
-			return result;
+			return new PaddEqExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs );
 		}
 		@Override
 		public PaddEqExpr constructDirect(Object[] children, Object[] annos) {
@@ -256,8 +255,7 @@ public final class  PaddEqExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.
 			Object c_rhs = children[index];
 			index++;
 			index = 0;
-			PaddEqExpr result = new PaddEqExpr(c_lhs, c_rhs);
-			return result;
+			return new PaddEqExpr(c_lhs, c_rhs);
 		}
 		public String getName() {
 			return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:addEqExpr";

@@ -149,9 +149,7 @@ public final class PxorEqExpr extends NExpr {
       try { c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]); } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:xorEqExpr", "rhs", 2, 1, e); }
       
       // The origin records the source AST and the rules, and is flagged as set by reification.
-      PxorEqExpr res = new PxorEqExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
-      
-      return res;
+      return new PxorEqExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
     }
     
     

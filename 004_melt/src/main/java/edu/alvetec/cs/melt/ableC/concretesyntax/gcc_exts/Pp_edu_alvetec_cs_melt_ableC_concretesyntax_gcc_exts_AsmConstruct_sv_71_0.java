@@ -266,8 +266,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 			i = 0;
 
 			// Construct the production node
-			Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0(child1, child2, child3);
-			return result;
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0(child1, child2, child3);
 		}
 
 		public String getName() {

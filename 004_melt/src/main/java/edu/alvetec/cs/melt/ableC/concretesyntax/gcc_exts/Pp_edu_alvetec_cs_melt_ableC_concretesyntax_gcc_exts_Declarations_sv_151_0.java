@@ -275,8 +275,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 				throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0", "silver:core:location", e);
 			}
 			// The two-argument constructor is used, so the origin is always null on reified nodes.
-			Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0(c_h, c_t, ia_silver_core_location);
-			return result;
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0(c_h, c_t, ia_silver_core_location);
 		}
 		@Override
 		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0 constructDirect(final Object[] args, final Object[] annotations) {

@@ -106,8 +106,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		Object child_rest = null;
 		try { child_rest = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c"), childASTs[1]); }
 		catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0", "t", 2, 1, e); }
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_attributes, child_rest);
-		return result;
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_attributes, child_rest);
 	}
 	/**
 	 * Children are taken positionally from the array as h, then t. The annos array is not read,
@@ -120,8 +119,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		Object child_rest = children[counter];
 		++counter;
 		counter = 0;
-		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0(child_attributes, child_rest);
-		return result;
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_179_0(child_attributes, child_rest);
 	}
 	}
 

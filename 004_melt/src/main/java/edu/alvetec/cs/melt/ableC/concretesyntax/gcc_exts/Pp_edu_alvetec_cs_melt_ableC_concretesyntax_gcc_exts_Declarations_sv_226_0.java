@@ -287,12 +287,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
       } catch(final SilverException silverException) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0", "aa", 2, i_aa, silverException);
       }
-      final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0 redexResult = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(
         new PoriginOriginInfo(origAST, true, annoSource, OriginsUtil.SET_FROM_REIFICATION_OIT),
         ch_d,
         ch_aa
       );
-      return redexResult;
     }
     
     /**

@@ -590,9 +590,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
     counter = 0;
 
-    final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_269_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_269_0(child_su, child_aa, child_id, child_lCurly, child_rCurly);
-
-    return result;
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_269_0(child_su, child_aa, child_id, child_lCurly, child_rCurly);
     }
 
     public String getName() {

@@ -149,8 +149,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	}
 
 	public common.Lazy getLocalDecSite(final int i) {
-		common.Lazy e = localDecSites[i];
-		return e;
+		return localDecSites[i];
 	}
 
 	static {

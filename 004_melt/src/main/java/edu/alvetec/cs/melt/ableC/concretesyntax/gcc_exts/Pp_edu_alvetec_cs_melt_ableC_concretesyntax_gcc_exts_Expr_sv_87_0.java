@@ -397,9 +397,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	  }
 
 	  // The origin records the source AST and the rules, marked as set from reification.
-	  Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_87_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_87_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_keyword, c_lparen, c_id, c_rparen);
-
-	  return result;
+	  return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_87_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_keyword, c_lparen, c_id, c_rparen);
 	}
 
 	/**

@@ -311,9 +311,8 @@ default : return null;
     }
 
       // Origin info marks the node as coming from reification of origAST under the given rules.
-      final  Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0 prod = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules,
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules,
               OriginsUtil.SET_FROM_REIFICATION_OIT), c_t);
-      return prod;
     }
 
     @Override

@@ -312,7 +312,7 @@ public final class PlambdaStmtExpr extends NExpr {
     // forward demands that child. Children 1 to 4 wrap the already decorated children of this
     // node, which share their decorations instead of decorating them again. The forward is tagged
     // through duplicateForForwarding so its origin points back to this node.
-    final Node immediateResult = new PlambdaStmtTransExpr(
+    return new PlambdaStmtTransExpr(
         new OriginContext(context.getNode(), null)
             .makeNewConstructionOrigin(true),
         true,
@@ -372,7 +372,6 @@ public final class PlambdaStmtExpr extends NExpr {
                 .makeNewConstructionOrigin(true),
             false)).duplicateForForwarding(context.getNode(),
                 "Lambda.sv:35:4");
-    return immediateResult;
   }
 
   public Lazy[] getForwardInheritedAttributes() {

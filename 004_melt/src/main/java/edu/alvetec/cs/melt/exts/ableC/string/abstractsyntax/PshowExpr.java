@@ -175,8 +175,7 @@ public final class PshowExpr extends NExpr {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:showExpr", "e", 1, 0, e);
       }
       // Reified nodes record the source AST and the rules as their origin.
-      final PshowExpr reified = new PshowExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
-      return reified;
+      return new PshowExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
     }
     /**
      * Only children[0] is read and annos is ignored, because this production has one child and no

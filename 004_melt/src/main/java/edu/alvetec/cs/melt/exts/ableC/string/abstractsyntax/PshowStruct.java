@@ -558,8 +558,7 @@ public final class  PshowStruct extends NExpr {
 			}
 			
 			// The origin records the source AST and the rules, marked as set by reification.
-			final PshowStruct result = new PshowStruct(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
-			return result;
+			return new PshowStruct(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
 		}
 		
 		@Override public PshowStruct constructDirect(final Object[] children, final Object[] annos) {
@@ -568,8 +567,7 @@ public final class  PshowStruct extends NExpr {
 			counter++;
 			counter = 0;
 			// Built with the default constructor, so origin is null and isUnique is false.
-			final PshowStruct result = new PshowStruct(c_e);
-			return result;
+			return new PshowStruct(c_e);
 		}
 		
 		// RTTIManager.ProductionStuff metadata reflection components

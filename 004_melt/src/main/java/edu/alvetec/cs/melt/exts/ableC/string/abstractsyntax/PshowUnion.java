@@ -289,7 +289,7 @@ public static final class Factory extends NodeFactory<NExpr>
   /**
    * Only children[0] is used, and the node's origin is a new construction origin from originCtx.
    */
-  @SuppressWarnings("unchecked") public final NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) { final NExpr result = new PshowUnion(originCtx.makeNewConstructionOrigin(true), children[0]); return result; }
+  @SuppressWarnings("unchecked") public final NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) { return new PshowUnion(originCtx.makeNewConstructionOrigin(true), children[0]); }
   /**
    * The factory type is a one-argument function from Expr to Expr.
    */

@@ -709,8 +709,7 @@ public final class PtemplateTypeExprInstDecl extends NDecl {
             }
 
             // The origin records the AST this node was reified from and the rules in use.
-            final PtemplateTypeExprInstDecl result = new PtemplateTypeExprInstDecl(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_n, c_tas);
-            return result;
+            return new PtemplateTypeExprInstDecl(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_n, c_tas);
         }
 
         /**

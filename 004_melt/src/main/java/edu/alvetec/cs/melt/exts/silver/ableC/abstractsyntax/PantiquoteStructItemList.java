@@ -159,8 +159,7 @@ public final class PantiquoteStructItemList extends NStructItem  {
 
   public Node evalForward(final DecoratedNode context) {
     final NStructItem tmpfwd = (Util.<NStructItem>uncheckedCast(Perror.invoke(new OriginContext(context.getNode(), null), new StringCatter("TODO: forward value for antiquoteStructItemList"))));
-    final Node dup = tmpfwd.duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:236:14");
-    return dup;
+    return tmpfwd.duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:236:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

@@ -161,8 +161,7 @@ public final class PantiquoteTName extends NName  {
     // construction origin. It is then copied for forwarding under the label
     // AbstractSyntax.sv:199:14.
     final NName tmpfwd = (NName)(new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new StringCatter("<unknown type name>")));
-    final Node dup = tmpfwd.duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:199:14");
-    return dup;
+    return tmpfwd.duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:199:14");
   }
 
   public Lazy[] getForwardInheritedAttributes() {

@@ -331,7 +331,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
       
       
       // The origin is marked as set from reification and keeps the original AST and the rules.
-      Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0 prod = new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(
           new PoriginOriginInfo(origAST,Boolean.TRUE, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
           c_inst,
           c_id,
@@ -339,7 +339,6 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
           c_args,
           c_greaterThan
         );
-      return prod;
     }
     
     /**
@@ -362,14 +361,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
       Object c_greaterThan = children[counter];
       
       counter++;
-      Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0 prod = new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(
         c_inst,
         c_id,
         c_lessThan,
         c_args,
         c_greaterThan
       );
-      return prod;
     }
   
     public String getName() {

@@ -224,9 +224,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
       // The origin is tagged as coming from reification of origAST rather than from ordinary
       // construction.
       final NOriginInfo oi = new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT);
-      final Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0 result = new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0(oi, c_h);
-
-    return result;
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0(oi, c_h);
 
     }
     public Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0 constructDirect(Object[] children, Object[] annos) {

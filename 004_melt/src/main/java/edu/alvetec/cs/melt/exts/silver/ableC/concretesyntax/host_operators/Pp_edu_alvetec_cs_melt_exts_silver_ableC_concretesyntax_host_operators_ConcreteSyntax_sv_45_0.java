@@ -241,10 +241,9 @@ public final THostAnd_t getChild__G_0() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					final OriginContext originCtx = context.originCtx;
-					final Object result = (new PandBitExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
+					return (new PandBitExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, 
 						context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c), 
 						context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AndOp_c)));
-					return result;
 				}
 				// Points at line 45, columns 20 to 59, characters 1919 to 1958 of
 				// ConcreteSyntax.sv, a 39-character span.
@@ -281,8 +280,7 @@ public final THostAnd_t getChild__G_0() {
 			} catch (final SilverException se) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0", "_G_0", 1, 0, se);
 			}
-			final Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0 result = new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0(new PoriginOriginInfo(originTree, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
-			return result;
+			return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0(new PoriginOriginInfo(originTree, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
 		}
 		/**
 		 * Reads only children[0], which must be present; annos is ignored because the production

@@ -364,13 +364,11 @@ public Node evalForward(final DecoratedNode context) {
 // PfoldParameterDecl is therefore applied to cst's ast attribute only when that argument is
 // demanded. The attribute itself is also fetched lazily through childDecoratedSynthesizedLazy(3,
 // ...). The result is then re-marked as a forward of this node, with the given location label.
-Node result =  new PquoteParametersPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() {
+return new PquoteParametersPattern(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() {
  public final Object eval() {
  return PfoldParameterDecl.invoke(new OriginContext(context.getNode(), null), context.childDecoratedSynthesizedLazy(i_cst, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_ParameterList_c));
  }
 })).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:56:16");
-
-return result;
 }
 
 /*

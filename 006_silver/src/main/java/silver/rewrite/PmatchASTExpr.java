@@ -426,9 +426,7 @@ return ((java.lang.Boolean)((silver.core.NMaybe)context.childDecorated(i_pattern
 			// Annotations are empty.
 			
 			// Instantiate new AST node with reified children
-			final PmatchASTExpr result = new PmatchASTExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_e, child_pattern, child_res, child_fail);
-			
-			return result;
+			return new PmatchASTExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child_e, child_pattern, child_res, child_fail);
 		}
 
 		@Override

@@ -239,9 +239,7 @@ public final NLocation getSourceLocation() {
       }
 
       // Construct the return value
-      final PelemNotShared result =
-        new PelemNotShared(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
-      return result;
+      return new PelemNotShared(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
     @Override
     public final PelemNotShared constructDirect(final Object[] children, final Object[] annotations) {

@@ -246,10 +246,8 @@ public final NLocation getSourceLocation() {
       }
 
       // Construct the return value
-      final PelemShared result =
-        new PelemShared(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT)
+      return new PelemShared(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT)
           , c__G_0);
-      return result;
     }
     @Override
     public final PelemShared constructDirect(final Object[] children, final Object[] annotations) {

@@ -285,8 +285,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pantiqu
 
 		// The origin points to the source AST and the rules, and is marked as set by reification.
 		final NOriginInfo newOrigin = new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT);
-		final PantiquoteAST_c result = new PantiquoteAST_c(newOrigin, c_escape, c_lcurly, c_e, c_rcurly);
-		return result;
+		return new PantiquoteAST_c(newOrigin, c_escape, c_lcurly, c_e, c_rcurly);
 	}
 
 	/**
@@ -301,8 +300,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pantiqu
 		final Object c_rcurly = children[counter]; counter++;
 
 		counter = 0;
-		final PantiquoteAST_c result = new PantiquoteAST_c(c_escape, c_lcurly, c_e, c_rcurly);
-		return result;
+		return new PantiquoteAST_c(c_escape, c_lcurly, c_e, c_rcurly);
 	}
 
 	public String getName() { return "silver:compiler:extension:astconstruction:antiquoteAST_c"; }

@@ -183,11 +183,10 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
     // Rebuilds an undecorated copy. fn and bound are passed as currently stored, so they may still
     // be unevaluated thunks. ty comes from child 2 of the decorated subtree, so any change made
     // during decoration carries over. The copy gets no origin.
-    Node ast = new PrestrictedSynDcl(fn
+    return new PrestrictedSynDcl(fn
       , bound
       , singleDecSubtree.childUndecoratedLazy(2)
     , anno_silver_compiler_definition_env_sourceGrammar, anno_silver_compiler_definition_env_sourceLocation);
-    return ast;
   }
 
   public boolean hasForward() {

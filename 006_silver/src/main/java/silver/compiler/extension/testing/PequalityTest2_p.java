@@ -3294,9 +3294,7 @@ public final class PequalityTest2_p extends NAGDcl {
 
       // The origin records the source AST and the rules and is marked as set by reification, so
       // nodes built here can be told apart from ones built by direct construction.
-      final PequalityTest2_p rhs = new PequalityTest2_p(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), kwd, _G_9, value, _G_7, expected, _G_5, valueType, _G_3, testSuite, _G_1, _G_0);
-
-      return rhs;
+      return new PequalityTest2_p(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), kwd, _G_9, value, _G_7, expected, _G_5, valueType, _G_3, testSuite, _G_1, _G_0);
     }
 
     /**

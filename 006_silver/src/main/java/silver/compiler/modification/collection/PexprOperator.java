@@ -571,8 +571,7 @@ public final class PexprOperator extends silver.compiler.modification.collection
 
       // Reified nodes record the source AST and rules as origin, marked as coming from
       // reification.
-      final PexprOperator result = new PexprOperator(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), e);
-      return result;
+      return new PexprOperator(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), e);
     }
 
     /**

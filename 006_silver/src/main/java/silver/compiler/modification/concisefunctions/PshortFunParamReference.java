@@ -139,8 +139,7 @@ public final class PshortFunParamReference extends NExpr {
 
   @Override
   public final Lazy getSynthesized(final int index) {
-    Lazy ret = synthesizedAttributes[index];
-    return ret;
+    return synthesizedAttributes[index];
   }
 
   public static final Lazy[][] childInheritedAttributes = new Lazy[1][];
@@ -151,8 +150,7 @@ public final class PshortFunParamReference extends NExpr {
 
   @Override
   public final Lazy[] getChildInheritedAttributes(final int key) {
-    Lazy[] ret = childInheritedAttributes[key];
-    return ret;
+    return childInheritedAttributes[key];
   }
 
   @Override
@@ -185,30 +183,26 @@ public final class PshortFunParamReference extends NExpr {
 
   @Override
   public final boolean getLocalIsForward(final int key) {
-    boolean ret = localIsForward[key];
-    return ret;
+    return localIsForward[key];
   }
 
   public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
   @Override
   public final boolean isLocalDecorable(final int key) {
-    boolean ret = localDecorable[key];
-    return ret;
+    return localDecorable[key];
   }
 
   public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 
   @Override
   public final Lazy getLocal(final int key) {
-    Lazy ret = localAttributes[key];
-    return ret;
+    return localAttributes[key];
   }
 
   @Override
   public final Lazy getLocalDecSite(final int key) {
-    Lazy ret = localDecSites[key];
-    return ret;
+    return localDecSites[key];
   }
 
   public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -217,8 +211,7 @@ public final class PshortFunParamReference extends NExpr {
 
   @Override
   public final Lazy[] getLocalInheritedAttributes(final int key) {
-    Lazy[] ret = localInheritedAttributes[key];
-    return ret;
+    return localInheritedAttributes[key];
   }
 
   @Override

@@ -579,8 +579,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
         throw new ChildReifyTraceException(getName(), "item", 2, 1, e);
       }
       // The origin marks the node as produced by reification from origAST.
-      final PdocumentedClassBodyItem result = (new PdocumentedClassBodyItem(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_comment, c_item));
-      return result;
+      return (new PdocumentedClassBodyItem(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_comment, c_item));
     }
     
     /**
@@ -595,8 +594,7 @@ public final class PdocumentedClassBodyItem extends NClassBodyItem  {
       counter++;
       // Resetting the counter has no effect on the result.
       counter = 0;
-      final PdocumentedClassBodyItem result = (new PdocumentedClassBodyItem(c_comment, c_item));
-      return result;
+      return (new PdocumentedClassBodyItem(c_comment, c_item));
     }
     
     public String getName() {

@@ -65,8 +65,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 		// Forces the child on first access and stores the forced value back in child_d, so later
 		// calls skip Util.demand. After that, getChildLazy returns the forced node rather than the
 		// original thunk.
-		final NDeclarator_c result = child_d instanceof NDeclarator_c ? (NDeclarator_c)child_d : (NDeclarator_c)(child_d = Util.demand(child_d));
-		return result;
+		return child_d instanceof NDeclarator_c ? (NDeclarator_c)child_d : (NDeclarator_c)(child_d = Util.demand(child_d));
 	}
 	
 	/**
@@ -152,8 +151,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
 				throw new TraceException("While constructing type of child 'd' of production 'edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_619_0'", t);
 			}
 		}
-		final TypeRep result = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c");
-		return result;
+		return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c");
 	}
 	
 	/**

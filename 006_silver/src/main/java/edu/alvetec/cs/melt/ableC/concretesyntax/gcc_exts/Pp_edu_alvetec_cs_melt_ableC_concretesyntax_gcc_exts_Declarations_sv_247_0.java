@@ -244,8 +244,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
               if(scrutineeNode instanceof Pstruct_c) {
               new Thunk<TStruct_t>(new Thunk.Evaluable<TStruct_t>() {
                   public final TStruct_t eval() {
-              final TStruct_t toks = ((TStruct_t)scrutinee.childAsIs(0));
-                    return toks;
+              return ((TStruct_t)scrutinee.childAsIs(0));
                   }
                 });
                 return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {
@@ -296,8 +295,7 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
               if(scrutineeNode instanceof Punion_c) {
               new Thunk<TUnion_t>(new Thunk.Evaluable<TUnion_t>() {
                   public final TUnion_t eval() {
-              final TUnion_t toks = ((TUnion_t)scrutinee.childAsIs(0));
-                    return toks;
+              return ((TUnion_t)scrutinee.childAsIs(0));
                   }
                 });
                 return (new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {

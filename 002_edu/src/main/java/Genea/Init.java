@@ -122,7 +122,7 @@ public class Init {
 		public Object eval(final DecoratedNode context) {
 			// The report of a name leaf is the raw token text, with no trimming or case change.
 			return // firstName_tok.lexeme
-				((TerminalRecord)context.child( 0 )).lexeme;
+				((TerminalRecord)context.child( Genea.PfirstName.i_n )).lexeme;
 		} });
 		// core:patProdName is the fully qualified production name, matching the comment above the
 		// return.
@@ -138,7 +138,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:firstName_tok", firstName_tok))
-						new AnyType(((TerminalRecord)context.child( 0 )));
+						new AnyType(((TerminalRecord)context.child( Genea.PfirstName.i_n )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -150,7 +150,7 @@ public class Init {
 		
 		Genea.PlastName.synthesizedAttributes.put("Genea:report", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // lastName_tok.lexeme
-				((TerminalRecord)context.child( 0 )).lexeme;
+				((TerminalRecord)context.child( Genea.PlastName.i_n )).lexeme;
 		} });
 		Genea.PlastName.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // "Genea:lastName"
@@ -161,7 +161,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:lastName_tok", lastName_tok))
-						new AnyType(((TerminalRecord)context.child( 0 )));
+						new AnyType(((TerminalRecord)context.child( Genea.PlastName.i_n )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -184,7 +184,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:male_kwd", male_kwd))
-						new AnyType(((TerminalRecord)context.child( 0 )));
+						new AnyType(((TerminalRecord)context.child( Genea.Pmale.i__G_0 )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -207,7 +207,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:female_kwd", female_kwd))
-						new AnyType(((TerminalRecord)context.child( 0 )));
+						new AnyType(((TerminalRecord)context.child( Genea.Pfemale.i__G_0 )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -219,7 +219,7 @@ public class Init {
 		
 		Genea.Pyear.synthesizedAttributes.put("Genea:report", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // year_tok.lexeme
-				((TerminalRecord)context.child( 0 )).lexeme;
+				((TerminalRecord)context.child( Genea.Pyear.i_i )).lexeme;
 		} });
 		// The token text is parsed as a float and then truncated toward zero, so "12" gives 12 and
 		// "12.9" gives 12. Text that is not a number throws NumberFormatException when this
@@ -227,7 +227,7 @@ public class Init {
 		// very large years may come back changed.
 		Genea.Pyear.synthesizedAttributes.put("Genea:year", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // Float.valueOf(year_tok.lexeme.toString()).intValue()
-				Float.valueOf(((TerminalRecord)context.child( 0 )).lexeme.toString()).intValue();
+				Float.valueOf(((TerminalRecord)context.child( Genea.Pyear.i_i )).lexeme.toString()).intValue();
 		} });
 		Genea.Pyear.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // "Genea:year"
@@ -238,7 +238,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:year_tok", year_tok))
-						new AnyType(((TerminalRecord)context.child( 0 )));
+						new AnyType(((TerminalRecord)context.child( Genea.Pyear.i_i )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -254,7 +254,7 @@ public class Init {
 			// returns the resulting tree.
 			try {
 				return new Parser_Genea_gParse().parse(
-						new StringReader(((StringCatter)context.child( 0 )).toString()), "_NULL_");
+						new StringReader(((StringCatter)context.child( Genea.PgParse.i_c )).toString()), "_NULL_");
 			}
 			catch (edu.alvetec.cs.melt.copper.runtime.logging.CopperParserException e) {
 				// With SILVERTRACE set to "1" the parse error propagates with its stack trace.
@@ -285,11 +285,11 @@ public class Init {
 				(new PisFile(
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return // s_tok
-							(StringCatter)context.child( 0 );
+							(StringCatter)context.child( Genea.Pmain.i_args );
 					} }), 
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return // io
-							context.child( 1 );
+							context.child( Genea.Pmain.i_io1 );
 					} }))
 				).doReturn();
 		} });
@@ -300,7 +300,7 @@ public class Init {
 				(new PreadFile(
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return // s_tok
-							(StringCatter)context.child( 0 );
+							(StringCatter)context.child( Genea.Pmain.i_args );
 					} }), 
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return // isF.io
@@ -352,7 +352,7 @@ public class Init {
 					).doReturn()
 					: // error("\n\nFile \"" ++ s_tok ++ "\" not found.\n\n")
 					(Util.error(
-					new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).append((StringCatter)context.child( 0 ))).append(new StringCatter("\" not found.\n\n")).toString()))
+					new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).append((StringCatter)context.child( Genea.Pmain.i_args ))).append(new StringCatter("\" not found.\n\n")).toString()))
 				));
 		} });
 
@@ -402,21 +402,21 @@ public class Init {
 		// The whole report is framed by one leading newline and two trailing newlines.
 		Genea.Pgeneology.synthesizedAttributes.put("Genea:report", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // "\n" ++ families.report ++ "\n\n"
-				new StringCatter((new StringCatter("\n")).append((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" )))
+				new StringCatter((new StringCatter("\n")).append((StringCatter)((DecoratedNode)context.child( Genea.Pgeneology.i_fs )).synthesized( "Genea:report" )))
 				.append(new StringCatter("\n\n"));
 		} });
 		Genea.Pgeneology.synthesizedAttributes.put("Genea:isCorrect", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // families.isCorrect
-				((Boolean)((DecoratedNode)context.child( 0 )).synthesized( "Genea:isCorrect" ));
+				((Boolean)((DecoratedNode)context.child( Genea.Pgeneology.i_fs )).synthesized( "Genea:isCorrect" ));
 	
 		} });
 		Genea.Pgeneology.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // families.errors
-				((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:errors" ));
+				((StringCatter)((DecoratedNode)context.child( Genea.Pgeneology.i_fs )).synthesized( "Genea:errors" ));
 		} });
 		// The root supplies a fixed current year to its families child. Every age in the report is
 		// computed against this one constant, not the system clock.
-		Genea.Pgeneology.inheritedAttributes.get( 0 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.Pgeneology.inheritedAttributes.get( Genea.Pgeneology.i_fs ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // 2010
 				new Integer(2010);
 		} });
@@ -430,7 +430,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:families", families))
-						new AnyType(((DecoratedNode)context.child( 0 )));
+						new AnyType(((DecoratedNode)context.child( Genea.Pgeneology.i_fs )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -442,19 +442,19 @@ public class Init {
 		
 		Genea.PoneFamily.synthesizedAttributes.put("Genea:report", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // family.report
-				((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" ));
+				((StringCatter)((DecoratedNode)context.child( Genea.PoneFamily.i_f )).synthesized( "Genea:report" ));
 		} });
 		Genea.PoneFamily.synthesizedAttributes.put("Genea:isCorrect", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // family.isCorrect
-				((Boolean)((DecoratedNode)context.child( 0 )).synthesized( "Genea:isCorrect" ));
+				((Boolean)((DecoratedNode)context.child( Genea.PoneFamily.i_f )).synthesized( "Genea:isCorrect" ));
 	
 		} });
 		Genea.PoneFamily.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // family.errors
-				((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:errors" ));
+				((StringCatter)((DecoratedNode)context.child( Genea.PoneFamily.i_f )).synthesized( "Genea:errors" ));
 		} });
 		// Passes currentYear through unchanged to the lone family.
-		Genea.PoneFamily.inheritedAttributes.get( 0 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PoneFamily.inheritedAttributes.get( Genea.PoneFamily.i_f ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 		} });
@@ -467,7 +467,7 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:family", family))
-						new AnyType(((DecoratedNode)context.child( 0 )));
+						new AnyType(((DecoratedNode)context.child( Genea.PoneFamily.i_f )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // []
@@ -481,27 +481,27 @@ public class Init {
 			// Family reports are joined with one newline between them. Each family's own report
 			// already ends in a newline, so the joins give a blank line between families.
 			return // family.report ++ "\n" ++ families.report
-			new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" )).append(new StringCatter("\n"))).append((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:report" ));
+			new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child( Genea.PconsFamily.i_f )).synthesized( "Genea:report" )).append(new StringCatter("\n"))).append((StringCatter)((DecoratedNode)context.child( Genea.PconsFamily.i_rest )).synthesized( "Genea:report" ));
 		} });
 		Genea.PconsFamily.synthesizedAttributes.put("Genea:isCorrect", new Lazy() { public Object eval(final DecoratedNode context) {
 			// Java's && short-circuits, so when the first family is not correct the rest of the
 			// list's isCorrect is never forced.
 			return // family.isCorrect && families.isCorrect
-			((Boolean)((DecoratedNode)context.child( 0 )).synthesized( "Genea:isCorrect" )) && ((Boolean)((DecoratedNode)context.child( 1 )).synthesized( "Genea:isCorrect" ));
+			((Boolean)((DecoratedNode)context.child( Genea.PconsFamily.i_f )).synthesized( "Genea:isCorrect" )) && ((Boolean)((DecoratedNode)context.child( Genea.PconsFamily.i_rest )).synthesized( "Genea:isCorrect" ));
 		} });
 		Genea.PconsFamily.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			// Errors are concatenated with no separator. This relies on each child error line
 			// ending in ".\n".
 			return // family.errors ++ families.errors
-			new StringCatter((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:errors" )).append((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:errors" ));
+			new StringCatter((StringCatter)((DecoratedNode)context.child( Genea.PconsFamily.i_f )).synthesized( "Genea:errors" )).append((StringCatter)((DecoratedNode)context.child( Genea.PconsFamily.i_rest )).synthesized( "Genea:errors" ));
 		} });
 		// Both the head family (child 0) and the rest of the list (child 1) receive the same
 		// currentYear.
-		Genea.PconsFamily.inheritedAttributes.get( 0 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PconsFamily.inheritedAttributes.get( Genea.PconsFamily.i_f ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 		} });
-		Genea.PconsFamily.inheritedAttributes.get( 1 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PconsFamily.inheritedAttributes.get( Genea.PconsFamily.i_rest ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 		} });
@@ -515,13 +515,13 @@ public class Init {
 					
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:family", family))
-					new AnyType(((DecoratedNode)context.child( 0 )));
+					new AnyType(((DecoratedNode)context.child( Genea.PconsFamily.i_f )));
 				} }), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // [(Child.unchecked ("Genea:families", families))]
 					new ConsCell(
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // (Child.unchecked ("Genea:families", families))
-							new AnyType(((DecoratedNode)context.child( 1 )));
+							new AnyType(((DecoratedNode)context.child( Genea.PconsFamily.i_rest )));
 							
 						} }), 
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
@@ -538,27 +538,27 @@ public class Init {
 			// Parents lines come first, then the children block, with no separator added.
 			// Pparents' report already ends in a newline.
 			return // parents.report ++ children.report
-			(new StringCatter((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" ))).append((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:report" ));
+			(new StringCatter((StringCatter)((DecoratedNode)context.child( Genea.Pfamily.i_p )).synthesized( "Genea:report" ))).append((StringCatter)((DecoratedNode)context.child( Genea.Pfamily.i_cs )).synthesized( "Genea:report" ));
 		} });
 		Genea.Pfamily.synthesizedAttributes.put("Genea:isCorrect", new Lazy() { public Object eval(final DecoratedNode context) {
 			// A family is correct exactly when its children produce no error text. The parents
 			// contribute no checks of their own.
 			return // children.errors == ""
-			(((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:errors" )).toString().equals(new StringCatter("").toString()));
+			(((StringCatter)((DecoratedNode)context.child( Genea.Pfamily.i_cs )).synthesized( "Genea:errors" )).toString().equals(new StringCatter("").toString()));
 		} });
 		// Children must be born at least 15 years after the larger parent birth year. Example:
 		// parent years 60 and 65 give 65, so the earliest allowed child year is 80.
-		Genea.Pfamily.inheritedAttributes.get( 1 ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.Pfamily.inheritedAttributes.get( Genea.Pfamily.i_cs ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // parents.youngestBirthYear + 15
-			new Integer(((Integer)((DecoratedNode)context.child( 0 )).synthesized( "Genea:youngestBirthYear" )).intValue() + new Integer(15).intValue());
+			new Integer(((Integer)((DecoratedNode)context.child( Genea.Pfamily.i_p )).synthesized( "Genea:youngestBirthYear" )).intValue() + new Integer(15).intValue());
 		} });
 		Genea.Pfamily.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // children.errors
-			((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:errors" ));
+			((StringCatter)((DecoratedNode)context.child( Genea.Pfamily.i_cs )).synthesized( "Genea:errors" ));
 		} });
 		// currentYear goes only to the children child (index 1); the parents subtree never
 		// receives it.
-		Genea.Pfamily.inheritedAttributes.get( 1 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.Pfamily.inheritedAttributes.get( Genea.Pfamily.i_cs ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 		} });
@@ -571,14 +571,14 @@ public class Init {
 				new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:parents", parents))
-						new AnyType(((DecoratedNode)context.child( 0 )));
+						new AnyType(((DecoratedNode)context.child( Genea.Pfamily.i_p )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // [(Child.unchecked ("Genea:children", children))]
 						new ConsCell(
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // (Child.unchecked ("Genea:children", children))
-								new AnyType(((DecoratedNode)context.child( 1 )));
+								new AnyType(((DecoratedNode)context.child( Genea.Pfamily.i_cs )));
 						} }), 
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // []
@@ -596,9 +596,9 @@ public class Init {
 			return // "Parents: " ++ parent1.report ++ "\n     and " ++ parent2.report ++ "\n"
 			new StringCatter(new StringCatter(new StringCatter(
 				new StringCatter(new StringCatter("Parents: ")).append(
-					(StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:report" )))
+					(StringCatter)((DecoratedNode)context.child( Genea.Pparents.i_p1 )).synthesized( "Genea:report" )))
 				.append( new StringCatter("\n     and ")))
-				.append((StringCatter)((DecoratedNode)context.child( 3 )).synthesized( "Genea:report" )))
+				.append((StringCatter)((DecoratedNode)context.child( Genea.Pparents.i_p2 )).synthesized( "Genea:report" )))
 				.append( new StringCatter("\n")
 			);
 		} });
@@ -606,8 +606,8 @@ public class Init {
 			// Returns the larger of the two parents' years. On a tie the second parent's value is
 			// returned, which is the same number.
 			return // if (parent1.youngestBirthYear > parent2.youngestBirthYear) then parent1.youngestBirthYear else parent2.youngestBirthYear
-				((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:youngestBirthYear" )).intValue()  > ((Integer)((DecoratedNode)context.child( 3 )).synthesized( "Genea:youngestBirthYear" )).intValue() ? 
-				(Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:youngestBirthYear" ) : (Integer)((DecoratedNode)context.child( 3 )).synthesized( "Genea:youngestBirthYear" );
+				((Integer)((DecoratedNode)context.child( Genea.Pparents.i_p1 )).synthesized( "Genea:youngestBirthYear" )).intValue()  > ((Integer)((DecoratedNode)context.child( Genea.Pparents.i_p2 )).synthesized( "Genea:youngestBirthYear" )).intValue() ? 
+				(Integer)((DecoratedNode)context.child( Genea.Pparents.i_p1 )).synthesized( "Genea:youngestBirthYear" ) : (Integer)((DecoratedNode)context.child( Genea.Pparents.i_p2 )).synthesized( "Genea:youngestBirthYear" );
 		} });
 		Genea.Pparents.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // "Genea:parents"
@@ -621,7 +621,7 @@ public class Init {
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // first terminal
 						new AnyType(
-						((TerminalRecord)context.child( 0 )));
+						((TerminalRecord)context.child( Genea.Pparents.i__G_4 )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // [parent1, terminal, parent2, terminal]
@@ -629,14 +629,14 @@ public class Init {
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // (Child.unchecked ("Genea:parent1", parent1))
 								new AnyType(
-								((DecoratedNode)context.child( 1 )));
+								((DecoratedNode)context.child( Genea.Pparents.i_p1 )));
 						} }), 
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // [terminal, parent2, terminal]
 								new ConsCell(
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // terminal between the parents
-										new AnyType(((TerminalRecord)context.child( 2 )));
+										new AnyType(((TerminalRecord)context.child( Genea.Pparents.i__G_2 )));
 								} }), 
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // [parent2, terminal]
@@ -644,14 +644,14 @@ public class Init {
 										new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 											return // (Child.unchecked ("Genea:parent2", parent2))
 												new AnyType(
-												((DecoratedNode)context.child( 3 )));
+												((DecoratedNode)context.child( Genea.Pparents.i_p2 )));
 										} }), 
 										new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 											return // [last terminal]
 												new ConsCell(
 												new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 													return // last terminal
-														new AnyType(((TerminalRecord)context.child( 4 )));
+														new AnyType(((TerminalRecord)context.child( Genea.Pparents.i__G_0 )));
 												} }), 
 												new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 													return // []
@@ -670,18 +670,18 @@ public class Init {
 			// (Female), born in 60", with no trailing newline; Pparents adds the line breaks.
 			return // firstName.report ++ " " ++ lastName.report ++ " (" ++ gender.report ++ "), " ++ "born in " ++ year.report
 				new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(
-				new StringCatter((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" )).append(new StringCatter(" ")))
-				.append((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:report" )))
+				new StringCatter((StringCatter)((DecoratedNode)context.child( Genea.Pparent.i_first )).synthesized( "Genea:report" )).append(new StringCatter(" ")))
+				.append((StringCatter)((DecoratedNode)context.child( Genea.Pparent.i_last )).synthesized( "Genea:report" )))
 				.append(new StringCatter(" (")))
-				.append((StringCatter)((DecoratedNode)context.child( 2 )).synthesized( "Genea:report" )))
+				.append((StringCatter)((DecoratedNode)context.child( Genea.Pparent.i_g )).synthesized( "Genea:report" )))
 				.append(new StringCatter("), ")))
 				.append( new StringCatter("born in ")))
-				.append((StringCatter)((DecoratedNode)context.child( 3 )).synthesized( "Genea:report" ));
+				.append((StringCatter)((DecoratedNode)context.child( Genea.Pparent.i_birth )).synthesized( "Genea:report" ));
 		} });
 		Genea.Pparent.synthesizedAttributes.put("Genea:youngestBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			// A single parent's value is just its parsed year.
 			return // year.year
-			(Integer)((DecoratedNode)context.child( 3 )).synthesized( "Genea:year" );
+			(Integer)((DecoratedNode)context.child( Genea.Pparent.i_birth )).synthesized( "Genea:year" );
 		} });
 		Genea.Pparent.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // "Genea:parent"
@@ -693,7 +693,7 @@ public class Init {
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:firstName", firstName))
 						new AnyType(
-						((DecoratedNode)context.child( 0 )));
+						((DecoratedNode)context.child( Genea.Pparent.i_first )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // [(Child.unchecked ("Genea:lastName", lastName))]
@@ -701,7 +701,7 @@ public class Init {
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // (Child.unchecked ("Genea:lastName", lastName))
 								new AnyType(
-								((DecoratedNode)context.child( 1 )));
+								((DecoratedNode)context.child( Genea.Pparent.i_last )));
 						} }), 
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // [(Child.unchecked ("Genea:gender", gender))]
@@ -709,7 +709,7 @@ public class Init {
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // (Child.unchecked ("Genea:gender", gender))
 										new AnyType(
-										((DecoratedNode)context.child( 2 )));
+										((DecoratedNode)context.child( Genea.Pparent.i_g )));
 								} }), 
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // [(Child.unchecked ("Genea:year", year))]
@@ -717,7 +717,7 @@ public class Init {
 										new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 											return // (Child.unchecked ("Genea:year", year))
 												new AnyType(
-												((DecoratedNode)context.child( 3 )));
+												((DecoratedNode)context.child( Genea.Pparent.i_birth )));
 										} }), 
 										new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 											return // []
@@ -789,30 +789,30 @@ public class Init {
 			// followed by one line per child.
 			return // " Children: (" ++ children.numChildren ++ " oldest born in " ++ children.oldestBirthYear ++ ")\n" ++ children.report
 				new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(" Children: ("))
-				.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:numChildren" )))))
+				.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )).synthesized( "Genea:numChildren" )))))
 				.append(new StringCatter(" oldest born in ")))
-				.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:oldestBirthYear" )))))
+				.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )).synthesized( "Genea:oldestBirthYear" )))))
 				.append(new StringCatter(")\n")))
-				.append((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:report"));
+				.append((StringCatter)((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )).synthesized( "Genea:report"));
 		} });
 		Genea.PsomeChildren.synthesizedAttributes.put("Genea:numChildren", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // children.numChildren
-				((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:numChildren" ));
+				((Integer)((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )).synthesized( "Genea:numChildren" ));
 		} });
 		Genea.PsomeChildren.synthesizedAttributes.put("Genea:oldestBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // children.oldestBirthYear
-				((Integer)((DecoratedNode)context.child( 1 )).synthesized( "Genea:oldestBirthYear" ));
+				((Integer)((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )).synthesized( "Genea:oldestBirthYear" ));
 		} });
 		// The earliest allowed birth year passes unchanged to the child list.
-		Genea.PsomeChildren.inheritedAttributes.get( 1 ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PsomeChildren.inheritedAttributes.get( Genea.PsomeChildren.i_cl ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // earliestPossibleBirthYear
 				(Integer)context.inherited("Genea:earliestPossibleBirthYear");
 		} });
 		Genea.PsomeChildren.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // children.errors
-				((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:errors" ));
+				((StringCatter)((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )).synthesized( "Genea:errors" ));
 		} });
-		Genea.PsomeChildren.inheritedAttributes.get( 1 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PsomeChildren.inheritedAttributes.get( Genea.PsomeChildren.i_cl ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 		} });
@@ -826,7 +826,7 @@ public class Init {
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:children_kwd", children_kwd))
 						new AnyType(
-							((TerminalRecord)context.child( 0 )));
+							((TerminalRecord)context.child( Genea.PsomeChildren.i__G_2 )));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // [(Child.unchecked ("Genea:children", children)), closing terminal]
@@ -834,7 +834,7 @@ public class Init {
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // (Child.unchecked ("Genea:children", children))
 								new AnyType(
-								((DecoratedNode)context.child( 1 )));
+								((DecoratedNode)context.child( Genea.PsomeChildren.i_cl )));
 						} }), 
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // [closing terminal]
@@ -842,7 +842,7 @@ public class Init {
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // closing terminal
 										new AnyType(
-										((TerminalRecord)context.child( 2 )));
+										((TerminalRecord)context.child( Genea.PsomeChildren.i__G_0 )));
 								} }), 
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // []
@@ -856,7 +856,7 @@ public class Init {
 		
 		Genea.PoneChild.synthesizedAttributes.put("Genea:report", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // child.report
-				((StringCatter)(((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" )));
+				((StringCatter)(((DecoratedNode)context.child( Genea.PoneChild.i_c )).synthesized( "Genea:report" )));
 		} });
 		Genea.PoneChild.synthesizedAttributes.put("Genea:numChildren", new Lazy() { public Object eval(final DecoratedNode context) {
 			// A one-element list counts 1, so counts built by PconsChild start from here and never
@@ -867,20 +867,20 @@ public class Init {
 		Genea.PoneChild.synthesizedAttributes.put("Genea:oldestBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			// For a single child, the oldest birth year is that child's own year.
 			return // child.birthYear
-			(Integer)(((DecoratedNode)context.child( 0 )).synthesized( "Genea:birthYear" ));
+			(Integer)(((DecoratedNode)context.child( Genea.PoneChild.i_c )).synthesized( "Genea:birthYear" ));
 				
 		} });
 		// The bound passes to the single child, where Pchild compares against it.
-		Genea.PoneChild.inheritedAttributes.get( 0 ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PoneChild.inheritedAttributes.get( Genea.PoneChild.i_c ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // earliestPossibleBirthYear
 			(Integer)context.inherited("Genea:earliestPossibleBirthYear");	
 		} });
 		Genea.PoneChild.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // child.errors
-			((StringCatter)(((DecoratedNode)context.child( 0 )).synthesized( "Genea:errors" )));
+			((StringCatter)(((DecoratedNode)context.child( Genea.PoneChild.i_c )).synthesized( "Genea:errors" )));
 			
 		} });
-		Genea.PoneChild.inheritedAttributes.get( 0 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PoneChild.inheritedAttributes.get( Genea.PoneChild.i_c ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 			(Integer)context.inherited("Genea:currentYear");	
 		} });
@@ -893,7 +893,7 @@ public class Init {
 				new ConsCell(
 					 new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 			return // (Child.unchecked ("Genea:child", child))
-			new AnyType((DecoratedNode)context.child( 0 ));	
+			new AnyType((DecoratedNode)context.child( Genea.PoneChild.i_c ));	
 		} }), 
 			
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
@@ -910,38 +910,38 @@ public class Init {
 			// Child 0 is the head child and child 2 is the rest of the list; child 1 is the comma
 			// terminal and carries no attributes.
 			return // child.report ++ children.report
-			(new StringCatter((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" ))).append((StringCatter)((DecoratedNode)context.child( 2 )).synthesized( "Genea:report" ));
+			(new StringCatter((StringCatter)((DecoratedNode)context.child( Genea.PconsChild.i_c )).synthesized( "Genea:report" ))).append((StringCatter)((DecoratedNode)context.child( Genea.PconsChild.i_rest )).synthesized( "Genea:report" ));
 			} });
 		Genea.PconsChild.synthesizedAttributes.put("Genea:numChildren", new Lazy() { public Object eval(final DecoratedNode context) {
 			// Count = 1 + count of the rest. Example: three children give 1 + (1 + 1) = 3.
 			return // 1 + children.numChildren
-			new Integer(new Integer(1).intValue() + ((Integer)((DecoratedNode)context.child( 2 )).synthesized( "Genea:numChildren" )).intValue());
+			new Integer(new Integer(1).intValue() + ((Integer)((DecoratedNode)context.child( Genea.PconsChild.i_rest )).synthesized( "Genea:numChildren" )).intValue());
 			} });
 		Genea.PconsChild.synthesizedAttributes.put("Genea:oldestBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			// Keeps the smaller year, which is the earliest-born child. On a tie the rest-of-list
 			// value is used, which is the same number.
 			return // if (child.birthYear < children.oldestBirthYear) then child.birthYear else children.oldestBirthYear
-			( ((Integer)((DecoratedNode)context.child( 0 )).synthesized( "Genea:birthYear" )).intValue() < ((Integer)((DecoratedNode)context.child( 2 )).synthesized( "Genea:oldestBirthYear" )).intValue()   ? 
-			(Integer)((DecoratedNode)context.child( 0 )).synthesized( "Genea:birthYear" ) : (Integer)((DecoratedNode)context.child( 2 )).synthesized( "Genea:oldestBirthYear" ));
+			( ((Integer)((DecoratedNode)context.child( Genea.PconsChild.i_c )).synthesized( "Genea:birthYear" )).intValue() < ((Integer)((DecoratedNode)context.child( Genea.PconsChild.i_rest )).synthesized( "Genea:oldestBirthYear" )).intValue()   ? 
+			(Integer)((DecoratedNode)context.child( Genea.PconsChild.i_c )).synthesized( "Genea:birthYear" ) : (Integer)((DecoratedNode)context.child( Genea.PconsChild.i_rest )).synthesized( "Genea:oldestBirthYear" ));
 			} });
 		// Inherited values go to children 0 and 2 only, because index 1 is the comma terminal.
-		Genea.PconsChild.inheritedAttributes.get( 0 ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PconsChild.inheritedAttributes.get( Genea.PconsChild.i_c ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // earliestPossibleBirthYear
 				(Integer)context.inherited("Genea:earliestPossibleBirthYear");
 			} });
-		Genea.PconsChild.inheritedAttributes.get( 2 ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PconsChild.inheritedAttributes.get( Genea.PconsChild.i_rest ).put("Genea:earliestPossibleBirthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // earliestPossibleBirthYear
 				(Integer)context.inherited("Genea:earliestPossibleBirthYear");
 			} });
 		Genea.PconsChild.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // child.errors ++ children.errors
-			new StringCatter((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:errors" )).append((StringCatter)((DecoratedNode)context.child( 2 )).synthesized( "Genea:errors" ));
+			new StringCatter((StringCatter)((DecoratedNode)context.child( Genea.PconsChild.i_c )).synthesized( "Genea:errors" )).append((StringCatter)((DecoratedNode)context.child( Genea.PconsChild.i_rest )).synthesized( "Genea:errors" ));
 			} });
-		Genea.PconsChild.inheritedAttributes.get( 0 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PconsChild.inheritedAttributes.get( Genea.PconsChild.i_c ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 			} });
-		Genea.PconsChild.inheritedAttributes.get( 2 ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
+		Genea.PconsChild.inheritedAttributes.get( Genea.PconsChild.i_rest ).put("Genea:currentYear", new Lazy() { public Object eval(final DecoratedNode context) {
 			return // currentYear
 				(Integer)context.inherited("Genea:currentYear");
 			} });
@@ -955,7 +955,7 @@ public class Init {
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // (Child.unchecked ("Genea:child", child))
 						new AnyType(
-						(DecoratedNode)context.child( 0 ));
+						(DecoratedNode)context.child( Genea.PconsChild.i_c ));
 				} }), 
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // [(Child.unchecked ("Genea:comma_kwd", comma_kwd))]
@@ -963,7 +963,7 @@ public class Init {
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // (Child.unchecked ("Genea:comma_kwd", comma_kwd))
 								new AnyType(
-								((TerminalRecord)context.child( 1 )));
+								((TerminalRecord)context.child( Genea.PconsChild.i__G_1 )));
 						} }), 
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // [(Child.unchecked ("Genea:children", children))]
@@ -971,7 +971,7 @@ public class Init {
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // (Child.unchecked ("Genea:children", children))
 										new AnyType(
-										(DecoratedNode)context.child( 2 ));
+										(DecoratedNode)context.child( Genea.PconsChild.i_rest ));
 								} }), 
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // []
@@ -989,22 +989,22 @@ public class Init {
 		return // "  " ++ firstName.report ++ " (" ++ gender.report ++ "), " ++ "born in " ++ year.report ++ " age is " ++ (currentYear - year.year) ++ "\n"
 			new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(
 				new StringCatter("  "))
-			.append((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" )))
+			.append((StringCatter)((DecoratedNode)context.child( Genea.Pchild.i_n )).synthesized( "Genea:report" )))
 			.append(new StringCatter(" (")))
-			.append((StringCatter)((DecoratedNode)context.child( 1 )).synthesized( "Genea:report" )))
+			.append((StringCatter)((DecoratedNode)context.child( Genea.Pchild.i_g )).synthesized( "Genea:report" )))
 			.append(new StringCatter("), ")))
 			.append(new StringCatter("born in ")))
-			.append((StringCatter)((DecoratedNode)context.child( 2 )).synthesized( "Genea:report" )))
+			.append((StringCatter)((DecoratedNode)context.child( Genea.Pchild.i_birth )).synthesized( "Genea:report" )))
 			.append(new StringCatter(" age is ")))
 			.append(new StringCatter(String.valueOf(new Integer(
 				((Integer)context.inherited("Genea:currentYear")).intValue()
-				- ((Integer)((DecoratedNode)context.child( 2 )).synthesized( "Genea:year" )).intValue())))))
+				- ((Integer)((DecoratedNode)context.child( Genea.Pchild.i_birth )).synthesized( "Genea:year" )).intValue())))))
 			.append(new StringCatter("\n"));
 	} });
 	// birthYear is the same integer that the year leaf parses, and it feeds oldestBirthYear.
 	Genea.Pchild.synthesizedAttributes.put("Genea:birthYear", new Lazy() { public Object eval(final DecoratedNode context) {
 		return // year.year
-		(Integer)(((DecoratedNode)context.child( 2 ))).synthesized( "Genea:year" );
+		(Integer)(((DecoratedNode)context.child( Genea.Pchild.i_birth ))).synthesized( "Genea:year" );
 	} });
 
 		Genea.Pchild.synthesizedAttributes.put("Genea:errors", new Lazy() { public Object eval(final DecoratedNode context) {
@@ -1013,11 +1013,11 @@ public class Init {
 			// (too early) birth year of 74.\n". The message ends in a newline so concatenated
 			// errors stay one per line.
 			return // if (earliestPossibleBirthYear > year.year) then "Error: Child \"" ++ firstName.report ++ "\" has incorrect (too early) birth year of " ++ year.year ++ ".\n" else ""
-			( ((Integer)context.inherited("Genea:earliestPossibleBirthYear")).intValue()	> ((Integer)((DecoratedNode)context.child( 2 )).synthesized( "Genea:year" )).intValue()   ? 
+			( ((Integer)context.inherited("Genea:earliestPossibleBirthYear")).intValue()	> ((Integer)((DecoratedNode)context.child( Genea.Pchild.i_birth )).synthesized( "Genea:year" )).intValue()   ? 
 				new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Error: Child \""))
-				.append((StringCatter)((DecoratedNode)context.child( 0 )).synthesized( "Genea:report" )))
+				.append((StringCatter)((DecoratedNode)context.child( Genea.Pchild.i_n )).synthesized( "Genea:report" )))
 				.append(new StringCatter("\" has incorrect (too early) birth year of ")))
-				.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.child( 2 )).synthesized( "Genea:year" )))))
+				.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.child( Genea.Pchild.i_birth )).synthesized( "Genea:year" )))))
 				.append(new StringCatter(".\n"))
 				: new StringCatter(""));
 		} });
@@ -1036,7 +1036,7 @@ public class Init {
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // child 0
 						new AnyType(
-						(DecoratedNode)context.child( 0 ));
+						(DecoratedNode)context.child( Genea.Pchild.i_n ));
 				} }),
 				new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return // children 1 and 2
@@ -1044,7 +1044,7 @@ public class Init {
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // child 1
 								new AnyType(
-								(DecoratedNode)context.child( 1 ));
+								(DecoratedNode)context.child( Genea.Pchild.i_g ));
 						} }),
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return // child 2
@@ -1052,7 +1052,7 @@ public class Init {
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // child 2
 										new AnyType(
-										(DecoratedNode)context.child( 2 ));
+										(DecoratedNode)context.child( Genea.Pchild.i_birth ));
 								} }),
 								new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return // []

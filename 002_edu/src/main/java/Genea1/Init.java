@@ -104,7 +104,7 @@ public class Init {
     // A name terminal reports its lexeme exactly as it was written.
     PfirstName.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((TerminalRecord)context.child(0)).lexeme;
+        return ((TerminalRecord)context.child(PfirstName.i_n)).lexeme;
       }
     });
     PfirstName.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -119,7 +119,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(PfirstName.i_n));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -130,7 +130,7 @@ public class Init {
     });
     PlastName.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((TerminalRecord)context.child(0)).lexeme;
+        return ((TerminalRecord)context.child(PlastName.i_n)).lexeme;
       }
     });
     PlastName.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -142,7 +142,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(PlastName.i_n));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -167,7 +167,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(Pmale.i__G_0));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -190,7 +190,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(Pfemale.i__G_0));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -201,7 +201,7 @@ public class Init {
     });
     Pyear.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((TerminalRecord)context.child(0)).lexeme;
+        return ((TerminalRecord)context.child(Pyear.i_i)).lexeme;
       }
     });
     Pyear.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -213,7 +213,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(Pyear.i_i));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -230,7 +230,7 @@ public class Init {
                                                                                               // The file text held in child 0 is parsed in full
                                                                                               // from a StringReader.
                                                                                               return new Parser_Genea1_gParse().
-                                                                                                parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");
+                                                                                                parse(new StringReader(((StringCatter)context.child(PgParse.i_c)).toString()), "_NULL_");
                                                                                             } catch (CopperParserException e) {
                                                                                               // With SILVERTRACE set to exactly "1", the parse
                                                                                               // error is rethrown with its cause so the stack
@@ -256,11 +256,11 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new PisFile(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter)context.child(0);
+            return (StringCatter)context.child(Pmain.i_args);
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return context.child(1);
+            return context.child(Pmain.i_io1);
           }
         })).doReturn();
       }
@@ -271,7 +271,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new PreadFile(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter)context.child(0);
+            return (StringCatter)context.child(Pmain.i_args);
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -298,7 +298,7 @@ public class Init {
         // When the file is missing, this raises an error whose message starts and ends with a
         // blank line. For the name "a.txt" it reads "\n\nFile \"a.txt\" not found.\n\n". In that
         // case tree and text are never evaluated.
-        return !(((Boolean)((DecoratedNode)context.local("Genea1:main:local:isF")).<Object>synthesized("core:bValue"))).booleanValue() ? Util.error(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\n").append(new StringCatter("\n"))).append(new StringCatter("File \""))).append((StringCatter)context.child(0))).append(new StringCatter("\" not found.\n")).append(new StringCatter("\n"))).toString()) : ((Boolean)((DecoratedNode)context.local("Genea1:main:local:tree")).<Object>synthesized("Genea1:canParse")).booleanValue() ? new Pprint(new Thunk(context, new Lazy() {
+        return !(((Boolean)((DecoratedNode)context.local("Genea1:main:local:isF")).<Object>synthesized("core:bValue"))).booleanValue() ? Util.error(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\n").append(new StringCatter("\n"))).append(new StringCatter("File \""))).append((StringCatter)context.child(Pmain.i_args))).append(new StringCatter("\" not found.\n")).append(new StringCatter("\n"))).toString()) : ((Boolean)((DecoratedNode)context.local("Genea1:main:local:tree")).<Object>synthesized("Genea1:canParse")).booleanValue() ? new Pprint(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return (StringCatter)((DecoratedNode)context.local("Genea1:main:local:tree")).<Object>synthesized("Genea1:report");
           }
@@ -342,7 +342,7 @@ public class Init {
     // Wraps the whole report in one leading newline and two trailing ones.
     Pgeneology.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(new StringCatter("\n").append((StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n\n"));
+        return new StringCatter(new StringCatter("\n").append((StringCatter)((DecoratedNode)context.child(Pgeneology.i_fs)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n\n"));
       }
     });
     Pgeneology.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -354,7 +354,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(Pgeneology.i_fs));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -365,7 +365,7 @@ public class Init {
     });
     PoneFamily.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report");
+        return (StringCatter)((DecoratedNode)context.child(PoneFamily.i_f)).<Object>synthesized("Genea1:report");
       }
     });
     PoneFamily.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -377,7 +377,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(PoneFamily.i_f));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -390,7 +390,7 @@ public class Init {
     // families. A single family (oneFamily) gets no extra line.
     PconsFamily.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report")).append(new StringCatter("\n"))).append((StringCatter)((DecoratedNode)context.child(1)).<Object>synthesized("Genea1:report"));
+        return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(PconsFamily.i_f)).<Object>synthesized("Genea1:report")).append(new StringCatter("\n"))).append((StringCatter)((DecoratedNode)context.child(PconsFamily.i_rest)).<Object>synthesized("Genea1:report"));
       }
     });
     PconsFamily.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -402,13 +402,13 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(PconsFamily.i_f));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((DecoratedNode)context.child(1));
+                return new AnyType((DecoratedNode)context.child(PconsFamily.i_rest));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
@@ -423,7 +423,7 @@ public class Init {
     // is added.
     Pfamily.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter((StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report")).append((StringCatter)((DecoratedNode)context.child(1)).<Object>synthesized("Genea1:report"));
+        return new StringCatter((StringCatter)((DecoratedNode)context.child(Pfamily.i_p)).<Object>synthesized("Genea1:report")).append((StringCatter)((DecoratedNode)context.child(Pfamily.i_cs)).<Object>synthesized("Genea1:report"));
       }
     });
     Pfamily.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -435,13 +435,13 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(Pfamily.i_p));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((DecoratedNode)context.child(1));
+                return new AnyType((DecoratedNode)context.child(Pfamily.i_cs));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
@@ -457,7 +457,7 @@ public class Init {
     // 1898\n".
     Pparents.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Parents: ").append((StringCatter)((DecoratedNode)context.child(1)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n"))).append(new StringCatter("     and "))).append((StringCatter)((DecoratedNode)context.child(3)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n"));
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Parents: ").append((StringCatter)((DecoratedNode)context.child(Pparents.i_p1)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n"))).append(new StringCatter("     and "))).append((StringCatter)((DecoratedNode)context.child(Pparents.i_p2)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n"));
       }
     });
     Pparents.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -470,31 +470,31 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(Pparents.i__G_4));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((DecoratedNode)context.child(1));
+                return new AnyType((DecoratedNode)context.child(Pparents.i_p1));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
                 return new ConsCell(new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return new AnyType((TerminalRecord)context.child(2));
+                    return new AnyType((TerminalRecord)context.child(Pparents.i__G_2));
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
                     return new ConsCell(new Thunk(context, new Lazy() {
                       public Object eval(final DecoratedNode context) {
-                        return new AnyType((DecoratedNode)context.child(3));
+                        return new AnyType((DecoratedNode)context.child(Pparents.i_p2));
                       }
                     }), new Thunk(context, new Lazy() {
                       public Object eval(final DecoratedNode context) {
                         return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType((TerminalRecord)context.child(4));
+                            return new AnyType((TerminalRecord)context.child(Pparents.i__G_0));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
@@ -516,7 +516,7 @@ public class Init {
     // in 1900".
     Pparent.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report")).append(new StringCatter(" "))).append((StringCatter)((DecoratedNode)context.child(1)).<Object>synthesized("Genea1:report"))).append(new StringCatter(" ("))).append((StringCatter)((DecoratedNode)context.child(2)).<Object>synthesized("Genea1:report"))).append(new StringCatter("), "))).append(new StringCatter("born in "))).append((StringCatter)((DecoratedNode)context.child(3)).<Object>synthesized("Genea1:report"));
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Pparent.i_first)).<Object>synthesized("Genea1:report")).append(new StringCatter(" "))).append((StringCatter)((DecoratedNode)context.child(Pparent.i_last)).<Object>synthesized("Genea1:report"))).append(new StringCatter(" ("))).append((StringCatter)((DecoratedNode)context.child(Pparent.i_g)).<Object>synthesized("Genea1:report"))).append(new StringCatter("), "))).append(new StringCatter("born in "))).append((StringCatter)((DecoratedNode)context.child(Pparent.i_birth)).<Object>synthesized("Genea1:report"));
       }
     });
     Pparent.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -528,25 +528,25 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(Pparent.i_first));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((DecoratedNode)context.child(1));
+                return new AnyType((DecoratedNode)context.child(Pparent.i_last));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
                 return new ConsCell(new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return new AnyType((DecoratedNode)context.child(2));
+                    return new AnyType((DecoratedNode)context.child(Pparent.i_g));
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
                     return new ConsCell(new Thunk(context, new Lazy() {
                       public Object eval(final DecoratedNode context) {
-                        return new AnyType((DecoratedNode)context.child(3));
+                        return new AnyType((DecoratedNode)context.child(Pparent.i_birth));
                       }
                     }), new Thunk(context, new Lazy() {
                       public Object eval(final DecoratedNode context) {
@@ -590,7 +590,7 @@ public class Init {
     // Child 1 is the child list; the terminals at 0 and 2 are left out of the report.
     PsomeChildren.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(new StringCatter(" Children:\n")).append((StringCatter)((DecoratedNode)context.child(1)).<Object>synthesized("Genea1:report"));
+        return new StringCatter(new StringCatter(" Children:\n")).append((StringCatter)((DecoratedNode)context.child(PsomeChildren.i_cl)).<Object>synthesized("Genea1:report"));
       }
     });
     PsomeChildren.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -602,19 +602,19 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((TerminalRecord)context.child(0));
+            return new AnyType((TerminalRecord)context.child(PsomeChildren.i__G_2));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((DecoratedNode)context.child(1));
+                return new AnyType((DecoratedNode)context.child(PsomeChildren.i_cl));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
                 return new ConsCell(new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return new AnyType((TerminalRecord)context.child(2));
+                    return new AnyType((TerminalRecord)context.child(PsomeChildren.i__G_0));
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
@@ -629,7 +629,7 @@ public class Init {
     });
     PoneChild.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report");
+        return (StringCatter)((DecoratedNode)context.child(PoneChild.i_c)).<Object>synthesized("Genea1:report");
       }
     });
     PoneChild.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -641,7 +641,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(PoneChild.i_c));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -654,7 +654,7 @@ public class Init {
     // are joined with nothing between them.
     PconsChild.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter((StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report")).append((StringCatter)((DecoratedNode)context.child(2)).<Object>synthesized("Genea1:report"));
+        return new StringCatter((StringCatter)((DecoratedNode)context.child(PconsChild.i_c)).<Object>synthesized("Genea1:report")).append((StringCatter)((DecoratedNode)context.child(PconsChild.i_rest)).<Object>synthesized("Genea1:report"));
       }
     });
     PconsChild.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -667,19 +667,19 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(PconsChild.i_c));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((TerminalRecord)context.child(1));
+                return new AnyType((TerminalRecord)context.child(PconsChild.i__G_1));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
                 return new ConsCell(new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return new AnyType((DecoratedNode)context.child(2));
+                    return new AnyType((DecoratedNode)context.child(PconsChild.i_rest));
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
@@ -696,7 +696,7 @@ public class Init {
     // "1925" gives "  Cal (Male), born in 1925\n" with two leading spaces of indent.
     Pchild.synthesizedAttributes.put("Genea1:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("  ").append((StringCatter)((DecoratedNode)context.child(0)).<Object>synthesized("Genea1:report"))).append(new StringCatter(" ("))).append((StringCatter)((DecoratedNode)context.child(1)).<Object>synthesized("Genea1:report"))).append(new StringCatter("), "))).append(new StringCatter("born in "))).append((StringCatter)((DecoratedNode)context.child(2)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n"));
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("  ").append((StringCatter)((DecoratedNode)context.child(Pchild.i_n)).<Object>synthesized("Genea1:report"))).append(new StringCatter(" ("))).append((StringCatter)((DecoratedNode)context.child(Pchild.i_g)).<Object>synthesized("Genea1:report"))).append(new StringCatter("), "))).append(new StringCatter("born in "))).append((StringCatter)((DecoratedNode)context.child(Pchild.i_birth)).<Object>synthesized("Genea1:report"))).append(new StringCatter("\n"));
       }
     });
     Pchild.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -708,19 +708,19 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(Pchild.i_n));
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return new AnyType((DecoratedNode)context.child(1));
+                return new AnyType((DecoratedNode)context.child(Pchild.i_g));
               }
             }), new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
                 return new ConsCell(new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return new AnyType((DecoratedNode)context.child(2));
+                    return new AnyType((DecoratedNode)context.child(Pchild.i_birth));
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {

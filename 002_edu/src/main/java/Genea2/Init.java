@@ -92,7 +92,7 @@ public class Init {
     // child.
     PfirstName.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return ((common.TerminalRecord)context.child(0)).lexeme;
+        return ((common.TerminalRecord)context.child(PfirstName.i_n)).lexeme;
       }
     });
     PfirstName.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -108,7 +108,7 @@ public class Init {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(PfirstName.i_n));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -120,7 +120,7 @@ new common.Lazy() {
     });
     PlastName.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return ((common.TerminalRecord)context.child(0)).lexeme;
+        return ((common.TerminalRecord)context.child(PlastName.i_n)).lexeme;
       }
     });
     PlastName.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -133,7 +133,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(PlastName.i_n));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -160,7 +160,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(Pmale.i__G_0));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -185,7 +185,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(Pfemale.i__G_0));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -197,7 +197,7 @@ new common.Lazy() {
     });
     Pyear.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return ((common.TerminalRecord)context.child(0)).lexeme;
+        return ((common.TerminalRecord)context.child(Pyear.i_i)).lexeme;
       }
     });
     Pyear.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -210,7 +210,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(Pyear.i_i));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -225,7 +225,7 @@ new common.Lazy() {
         try {
 // A parse failure never reaches the caller. With SILVERTRACE set to "1" it is rethrown with its
 // stack trace; otherwise only the message is printed and the process exits with status -1.
-return new Parser_Genea2_gParse().parse(new java.io.StringReader(((common.StringCatter)(context.child(0))).toString()), "_NULL_");
+return new Parser_Genea2_gParse().parse(new java.io.StringReader(((common.StringCatter)(context.child(PgParse.i_c))).toString()), "_NULL_");
 } catch (edu.alvetec.cs.melt.copper.runtime.logging.CopperParserException e) {
 if("1".equals(System.getenv("SILVERTRACE")))
 throw new RuntimeException("An error occured while parsing.", e);
@@ -247,12 +247,12 @@ throw new RuntimeException("An error occured while parsing.", e);
         return new core.PisFile(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return (common.StringCatter)(context.child(0));
+        return (common.StringCatter)(context.child(Pmain.i_args));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return context.child(1);
+        return context.child(Pmain.i_io1);
       }
     })).doReturn();
       }
@@ -262,7 +262,7 @@ new common.Lazy() {
         return new core.PreadFile(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return (common.StringCatter)(context.child(0));
+        return (common.StringCatter)(context.child(Pmain.i_args));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -317,7 +317,7 @@ new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
         return ((common.DecoratedNode)context.local("Genea2:main:local:text")).synthesized("core:io");
       }
-    })).doReturn()):common.Util.error(new common.StringCatter(new common.StringCatter(new common.StringCatter("\n\nFile \"").append(((common.StringCatter)(context.child(0))))).append(new common.StringCatter("\" not found.\n\n"))).toString()));
+    })).doReturn()):common.Util.error(new common.StringCatter(new common.StringCatter(new common.StringCatter("\n\nFile \"").append(((common.StringCatter)(context.child(Pmain.i_args))))).append(new common.StringCatter("\" not found.\n\n"))).toString()));
       }
     });
     // canParse is declared on NGeneology and defined only for Pgeneology, always as true.
@@ -346,7 +346,7 @@ new common.Lazy() {
     // output is "\n" + that family's report + "\n\n".
     Pgeneology.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(new common.StringCatter("\n").append(((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n\n"));
+        return new common.StringCatter(new common.StringCatter("\n").append(((common.StringCatter)(((common.DecoratedNode)context.child(Pgeneology.i_fs)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n\n"));
       }
     });
     Pgeneology.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -360,7 +360,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(Pgeneology.i_fs));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -372,7 +372,7 @@ new common.Lazy() {
     });
     PoneFamily.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return ((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")));
+        return ((common.StringCatter)(((common.DecoratedNode)context.child(PoneFamily.i_f)).synthesized("Genea2:report")));
       }
     });
     PoneFamily.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -385,7 +385,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(PoneFamily.i_f));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -399,7 +399,7 @@ new common.Lazy() {
     // part, so consecutive families are separated by a blank line.
     PconsFamily.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")))).append(new common.StringCatter("\n"))).append(((common.StringCatter)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:report"))));
+        return new common.StringCatter(new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(PconsFamily.i_f)).synthesized("Genea2:report")))).append(new common.StringCatter("\n"))).append(((common.StringCatter)(((common.DecoratedNode)context.child(PconsFamily.i_rest)).synthesized("Genea2:report"))));
       }
     });
     PconsFamily.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -414,7 +414,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(PconsFamily.i_f));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -422,7 +422,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(1));
+        return new common.AnyType((common.DecoratedNode)context.child(PconsFamily.i_rest));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -438,7 +438,7 @@ new common.Lazy() {
     // separator. Both parts end in "\n".
     Pfamily.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")))).append(((common.StringCatter)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:report"))));
+        return new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(Pfamily.i_p)).synthesized("Genea2:report")))).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pfamily.i_cs)).synthesized("Genea2:report"))));
       }
     });
     Pfamily.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -451,7 +451,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(Pfamily.i_p));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -459,7 +459,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(1));
+        return new common.AnyType((common.DecoratedNode)context.child(Pfamily.i_cs));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -475,7 +475,7 @@ new common.Lazy() {
     // patChildList. Example shape: "Parents: <parent A>\n     and <parent B>\n".
     Pparents.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter("Parents: ").append(((common.StringCatter)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n     and "))).append(((common.StringCatter)(((common.DecoratedNode)context.child(3)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n"));
+        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter("Parents: ").append(((common.StringCatter)(((common.DecoratedNode)context.child(Pparents.i_p1)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n     and "))).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pparents.i_p2)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n"));
       }
     });
     Pparents.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -490,7 +490,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(Pparents.i__G_4));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -498,7 +498,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(1));
+        return new common.AnyType((common.DecoratedNode)context.child(Pparents.i_p1));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -506,7 +506,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(2));
+        return new common.AnyType((common.TerminalRecord)context.child(Pparents.i__G_2));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -514,7 +514,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(3));
+        return new common.AnyType((common.DecoratedNode)context.child(Pparents.i_p2));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -522,7 +522,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(4));
+        return new common.AnyType((common.TerminalRecord)context.child(Pparents.i__G_0));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -545,7 +545,7 @@ new common.Lazy() {
     // after each parent.
     Pparent.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")))).append(new common.StringCatter(" "))).append(((common.StringCatter)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:report"))))).append(new common.StringCatter(" ("))).append(((common.StringCatter)(((common.DecoratedNode)context.child(2)).synthesized("Genea2:report"))))).append(new common.StringCatter("), "))).append(new common.StringCatter("born in "))).append(((common.StringCatter)(((common.DecoratedNode)context.child(3)).synthesized("Genea2:report"))));
+        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(Pparent.i_first)).synthesized("Genea2:report")))).append(new common.StringCatter(" "))).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pparent.i_last)).synthesized("Genea2:report"))))).append(new common.StringCatter(" ("))).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pparent.i_g)).synthesized("Genea2:report"))))).append(new common.StringCatter("), "))).append(new common.StringCatter("born in "))).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pparent.i_birth)).synthesized("Genea2:report"))));
       }
     });
     Pparent.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -558,7 +558,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(Pparent.i_first));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -566,7 +566,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(1));
+        return new common.AnyType((common.DecoratedNode)context.child(Pparent.i_last));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -574,7 +574,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(2));
+        return new common.AnyType((common.DecoratedNode)context.child(Pparent.i_g));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -582,7 +582,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(3));
+        return new common.AnyType((common.DecoratedNode)context.child(Pparent.i_birth));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -631,7 +631,7 @@ new common.Lazy() {
     // For three children the result begins " Children: (3)\n".
     PsomeChildren.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(" Children: (").append(new common.StringCatter(String.valueOf(((Integer)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:numChildren")))))))).append(new common.StringCatter(")\n"))).append(((common.StringCatter)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:report"))));
+        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(" Children: (").append(new common.StringCatter(String.valueOf(((Integer)(((common.DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea2:numChildren")))))))).append(new common.StringCatter(")\n"))).append(((common.StringCatter)(((common.DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea2:report"))));
       }
     });
     PsomeChildren.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -645,7 +645,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(0));
+        return new common.AnyType((common.TerminalRecord)context.child(PsomeChildren.i__G_2));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -653,7 +653,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(1));
+        return new common.AnyType((common.DecoratedNode)context.child(PsomeChildren.i_cl));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -661,7 +661,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(2));
+        return new common.AnyType((common.TerminalRecord)context.child(PsomeChildren.i__G_0));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -677,7 +677,7 @@ new common.Lazy() {
     });
     PoneChild.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return ((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")));
+        return ((common.StringCatter)(((common.DecoratedNode)context.child(PoneChild.i_c)).synthesized("Genea2:report")));
       }
     });
     // A one-element list counts 1. PconsChild adds 1 per cell, so a list of n children reports n,
@@ -697,7 +697,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(PoneChild.i_c));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -711,14 +711,14 @@ new common.Lazy() {
     // between, relying on each child report ending in "\n".
     PconsChild.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")))).append(((common.StringCatter)(((common.DecoratedNode)context.child(2)).synthesized("Genea2:report"))));
+        return new common.StringCatter(((common.StringCatter)(((common.DecoratedNode)context.child(PconsChild.i_c)).synthesized("Genea2:report")))).append(((common.StringCatter)(((common.DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea2:report"))));
       }
     });
     PconsChild.synthesizedAttributes.put("Genea2:numChildren", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
         // The count is recursive on the tail at child 2. For example, three children evaluate to 1
         // + (1 + 1) = 3.
-        return new Integer(((new Integer(1).intValue())+((Integer)(((common.DecoratedNode)context.child(2)).synthesized("Genea2:numChildren"))).intValue()));
+        return new Integer(((new Integer(1).intValue())+((Integer)(((common.DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea2:numChildren"))).intValue()));
       }
     });
     PconsChild.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -732,7 +732,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(PconsChild.i_c));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -740,7 +740,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.TerminalRecord)context.child(1));
+        return new common.AnyType((common.TerminalRecord)context.child(PconsChild.i__G_1));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -748,7 +748,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(2));
+        return new common.AnyType((common.DecoratedNode)context.child(PconsChild.i_rest));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -767,7 +767,7 @@ new common.Lazy() {
     // <year>\n".
     Pchild.synthesizedAttributes.put("Genea2:report", new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter("  ").append(((common.StringCatter)(((common.DecoratedNode)context.child(0)).synthesized("Genea2:report")))))).append(new common.StringCatter(" ("))).append(((common.StringCatter)(((common.DecoratedNode)context.child(1)).synthesized("Genea2:report")))))).append(new common.StringCatter("), "))).append(new common.StringCatter("born in ")).append(((common.StringCatter)(((common.DecoratedNode)context.child(2)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n"));
+        return new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter(new common.StringCatter("  ").append(((common.StringCatter)(((common.DecoratedNode)context.child(Pchild.i_n)).synthesized("Genea2:report")))))).append(new common.StringCatter(" ("))).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pchild.i_g)).synthesized("Genea2:report")))))).append(new common.StringCatter("), "))).append(new common.StringCatter("born in ")).append(((common.StringCatter)(((common.DecoratedNode)context.child(Pchild.i_birth)).synthesized("Genea2:report"))))).append(new common.StringCatter("\n"));
       }
     });
     Pchild.synthesizedAttributes.put("core:patProdName", new common.Lazy() {
@@ -780,7 +780,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(0));
+        return new common.AnyType((common.DecoratedNode)context.child(Pchild.i_n));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -788,7 +788,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(1));
+        return new common.AnyType((common.DecoratedNode)context.child(Pchild.i_g));
       }
     }), new common.Thunk(context,
 new common.Lazy() {
@@ -796,7 +796,7 @@ new common.Lazy() {
         return new common.ConsCell(new common.Thunk(context,
 new common.Lazy() {
       public Object eval(common.DecoratedNode context) {
-        return new common.AnyType((common.DecoratedNode)context.child(2));
+        return new common.AnyType((common.DecoratedNode)context.child(Pchild.i_birth));
       }
     }), new common.Thunk(context,
 new common.Lazy() {

@@ -108,7 +108,7 @@ public class Init {
         Genea3.NLastName.occurs.add("Genea3:report");
         Genea3.NYear.occurs.add("Genea3:year");
         Genea3.PfirstName.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((TerminalRecord)context.child(0)).lexeme;}});
+           return ((TerminalRecord)context.child(Genea3.PfirstName.i_n)).lexeme;}});
         Genea3.PfirstName.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:firstName");}});
         // Each child is wrapped in AnyType inside thunks, so no child is touched until the list is
@@ -116,17 +116,17 @@ public class Init {
         Genea3.PfirstName.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.PfirstName.i_n)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         Genea3.PlastName.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((TerminalRecord)context.child(0)).lexeme;}});
+           return ((TerminalRecord)context.child(Genea3.PlastName.i_n)).lexeme;}});
         Genea3.PlastName.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:lastName");}});
         Genea3.PlastName.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.PlastName.i_n)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         // The report is a fixed word; the matched token's text is not used.
@@ -137,7 +137,7 @@ public class Init {
         Genea3.Pmale.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.Pmale.i__G_0)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         Genea3.Pfemale.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
@@ -147,31 +147,31 @@ public class Init {
         Genea3.Pfemale.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.Pfemale.i__G_0)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         // The report keeps the year's source text unchanged, while Genea3:year below holds the
         // numeric value used for comparisons.
         Genea3.Pyear.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((TerminalRecord)context.child(0)).lexeme;}});
+           return ((TerminalRecord)context.child(Genea3.Pyear.i_i)).lexeme;}});
         Genea3.Pyear.synthesizedAttributes.put("Genea3:year", new Lazy () { public Object eval(final DecoratedNode context) {
            // The lexeme is parsed as a float and then truncated toward zero, so "1975" gives 1975.
            // A lexeme that is not a number throws NumberFormatException. A float holds whole
            // numbers exactly up to 16777216, so four-digit years are unchanged.
-           return ((Float.valueOf(((TerminalRecord)context.child(0)).lexeme.toString())).intValue());}});
+           return ((Float.valueOf(((TerminalRecord)context.child(Genea3.Pyear.i_i)).lexeme.toString())).intValue());}});
         Genea3.Pyear.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:year");}});
         Genea3.Pyear.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.Pyear.i_i)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         // This parses the source text passed as child 0 and returns the resulting tree.
         Genea3.PgParse.synthesizedAttributes.put("__return", new Lazy () { public Object eval(final DecoratedNode context) {
            
           try {
-          return new Parser_Genea3_gParse().parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");
+          return new Parser_Genea3_gParse().parse(new StringReader(((StringCatter)context.child(Genea3.PgParse.i_c)).toString()), "_NULL_");
           } catch (CopperParserException e) {
             // Only when SILVERTRACE is exactly "1" does the parse error propagate with its stack
             // trace. With any other value, or none, the message is printed and the process ends
@@ -195,15 +195,15 @@ public class Init {
         Genea3.Pmain.localAttributes.put("Genea3:main:local:isF", new Lazy () { public Object eval(final DecoratedNode context) {
            return new PisFile((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return (StringCatter)(context.child(0));}})),(new Thunk(context, new Lazy () {
+                return (StringCatter)(context.child(Genea3.Pmain.i_args));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return (context.child(1));}}))).doReturn();}});
+                return (context.child(Genea3.Pmain.i_io1));}}))).doReturn();}});
         // The read uses the IO token produced by the existence check, so it is sequenced after
         // that check.
         Genea3.Pmain.localAttributes.put("Genea3:main:local:text", new Lazy () { public Object eval(final DecoratedNode context) {
            return new PreadFile((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return (StringCatter)(context.child(0));}})),(new Thunk(context, new Lazy () {
+                return (StringCatter)(context.child(Genea3.Pmain.i_args));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ((DecoratedNode)context.local("Genea3:main:local:isF")).synthesized("core:io");}}))).doReturn();}});
         // A parse error ends the process inside gParse unless SILVERTRACE is 1. Demanding this
@@ -232,7 +232,7 @@ public class Init {
             public Object eval(final DecoratedNode context) {
                 return ((DecoratedNode)context.local("Genea3:main:local:text")).synthesized("core:io");}}))).doReturn()) :
           Util.error(new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).
-          append((StringCatter)(context.child(0)))).
+          append((StringCatter)(context.child(Genea3.Pmain.i_args)))).
           append(new StringCatter("\" not found.\n\n")).toString());}});
         Genea3.NGeneology.occurs.add("Genea3:canParse");
         // This is constant true for every geneology tree, so with this root the printing branch in
@@ -253,61 +253,61 @@ public class Init {
         Genea3.Pgeneology.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
           new StringCatter(new StringCatter(new StringCatter("\n")).
-          append((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report"))).
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.Pgeneology.i_fs)).synthesized("Genea3:report"))).
           append(new StringCatter("\n\n"));}});
         Genea3.Pgeneology.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:geneology");}});
         Genea3.Pgeneology.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pgeneology.i_fs)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         Genea3.PoneFamily.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report"));}});
+           return ((StringCatter)((common.DecoratedNode)context.child(Genea3.PoneFamily.i_f)).synthesized("Genea3:report"));}});
         Genea3.PoneFamily.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:oneFamily");}});
         Genea3.PoneFamily.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PoneFamily.i_f)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         // A newline is inserted between families. Each family report already ends with one, so
         // families are separated by a blank line.
         Genea3.PconsFamily.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
-          new StringCatter(new StringCatter((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report")).
+          new StringCatter(new StringCatter((StringCatter)((common.DecoratedNode)context.child(Genea3.PconsFamily.i_f)).synthesized("Genea3:report")).
           append(new StringCatter("\n"))).
-          append((StringCatter)((common.DecoratedNode)context.child(1)).synthesized("Genea3:report"));}});
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.PconsFamily.i_rest)).synthesized("Genea3:report"));}});
         Genea3.PconsFamily.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:consFamily");}});
         Genea3.PconsFamily.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PconsFamily.i_f)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PconsFamily.i_rest)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}});
         // The parents and children reports are joined with no separator, because the parents
         // report already ends with a newline.
         Genea3.Pfamily.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
-          new StringCatter((new StringCatter((((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report")))).
-          append(((StringCatter)((common.DecoratedNode)context.child(1)).synthesized("Genea3:report")))));}});
+          new StringCatter((new StringCatter((((StringCatter)((common.DecoratedNode)context.child(Genea3.Pfamily.i_p)).synthesized("Genea3:report")))).
+          append(((StringCatter)((common.DecoratedNode)context.child(Genea3.Pfamily.i_cs)).synthesized("Genea3:report")))));}});
         Genea3.Pfamily.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:family");}});
         Genea3.Pfamily.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pfamily.i_p)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pfamily.i_cs)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}});
         // Children 1 and 3 are the two parents; children 0, 2 and 4 are terminals and are left out
@@ -316,9 +316,9 @@ public class Init {
         Genea3.Pparents.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
           new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Parents: ")).
-          append((StringCatter)((common.DecoratedNode)context.child(1)).synthesized("Genea3:report"))).
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.Pparents.i_p1)).synthesized("Genea3:report"))).
           append(new StringCatter("\n     and "))).
-          append((StringCatter)((common.DecoratedNode)context.child(3)).synthesized("Genea3:report"))).
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.Pparents.i_p2)).synthesized("Genea3:report"))).
           append(new StringCatter("\n"));}});
         Genea3.Pparents.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:parents");}});
@@ -326,55 +326,55 @@ public class Init {
         Genea3.Pparents.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.Pparents.i__G_4)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pparents.i_p1)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(2)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.Pparents.i__G_2)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(3)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pparents.i_p2)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(4)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.Pparents.i__G_0)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}})));}})));}})));}});
         // Example: first name "A", last name "B", gender Male and year 1950 give "A B (Male), born
         // in 1950", with no trailing newline; Pparents adds it.
         Genea3.Pparent.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
-          new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report")).
+          new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter)((common.DecoratedNode)context.child(Genea3.Pparent.i_first)).synthesized("Genea3:report")).
           append(new StringCatter(" "))).
-          append((StringCatter)((common.DecoratedNode)context.child(1)).synthesized("Genea3:report"))).
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.Pparent.i_last)).synthesized("Genea3:report"))).
           append(new StringCatter(" ("))).
-          append((StringCatter)((common.DecoratedNode)context.child(2)).synthesized("Genea3:report"))).
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.Pparent.i_g)).synthesized("Genea3:report"))).
           append(new StringCatter("), "))).
           append(new StringCatter("born in "))).
-          append((StringCatter)((common.DecoratedNode)context.child(3)).synthesized("Genea3:report"));}});
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.Pparent.i_birth)).synthesized("Genea3:report"));}});
         Genea3.Pparent.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:parent");}});
         Genea3.Pparent.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pparent.i_first)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pparent.i_last)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(2)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pparent.i_g)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(3)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pparent.i_birth)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}})));}})));}});
         Genea3.NChildren.occurs.add("core:patProdName"); Genea3.NChildren.occurs.add("core:patChildList");
@@ -401,57 +401,57 @@ public class Init {
         Genea3.PsomeChildren.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
           new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(" Children: (")).
-          append(new StringCatter(String.valueOf((Integer)((common.DecoratedNode)context.child(1)).synthesized("Genea3:numChildren"))))).
+          append(new StringCatter(String.valueOf((Integer)((common.DecoratedNode)context.child(Genea3.PsomeChildren.i_cl)).synthesized("Genea3:numChildren"))))).
           append(new StringCatter(" oldest born in "))).
-          append(new StringCatter(String.valueOf((Integer)((common.DecoratedNode)context.child(1)).synthesized("Genea3:oldestBirthYear"))))).
+          append(new StringCatter(String.valueOf((Integer)((common.DecoratedNode)context.child(Genea3.PsomeChildren.i_cl)).synthesized("Genea3:oldestBirthYear"))))).
           append(new StringCatter(")\n"))).
-          append((StringCatter)((common.DecoratedNode)context.child(1)).synthesized("Genea3:report"));}});
+          append((StringCatter)((common.DecoratedNode)context.child(Genea3.PsomeChildren.i_cl)).synthesized("Genea3:report"));}});
         Genea3.PsomeChildren.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:someChildren");}});
         Genea3.PsomeChildren.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.PsomeChildren.i__G_2)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PsomeChildren.i_cl)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(2)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.PsomeChildren.i__G_0)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}})));}});
         Genea3.PoneChild.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report"));}});
+           return ((StringCatter)((common.DecoratedNode)context.child(Genea3.PoneChild.i_c)).synthesized("Genea3:report"));}});
         // A list always holds at least one child. PoneChild ends it with a count of 1 and each
         // PconsChild adds 1, so three children give 3.
         Genea3.PoneChild.synthesizedAttributes.put("Genea3:numChildren", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
           new Integer(1);}});
         Genea3.PoneChild.synthesizedAttributes.put("Genea3:oldestBirthYear", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((Integer)((common.DecoratedNode)context.child(0)).synthesized("Genea3:birthYear"));}});
+           return ((Integer)((common.DecoratedNode)context.child(Genea3.PoneChild.i_c)).synthesized("Genea3:birthYear"));}});
         Genea3.PoneChild.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:oneChild");}});
         Genea3.PoneChild.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PoneChild.i_c)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}});
         Genea3.PconsChild.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
-          new StringCatter((new StringCatter((((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report")))).
-          append(((StringCatter)((common.DecoratedNode)context.child(2)).synthesized("Genea3:report")))));}});
+          new StringCatter((new StringCatter((((StringCatter)((common.DecoratedNode)context.child(Genea3.PconsChild.i_c)).synthesized("Genea3:report")))).
+          append(((StringCatter)((common.DecoratedNode)context.child(Genea3.PconsChild.i_rest)).synthesized("Genea3:report")))));}});
         Genea3.PconsChild.synthesizedAttributes.put("Genea3:numChildren", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
-          new Integer(new Integer(1).intValue() + ((Integer)((common.DecoratedNode)context.child(2)).synthesized("Genea3:numChildren")).intValue());}});
+          new Integer(new Integer(1).intValue() + ((Integer)((common.DecoratedNode)context.child(Genea3.PconsChild.i_rest)).synthesized("Genea3:numChildren")).intValue());}});
         // The oldest child has the smallest year. On a tie the rest's value is kept, which is the
         // same number. Example: 1980 against 1975 from the rest gives 1975.
         Genea3.PconsChild.synthesizedAttributes.put("Genea3:oldestBirthYear", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((((Integer)((common.DecoratedNode)context.child(0)).synthesized("Genea3:birthYear")).intValue() < ((Integer)((common.DecoratedNode)context.child(2)).synthesized("Genea3:oldestBirthYear")).intValue()) ?
-          ((Integer)((common.DecoratedNode)context.child(0)).synthesized("Genea3:birthYear")) :
-          ((Integer)((common.DecoratedNode)context.child(2)).synthesized("Genea3:oldestBirthYear")));}});
+           return ((((Integer)((common.DecoratedNode)context.child(Genea3.PconsChild.i_c)).synthesized("Genea3:birthYear")).intValue() < ((Integer)((common.DecoratedNode)context.child(Genea3.PconsChild.i_rest)).synthesized("Genea3:oldestBirthYear")).intValue()) ?
+          ((Integer)((common.DecoratedNode)context.child(Genea3.PconsChild.i_c)).synthesized("Genea3:birthYear")) :
+          ((Integer)((common.DecoratedNode)context.child(Genea3.PconsChild.i_rest)).synthesized("Genea3:oldestBirthYear")));}});
         Genea3.PconsChild.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:consChild");}});
         // Child 1 is the terminal between a child and the rest of the list. The report, count and
@@ -459,15 +459,15 @@ public class Init {
         Genea3.PconsChild.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PconsChild.i_c)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((TerminalRecord)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((TerminalRecord)context.child(Genea3.PconsChild.i__G_1)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(2)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.PconsChild.i_rest)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}})));}});
         // Example: "A", Female and 1980 give "  A (Female), born in 1980\n". The two-space indent
@@ -475,31 +475,31 @@ public class Init {
         Genea3.Pchild.synthesizedAttributes.put("Genea3:report", new Lazy () { public Object eval(final DecoratedNode context) {
            return 
           new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter("  "))).
-          append(((StringCatter)((common.DecoratedNode)context.child(0)).synthesized("Genea3:report")))))).
+          append(((StringCatter)((common.DecoratedNode)context.child(Genea3.Pchild.i_n)).synthesized("Genea3:report")))))).
           append((new StringCatter(" (")))))).
-          append(((StringCatter)((common.DecoratedNode)context.child(1)).synthesized("Genea3:report")))))).
+          append(((StringCatter)((common.DecoratedNode)context.child(Genea3.Pchild.i_g)).synthesized("Genea3:report")))))).
           append((new StringCatter("), ")))).
           append((new StringCatter("born in ")))).
-          append(((StringCatter)((common.DecoratedNode)context.child(2)).synthesized("Genea3:report")))).
+          append(((StringCatter)((common.DecoratedNode)context.child(Genea3.Pchild.i_birth)).synthesized("Genea3:report")))).
           append((new StringCatter("\n")));}});
         // This uses the numeric year, not the report text, so the comparisons in PconsChild are
         // numeric.
         Genea3.Pchild.synthesizedAttributes.put("Genea3:birthYear", new Lazy () { public Object eval(final DecoratedNode context) {
-           return ((Integer)((common.DecoratedNode)context.child(2)).synthesized("Genea3:year"));}});
+           return ((Integer)((common.DecoratedNode)context.child(Genea3.Pchild.i_birth)).synthesized("Genea3:year"));}});
         Genea3.Pchild.synthesizedAttributes.put("core:patProdName", new Lazy () { public Object eval(final DecoratedNode context) {
            return new StringCatter("Genea3:child");}});
         Genea3.Pchild.synthesizedAttributes.put("core:patChildList", new Lazy () { public Object eval(final DecoratedNode context) {
            return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(0)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pchild.i_n)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(1)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pchild.i_g)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return new ConsCell((new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
-                return new AnyType(((common.DecoratedNode)context.child(2)));}})),(new Thunk(context, new Lazy () {
+                return new AnyType(((common.DecoratedNode)context.child(Genea3.Pchild.i_birth)));}})),(new Thunk(context, new Lazy () {
             public Object eval(final DecoratedNode context) {
                 return ConsCell.nil;}})));}})));}})));}});
     }

@@ -128,7 +128,7 @@ public class Init {
     // of the matched terminal, child 0, exactly as written in the input.
     PfirstName.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return ((TerminalRecord)context.child(0)).lexeme;}
+        @Override public Object eval(DecoratedNode context){ return ((TerminalRecord)context.child(PfirstName.i_n)).lexeme;}
       });
     PfirstName.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -142,7 +142,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(PfirstName.i_n)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -150,7 +150,7 @@ public class Init {
       });
     PlastName.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return ((TerminalRecord)context.child(0)).lexeme;}
+        @Override public Object eval(DecoratedNode context){ return ((TerminalRecord)context.child(PlastName.i_n)).lexeme;}
       });
     PlastName.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -161,7 +161,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(PlastName.i_n)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -180,7 +180,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(Pmale.i__G_0)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -199,7 +199,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(Pfemale.i__G_0)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -207,14 +207,14 @@ public class Init {
       });
     Pyear.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return ((TerminalRecord)context.child(0)).lexeme;}
+        @Override public Object eval(DecoratedNode context){ return ((TerminalRecord)context.child(Pyear.i_i)).lexeme;}
       });
     Pyear.synthesizedAttributes.put("Genea5:year",
       new Lazy() {
         // The lexeme is read as a float and then truncated to int. For example, "1987" gives 1987
         // and "1987.0" also gives 1987. A lexeme that is not a number throws
         // NumberFormatException.
-        @Override public Object eval(DecoratedNode context){ return Float.valueOf(((TerminalRecord)context.child(0)).lexeme.toString()).intValue();}
+        @Override public Object eval(DecoratedNode context){ return Float.valueOf(((TerminalRecord)context.child(Pyear.i_i)).lexeme.toString()).intValue();}
       });
     Pyear.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -225,7 +225,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(Pyear.i_i)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -235,7 +235,7 @@ public class Init {
       new Lazy() {
         // Parses the input string held in child 0. The string "_NULL_" is passed through as the
         // parser's second argument.
-        @Override public Object eval(DecoratedNode context){ try{return new Parser_Genea5_gParse().parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");}
+        @Override public Object eval(DecoratedNode context){ try{return new Parser_Genea5_gParse().parse(new StringReader(((StringCatter)context.child(PgParse.i_c)).toString()), "_NULL_");}
 	  catch(CopperParserException e) {
             // With SILVERTRACE=1 a parse error is thrown with its stack trace. Otherwise only the
             // message is printed and the process exits with status -1.
@@ -253,13 +253,13 @@ public class Init {
       new Lazy() {
         // Child 0 is the file name and child 1 is the incoming IO value. The result carries both
         // the existence flag ("core:bValue") and the IO value that follows the check ("core:io").
-        @Override public Object eval(DecoratedNode context){ return new PisFile(new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return (StringCatter) context.child(0); } }),new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return context.child(1); } })).doReturn();}
+        @Override public Object eval(DecoratedNode context){ return new PisFile(new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return (StringCatter) context.child(Pmain.i_args); } }),new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return context.child(Pmain.i_io1); } })).doReturn();}
       });
     Pmain.localAttributes.put("Genea5:main:local:text",
       new Lazy() {
         // The read takes its IO from the isF result, not from child 1. This keeps the read ordered
         // after the existence check.
-        @Override public Object eval(DecoratedNode context){ return new PreadFile(new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return (StringCatter) context.child(0); } }),new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return ((DecoratedNode)(context.local("Genea5:main:local:isF"))).synthesized("core:io"); } })).doReturn();}
+        @Override public Object eval(DecoratedNode context){ return new PreadFile(new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return (StringCatter) context.child(Pmain.i_args); } }),new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return ((DecoratedNode)(context.local("Genea5:main:local:isF"))).synthesized("core:io"); } })).doReturn();}
       });
     Pmain.localAttributes.put("Genea5:main:local:tree",
       new Lazy() {
@@ -274,7 +274,7 @@ public class Init {
         // header is followed by the collected errors. Both branches are followed by a blank line
         // and "Report:". If the file is missing, it reports the file name through Util.error and
         // nothing is read.
-        @Override public Object eval(DecoratedNode context){ return ((Boolean)((DecoratedNode)(context.local("Genea5:main:local:isF"))).synthesized("core:bValue")).booleanValue()?new Pprint(new Thunk(context, new Lazy() { @Override public Object eval(DecoratedNode context) { return new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)(context.local("Genea5:main:local:tree"))).synthesized("Genea5:errors")).toString().equals(new StringCatter("").toString())?new StringCatter("No errors in family history.\n"):(new StringCatter("There are errors in family history.\n\n")).append((StringCatter)((DecoratedNode)(context.local("Genea5:main:local:tree"))).synthesized("Genea5:errors"))).append(new StringCatter("\n\n"))).append(new StringCatter("Report:\n"))).append((StringCatter)((DecoratedNode)(context.local("Genea5:main:local:tree"))).synthesized("Genea5:report"));}}),new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return ((DecoratedNode)(context.local("Genea5:main:local:text"))).synthesized("core:io"); } })).doReturn():Util.error((new StringCatter((new StringCatter(new StringCatter("\n\nFile \""))).append((StringCatter) context.child(0)))).append(new StringCatter("\" not found.\n\n")).toString());}
+        @Override public Object eval(DecoratedNode context){ return ((Boolean)((DecoratedNode)(context.local("Genea5:main:local:isF"))).synthesized("core:bValue")).booleanValue()?new Pprint(new Thunk(context, new Lazy() { @Override public Object eval(DecoratedNode context) { return new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)(context.local("Genea5:main:local:tree"))).synthesized("Genea5:errors")).toString().equals(new StringCatter("").toString())?new StringCatter("No errors in family history.\n"):(new StringCatter("There are errors in family history.\n\n")).append((StringCatter)((DecoratedNode)(context.local("Genea5:main:local:tree"))).synthesized("Genea5:errors"))).append(new StringCatter("\n\n"))).append(new StringCatter("Report:\n"))).append((StringCatter)((DecoratedNode)(context.local("Genea5:main:local:tree"))).synthesized("Genea5:report"));}}),new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) { return ((DecoratedNode)(context.local("Genea5:main:local:text"))).synthesized("core:io"); } })).doReturn():Util.error((new StringCatter((new StringCatter(new StringCatter("\n\nFile \""))).append((StringCatter) context.child(Pmain.i_args)))).append(new StringCatter("\" not found.\n\n")).toString());}
       });
     NGeneology.occurs.add("Genea5:canParse");
     Pgeneology.synthesizedAttributes.put("Genea5:canParse",
@@ -308,15 +308,15 @@ public class Init {
     Pgeneology.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
         // The whole report gets one leading newline and two trailing newlines.
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((new StringCatter(new StringCatter("\n"))).append((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report")))).append(new StringCatter("\n\n"));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((new StringCatter(new StringCatter("\n"))).append((StringCatter)((DecoratedNode) context.child(Pgeneology.i_fs)).synthesized("Genea5:report")))).append(new StringCatter("\n\n"));}
       });
     Pgeneology.synthesizedAttributes.put("Genea5:isCorrect",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (Boolean)((DecoratedNode) context.child(0)).synthesized("Genea5:isCorrect");}
+        @Override public Object eval(DecoratedNode context){ return (Boolean)((DecoratedNode) context.child(Pgeneology.i_fs)).synthesized("Genea5:isCorrect");}
       });
     Pgeneology.synthesizedAttributes.put("Genea5:errors",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:errors");}
+        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(Pgeneology.i_fs)).synthesized("Genea5:errors");}
       });
     Pgeneology.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -327,7 +327,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pgeneology.i_fs)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -335,15 +335,15 @@ public class Init {
       });
     PoneFamily.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report");}
+        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(PoneFamily.i_f)).synthesized("Genea5:report");}
       });
     PoneFamily.synthesizedAttributes.put("Genea5:isCorrect",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (Boolean)((DecoratedNode) context.child(0)).synthesized("Genea5:isCorrect");}
+        @Override public Object eval(DecoratedNode context){ return (Boolean)((DecoratedNode) context.child(PoneFamily.i_f)).synthesized("Genea5:isCorrect");}
       });
     PoneFamily.synthesizedAttributes.put("Genea5:errors",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:errors");}
+        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(PoneFamily.i_f)).synthesized("Genea5:errors");}
       });
     PoneFamily.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -354,7 +354,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PoneFamily.i_f)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -363,18 +363,18 @@ public class Init {
     PconsFamily.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
         // Consecutive family reports are separated by one extra newline.
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report"))).append(new StringCatter("\n")).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:report"));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(PconsFamily.i_f)).synthesized("Genea5:report"))).append(new StringCatter("\n")).append((StringCatter)((DecoratedNode) context.child(PconsFamily.i_rest)).synthesized("Genea5:report"));}
       });
     PconsFamily.synthesizedAttributes.put("Genea5:isCorrect",
       new Lazy() {
         // Both children's values are unboxed, so each must be a non-null Boolean.
-        @Override public Object eval(DecoratedNode context){ return ((Boolean)((DecoratedNode) context.child(0)).synthesized("Genea5:isCorrect")) && ((Boolean)((DecoratedNode) context.child(1)).synthesized("Genea5:isCorrect"));}
+        @Override public Object eval(DecoratedNode context){ return ((Boolean)((DecoratedNode) context.child(PconsFamily.i_f)).synthesized("Genea5:isCorrect")) && ((Boolean)((DecoratedNode) context.child(PconsFamily.i_rest)).synthesized("Genea5:isCorrect"));}
       });
     PconsFamily.synthesizedAttributes.put("Genea5:errors",
       new Lazy() {
         // The errors are joined with nothing in between. Each family's message already ends in a
         // blank line, and correct families add an empty string.
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:errors"))).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:errors"));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(PconsFamily.i_f)).synthesized("Genea5:errors"))).append((StringCatter)((DecoratedNode) context.child(PconsFamily.i_rest)).synthesized("Genea5:errors"));}
       });
     PconsFamily.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -385,13 +385,13 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PconsFamily.i_f)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PconsFamily.i_rest)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -400,7 +400,7 @@ public class Init {
       });
     Pfamily.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report"))).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:report"));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(Pfamily.i_p)).synthesized("Genea5:report"))).append((StringCatter)((DecoratedNode) context.child(Pfamily.i_cs)).synthesized("Genea5:report"));}
       });
     Pfamily.synthesizedAttributes.put("Genea5:isCorrect",
       new Lazy() {
@@ -409,14 +409,14 @@ public class Init {
         // child born 1975 gives 1975 < 1975, which is false, so the family is incorrect. A child
         // born 1976 makes it correct. The zero test comes first, so the -1 year of a family with
         // no children is never compared.
-        @Override public Object eval(DecoratedNode context){ return (((Integer)((DecoratedNode) context.child(1)).synthesized("Genea5:numChildren"))==(Integer.valueOf(0).intValue()) || ((( Integer )(( ( Integer )((DecoratedNode) context.child(0)).synthesized("Genea5:youngestBirthYear"))).intValue() + ( Integer )(( Integer.valueOf(15))).intValue()))<(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:oldestBirthYear")));}
+        @Override public Object eval(DecoratedNode context){ return (((Integer)((DecoratedNode) context.child(Pfamily.i_cs)).synthesized("Genea5:numChildren"))==(Integer.valueOf(0).intValue()) || ((( Integer )(( ( Integer )((DecoratedNode) context.child(Pfamily.i_p)).synthesized("Genea5:youngestBirthYear"))).intValue() + ( Integer )(( Integer.valueOf(15))).intValue()))<(( Integer )((DecoratedNode) context.child(Pfamily.i_cs)).synthesized("Genea5:oldestBirthYear")));}
       });
     Pfamily.synthesizedAttributes.put("Genea5:errors",
       new Lazy() {
         // This must stay the exact negation of the isCorrect condition above, so that a family
         // flagged incorrect always produces a message and a correct one produces "". The message
         // embeds the parents' report.
-        @Override public Object eval(DecoratedNode context){ return (((Integer)((DecoratedNode) context.child(1)).synthesized("Genea5:numChildren"))!=(Integer.valueOf(0).intValue()) && ((( Integer )(( ( Integer )((DecoratedNode) context.child(0)).synthesized("Genea5:youngestBirthYear"))).intValue() + ( Integer )(( Integer.valueOf(15))).intValue()))>=(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:oldestBirthYear")))?(new StringCatter((new StringCatter((new StringCatter((new StringCatter(new StringCatter("Error: One of the parents \n"))).append((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report")))).append(new StringCatter("\n    ")))).append(new StringCatter("was born less than 15 years before the oldest child.\n\n")))):new StringCatter("");}
+        @Override public Object eval(DecoratedNode context){ return (((Integer)((DecoratedNode) context.child(Pfamily.i_cs)).synthesized("Genea5:numChildren"))!=(Integer.valueOf(0).intValue()) && ((( Integer )(( ( Integer )((DecoratedNode) context.child(Pfamily.i_p)).synthesized("Genea5:youngestBirthYear"))).intValue() + ( Integer )(( Integer.valueOf(15))).intValue()))>=(( Integer )((DecoratedNode) context.child(Pfamily.i_cs)).synthesized("Genea5:oldestBirthYear")))?(new StringCatter((new StringCatter((new StringCatter((new StringCatter(new StringCatter("Error: One of the parents \n"))).append((StringCatter)((DecoratedNode) context.child(Pfamily.i_p)).synthesized("Genea5:report")))).append(new StringCatter("\n    ")))).append(new StringCatter("was born less than 15 years before the oldest child.\n\n")))):new StringCatter("");}
       });
     Pfamily.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -427,13 +427,13 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pfamily.i_p)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pfamily.i_cs)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -444,13 +444,13 @@ public class Init {
       new Lazy() {
         // Children 1 and 3 are the two parents. Children 0, 2 and 4 are terminals, as patChildList
         // shows.
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((new StringCatter((new StringCatter((new StringCatter(new StringCatter("Parents: "))).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:report")))).append(new StringCatter("\n     and ")))).append((StringCatter)((DecoratedNode) context.child(3)).synthesized("Genea5:report")))).append(new StringCatter("\n"));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((new StringCatter((new StringCatter((new StringCatter(new StringCatter("Parents: "))).append((StringCatter)((DecoratedNode) context.child(Pparents.i_p1)).synthesized("Genea5:report")))).append(new StringCatter("\n     and ")))).append((StringCatter)((DecoratedNode) context.child(Pparents.i_p2)).synthesized("Genea5:report")))).append(new StringCatter("\n"));}
       });
     Pparents.synthesizedAttributes.put("Genea5:youngestBirthYear",
       new Lazy() {
         // Takes the larger, that is the later, of the two parents' birth years. When they are
         // equal, the second parent's value is returned.
-        @Override public Object eval(DecoratedNode context){ return (( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:youngestBirthYear")>( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:youngestBirthYear"))?(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:youngestBirthYear")):(( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:youngestBirthYear"));}
+        @Override public Object eval(DecoratedNode context){ return (( Integer )((DecoratedNode) context.child(Pparents.i_p1)).synthesized("Genea5:youngestBirthYear")>( Integer )((DecoratedNode) context.child(Pparents.i_p2)).synthesized("Genea5:youngestBirthYear"))?(( Integer )((DecoratedNode) context.child(Pparents.i_p1)).synthesized("Genea5:youngestBirthYear")):(( Integer )((DecoratedNode) context.child(Pparents.i_p2)).synthesized("Genea5:youngestBirthYear"));}
       });
     Pparents.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -461,31 +461,31 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(Pparents.i__G_4)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pparents.i_p1)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(2)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(Pparents.i__G_2)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(3)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pparents.i_p2)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(4)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(Pparents.i__G_0)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -499,12 +499,12 @@ public class Init {
       new Lazy() {
         // This gives, for example, "First Last (Male), born in 1960", using the reports of
         // children 0 to 3 in that order.
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report")).append(new StringCatter(" ")))).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:report")))).append(new StringCatter(" (")))).append((StringCatter)((DecoratedNode) context.child(2)).synthesized("Genea5:report")))).append(new StringCatter("), ")))).append(new StringCatter("born in ")))).append((StringCatter)((DecoratedNode) context.child(3)).synthesized("Genea5:report")));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((new StringCatter((StringCatter)((DecoratedNode) context.child(Pparent.i_first)).synthesized("Genea5:report")).append(new StringCatter(" ")))).append((StringCatter)((DecoratedNode) context.child(Pparent.i_last)).synthesized("Genea5:report")))).append(new StringCatter(" (")))).append((StringCatter)((DecoratedNode) context.child(Pparent.i_g)).synthesized("Genea5:report")))).append(new StringCatter("), ")))).append(new StringCatter("born in ")))).append((StringCatter)((DecoratedNode) context.child(Pparent.i_birth)).synthesized("Genea5:report")));}
       });
     Pparent.synthesizedAttributes.put("Genea5:youngestBirthYear",
       new Lazy() {
         // A single parent's value is just its own year. Child 3 is the year.
-        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(3)).synthesized("Genea5:year");}
+        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(Pparent.i_birth)).synthesized("Genea5:year");}
       });
     Pparent.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -515,25 +515,25 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pparent.i_first)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pparent.i_last)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(2)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pparent.i_g)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(3)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pparent.i_birth)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -584,15 +584,15 @@ public class Init {
       new Lazy() {
         // Example heading: " Children: (2 oldest born in 1985)". The list of children follows it.
         // Child 1 is the list, and children 0 and 2 are terminals.
-        @Override public Object eval(DecoratedNode context){ return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(" Children: (")).append(new StringCatter(String.valueOf(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:numChildren"))))).append(new StringCatter(" oldest born in "))).append(new StringCatter(String.valueOf(( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:oldestBirthYear"))))).append(new StringCatter(")\n"))).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:report"));}
+        @Override public Object eval(DecoratedNode context){ return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(" Children: (")).append(new StringCatter(String.valueOf(( Integer )((DecoratedNode) context.child(PsomeChildren.i_cl)).synthesized("Genea5:numChildren"))))).append(new StringCatter(" oldest born in "))).append(new StringCatter(String.valueOf(( Integer )((DecoratedNode) context.child(PsomeChildren.i_cl)).synthesized("Genea5:oldestBirthYear"))))).append(new StringCatter(")\n"))).append((StringCatter)((DecoratedNode) context.child(PsomeChildren.i_cl)).synthesized("Genea5:report"));}
       });
     PsomeChildren.synthesizedAttributes.put("Genea5:numChildren",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:numChildren");}
+        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(PsomeChildren.i_cl)).synthesized("Genea5:numChildren");}
       });
     PsomeChildren.synthesizedAttributes.put("Genea5:oldestBirthYear",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(1)).synthesized("Genea5:oldestBirthYear");}
+        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(PsomeChildren.i_cl)).synthesized("Genea5:oldestBirthYear");}
       });
     PsomeChildren.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -603,19 +603,19 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(PsomeChildren.i__G_2)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PsomeChildren.i_cl)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(2)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(PsomeChildren.i__G_0)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -625,7 +625,7 @@ public class Init {
       });
     PoneChild.synthesizedAttributes.put("Genea5:report",
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report");}
+        @Override public Object eval(DecoratedNode context){ return (StringCatter)((DecoratedNode) context.child(PoneChild.i_c)).synthesized("Genea5:report");}
       });
     PoneChild.synthesizedAttributes.put("Genea5:numChildren",
       new Lazy() {
@@ -634,7 +634,7 @@ public class Init {
     PoneChild.synthesizedAttributes.put("Genea5:oldestBirthYear",
       new Lazy() {
         // With one child, the oldest birth year is that child's own year.
-        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(0)).synthesized("Genea5:birthYear");}
+        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(PoneChild.i_c)).synthesized("Genea5:birthYear");}
       });
     PoneChild.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -645,7 +645,7 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PoneChild.i_c)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -655,20 +655,20 @@ public class Init {
       new Lazy() {
         // Child 1 is a separator terminal. The head's report is followed directly by the rest of
         // the list, since each child report ends in its own newline.
-        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report"))).append((StringCatter)((DecoratedNode) context.child(2)).synthesized("Genea5:report"));}
+        @Override public Object eval(DecoratedNode context){ return (new StringCatter((StringCatter)((DecoratedNode) context.child(PconsChild.i_c)).synthesized("Genea5:report"))).append((StringCatter)((DecoratedNode) context.child(PconsChild.i_rest)).synthesized("Genea5:report"));}
       });
     PconsChild.synthesizedAttributes.put("Genea5:numChildren",
       new Lazy() {
         // Counts the head plus the rest. For example, a list of three children gives 1 + (1 + 1) =
         // 3.
-        @Override public Object eval(DecoratedNode context){ return Integer.valueOf(Integer.valueOf(1).intValue() + (( Integer )((DecoratedNode) context.child(2)).synthesized("Genea5:numChildren")).intValue());}
+        @Override public Object eval(DecoratedNode context){ return Integer.valueOf(Integer.valueOf(1).intValue() + (( Integer )((DecoratedNode) context.child(PconsChild.i_rest)).synthesized("Genea5:numChildren")).intValue());}
       });
     PconsChild.synthesizedAttributes.put("Genea5:oldestBirthYear",
       new Lazy() {
         // Keeps the earliest year in the list, which belongs to the oldest child. For example,
         // 1990 ahead of 1985 gives 1985. On a tie, the value from the rest of the list is
         // returned.
-        @Override public Object eval(DecoratedNode context){ return ( Integer )((( Integer )((DecoratedNode) context.child(0)).synthesized("Genea5:birthYear")<( Integer )((DecoratedNode) context.child(2)).synthesized("Genea5:oldestBirthYear"))?((DecoratedNode) context.child(0)).synthesized("Genea5:birthYear"):((DecoratedNode) context.child(2)).synthesized("Genea5:oldestBirthYear"));}
+        @Override public Object eval(DecoratedNode context){ return ( Integer )((( Integer )((DecoratedNode) context.child(PconsChild.i_c)).synthesized("Genea5:birthYear")<( Integer )((DecoratedNode) context.child(PconsChild.i_rest)).synthesized("Genea5:oldestBirthYear"))?((DecoratedNode) context.child(PconsChild.i_c)).synthesized("Genea5:birthYear"):((DecoratedNode) context.child(PconsChild.i_rest)).synthesized("Genea5:oldestBirthYear"));}
       });
     PconsChild.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -679,19 +679,19 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PconsChild.i_c)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((TerminalRecord)context.child(PconsChild.i__G_1)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(2)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(PconsChild.i_rest)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}
@@ -703,12 +703,12 @@ public class Init {
       new Lazy() {
         // Example line: "  First Last (Female), born in 1990", followed by a newline. The two
         // leading spaces indent children under the heading.
-        @Override public Object eval(DecoratedNode context){ return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("  ")).append((StringCatter)((DecoratedNode) context.child(0)).synthesized("Genea5:report"))).append(new StringCatter(" ("))).append((StringCatter)((DecoratedNode) context.child(1)).synthesized("Genea5:report"))).append(new StringCatter("), "))).append(new StringCatter("born in "))).append((StringCatter)((DecoratedNode) context.child(2)).synthesized("Genea5:report"))).append(new StringCatter("\n"));}
+        @Override public Object eval(DecoratedNode context){ return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("  ")).append((StringCatter)((DecoratedNode) context.child(Pchild.i_n)).synthesized("Genea5:report"))).append(new StringCatter(" ("))).append((StringCatter)((DecoratedNode) context.child(Pchild.i_g)).synthesized("Genea5:report"))).append(new StringCatter("), "))).append(new StringCatter("born in "))).append((StringCatter)((DecoratedNode) context.child(Pchild.i_birth)).synthesized("Genea5:report"))).append(new StringCatter("\n"));}
       });
     Pchild.synthesizedAttributes.put("Genea5:birthYear",
       new Lazy() {
         // Child 2 is the year. Its value comes from the year's float-then-truncate parse.
-        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(2)).synthesized("Genea5:year");}
+        @Override public Object eval(DecoratedNode context){ return ( Integer )((DecoratedNode) context.child(Pchild.i_birth)).synthesized("Genea5:year");}
       });
     Pchild.synthesizedAttributes.put("core:patProdName",
       new Lazy() {
@@ -719,19 +719,19 @@ public class Init {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(0)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pchild.i_n)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(1)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pchild.i_g)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return new ConsCell(
     new Thunk(context,
       new Lazy() {
-        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(2)));}
+        @Override public Object eval(DecoratedNode context){ return new AnyType(((DecoratedNode)context.child(Pchild.i_birth)));}
       }),new Thunk(context,
       new Lazy() {
         @Override public Object eval(DecoratedNode context){ return ConsCell.nil;}

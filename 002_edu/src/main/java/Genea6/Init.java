@@ -94,7 +94,7 @@ public class Init {
     NYear.occurs.add("Genea6:year");
     PfirstName.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (((TerminalRecord)(context.child(0))).lexeme);
+        return (((TerminalRecord)(context.child(PfirstName.i_n))).lexeme);
       }
     });
     PfirstName.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -110,7 +110,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(PfirstName.i_n))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -121,7 +121,7 @@ public class Init {
     });
     PlastName.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (((TerminalRecord)(context.child(0))).lexeme);
+        return (((TerminalRecord)(context.child(PlastName.i_n))).lexeme);
       }
     });
     PlastName.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -133,7 +133,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(PlastName.i_n))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -156,7 +156,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(Pmale.i__G_0))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -179,7 +179,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(Pfemale.i__G_0))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -192,7 +192,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // The report keeps the lexeme exactly as written, so it can differ from the integer
         // Genea6:year, for example "1950.9" against 1950.
-        return (((TerminalRecord)(context.child(0))).lexeme);
+        return (((TerminalRecord)(context.child(Pyear.i_i))).lexeme);
       }
     });
     Pyear.synthesizedAttributes.put("Genea6:year", new Lazy() {
@@ -200,7 +200,7 @@ public class Init {
         // The lexeme is parsed as a float and then truncated toward zero, so "1950" gives 1950 and
         // "1950.9" also gives 1950. A lexeme that Float.valueOf cannot parse throws
         // NumberFormatException here.
-        return (java.lang.Integer)(java.lang.Float.valueOf((((TerminalRecord)(context.child(0))).lexeme.toString())).intValue());
+        return (java.lang.Integer)(java.lang.Float.valueOf((((TerminalRecord)(context.child(Pyear.i_i))).lexeme.toString())).intValue());
       }
     });
     Pyear.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -212,7 +212,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(Pyear.i_i))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -227,7 +227,7 @@ public class Init {
           // The input is the string in child(0). "_NULL_" is passed as the file name given to the
           // parser.
           return new Parser_Genea6_gParse().parse(
-              new StringReader((((StringCatter)(context.child(0))).toString())),
+              new StringReader((((StringCatter)(context.child(PgParse.i_c))).toString())),
               "_NULL_");
         } catch (CopperParserException e) {
           // With SILVERTRACE set to exactly "1", the parse error is rethrown with its stack trace.
@@ -253,11 +253,11 @@ public class Init {
         // core:bValue (whether the file exists) and a new core:io.
         return (new PisFile(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return ((StringCatter)(context.child(0)));
+                            return ((StringCatter)(context.child(Pmain.i_args)));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return context.child(1);
+                            return context.child(Pmain.i_io1);
                           }
                         }))).doReturn();
       }
@@ -266,7 +266,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return (new PreadFile(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return ((StringCatter)(context.child(0)));
+                            return ((StringCatter)(context.child(Pmain.i_args)));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
@@ -308,7 +308,7 @@ public class Init {
                 return (((DecoratedNode)context.local("Genea6:main:local:text")).synthesized("core:io"));
               }
             }))).doReturn() :
-          Util.<Object>error((new StringCatter(new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).append(((StringCatter)(context.child(0)))))).append(new StringCatter("\" not found.\n\n"))).toString());
+          Util.<Object>error((new StringCatter(new StringCatter(new StringCatter(new StringCatter("\n\nFile \"")).append(((StringCatter)(context.child(Pmain.i_args)))))).append(new StringCatter("\" not found.\n\n"))).toString());
       }
     });
     NGeneology.occurs.add("Genea6:canParse");
@@ -351,18 +351,18 @@ public class Init {
     Pgeneology.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // The whole report is wrapped in a leading newline and a trailing blank line.
-        return new StringCatter((new StringCatter("\n")).append(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report")))))
+        return new StringCatter((new StringCatter("\n")).append(((StringCatter)(((DecoratedNode)context.child(Pgeneology.i_fs)).synthesized("Genea6:report")))))
                  .append(new StringCatter("\n\n"));
       }
     });
     Pgeneology.synthesizedAttributes.put("Genea6:isCorrect", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))));
+        return (((Boolean)(((DecoratedNode)context.child(Pgeneology.i_fs)).synthesized("Genea6:isCorrect"))));
       }
     });
     Pgeneology.synthesizedAttributes.put("Genea6:errors", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:errors")));
+        return ((StringCatter)(((DecoratedNode)context.child(Pgeneology.i_fs)).synthesized("Genea6:errors")));
       }
     });
     Pgeneology.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -374,7 +374,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(Pgeneology.i_fs))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -385,17 +385,17 @@ public class Init {
     });
     PoneFamily.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report")));
+        return ((StringCatter)(((DecoratedNode)context.child(PoneFamily.i_f)).synthesized("Genea6:report")));
       }
     });
     PoneFamily.synthesizedAttributes.put("Genea6:isCorrect", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))));
+        return (((Boolean)(((DecoratedNode)context.child(PoneFamily.i_f)).synthesized("Genea6:isCorrect"))));
       }
     });
     PoneFamily.synthesizedAttributes.put("Genea6:errors", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:errors")));
+        return ((StringCatter)(((DecoratedNode)context.child(PoneFamily.i_f)).synthesized("Genea6:errors")));
       }
     });
     PoneFamily.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -407,7 +407,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(PoneFamily.i_f))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -419,23 +419,23 @@ public class Init {
     PconsFamily.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // Family reports are separated by one newline, in source order.
-        return new StringCatter(new StringCatter(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report")))).append(new StringCatter("\n")))
-                 .append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:report"))));
+        return new StringCatter(new StringCatter(((StringCatter)(((DecoratedNode)context.child(PconsFamily.i_f)).synthesized("Genea6:report")))).append(new StringCatter("\n")))
+                 .append(((StringCatter)(((DecoratedNode)context.child(PconsFamily.i_rest)).synthesized("Genea6:report"))));
       }
     });
     PconsFamily.synthesizedAttributes.put("Genea6:isCorrect", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // Short-circuit &&: once the first family is incorrect, the isCorrect of the rest is not
         // evaluated.
-        return (Boolean)((((Boolean)(((DecoratedNode)context.child(0)).synthesized("Genea6:isCorrect"))).booleanValue() && ((Boolean)(((DecoratedNode)context.child(1)).synthesized("Genea6:isCorrect"))).booleanValue()));
+        return (Boolean)((((Boolean)(((DecoratedNode)context.child(PconsFamily.i_f)).synthesized("Genea6:isCorrect"))).booleanValue() && ((Boolean)(((DecoratedNode)context.child(PconsFamily.i_rest)).synthesized("Genea6:isCorrect"))).booleanValue()));
       }
     });
     PconsFamily.synthesizedAttributes.put("Genea6:errors", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // Family errors are concatenated in source order. An empty result here is what the main
         // report treats as "No errors".
-        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:errors"))))
-                 .append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:errors"))));
+        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(PconsFamily.i_f)).synthesized("Genea6:errors"))))
+                 .append(((StringCatter)(((DecoratedNode)context.child(PconsFamily.i_rest)).synthesized("Genea6:errors"))));
       }
     });
     PconsFamily.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -449,13 +449,13 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(PconsFamily.i_f))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
                   return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType(((DecoratedNode)(context.child(1))));
+                            return new AnyType(((DecoratedNode)(context.child(PconsFamily.i_rest))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
@@ -468,30 +468,30 @@ public class Init {
     });
     Pfamily.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report"))))
-                 .append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:report"))));
+        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(Pfamily.i_p)).synthesized("Genea6:report"))))
+                 .append(((StringCatter)(((DecoratedNode)context.child(Pfamily.i_cs)).synthesized("Genea6:report"))));
       }
     });
     Pfamily.synthesizedAttributes.put("Genea6:isCorrect", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // A family is correct exactly when the error text of its Children subtree (child 1) is
         // empty. Errors from the parents are not considered.
-        return (Boolean)((((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:errors"))).toString().equals(new StringCatter("").toString())));
+        return (Boolean)((((StringCatter)(((DecoratedNode)context.child(Pfamily.i_cs)).synthesized("Genea6:errors"))).toString().equals(new StringCatter("").toString())));
       }
     });
     // Only child 1 receives the limit. The parents subtree at child 0 supplies the year and does
     // not take it back.
-    Pfamily.inheritedAttributes.get(1).put("Genea6:earliestPossibleBirthYear", new Lazy() {
+    Pfamily.inheritedAttributes.get(Pfamily.i_cs).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // The earliest acceptable child birth year is the parents' youngestBirthYear plus 15. For
         // parents born in 1950 and 1948 that is 1950 + 15 = 1965. It is given only to child 1, the
         // Children subtree.
-        return (Integer)(((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:youngestBirthYear"))) + (new Integer(15)));
+        return (Integer)(((Integer)(((DecoratedNode)context.child(Pfamily.i_p)).synthesized("Genea6:youngestBirthYear"))) + (new Integer(15)));
       }
     });
     Pfamily.synthesizedAttributes.put("Genea6:errors", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:errors")));
+        return ((StringCatter)(((DecoratedNode)context.child(Pfamily.i_cs)).synthesized("Genea6:errors")));
       }
     });
     Pfamily.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -503,13 +503,13 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(Pfamily.i_p))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
                   return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType(((DecoratedNode)(context.child(1))));
+                            return new AnyType(((DecoratedNode)(context.child(Pfamily.i_cs))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
@@ -523,8 +523,8 @@ public class Init {
     Pparents.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // Produces "Parents: <first>\n     and <second>\n". The parents are children 1 and 3.
-        return new StringCatter((new StringCatter((new StringCatter("Parents: ")).append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:report")))))
-                     .append(new StringCatter("\n     and "))).append(((StringCatter)(((DecoratedNode)context.child(3)).synthesized("Genea6:report")))))
+        return new StringCatter((new StringCatter((new StringCatter("Parents: ")).append(((StringCatter)(((DecoratedNode)context.child(Pparents.i_p1)).synthesized("Genea6:report")))))
+                     .append(new StringCatter("\n     and "))).append(((StringCatter)(((DecoratedNode)context.child(Pparents.i_p2)).synthesized("Genea6:report")))))
                  .append(new StringCatter("\n"));
       }
     });
@@ -533,8 +533,8 @@ public class Init {
         // Takes the larger of the two parents' years. For 1950 and 1948 it returns 1950. On a tie
         // the value comes from child(3). Child(0), child(2) and child(4) are terminals and carry
         // no year.
-        return ((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear"))) > ((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))) ? (((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:youngestBirthYear")))) :
-          (((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:youngestBirthYear"))));
+        return ((Integer)(((DecoratedNode)context.child(Pparents.i_p1)).synthesized("Genea6:youngestBirthYear"))) > ((Integer)(((DecoratedNode)context.child(Pparents.i_p2)).synthesized("Genea6:youngestBirthYear"))) ? (((Integer)(((DecoratedNode)context.child(Pparents.i_p1)).synthesized("Genea6:youngestBirthYear")))) :
+          (((Integer)(((DecoratedNode)context.child(Pparents.i_p2)).synthesized("Genea6:youngestBirthYear"))));
       }
     });
     Pparents.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -548,31 +548,31 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(Pparents.i__G_4))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
                   return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType(((DecoratedNode)(context.child(1))));
+                            return new AnyType(((DecoratedNode)(context.child(Pparents.i_p1))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
                             return new ConsCell(new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
-                                      return new AnyType(((TerminalRecord)(context.child(2))));
+                                      return new AnyType(((TerminalRecord)(context.child(Pparents.i__G_2))));
                                     }
                                   }), new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
                                       return new ConsCell(new Thunk(context, new Lazy() {
                                               public Object eval(final DecoratedNode context) {
-                                                return new AnyType(((DecoratedNode)(context.child(3))));
+                                                return new AnyType(((DecoratedNode)(context.child(Pparents.i_p2))));
                                               }
                                             }), new Thunk(context, new Lazy() {
                                               public Object eval(final DecoratedNode context) {
                                                 return new ConsCell(new Thunk(context, new Lazy() {
                                                         public Object eval(final DecoratedNode context) {
-                                                          return new AnyType(((TerminalRecord)(context.child(4))));
+                                                          return new AnyType(((TerminalRecord)(context.child(Pparents.i__G_0))));
                                                         }
                                                       }), new Thunk(context, new Lazy() {
                                                         public Object eval(final DecoratedNode context) {
@@ -593,16 +593,16 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // Produces "<0> <1> (<2>), born in <3>" with no trailing newline. The newline comes from
         // the parents report.
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report"))))
-                                .append(new StringCatter(" "))).append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:report"))))).append(new StringCatter(" ("))).append(((StringCatter)(((DecoratedNode)context.child(2)).synthesized("Genea6:report"))))).append(new StringCatter(
-                  "), "))).append(new StringCatter("born in "))).append(((StringCatter)(((DecoratedNode)context.child(3)).synthesized("Genea6:report")))));
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter(((StringCatter)(((DecoratedNode)context.child(Pparent.i_first)).synthesized("Genea6:report"))))
+                                .append(new StringCatter(" "))).append(((StringCatter)(((DecoratedNode)context.child(Pparent.i_last)).synthesized("Genea6:report"))))).append(new StringCatter(" ("))).append(((StringCatter)(((DecoratedNode)context.child(Pparent.i_g)).synthesized("Genea6:report"))))).append(new StringCatter(
+                  "), "))).append(new StringCatter("born in "))).append(((StringCatter)(((DecoratedNode)context.child(Pparent.i_birth)).synthesized("Genea6:report")))));
       }
     });
     Pparent.synthesizedAttributes.put("Genea6:youngestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // The year is read from child(3) through its Genea6:year attribute, so it is the truncated
         // integer and not the printed lexeme.
-        return (((Integer)(((DecoratedNode)context.child(3)).synthesized("Genea6:year"))));
+        return (((Integer)(((DecoratedNode)context.child(Pparent.i_birth)).synthesized("Genea6:year"))));
       }
     });
     Pparent.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -614,25 +614,25 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(Pparent.i_first))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
                   return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType(((DecoratedNode)(context.child(1))));
+                            return new AnyType(((DecoratedNode)(context.child(Pparent.i_last))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
                             return new ConsCell(new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
-                                      return new AnyType(((DecoratedNode)(context.child(2))));
+                                      return new AnyType(((DecoratedNode)(context.child(Pparent.i_g))));
                                     }
                                   }), new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
                                       return new ConsCell(new Thunk(context, new Lazy() {
                                               public Object eval(final DecoratedNode context) {
-                                                return new AnyType(((DecoratedNode)(context.child(3))));
+                                                return new AnyType(((DecoratedNode)(context.child(Pparent.i_birth))));
                                               }
                                             }), new Thunk(context, new Lazy() {
                                               public Object eval(final DecoratedNode context) {
@@ -703,32 +703,32 @@ public class Init {
         // Produces " Children: (3 oldest born in 1972)\n" followed by each child's line. Count and
         // year both come from the list in child(1), between the terminals at child(0) and
         // child(2).
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter(" Children: (")).append(new StringCatter(java.lang.String.valueOf(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:numChildren"))))))).append(new StringCatter(
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter(" Children: (")).append(new StringCatter(java.lang.String.valueOf(((Integer)(((DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea6:numChildren"))))))).append(new StringCatter(
                                    " oldest born in ")))
-                               .append(new StringCatter(java.lang.String.valueOf(((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:oldestBirthYear"))))))).append(new StringCatter(")\n")))
-                           .append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:report"))))));
+                               .append(new StringCatter(java.lang.String.valueOf(((Integer)(((DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea6:oldestBirthYear"))))))).append(new StringCatter(")\n")))
+                           .append(((StringCatter)(((DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea6:report"))))));
       }
     });
     PsomeChildren.synthesizedAttributes.put("Genea6:numChildren", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:numChildren"))));
+        return (((Integer)(((DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea6:numChildren"))));
       }
     });
     PsomeChildren.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (((Integer)(((DecoratedNode)context.child(1)).synthesized("Genea6:oldestBirthYear"))));
+        return (((Integer)(((DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea6:oldestBirthYear"))));
       }
     });
     // The limit passes unchanged to the list at child 1. The terminals at 0 and 2 take no
     // inherited attributes.
-    PsomeChildren.inheritedAttributes.get(1).put("Genea6:earliestPossibleBirthYear", new Lazy() {
+    PsomeChildren.inheritedAttributes.get(PsomeChildren.i_cl).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
     PsomeChildren.synthesizedAttributes.put("Genea6:errors", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:errors")));
+        return ((StringCatter)(((DecoratedNode)context.child(PsomeChildren.i_cl)).synthesized("Genea6:errors")));
       }
     });
     PsomeChildren.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -740,19 +740,19 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((TerminalRecord)(context.child(0))));
+                  return new AnyType(((TerminalRecord)(context.child(PsomeChildren.i__G_2))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
                   return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType(((DecoratedNode)(context.child(1))));
+                            return new AnyType(((DecoratedNode)(context.child(PsomeChildren.i_cl))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
                             return new ConsCell(new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
-                                      return new AnyType(((TerminalRecord)(context.child(2))));
+                                      return new AnyType(((TerminalRecord)(context.child(PsomeChildren.i__G_0))));
                                     }
                                   }), new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
@@ -767,7 +767,7 @@ public class Init {
     });
     PoneChild.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report")));
+        return ((StringCatter)(((DecoratedNode)context.child(PoneChild.i_c)).synthesized("Genea6:report")));
       }
     });
     PoneChild.synthesizedAttributes.put("Genea6:numChildren", new Lazy() {
@@ -778,18 +778,18 @@ public class Init {
     PoneChild.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // A single-child list has its one child's year as the oldest year.
-        return (((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear"))));
+        return (((Integer)(((DecoratedNode)context.child(PoneChild.i_c)).synthesized("Genea6:birthYear"))));
       }
     });
     // The limit passes unchanged to the single child at index 0.
-    PoneChild.inheritedAttributes.get(0).put("Genea6:earliestPossibleBirthYear", new Lazy() {
+    PoneChild.inheritedAttributes.get(PoneChild.i_c).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
     PoneChild.synthesizedAttributes.put("Genea6:errors", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:errors")));
+        return ((StringCatter)(((DecoratedNode)context.child(PoneChild.i_c)).synthesized("Genea6:errors")));
       }
     });
     PoneChild.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -801,7 +801,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(PoneChild.i_c))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -812,15 +812,15 @@ public class Init {
     });
     PconsChild.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report"))))
-                 .append(((StringCatter)(((DecoratedNode)context.child(2)).synthesized("Genea6:report"))));
+        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(PconsChild.i_c)).synthesized("Genea6:report"))))
+                 .append(((StringCatter)(((DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea6:report"))));
       }
     });
     PconsChild.synthesizedAttributes.put("Genea6:numChildren", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // Each cons cell adds one to the count of the tail, so three children give 1 + (1 + 1) =
         // 3. Child(1) is the separator terminal and is not counted.
-        return (new Integer(((new Integer(1)).intValue() + ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:numChildren"))).intValue())));
+        return (new Integer(((new Integer(1)).intValue() + ((Integer)(((DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea6:numChildren"))).intValue())));
       }
     });
     PconsChild.synthesizedAttributes.put("Genea6:oldestBirthYear", new Lazy() {
@@ -828,18 +828,18 @@ public class Init {
         // The oldest year is the minimum of this child's year and the rest of the list. For 1975
         // followed by a list whose oldest is 1972, the result is 1972. On a tie the list's value
         // is used.
-        return ((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear"))) < ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:oldestBirthYear"))) ? (((Integer)(((DecoratedNode)context.child(0)).synthesized("Genea6:birthYear")))) :
-          (((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:oldestBirthYear"))));
+        return ((Integer)(((DecoratedNode)context.child(PconsChild.i_c)).synthesized("Genea6:birthYear"))) < ((Integer)(((DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea6:oldestBirthYear"))) ? (((Integer)(((DecoratedNode)context.child(PconsChild.i_c)).synthesized("Genea6:birthYear")))) :
+          (((Integer)(((DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea6:oldestBirthYear"))));
       }
     });
     // Both the head child (0) and the tail list (2) get the same limit, so every child in the list
     // is checked against one family-wide value. Index 1 is a terminal.
-    PconsChild.inheritedAttributes.get(0).put("Genea6:earliestPossibleBirthYear", new Lazy() {
+    PconsChild.inheritedAttributes.get(PconsChild.i_c).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
     });
-    PconsChild.inheritedAttributes.get(2).put("Genea6:earliestPossibleBirthYear", new Lazy() {
+    PconsChild.inheritedAttributes.get(PconsChild.i_rest).put("Genea6:earliestPossibleBirthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         return (((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))));
       }
@@ -848,8 +848,8 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // Errors are concatenated head first, so they appear in the order the children are
         // written. If nothing is wrong the result stays empty.
-        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:errors"))))
-                 .append(((StringCatter)(((DecoratedNode)context.child(2)).synthesized("Genea6:errors"))));
+        return new StringCatter(((StringCatter)(((DecoratedNode)context.child(PconsChild.i_c)).synthesized("Genea6:errors"))))
+                 .append(((StringCatter)(((DecoratedNode)context.child(PconsChild.i_rest)).synthesized("Genea6:errors"))));
       }
     });
     PconsChild.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -861,7 +861,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(PconsChild.i_c))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
@@ -869,13 +869,13 @@ public class Init {
                           public Object eval(final DecoratedNode context) {
                             // The separator terminal at index 1 stays in the list so positions
                             // match the production's children.
-                            return new AnyType(((TerminalRecord)(context.child(1))));
+                            return new AnyType(((TerminalRecord)(context.child(PconsChild.i__G_1))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
                             return new ConsCell(new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
-                                      return new AnyType(((DecoratedNode)(context.child(2))));
+                                      return new AnyType(((DecoratedNode)(context.child(PconsChild.i_rest))));
                                     }
                                   }), new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
@@ -891,17 +891,17 @@ public class Init {
     Pchild.synthesizedAttributes.put("Genea6:report", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // Produces "  <0> (<1>), born in <2>\n", indented two spaces under the Children line.
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter("  ")).append(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report")))))
-                                   .append(new StringCatter(" ("))).append(((StringCatter)(((DecoratedNode)context.child(1)).synthesized("Genea6:report"))))).append(new StringCatter(
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter("  ")).append(((StringCatter)(((DecoratedNode)context.child(Pchild.i_n)).synthesized("Genea6:report")))))
+                                   .append(new StringCatter(" ("))).append(((StringCatter)(((DecoratedNode)context.child(Pchild.i_g)).synthesized("Genea6:report"))))).append(new StringCatter(
                         "), "))).append(new StringCatter("born in ")))
-                           .append(((StringCatter)(((DecoratedNode)context.child(2)).synthesized("Genea6:report")))))
+                           .append(((StringCatter)(((DecoratedNode)context.child(Pchild.i_birth)).synthesized("Genea6:report")))))
                  .append(new StringCatter("\n")));
       }
     });
     Pchild.synthesizedAttributes.put("Genea6:birthYear", new Lazy() {
       public Object eval(final DecoratedNode context) {
         // The birth year used for the range and error checks is child(2)'s truncated Genea6:year.
-        return (((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:year"))));
+        return (((Integer)(((DecoratedNode)context.child(Pchild.i_birth)).synthesized("Genea6:year"))));
       }
     });
     Pchild.synthesizedAttributes.put("Genea6:errors", new Lazy() {
@@ -910,9 +910,9 @@ public class Init {
         // own year. With a limit of 1963, a child born in 1960 gives "Error: Child \"<name>\" has
         // incorrect (too early) birth year of 1960.\n". A child born in 1963 gives the empty
         // string.
-        return ((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))) > ((Integer)(((DecoratedNode)context.child(2)).synthesized("Genea6:year"))) ? new StringCatter((new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter("Error: Child \""))
-                            .append(((StringCatter)(((DecoratedNode)context.child(0)).synthesized("Genea6:report")))))
-                          .append(new StringCatter("\" has incorrect (too early) birth year of "))).append(new StringCatter(java.lang.String.valueOf(((Integer)(((DecoratedNode)context.child(2))
+        return ((Integer)(context.inherited("Genea6:earliestPossibleBirthYear"))) > ((Integer)(((DecoratedNode)context.child(Pchild.i_birth)).synthesized("Genea6:year"))) ? new StringCatter((new StringCatter(new StringCatter(new StringCatter(new StringCatter((new StringCatter("Error: Child \""))
+                            .append(((StringCatter)(((DecoratedNode)context.child(Pchild.i_n)).synthesized("Genea6:report")))))
+                          .append(new StringCatter("\" has incorrect (too early) birth year of "))).append(new StringCatter(java.lang.String.valueOf(((Integer)(((DecoratedNode)context.child(Pchild.i_birth))
                                                                                                                              .synthesized("Genea6:year"))))))).append(new StringCatter(".\n"))))) :
           new StringCatter("");
       }
@@ -926,19 +926,19 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
-                  return new AnyType(((DecoratedNode)(context.child(0))));
+                  return new AnyType(((DecoratedNode)(context.child(Pchild.i_n))));
                 }
               }), new Thunk(context, new Lazy() {
                 public Object eval(final DecoratedNode context) {
                   return new ConsCell(new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType(((DecoratedNode)(context.child(1))));
+                            return new AnyType(((DecoratedNode)(context.child(Pchild.i_g))));
                           }
                         }), new Thunk(context, new Lazy() {
                           public Object eval(final DecoratedNode context) {
                             return new ConsCell(new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {
-                                      return new AnyType(((DecoratedNode)(context.child(2))));
+                                      return new AnyType(((DecoratedNode)(context.child(Pchild.i_birth))));
                                     }
                                   }), new Thunk(context, new Lazy() {
                                     public Object eval(final DecoratedNode context) {

@@ -116,7 +116,7 @@ private static void initProductionAttributeDefinitions() {
     // rethrown with its stack trace.
     Pparse.synthesizedAttributes.put("__return", new Lazy() { public Object eval(DecoratedNode context) {
 	try {
-		return new Parser_dc_parse().parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");
+		return new Parser_dc_parse().parse(new StringReader(((StringCatter)context.child(Pparse.i_c)).toString()), "_NULL_");
 	} catch(CopperParserException e) {
 		// Only the exact value "1" turns on the rethrow. Any other value, or no value at all,
 		// takes the print-and-exit path.
@@ -139,7 +139,7 @@ private static void initProductionAttributeDefinitions() {
     // 0 until Pparse needs it.
     Pmain.localAttributes.put("dc:main:local:r_cst", new Lazy() { public Object eval(DecoratedNode context) {return
     	new Pparse(new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {
-    		return (StringCatter)context.child(0);
+    		return (StringCatter)context.child(Pmain.i_args);
     	}})).doReturn();
     }});
     
@@ -157,7 +157,7 @@ private static void initProductionAttributeDefinitions() {
 			// Build the string to print from literal pieces and attributes of the parsed trees.
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return
 				new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Command line expression: "))
-					.append((StringCatter)context.child(0))).append(new StringCatter("\n\n")))
+					.append((StringCatter)context.child(Pmain.i_args))).append(new StringCatter("\n\n")))
 					.append(new StringCatter("CST pretty print: ")))
 					.append((StringCatter)((DecoratedNode)context.local("dc:main:local:r_cst")).synthesized("dc:pp"))).append(new StringCatter("\n\n")))
 					.append(new StringCatter("AST pretty print: ")))
@@ -166,7 +166,7 @@ private static void initProductionAttributeDefinitions() {
 					.append(new StringCatter(String.valueOf((Integer)((DecoratedNode)context.local("dc:main:local:r_ast")).synthesized("dc:value"))))).append(new StringCatter("\n\n"));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return
-				context.child(1);
+				context.child(Pmain.i_top);
 			}})
 		).doReturn();
 	}});
@@ -197,12 +197,12 @@ private static void initProductionAttributeDefinitions() {
 	new StringCatter(
 		//silver string begin
 			new StringCatter( 
-				(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp")
+				(StringCatter)((DecoratedNode)context.child(Padd_c.i_e)).synthesized("dc:pp")
 			).append(new StringCatter(" + "))
 		//silver string end
 		)
 		//silver string begin
-		.append((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp"));
+		.append((StringCatter)((DecoratedNode)context.child(Padd_c.i_t)).synthesized("dc:pp"));
 		//silver string end
 }});
     
@@ -211,10 +211,10 @@ private static void initProductionAttributeDefinitions() {
     Padd_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Padd (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Padd_c.i_e)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+                (Node)((DecoratedNode)context.child(Padd_c.i_t)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -228,16 +228,16 @@ new StringCatter("dc:add_c");
     // in nil. Each tail is a thunk, so a child is wrapped only when the list is walked that far.
     Padd_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Padd_c.i_e));}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((TerminalRecord)context.child(1));
+				new AnyType((TerminalRecord)context.child(Padd_c.i__G_1));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				new ConsCell(
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-						new AnyType((DecoratedNode)context.child(2));
+						new AnyType((DecoratedNode)context.child(Padd_c.i_t));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 						ConsCell.nil;
@@ -254,22 +254,22 @@ new ConsCell(
 	new StringCatter(
 		//silver string begin
 			new StringCatter( 
-				((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+				((StringCatter)((DecoratedNode)context.child(Psub_c.i_e)).synthesized("dc:pp"))
 			).append(new StringCatter(" - "))
 		//silver string end
 		)
 		//silver string begin
-		.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp")));
+		.append(((StringCatter)((DecoratedNode)context.child(Psub_c.i_t)).synthesized("dc:pp")));
 		//silver string end
 }});
     
     Psub_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Psub (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Psub_c.i_e)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");}
+                (Node)((DecoratedNode)context.child(Psub_c.i_t)).synthesized("dc:ast_Expr");}
 			})
 		);
 }});
@@ -280,16 +280,16 @@ new StringCatter("dc:sub_c");
     
     Psub_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Psub_c.i_e));}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((TerminalRecord)context.child(1));
+				new AnyType((TerminalRecord)context.child(Psub_c.i__G_1));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				new ConsCell(
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-						new AnyType((DecoratedNode)context.child(2));
+						new AnyType((DecoratedNode)context.child(Psub_c.i_t));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 						ConsCell.nil;
@@ -304,11 +304,11 @@ new ConsCell(
     // Chain productions have one child and pass its printout and its AST through unchanged, so
     // they add no AST node.
     PexprTerm_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+(StringCatter)((DecoratedNode)context.child(PexprTerm_c.i_t)).synthesized("dc:pp");
 }});
     
     PexprTerm_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+(Node)((DecoratedNode)context.child(PexprTerm_c.i_t)).synthesized("dc:ast_Expr");
 }});
     
     PexprTerm_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -318,7 +318,7 @@ new StringCatter("dc:exprTerm_c");
     PexprTerm_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(PexprTerm_c.i_t));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -330,22 +330,22 @@ new ConsCell(
 	new StringCatter(
 		//silver string begin
 			new StringCatter( 
-				((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+				((StringCatter)((DecoratedNode)context.child(Pmul_c.i_t)).synthesized("dc:pp"))
 			).append(new StringCatter(" * "))
 		//silver string end
 		)
 		//silver string begin
-		.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp")));
+		.append(((StringCatter)((DecoratedNode)context.child(Pmul_c.i_f)).synthesized("dc:pp")));
 		//silver string end
 }});
     
     Pmul_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Pmul (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Pmul_c.i_t)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+                (Node)((DecoratedNode)context.child(Pmul_c.i_f)).synthesized("dc:ast_Expr");
                 }
             })
 		);
@@ -357,16 +357,16 @@ new StringCatter("dc:mul_c");
     
     Pmul_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Pmul_c.i_t));}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((TerminalRecord)context.child(1));
+				new AnyType((TerminalRecord)context.child(Pmul_c.i__G_1));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				new ConsCell(
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-						new AnyType((DecoratedNode)context.child(2));
+						new AnyType((DecoratedNode)context.child(Pmul_c.i_f));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 						ConsCell.nil;
@@ -382,22 +382,22 @@ new ConsCell(
 	new StringCatter(
 		//silver string begin
 			new StringCatter( 
-					((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					((StringCatter)((DecoratedNode)context.child(Pdiv_c.i_t)).synthesized("dc:pp"))
 			).append(new StringCatter(" / "))
 		//silver string end
 		)
 		//silver string begin
-				.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp")));
+				.append(((StringCatter)((DecoratedNode)context.child(Pdiv_c.i_f)).synthesized("dc:pp")));
 		//silver string end
 }});
     
     Pdiv_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Pdiv (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Pdiv_c.i_t)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+                (Node)((DecoratedNode)context.child(Pdiv_c.i_f)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -408,16 +408,16 @@ new StringCatter("dc:div_c");
     
     Pdiv_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Pdiv_c.i_t));}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((TerminalRecord)context.child(1));
+				new AnyType((TerminalRecord)context.child(Pdiv_c.i__G_1));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				new ConsCell(
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-						new AnyType((DecoratedNode)context.child(2));
+						new AnyType((DecoratedNode)context.child(Pdiv_c.i_f));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 						ConsCell.nil;
@@ -430,11 +430,11 @@ new ConsCell(
 }});
     
     PtermFactor_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+(StringCatter)((DecoratedNode)context.child(PtermFactor_c.i_f)).synthesized("dc:pp");
 }});
     
     PtermFactor_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+(Node)((DecoratedNode)context.child(PtermFactor_c.i_f)).synthesized("dc:ast_Expr");
 }});
     
     PtermFactor_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -444,7 +444,7 @@ new StringCatter("dc:termFactor_c");
     PtermFactor_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(PtermFactor_c.i_f));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -456,7 +456,7 @@ new ConsCell(
     Pnested_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
 	new StringCatter( 
 				(new StringCatter("("))
-				.append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+				.append((StringCatter)((DecoratedNode)context.child(Pnested_c.i_inner)).synthesized("dc:pp"))
 			).append(new StringCatter(")"));
 		
 }});
@@ -464,7 +464,7 @@ new ConsCell(
     // The parentheses leave no trace in the AST. AST printing adds its own parentheses around
     // every operator instead.
     Pnested_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-(Node)((DecoratedNode)context.child(1)).synthesized("dc:ast_Expr");
+(Node)((DecoratedNode)context.child(Pnested_c.i_inner)).synthesized("dc:ast_Expr");
 }});
     
     Pnested_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -476,17 +476,17 @@ new StringCatter("dc:nested_c");
     Pnested_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((TerminalRecord)context.child(0));
+		new AnyType((TerminalRecord)context.child(Pnested_c.i__G_2));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Pnested_c.i_inner));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				new ConsCell(
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-						new AnyType((TerminalRecord)context.child(2));
+						new AnyType((TerminalRecord)context.child(Pnested_c.i__G_0));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 						ConsCell.nil;
@@ -499,7 +499,7 @@ new ConsCell(
 }});
     
     PintegerConstant_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-((TerminalRecord)context.child(0)).lexeme;
+((TerminalRecord)context.child(PintegerConstant_c.i_i)).lexeme;
 }});
 	
 	// The AST constant wraps the same terminal, so its printout and value both come from the
@@ -507,7 +507,7 @@ new ConsCell(
 	PintegerConstant_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new PintegerConstant(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(TerminalRecord)context.child(0);
+				(TerminalRecord)context.child(PintegerConstant_c.i_i);
 			}})
 		);
 }});
@@ -519,7 +519,7 @@ new StringCatter("dc:integerConstant_c");
     PintegerConstant_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((TerminalRecord)context.child(0));
+		new AnyType((TerminalRecord)context.child(PintegerConstant_c.i_i));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -545,17 +545,17 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Padd.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" + "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Padd.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Int addition wraps on overflow: Integer.MAX_VALUE + 1 gives Integer.MIN_VALUE.
 	Padd.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Integer(
-				((Integer)((DecoratedNode) context.child(0)).synthesized("dc:value")).intValue()
-						+ ((Integer) ((DecoratedNode) context.child(1)).synthesized("dc:value")).intValue()
+				((Integer)((DecoratedNode) context.child(Padd.i_l)).synthesized("dc:value")).intValue()
+						+ ((Integer) ((DecoratedNode) context.child(Padd.i_r)).synthesized("dc:value")).intValue()
 		);
 }});
 
@@ -566,12 +566,12 @@ new StringCatter("dc:add");
 	Padd.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Padd.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Padd.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;	
@@ -589,16 +589,16 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Psub.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" - "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Psub.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Int subtraction also wraps on overflow: Integer.MIN_VALUE - 1 gives Integer.MAX_VALUE.
 	Psub.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-new Integer(((Integer)((DecoratedNode) context.child(0)).synthesized("dc:value")).intValue()
-								- ((Integer)((DecoratedNode)context.child(1)).synthesized("dc:value")).intValue());
+new Integer(((Integer)((DecoratedNode) context.child(Psub.i_l)).synthesized("dc:value")).intValue()
+								- ((Integer)((DecoratedNode)context.child(Psub.i_r)).synthesized("dc:value")).intValue());
 }});
 
 	Psub.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -608,12 +608,12 @@ new StringCatter("dc:sub");
 	Psub.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 	new ConsCell(
 		new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-			new AnyType((DecoratedNode)context.child(0));
+			new AnyType((DecoratedNode)context.child(Psub.i_l));
 		}}),
 		new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 			new ConsCell(
 				new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-					new AnyType((DecoratedNode)context.child(1));
+					new AnyType((DecoratedNode)context.child(Psub.i_r));
 				}}),
 				new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 					ConsCell.nil;
@@ -629,16 +629,16 @@ new StringCatter("dc:sub");
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Pmul.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" * "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Pmul.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Int multiplication wraps on overflow as well, so 65536 * 65536 gives 0.
 	Pmul.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-		new Integer(((Integer)((DecoratedNode) context.child(0)).synthesized("dc:value")).intValue()
-								* ((Integer) ((DecoratedNode) context.child(1)).synthesized("dc:value")).intValue());
+		new Integer(((Integer)((DecoratedNode) context.child(Pmul.i_l)).synthesized("dc:value")).intValue()
+								* ((Integer) ((DecoratedNode) context.child(Pmul.i_r)).synthesized("dc:value")).intValue());
 }});
 
 	Pmul.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -648,12 +648,12 @@ new StringCatter("dc:mul");
 	Pmul.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Pmul.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Pmul.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;
@@ -670,9 +670,9 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Pdiv.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" / "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Pdiv.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
@@ -682,8 +682,8 @@ new ConsCell(
 	// float holds whole numbers exactly only up to 2^24, so 16777217 / 1 comes out as 16777216.
 	Pdiv.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
 new Float(
-		((Integer) ((DecoratedNode) context.child(0)).synthesized("dc:value")).floatValue()
-		/ ((Integer) ((DecoratedNode)context.child(1)).synthesized("dc:value")).floatValue()).intValue();
+		((Integer) ((DecoratedNode) context.child(Pdiv.i_l)).synthesized("dc:value")).floatValue()
+		/ ((Integer) ((DecoratedNode)context.child(Pdiv.i_r)).synthesized("dc:value")).floatValue()).intValue();
 }});
 
 	Pdiv.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -693,12 +693,12 @@ new StringCatter("dc:div");
 	Pdiv.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Pdiv.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Pdiv.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;
@@ -709,7 +709,7 @@ new ConsCell(
 }});
 
 	PintegerConstant.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-((TerminalRecord)context.child(0)).lexeme;
+((TerminalRecord)context.child(PintegerConstant.i_i)).lexeme;
 }});
 
 	// The lexeme is parsed as a float and then truncated to an int, so "12" gives 12.0 and then
@@ -717,7 +717,7 @@ new ConsCell(
 	// range gives Integer.MAX_VALUE, and a lexeme that is not a number throws
 	// NumberFormatException.
 	PintegerConstant.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-Float.valueOf(((TerminalRecord)context.child(0)).lexeme.toString()).intValue();
+Float.valueOf(((TerminalRecord)context.child(PintegerConstant.i_i)).lexeme.toString()).intValue();
 }});
 
 	PintegerConstant.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -727,7 +727,7 @@ new StringCatter("dc:integerConstant");
 	PintegerConstant.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((TerminalRecord)context.child(0));
+		new AnyType((TerminalRecord)context.child(PintegerConstant.i_i));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -745,14 +745,14 @@ new ConsCell(
 	NRoot_c.occurs.add("dc:ast_Root");
 
 	Proot_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-	(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+	(StringCatter)((DecoratedNode)context.child(Proot_c.i_e)).synthesized("dc:pp");
 }});
 	
 	// The single child's dc:ast_Expr becomes the one child of the AST root.
 	Proot_c.synthesizedAttributes.put("dc:ast_Root", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Proot(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Proot_c.i_e)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -764,7 +764,7 @@ new StringCatter("dc:root_c");
     Proot_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Proot_c.i_e));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -780,12 +780,12 @@ new ConsCell(
 	NRoot.occurs.add("dc:type");	
 
 	Proot.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+(StringCatter)((DecoratedNode)context.child(Proot.i_e)).synthesized("dc:pp");
 }});
 
     // The value is read as an Integer. Pmain casts it once more when it prints the result.
     Proot.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-(Integer)((DecoratedNode)context.child(0)).synthesized("dc:value");
+(Integer)((DecoratedNode)context.child(Proot.i_e)).synthesized("dc:value");
 }});
     
 Proot.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -794,7 +794,7 @@ new StringCatter("dc:root");}});
     Proot.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Proot.i_e));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -828,22 +828,22 @@ new ConsCell(
 	new StringCatter(
 		//silver string begin
 			new StringCatter( 
-				(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp")
+				(StringCatter)((DecoratedNode)context.child(Por_c.i_l)).synthesized("dc:pp")
 			).append(new StringCatter(" || "))
 		//silver string end
 		)
 		//silver string begin
-		.append((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp"));
+		.append((StringCatter)((DecoratedNode)context.child(Por_c.i_r)).synthesized("dc:pp"));
 		//silver string end
 }});
     
     Por_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Por (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Por_c.i_l)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");}
+                (Node)((DecoratedNode)context.child(Por_c.i_r)).synthesized("dc:ast_Expr");}
 			})
 		);
 	}});
@@ -854,16 +854,16 @@ new StringCatter("dc:or_c");
     
     Por_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-    new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+    new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Por_c.i_l));}}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         new ConsCell(
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                new AnyType((TerminalRecord)context.child(1));
+                new AnyType((TerminalRecord)context.child(Por_c.i__G_1));
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                 new ConsCell(
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                        new AnyType((DecoratedNode)context.child(2));
+                        new AnyType((DecoratedNode)context.child(Por_c.i_r));
                     }}),
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                         ConsCell.nil;
@@ -876,11 +876,11 @@ new ConsCell(
 }});
     
     PlogicalET_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-    (StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+    (StringCatter)((DecoratedNode)context.child(PlogicalET_c.i_lt)).synthesized("dc:pp");
 }});
 	
 	PlogicalET_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+		(Node)((DecoratedNode)context.child(PlogicalET_c.i_lt)).synthesized("dc:ast_Expr");
 }});
     
     PlogicalET_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -890,7 +890,7 @@ new StringCatter("dc:logicalET_c");
     PlogicalET_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((DecoratedNode)context.child(0));
+        new AnyType((DecoratedNode)context.child(PlogicalET_c.i_lt));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         ConsCell.nil;
@@ -907,19 +907,19 @@ new ConsCell(
 			new StringCatter(
 				new StringCatter(
 					new StringCatter("( ")
-				).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+				).append((StringCatter)((DecoratedNode)context.child(Pand_c.i_l)).synthesized("dc:pp"))
 			).append(new StringCatter(" && "))
-		).append((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp"))
+		).append((StringCatter)((DecoratedNode)context.child(Pand_c.i_r)).synthesized("dc:pp"))
 	).append(new StringCatter(" )"));
 }});
 	
 	Pand_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Pand(
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Pand_c.i_l)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+                (Node)((DecoratedNode)context.child(Pand_c.i_r)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -930,16 +930,16 @@ new StringCatter("dc:and_c");
     
     Pand_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-    new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+    new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Pand_c.i_l));}}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         new ConsCell(
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                new AnyType((TerminalRecord)context.child(1));
+                new AnyType((TerminalRecord)context.child(Pand_c.i__G_1));
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                 new ConsCell(
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                        new AnyType((DecoratedNode)context.child(2));
+                        new AnyType((DecoratedNode)context.child(Pand_c.i_r));
                     }}),
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                         ConsCell.nil;
@@ -952,11 +952,11 @@ new ConsCell(
 }});
     
     PlogicalTF_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-    (StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+    (StringCatter)((DecoratedNode)context.child(PlogicalTF_c.i_lf)).synthesized("dc:pp");
 }});
 	
 	PlogicalTF_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+		(Node)((DecoratedNode)context.child(PlogicalTF_c.i_lf)).synthesized("dc:ast_Expr");
 }});
     
     PlogicalTF_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -966,7 +966,7 @@ new StringCatter("dc:logicalTF_c");
 	PlogicalTF_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((DecoratedNode)context.child(0));
+        new AnyType((DecoratedNode)context.child(PlogicalTF_c.i_lf));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         ConsCell.nil;
@@ -977,14 +977,14 @@ new ConsCell(
     // Child 0 is the ! terminal and child 1 is the operand, so the operand is read at index 1.
     Pnot_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
 	new StringCatter(new StringCatter("! "))
-			.append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"));
+			.append((StringCatter)((DecoratedNode)context.child(Pnot_c.i_nlf)).synthesized("dc:pp"));
 }});
 	
 	// The AST node keeps only the operand.
 	Pnot_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Pnot(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(1)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Pnot_c.i_nlf)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -997,12 +997,12 @@ new StringCatter("dc:not_c");
     Pnot_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((TerminalRecord)context.child(0));
+        new AnyType((TerminalRecord)context.child(Pnot_c.i__G_1));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         new ConsCell(
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                new AnyType((DecoratedNode)context.child(1));
+                new AnyType((DecoratedNode)context.child(Pnot_c.i_nlf));
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                 ConsCell.nil;
@@ -1013,11 +1013,11 @@ new ConsCell(
 }});
     
     PlogicalRE_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+(StringCatter)((DecoratedNode)context.child(PlogicalRE_c.i_re)).synthesized("dc:pp");
 }});
     
     PlogicalRE_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+(Node)((DecoratedNode)context.child(PlogicalRE_c.i_re)).synthesized("dc:ast_Expr");
 }});
     
     PlogicalRE_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -1027,7 +1027,7 @@ new StringCatter("dc:logicalRE_c");
     PlogicalRE_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-    new AnyType((DecoratedNode)context.child(0));
+    new AnyType((DecoratedNode)context.child(PlogicalRE_c.i_re));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         ConsCell.nil;
@@ -1036,11 +1036,11 @@ new ConsCell(
 }});
     
     PrelationExprExpr_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-(StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp");
+(StringCatter)((DecoratedNode)context.child(PrelationExprExpr_c.i_e)).synthesized("dc:pp");
 }});
 
 	PrelationExprExpr_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+		(Node)((DecoratedNode)context.child(PrelationExprExpr_c.i_e)).synthesized("dc:ast_Expr");
 }});
     
     PrelationExprExpr_c.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -1050,7 +1050,7 @@ new StringCatter("dc:relationExprExpr_c");
     PrelationExprExpr_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((DecoratedNode)context.child(0));
+        new AnyType((DecoratedNode)context.child(PrelationExprExpr_c.i_e));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         ConsCell.nil;
@@ -1062,22 +1062,22 @@ new ConsCell(
     new StringCatter(
         //silver string begin
             new StringCatter( 
-                (StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp")
+                (StringCatter)((DecoratedNode)context.child(Pequality_c.i_l)).synthesized("dc:pp")
             ).append(new StringCatter(" == "))
         //silver string end
         )
         //silver string begin
-        .append((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp"));
+        .append((StringCatter)((DecoratedNode)context.child(Pequality_c.i_r)).synthesized("dc:pp"));
         //silver string end
 }});
     
     Pequality_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Pequality (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(Pequality_c.i_l)).synthesized("dc:ast_Expr");
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                (Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+                (Node)((DecoratedNode)context.child(Pequality_c.i_r)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -1088,16 +1088,16 @@ new StringCatter("dc:equality_c");
 
 	Pequality_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
-    new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(0));}}),
+    new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return new AnyType((DecoratedNode)context.child(Pequality_c.i_l));}}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         new ConsCell(
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                new AnyType((TerminalRecord)context.child(1));
+                new AnyType((TerminalRecord)context.child(Pequality_c.i__G_1));
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                 new ConsCell(
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                        new AnyType((DecoratedNode)context.child(2));
+                        new AnyType((DecoratedNode)context.child(Pequality_c.i_r));
                     }}),
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                         ConsCell.nil;
@@ -1113,22 +1113,22 @@ new ConsCell(
     new StringCatter(
         //silver string begin
             new StringCatter( 
-                ((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+                ((StringCatter)((DecoratedNode)context.child(PgreaterThan_c.i_l)).synthesized("dc:pp"))
             ).append(new StringCatter(" > "))
         //silver string end
         )
         //silver string begin
-        .append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp")));
+        .append(((StringCatter)((DecoratedNode)context.child(PgreaterThan_c.i_r)).synthesized("dc:pp")));
         //silver string end
 }});
     
     PgreaterThan_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new PgreaterThan (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(PgreaterThan_c.i_l)).synthesized("dc:ast_Expr");
             }}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(PgreaterThan_c.i_r)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -1140,17 +1140,17 @@ new StringCatter("dc:greaterThan_c");
     PgreaterThan_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((DecoratedNode)context.child(0));
+        new AnyType((DecoratedNode)context.child(PgreaterThan_c.i_l));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         new ConsCell(
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                new AnyType((TerminalRecord)context.child(1));
+                new AnyType((TerminalRecord)context.child(PgreaterThan_c.i__G_1));
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                 new ConsCell(
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                        new AnyType((DecoratedNode)context.child(2));
+                        new AnyType((DecoratedNode)context.child(PgreaterThan_c.i_r));
                     }}),
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                         ConsCell.nil;
@@ -1166,22 +1166,22 @@ new ConsCell(
     new StringCatter(
         //silver string begin
             new StringCatter( 
-                ((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+                ((StringCatter)((DecoratedNode)context.child(PlessThan_c.i_l)).synthesized("dc:pp"))
             ).append(new StringCatter(" < "))
         //silver string end
         )
         //silver string begin
-        .append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("dc:pp")));
+        .append(((StringCatter)((DecoratedNode)context.child(PlessThan_c.i_r)).synthesized("dc:pp")));
         //silver string end
 }});
     
     PlessThan_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new PlessThan (
 			new Thunk( context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(0)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(PlessThan_c.i_l)).synthesized("dc:ast_Expr");
             }}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				(Node)((DecoratedNode)context.child(2)).synthesized("dc:ast_Expr");
+				(Node)((DecoratedNode)context.child(PlessThan_c.i_r)).synthesized("dc:ast_Expr");
             }})
 		);
 }});
@@ -1193,17 +1193,17 @@ new StringCatter("dc:lessThan_c");
 	PlessThan_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((DecoratedNode)context.child(0));
+        new AnyType((DecoratedNode)context.child(PlessThan_c.i_l));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         new ConsCell(
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                new AnyType((TerminalRecord)context.child(1));
+                new AnyType((TerminalRecord)context.child(PlessThan_c.i__G_1));
             }}),
             new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                 new ConsCell(
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-                        new AnyType((DecoratedNode)context.child(2));
+                        new AnyType((DecoratedNode)context.child(PlessThan_c.i_r));
                     }}),
                     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
                         ConsCell.nil;	
@@ -1216,13 +1216,13 @@ new ConsCell(
 }});
 
 	PfalseConstant_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return  
-((TerminalRecord)context.child(0)).lexeme;
+((TerminalRecord)context.child(PfalseConstant_c.i_f)).lexeme;
 }});
     
     PfalseConstant_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 new PfalseConstant(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        (TerminalRecord)context.child(0);
+        (TerminalRecord)context.child(PfalseConstant_c.i_f);
     }})
 );
 }});
@@ -1234,7 +1234,7 @@ new StringCatter("dc:falseConstant_c");
 	PfalseConstant_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((TerminalRecord)context.child(0));
+        new AnyType((TerminalRecord)context.child(PfalseConstant_c.i_f));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         ConsCell.nil;
@@ -1243,13 +1243,13 @@ new ConsCell(
 }});
 
 	PtrueConstant_c.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return  
-((TerminalRecord)context.child(0)).lexeme;
+((TerminalRecord)context.child(PtrueConstant_c.i_t)).lexeme;
 }});
     
     PtrueConstant_c.synthesizedAttributes.put("dc:ast_Expr", new Lazy() { public Object eval(DecoratedNode context) {return 
 new PtrueConstant(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        (TerminalRecord)context.child(0);
+        (TerminalRecord)context.child(PtrueConstant_c.i_t);
     }})
 );
 }});
@@ -1261,7 +1261,7 @@ new StringCatter("dc:trueConstant_c");
 	PtrueConstant_c.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-        new AnyType((TerminalRecord)context.child(0));
+        new AnyType((TerminalRecord)context.child(PtrueConstant_c.i_t));
     }}),
     new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
         ConsCell.nil;
@@ -1277,17 +1277,17 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Pand.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" && "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Pand.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// With 1 for true and 0 for false, the product works as logical and: 1 * 1 = 1 and 1 * 0 = 0.
 	Pand.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Integer(
-				((Integer)((DecoratedNode) context.child(0)).synthesized("dc:value")).intValue()
-						* ((Integer) ((DecoratedNode) context.child(1)).synthesized("dc:value")).intValue()
+				((Integer)((DecoratedNode) context.child(Pand.i_l)).synthesized("dc:value")).intValue()
+						* ((Integer) ((DecoratedNode) context.child(Pand.i_r)).synthesized("dc:value")).intValue()
 		);
 }});
 
@@ -1298,12 +1298,12 @@ new StringCatter("dc:and");
 	Pand.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Pand.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Pand.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;
@@ -1321,17 +1321,17 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Por.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" || "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Por.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// The result is the bitwise or of the two child values. For example, 0 | 1 = 1 and 1 | 1 = 1.
 	Por.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
 		new Integer(
-				((Integer)((DecoratedNode) context.child(0)).synthesized("dc:value")).intValue()
-						| ((Integer) ((DecoratedNode) context.child(1)).synthesized("dc:value")).intValue()
+				((Integer)((DecoratedNode) context.child(Por.i_l)).synthesized("dc:value")).intValue()
+						| ((Integer) ((DecoratedNode) context.child(Por.i_r)).synthesized("dc:value")).intValue()
 		);
 }});
 
@@ -1342,12 +1342,12 @@ new StringCatter("dc:or");
 	Por.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Por.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Por.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;	
@@ -1364,14 +1364,14 @@ new ConsCell(
 		new StringCatter(
 			new StringCatter(
 				new StringCatter("( !")
-			).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Pnot.i_l)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Truth values are ints here. Only a child value of exactly 1 gives 0, and every other child
 	// value gives 1.
 	Pnot.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(((Integer)((DecoratedNode)context.child(0)).synthesized("dc:value")).intValue() 
+		(((Integer)((DecoratedNode)context.child(Pnot.i_l)).synthesized("dc:value")).intValue() 
 		== new Integer(1).intValue() ) ? new Integer(0) : new Integer(1);
 }});
 
@@ -1382,7 +1382,7 @@ new StringCatter("dc:not");
 	Pnot.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Pnot.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -1397,17 +1397,17 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(Pequality.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" == "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(Pequality.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Comparisons give 1 when the relation holds and 0 otherwise, which matches the constants true
 	// = 1 and false = 0. This lets them be combined with and, or and not.
 	Pequality.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(((Integer)((DecoratedNode)context.child(0)).synthesized("dc:value")).intValue() 
-		== ((Integer)((DecoratedNode)context.child(1)).synthesized("dc:value")).intValue()) ? new Integer(1) : new Integer(0);
+		(((Integer)((DecoratedNode)context.child(Pequality.i_l)).synthesized("dc:value")).intValue() 
+		== ((Integer)((DecoratedNode)context.child(Pequality.i_r)).synthesized("dc:value")).intValue()) ? new Integer(1) : new Integer(0);
 }});
 
 	Pequality.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -1417,12 +1417,12 @@ new StringCatter("dc:equality");
 	Pequality.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(Pequality.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(Pequality.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;
@@ -1439,17 +1439,17 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(PgreaterThan.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" > "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(PgreaterThan.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Gives 1 when the left value is strictly greater than the right and 0 otherwise, so 3 > 3
 	// gives 0.
 	PgreaterThan.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(((Integer)((DecoratedNode)context.child(0)).synthesized("dc:value")).intValue() 
-		> ((Integer)((DecoratedNode)context.child(1)).synthesized("dc:value")).intValue()) ? new Integer(1) : new Integer(0);
+		(((Integer)((DecoratedNode)context.child(PgreaterThan.i_l)).synthesized("dc:value")).intValue() 
+		> ((Integer)((DecoratedNode)context.child(PgreaterThan.i_r)).synthesized("dc:value")).intValue()) ? new Integer(1) : new Integer(0);
 }});
 
 	PgreaterThan.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -1459,12 +1459,12 @@ new StringCatter("dc:greaterThan");
 	PgreaterThan.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(PgreaterThan.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(PgreaterThan.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;
@@ -1481,16 +1481,16 @@ new ConsCell(
 				new StringCatter(
 					new StringCatter(
 						new StringCatter("(")
-					).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("dc:pp"))
+					).append((StringCatter)((DecoratedNode)context.child(PlessThan.i_l)).synthesized("dc:pp"))
 				).append(new StringCatter(" < "))
-			).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("dc:pp"))
+			).append((StringCatter)((DecoratedNode)context.child(PlessThan.i_r)).synthesized("dc:pp"))
 		).append(new StringCatter(")"));
 }});
 
 	// Gives 1 when the left value is strictly less than the right and 0 otherwise.
 	PlessThan.synthesizedAttributes.put("dc:value", new Lazy() { public Object eval(DecoratedNode context) {return 
-		(((Integer)((DecoratedNode)context.child(0)).synthesized("dc:value")).intValue() 
-		< ((Integer)((DecoratedNode)context.child(1)).synthesized("dc:value")).intValue()) ? new Integer(1) : new Integer(0);
+		(((Integer)((DecoratedNode)context.child(PlessThan.i_l)).synthesized("dc:value")).intValue() 
+		< ((Integer)((DecoratedNode)context.child(PlessThan.i_r)).synthesized("dc:value")).intValue()) ? new Integer(1) : new Integer(0);
 }});
 
 	PlessThan.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(DecoratedNode context) {return 
@@ -1500,12 +1500,12 @@ new StringCatter("dc:lessThan");
 	PlessThan.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((DecoratedNode)context.child(0));
+		new AnyType((DecoratedNode)context.child(PlessThan.i_l));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		new ConsCell(
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-				new AnyType((DecoratedNode)context.child(1));
+				new AnyType((DecoratedNode)context.child(PlessThan.i_r));
 			}}),
 			new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 				ConsCell.nil;
@@ -1516,7 +1516,7 @@ new ConsCell(
 }});
 
 	PfalseConstant.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-		((TerminalRecord)context.child(0)).lexeme;
+		((TerminalRecord)context.child(PfalseConstant.i_f)).lexeme;
 }});
 
 	// false is the integer 0, matching what the comparisons and the logical operators produce.
@@ -1531,7 +1531,7 @@ new StringCatter("dc:falseConstant");
 	PfalseConstant.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((TerminalRecord)context.child(0));
+		new AnyType((TerminalRecord)context.child(PfalseConstant.i_f));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;
@@ -1540,7 +1540,7 @@ new ConsCell(
 }});
 
 	PtrueConstant.synthesizedAttributes.put("dc:pp", new Lazy() { public Object eval(DecoratedNode context) {return 
-		((TerminalRecord)context.child(0)).lexeme;
+		((TerminalRecord)context.child(PtrueConstant.i_t)).lexeme;
 }});
 
 	// true is the integer 1. Pnot treats only this exact value as true.
@@ -1555,7 +1555,7 @@ new StringCatter("dc:trueConstant");
 	PtrueConstant.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {return 
 new ConsCell(
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
-		new AnyType((TerminalRecord)context.child(0));
+		new AnyType((TerminalRecord)context.child(PtrueConstant.i_t));
 	}}),
 	new Thunk(context, new Lazy() { public Object eval(DecoratedNode context) {return 
 		ConsCell.nil;

@@ -59,10 +59,10 @@ public class Init {
 		NLocation.occurs.add("lib:errors:str_location");
 		// For both location productions, child 0 is the line and child 1 the column.
 		PmkLocation.synthesizedAttributes.put("lib:errors:lin", new Lazy() { public Object eval(final DecoratedNode context) {
-			return (Integer)(context.child(0));
+			return (Integer)(context.child(PmkLocation.i_lin));
 		}});
 		PmkLocation.synthesizedAttributes.put("lib:errors:col", new Lazy() { public Object eval(final DecoratedNode context) {
-			return (Integer)(context.child(1));
+			return (Integer)(context.child(PmkLocation.i_col));
 		}});
 		// mkLocation has no file child, so the file name is always the fixed "<unknown>".
 		PmkLocation.synthesizedAttributes.put("lib:errors:loc_filename", new Lazy() { public Object eval(final DecoratedNode context) {
@@ -71,9 +71,9 @@ public class Init {
 		// Example: line 3, column 7 gives "line: 3 column: 7 file: <unknown>.".
 		PmkLocation.synthesizedAttributes.put("lib:errors:str_location", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("line: "))
-				.append(new StringCatter(String.valueOf((Integer)(context.child(0))))))
+				.append(new StringCatter(String.valueOf((Integer)(context.child(PmkLocation.i_lin))))))
 				.append(new StringCatter(" column: ")))
-				.append(new StringCatter(String.valueOf((Integer)(context.child(1))))))
+				.append(new StringCatter(String.valueOf((Integer)(context.child(PmkLocation.i_col))))))
 				.append(new StringCatter(" file: ")))
 				.append((StringCatter)(context.synthesized("lib:errors:loc_filename"))))
 				.append(new StringCatter("."));
@@ -84,30 +84,30 @@ public class Init {
 		// Children wrapped in AnyType, as a lazily built list in child order that ends in nil.
 		PmkLocation.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return new AnyType((Integer)(context.child(0)));
+				return new AnyType((Integer)(context.child(PmkLocation.i_lin)));
 			}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return new AnyType((Integer)(context.child(1)));
+					return new AnyType((Integer)(context.child(PmkLocation.i_col)));
 				}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return ConsCell.nil;
 				}}));
 			}}));
 		}});
 		PmkLocationFile.synthesizedAttributes.put("lib:errors:lin", new Lazy() { public Object eval(final DecoratedNode context) {
-			return (Integer)(context.child(0));
+			return (Integer)(context.child(PmkLocationFile.i_lin));
 		}});
 		PmkLocationFile.synthesizedAttributes.put("lib:errors:col", new Lazy() { public Object eval(final DecoratedNode context) {
-			return (Integer)(context.child(1));
+			return (Integer)(context.child(PmkLocationFile.i_col));
 		}});
 		// mkLocationFile carries the file name as child 2.
 		PmkLocationFile.synthesizedAttributes.put("lib:errors:loc_filename", new Lazy() { public Object eval(final DecoratedNode context) {
-			return (StringCatter)(context.child(2));
+			return (StringCatter)(context.child(PmkLocationFile.i_file));
 		}});
 		PmkLocationFile.synthesizedAttributes.put("lib:errors:str_location", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("line: "))
-				.append(new StringCatter(String.valueOf((Integer)(context.child(0))))))
+				.append(new StringCatter(String.valueOf((Integer)(context.child(PmkLocationFile.i_lin))))))
 				.append(new StringCatter(" column: ")))
-				.append(new StringCatter(String.valueOf((Integer)(context.child(1))))))
+				.append(new StringCatter(String.valueOf((Integer)(context.child(PmkLocationFile.i_col))))))
 				.append(new StringCatter(" file: ")))
 				.append((StringCatter)(context.synthesized("lib:errors:loc_filename"))))
 				.append(new StringCatter("."));
@@ -118,13 +118,13 @@ public class Init {
 		// The same list as for mkLocation with the file name as a third element.
 		PmkLocationFile.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return new AnyType((Integer)(context.child(0)));
+				return new AnyType((Integer)(context.child(PmkLocationFile.i_lin)));
 			}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return new AnyType((Integer)(context.child(1)));
+					return new AnyType((Integer)(context.child(PmkLocationFile.i_col)));
 				}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return new AnyType((StringCatter)(context.child(2)));
+						return new AnyType((StringCatter)(context.child(PmkLocationFile.i_file)));
 					}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return ConsCell.nil;
 					}}));
@@ -148,9 +148,9 @@ public class Init {
 				return new PmsgErrorLoc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					// Child 0 arrives decorated and is undecorated before it is stored in the new
 					// msgErrorLoc node.
-					return ((DecoratedNode)(context.child(0))).undecorate();
+					return ((DecoratedNode)(context.child(PmkErrorLoc.i_loc))).undecorate();
 				}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return (StringCatter)(context.child(1));
+					return (StringCatter)(context.child(PmkErrorLoc.i_msg));
 				}}));
 			}}), ConsCell.nil);
 		}});
@@ -160,22 +160,22 @@ public class Init {
 			return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return new PmsgErrorLoc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return new PmkLocation(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return (Integer)(context.child(0));
+						return (Integer)(context.child(PmkErrorLinCol.i_lin));
 					}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return (Integer)(context.child(1));
+						return (Integer)(context.child(PmkErrorLinCol.i_col));
 					}}));
 				}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return (StringCatter)(context.child(2));
+					return (StringCatter)(context.child(PmkErrorLinCol.i_msg));
 				}}));
 			}}), ConsCell.nil);
 		}});
 		// Child 1 is the condition and child 0 the message: true yields one error, false yields
 		// the empty list.
 		PmkErrorIf.synthesizedAttributes.put("__return", new Lazy() { public Object eval(final DecoratedNode context) {
-			return ((Boolean)(context.child(1))).booleanValue() ? 
+			return ((Boolean)(context.child(PmkErrorIf.i_cond))).booleanValue() ? 
 				new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return new PmsgError(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return (StringCatter)(context.child(0));
+						return (StringCatter)(context.child(PmkErrorIf.i_msg));
 					}}));
 				}}), ConsCell.nil)
 				:
@@ -187,14 +187,14 @@ public class Init {
 		NError.occurs.add("lib:errors:message");
 		// msgError's message is the raw string, with no location prefix or line padding.
 		PmsgError.synthesizedAttributes.put("lib:errors:message", new Lazy() { public Object eval(final DecoratedNode context) {
-			return (StringCatter)(context.child(0));
+			return (StringCatter)(context.child(PmsgError.i_msg));
 		}});
 		PmsgError.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new StringCatter("lib:errors:msgError");
 		}});
 		PmsgError.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return new AnyType((StringCatter)(context.child(0)));
+				return new AnyType((StringCatter)(context.child(PmsgError.i_msg)));
 			}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -203,10 +203,10 @@ public class Init {
 			// Example: "Error: line: 3 column: 7 file: <unknown>.\n" followed by the message, with
 			// each of its lines padded.
 			return new StringCatter(new StringCatter(new StringCatter(new StringCatter("Error: "))
-				.append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("lib:errors:str_location")))
+				.append((StringCatter)((DecoratedNode)(context.child(PmsgErrorLoc.i_loc))).synthesized("lib:errors:str_location")))
 				.append(new StringCatter("\n")))
 				.append(new Pformat_msg(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return (StringCatter)(context.child(1));
+					return (StringCatter)(context.child(PmsgErrorLoc.i_msg));
 				}})).doReturn());
 		}});
 		PmsgErrorLoc.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
@@ -214,10 +214,10 @@ public class Init {
 		}});
 		PmsgErrorLoc.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return new AnyType((DecoratedNode)(context.child(0)));
+				return new AnyType((DecoratedNode)(context.child(PmsgErrorLoc.i_loc)));
 			}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return new AnyType((StringCatter)(context.child(1)));
+					return new AnyType((StringCatter)(context.child(PmsgErrorLoc.i_msg)));
 				}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return ConsCell.nil;
 				}}));

@@ -199,7 +199,7 @@ private static void initProductionAttributeDefinitions() {
 						
 						@Override
 						public Object eval(final DecoratedNode context) {
-							return new AnyType((ConsCell)(context.child(0)));
+							return new AnyType((ConsCell)(context.child(PtestsCollect.i_tss)));
 						}
 						
 					}
@@ -264,7 +264,7 @@ private static void initProductionAttributeDefinitions() {
 						
 						@Override
 						public Object eval(final DecoratedNode context) {
-							return new AnyType((ConsCell)(context.child(0)));
+							return new AnyType((ConsCell)(context.child(Ptests.i_ts)));
 						}
 						
 					}
@@ -296,14 +296,14 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (((ConsCell)(context.child(0))).nil()) ? ((Object) new PtestNone()) :
+			return (((ConsCell)(context.child(PtestsAsNT.i_ts))).nil()) ? ((Object) new PtestNone()) :
 					((Object) new PtestCons(
 						new Thunk(context, 
 							new Lazy() {
 								
 								@Override
 								public Object eval(final DecoratedNode context) {
-									return (Node)((ConsCell)(context.child(0))).head();
+									return (Node)((ConsCell)(context.child(PtestsAsNT.i_ts))).head();
 								}
 								
 							}
@@ -319,7 +319,7 @@ private static void initProductionAttributeDefinitions() {
 														
 														@Override
 														public Object eval(final DecoratedNode context) {
-															return ((ConsCell)(context.child(0))).tail();
+															return ((ConsCell)(context.child(PtestsAsNT.i_ts))).tail();
 														}
 														
 													}
@@ -342,14 +342,14 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return (((ConsCell)(context.child(0))).nil()) ? ((Object) new PtestSuiteNone()) :
+			return (((ConsCell)(context.child(PconsolidateTestSuite.i_ts))).nil()) ? ((Object) new PtestSuiteNone()) :
 					((Object) new PtestSuiteSeq(
 						new Thunk(context, 
 							new Lazy() {
 								
 								@Override
 								public Object eval(final DecoratedNode context) {
-									return (Node)((ConsCell)(context.child(0))).head();
+									return (Node)((ConsCell)(context.child(PconsolidateTestSuite.i_ts))).head();
 								}
 								
 							}
@@ -365,7 +365,7 @@ private static void initProductionAttributeDefinitions() {
 														
 														@Override
 														public Object eval(final DecoratedNode context) {
-															return ((ConsCell)(context.child(0))).tail();
+															return ((ConsCell)(context.child(PconsolidateTestSuite.i_ts))).tail();
 														}
 														
 													}
@@ -451,9 +451,9 @@ private static void initProductionAttributeDefinitions() {
 		@Override
 		public Object eval(final DecoratedNode context) {
 			return new StringCatter(
-			(((Boolean)(((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:pass"))).booleanValue()) ? new StringCatter(".") :
-					new StringCatter(new StringCatter("\n")).append(((StringCatter)(((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:msg"))))
-			).append(((StringCatter)(((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:msg"))));
+			(((Boolean)(((DecoratedNode)(context.child(PtestCons.i_t))).synthesized("edu:umn:cs:melt:testing:pass"))).booleanValue()) ? new StringCatter(".") :
+					new StringCatter(new StringCatter("\n")).append(((StringCatter)(((DecoratedNode)(context.child(PtestCons.i_t))).synthesized("edu:umn:cs:melt:testing:msg"))))
+			).append(((StringCatter)(((DecoratedNode)(context.child(PtestCons.i_rest))).synthesized("edu:umn:cs:melt:testing:msg"))));
 		}
 		
 	});
@@ -465,7 +465,7 @@ private static void initProductionAttributeDefinitions() {
 		@Override
 		public Object eval(final DecoratedNode context) {
 			return new Integer(
-			(new Integer(1).intValue() + ((Integer)(((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:numTests"))).intValue()));
+			(new Integer(1).intValue() + ((Integer)(((DecoratedNode)(context.child(PtestCons.i_rest))).synthesized("edu:umn:cs:melt:testing:numTests"))).intValue()));
 		}
 		
 	});
@@ -478,8 +478,8 @@ private static void initProductionAttributeDefinitions() {
 		@Override
 		public Object eval(final DecoratedNode context) {
 			return new Integer(
-			((((Boolean)(((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:pass"))).booleanValue()) ? new Integer(1) :
-					new Integer(0)).intValue() + ((Integer)(((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:numPassed"))).intValue()
+			((((Boolean)(((DecoratedNode)(context.child(PtestCons.i_t))).synthesized("edu:umn:cs:melt:testing:pass"))).booleanValue()) ? new Integer(1) :
+					new Integer(0)).intValue() + ((Integer)(((DecoratedNode)(context.child(PtestCons.i_rest))).synthesized("edu:umn:cs:melt:testing:numPassed"))).intValue()
 			);
 		}
 		
@@ -488,7 +488,7 @@ private static void initProductionAttributeDefinitions() {
 	
 	// The IO value is threaded from right to left. The rest (child 1) receives the parent's ioIn
 	// first.
-	PtestCons.inheritedAttributes.get(1).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
+	PtestCons.inheritedAttributes.get(PtestCons.i_rest).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
@@ -500,11 +500,11 @@ private static void initProductionAttributeDefinitions() {
 	
 	// The head test sees the state the rest produced. Swapping this with the rest's input would
 	// reverse the order of effects.
-	PtestCons.inheritedAttributes.get(0).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
+	PtestCons.inheritedAttributes.get(PtestCons.i_t).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return ((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(PtestCons.i_rest))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -515,7 +515,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return ((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(PtestCons.i_t))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -541,7 +541,7 @@ private static void initProductionAttributeDefinitions() {
 						
 						@Override
 						public Object eval(final DecoratedNode context) {
-							return new AnyType((DecoratedNode)(context.child(0)));
+							return new AnyType((DecoratedNode)(context.child(PtestCons.i_t)));
 						}
 						
 					}
@@ -557,7 +557,7 @@ private static void initProductionAttributeDefinitions() {
 									
 									@Override
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)(context.child(1)));
+										return new AnyType((DecoratedNode)(context.child(PtestCons.i_rest)));
 									}
 									
 								}
@@ -653,7 +653,7 @@ private static void initProductionAttributeDefinitions() {
 		@Override
 		public Object eval(final DecoratedNode context) {
 			// Child 0's message comes before child 1's, so output follows suite order.
-			return new StringCatter(((StringCatter)(((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:msg")))).append(((StringCatter)(((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:msg"))));
+			return new StringCatter(((StringCatter)(((DecoratedNode)(context.child(PtestSuiteSeq.i_ts1))).synthesized("edu:umn:cs:melt:testing:msg")))).append(((StringCatter)(((DecoratedNode)(context.child(PtestSuiteSeq.i_ts2))).synthesized("edu:umn:cs:melt:testing:msg"))));
 		}
 		
 	});
@@ -664,7 +664,7 @@ private static void initProductionAttributeDefinitions() {
 		@Override
 		public Object eval(final DecoratedNode context) {
 			return new Integer(
-			(((Integer)(((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:numTests"))).intValue() + ((Integer)(((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:numTests"))).intValue())
+			(((Integer)(((DecoratedNode)(context.child(PtestSuiteSeq.i_ts1))).synthesized("edu:umn:cs:melt:testing:numTests"))).intValue() + ((Integer)(((DecoratedNode)(context.child(PtestSuiteSeq.i_ts2))).synthesized("edu:umn:cs:melt:testing:numTests"))).intValue())
 			);
 		}
 		
@@ -676,7 +676,7 @@ private static void initProductionAttributeDefinitions() {
 		@Override
 		public Object eval(final DecoratedNode context) {
 			return new Integer(
-			(((Integer)(((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:numPassed"))).intValue() + ((Integer)(((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:numPassed"))).intValue())
+			(((Integer)(((DecoratedNode)(context.child(PtestSuiteSeq.i_ts1))).synthesized("edu:umn:cs:melt:testing:numPassed"))).intValue() + ((Integer)(((DecoratedNode)(context.child(PtestSuiteSeq.i_ts2))).synthesized("edu:umn:cs:melt:testing:numPassed"))).intValue())
 			);
 		}
 		
@@ -685,7 +685,7 @@ private static void initProductionAttributeDefinitions() {
 	
 	// In contrast to testCons, testSuiteSeq threads IO left to right. Child 0 receives the
 	// parent's ioIn.
-	PtestSuiteSeq.inheritedAttributes.get(0).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
+	PtestSuiteSeq.inheritedAttributes.get(PtestSuiteSeq.i_ts1).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
@@ -696,11 +696,11 @@ private static void initProductionAttributeDefinitions() {
 	
 	
 	// Child 1 starts from child 0's output, so the first suite's effects come first.
-	PtestSuiteSeq.inheritedAttributes.get(1).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
+	PtestSuiteSeq.inheritedAttributes.get(PtestSuiteSeq.i_ts2).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return ((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(PtestSuiteSeq.i_ts1))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -711,7 +711,7 @@ private static void initProductionAttributeDefinitions() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return ((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(PtestSuiteSeq.i_ts2))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -737,7 +737,7 @@ private static void initProductionAttributeDefinitions() {
 						
 						@Override
 						public Object eval(final DecoratedNode context) {
-							return new AnyType((DecoratedNode)(context.child(0)));
+							return new AnyType((DecoratedNode)(context.child(PtestSuiteSeq.i_ts1)));
 						}
 						
 					}
@@ -753,7 +753,7 @@ private static void initProductionAttributeDefinitions() {
 									
 									@Override
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)(context.child(1)));
+										return new AnyType((DecoratedNode)(context.child(PtestSuiteSeq.i_ts2)));
 									}
 									
 								}

@@ -94,7 +94,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new PcommandParse(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pdriver.i_args);
           }
         })).doReturn();
       }
@@ -115,7 +115,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return context.child(1);
+            return context.child(Pdriver.i_ioIn);
           }
         })).doReturn();
       }
@@ -158,11 +158,11 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return context.child(1);
+            return context.child(Pdriver.i_ioIn);
           }
         })).doReturn() : new PioInteger(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return context.child(1);
+            return context.child(Pdriver.i_ioIn);
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -191,7 +191,7 @@ public class Init {
     // result must be a FunctionNode; doReturn yields the parse result node.
     Pdriver.localAttributes.put("edu:umn:cs:melt:ableC:driver:driver:l_hr", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Node) ((FunctionNode) Util.construct((Constructor) context.child(2), new Object[]{new Thunk(context, new Lazy() {
+        return (Node) ((FunctionNode) Util.construct((Constructor) context.child(Pdriver.i_the_parser), new Object[]{new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return (StringCatter) ((DecoratedNode) context.local("edu:umn:cs:melt:ableC:driver:driver:l_text")).synthesized("core:sValue");
           }
@@ -511,7 +511,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pbasefilename.i_filename);
           }
         })).doReturn();
       }
@@ -532,7 +532,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pbasefilename.i_filename);
           }
         })).doReturn().toString().equals(new StringCatter(".").toString()) ? new Integer(((Integer) context.local("edu:umn:cs:melt:ableC:driver:basefilename:l_l")).intValue() - new Integer(2).intValue()) : new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -544,7 +544,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pbasefilename.i_filename);
           }
         })).doReturn().toString().equals(new StringCatter(".").toString()) ? new Integer(((Integer) context.local("edu:umn:cs:melt:ableC:driver:basefilename:l_l")).intValue() - new Integer(3).intValue()) : new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -556,14 +556,14 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pbasefilename.i_filename);
           }
         })).doReturn().toString().equals(new StringCatter(".").toString()) ? new Integer(((Integer) context.local("edu:umn:cs:melt:ableC:driver:basefilename:l_l")).intValue() - new Integer(4).intValue()) : new Integer(0);
       }
     });
     Pbasefilename.localAttributes.put("edu:umn:cs:melt:ableC:driver:basefilename:l_l", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new Integer(((StringCatter) context.child(0)).length());
+        return new Integer(((StringCatter) context.child(Pbasefilename.i_filename)).length());
       }
     });
     Pis_cpp_file.synthesizedAttributes.put("__return", new Lazy() {
@@ -575,15 +575,15 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new Integer(new Integer(((StringCatter) context.child(0)).length()).intValue() - new Integer(4).intValue());
+            return new Integer(new Integer(((StringCatter) context.child(Pis_cpp_file.i_filename)).length()).intValue() - new Integer(4).intValue());
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new Integer(((StringCatter) context.child(0)).length());
+            return new Integer(((StringCatter) context.child(Pis_cpp_file.i_filename)).length());
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pis_cpp_file.i_filename);
           }
         })).doReturn();
       }
@@ -598,15 +598,15 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new Integer(new Integer(((StringCatter) context.child(0)).length()).intValue() - new Integer(3).intValue());
+            return new Integer(new Integer(((StringCatter) context.child(Pis_xc_file.i_filename)).length()).intValue() - new Integer(3).intValue());
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new Integer(((StringCatter) context.child(0)).length());
+            return new Integer(((StringCatter) context.child(Pis_xc_file.i_filename)).length());
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pis_xc_file.i_filename);
           }
         })).doReturn();
       }
@@ -621,15 +621,15 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new Integer(new Integer(((StringCatter) context.child(0)).length()).intValue() - new Integer(2).intValue());
+            return new Integer(new Integer(((StringCatter) context.child(Pis_c_file.i_filename)).length()).intValue() - new Integer(2).intValue());
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return new Integer(((StringCatter) context.child(0)).length());
+            return new Integer(((StringCatter) context.child(Pis_c_file.i_filename)).length());
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Pis_c_file.i_filename);
           }
         })).doReturn();
       }
@@ -642,7 +642,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
           final Object rv_computed;
           try {
-            rv_computed = new Parser_edu_alvetec_cs_melt_ableC_driver_commandParse().parse(new StringReader(((StringCatter) context.child(0)).toString()), "_NULL_");
+            rv_computed = new Parser_edu_alvetec_cs_melt_ableC_driver_commandParse().parse(new StringReader(((StringCatter) context.child(PcommandParse.i_c)).toString()), "_NULL_");
             return rv_computed;
           } catch(CopperParserException e) {
             if("1".equals(System.getenv("SILVERTRACE"))) {
@@ -662,7 +662,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new PcommandParse(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(Palt_main.i_args);
           }
         })).doReturn();
       }
@@ -680,7 +680,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return context.child(1);
+            return context.child(Palt_main.i_ioIn);
           }
         })).doReturn();
       }
@@ -701,7 +701,7 @@ public class Init {
     });
     Palt_main.localAttributes.put("edu:umn:cs:melt:ableC:driver:alt_main:l_hr", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return (Node) ((FunctionNode) Util.construct((Constructor) context.child(2), new Object[]{new Thunk(context, new Lazy() {
+        return (Node) ((FunctionNode) Util.construct((Constructor) context.child(Palt_main.i_the_parser), new Object[]{new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return (StringCatter) ((DecoratedNode) context.local("edu:umn:cs:melt:ableC:driver:alt_main:l_text")).synthesized("core:sValue");
           }
@@ -795,7 +795,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return context.child(1);
+            return context.child(Palt_main.i_ioIn);
           }
         })).doReturn() : !((Boolean) ((DecoratedNode) context.local("edu:umn:cs:melt:ableC:driver:alt_main:l_fileExists")).synthesized("core:bValue")).booleanValue() ? new Pprint(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -877,7 +877,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new PreverseString(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(PfileNameExt.i_path);
           }
         })).doReturn();
       }
@@ -892,7 +892,7 @@ public class Init {
               public Object eval(final DecoratedNode context) {
                 return new Pexplode(new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return (StringCatter) context.child(0);
+                    return (StringCatter) context.child(PreverseString.i_s);
                   }
                 })).doReturn();
               }
@@ -905,11 +905,11 @@ public class Init {
     // becomes ["c","b","a"]. The empty list returns nil and ends the recursion.
     PreverseStringList.synthesizedAttributes.put("__return", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((ConsCell) context.child(0)).nil() ? ConsCell.nil : new AppendCell(new Thunk(context, new Lazy() {
+        return ((ConsCell) context.child(PreverseStringList.i_ss)).nil() ? ConsCell.nil : new AppendCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new PreverseStringList(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return ((ConsCell) context.child(0)).tail();
+                return ((ConsCell) context.child(PreverseStringList.i_ss)).tail();
               }
             })).doReturn();
           }
@@ -917,7 +917,7 @@ public class Init {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
-                return (StringCatter) ((ConsCell) context.child(0)).head();
+                return (StringCatter) ((ConsCell) context.child(PreverseStringList.i_ss)).head();
               }
             }), ConsCell.nil);
           }
@@ -928,7 +928,7 @@ public class Init {
     // gives nil. Recursion depth equals the string length.
     Pexplode.synthesizedAttributes.put("__return", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new Integer(((StringCatter) context.child(0)).length()).intValue() == new Integer(0).intValue() ? ConsCell.nil : new AppendCell(new Thunk(context, new Lazy() {
+        return new Integer(((StringCatter) context.child(Pexplode.i_s)).length()).intValue() == new Integer(0).intValue() ? ConsCell.nil : new AppendCell(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() {
               public Object eval(final DecoratedNode context) {
@@ -942,7 +942,7 @@ public class Init {
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return (StringCatter) context.child(0);
+                    return (StringCatter) context.child(Pexplode.i_s);
                   }
                 })).doReturn();
               }
@@ -958,11 +958,11 @@ public class Init {
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return new Integer(((StringCatter) context.child(0)).length());
+                    return new Integer(((StringCatter) context.child(Pexplode.i_s)).length());
                   }
                 }), new Thunk(context, new Lazy() {
                   public Object eval(final DecoratedNode context) {
-                    return (StringCatter) context.child(0);
+                    return (StringCatter) context.child(Pexplode.i_s);
                   }
                 })).doReturn();
               }
@@ -975,9 +975,9 @@ public class Init {
     // becomes "cba".
     Pimplode.synthesizedAttributes.put("__return", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return ((ConsCell) context.child(0)).nil() ? new StringCatter("") : new StringCatter((StringCatter) ((ConsCell) context.child(0)).head()).append(new Pimplode(new Thunk(context, new Lazy() {
+        return ((ConsCell) context.child(Pimplode.i_ss)).nil() ? new StringCatter("") : new StringCatter((StringCatter) ((ConsCell) context.child(Pimplode.i_ss)).head()).append(new Pimplode(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return ((ConsCell) context.child(0)).tail();
+            return ((ConsCell) context.child(Pimplode.i_ss)).tail();
           }
         })).doReturn());
       }
@@ -999,7 +999,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(PfileNameBase.i_filename);
           }
         })).doReturn();
       }
@@ -1019,7 +1019,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(PfileNameBase.i_filename);
           }
         })).doReturn().toString().equals(new StringCatter(".").toString()) ? new Integer(((Integer) context.local("edu:umn:cs:melt:ableC:driver:fileNameBase:l_l")).intValue() - new Integer(2).intValue()) : new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -1031,7 +1031,7 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(PfileNameBase.i_filename);
           }
         })).doReturn().toString().equals(new StringCatter(".").toString()) ? new Integer(((Integer) context.local("edu:umn:cs:melt:ableC:driver:fileNameBase:l_l")).intValue() - new Integer(3).intValue()) : new Psubstring(new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
@@ -1043,14 +1043,14 @@ public class Init {
           }
         }), new Thunk(context, new Lazy() {
           public Object eval(final DecoratedNode context) {
-            return (StringCatter) context.child(0);
+            return (StringCatter) context.child(PfileNameBase.i_filename);
           }
         })).doReturn().toString().equals(new StringCatter(".").toString()) ? new Integer(((Integer) context.local("edu:umn:cs:melt:ableC:driver:fileNameBase:l_l")).intValue() - new Integer(4).intValue()) : new Integer(0);
       }
     });
     PfileNameBase.localAttributes.put("edu:umn:cs:melt:ableC:driver:fileNameBase:l_l", new Lazy() {
       public Object eval(final DecoratedNode context) {
-        return new Integer(((StringCatter) context.child(0)).length());
+        return new Integer(((StringCatter) context.child(PfileNameBase.i_filename)).length());
       }
     });
   }

@@ -132,7 +132,7 @@ public class Init {
 		// The root output is "module" followed by a blank line, then the child's pp. For example,
 		// an expression child printing "(f x)" gives "module\n\n(f x)".
 		Proot.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter("module\n\n")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter("module\n\n")).append((StringCatter)((DecoratedNode)context.child(Proot.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
 		Proot.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:root");}});
 		// patChildList is a lazy cons list of thunks, one per child in child order, and it ends in
@@ -140,7 +140,7 @@ public class Init {
 		// list has one element.
 		Proot.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Proot.i_e));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
@@ -193,135 +193,135 @@ public class Init {
 		NExpr.occurs.add("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp");
 		// Identifier references, true and false print their terminal lexeme unchanged.
 		PidRef.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return ((TerminalRecord)(context.child(0))).lexeme;}});
+		public Object eval(final DecoratedNode context){return ((TerminalRecord)(context.child(PidRef.i_i))).lexeme;}});
 		PidRef.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:idRef");}});
 		// Terminal children go into the list as their TerminalRecord rather than as a decorated
 		// node, which mirrors how the pp equations read them.
 		PidRef.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(0)));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(PidRef.i_i)));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
 		//Setup attribute values for production 'trueConst'
 		PtrueConst.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return ((TerminalRecord)(context.child(0))).lexeme;}});
+		public Object eval(final DecoratedNode context){return ((TerminalRecord)(context.child(PtrueConst.i_b))).lexeme;}});
 		PtrueConst.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:trueConst");}});
 		PtrueConst.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(0)));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(PtrueConst.i_b)));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
 		//Setup attribute values for production 'falseConst'
 		PfalseConst.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return ((TerminalRecord)(context.child(0))).lexeme;}});
+		public Object eval(final DecoratedNode context){return ((TerminalRecord)(context.child(PfalseConst.i_b))).lexeme;}});
 		PfalseConst.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:falseConst");}});
 		PfalseConst.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(0)));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(PfalseConst.i_b)));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
 		//Setup attribute values for production 'app'
 		Papp.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter)((DecoratedNode)context.child(Papp.i_f)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" "))).append((StringCatter)((DecoratedNode)context.child(Papp.i_a)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Papp.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:app");}});
 		Papp.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Papp.i_f));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Papp.i_a));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 
 
 		//Setup attribute values for production 'abs'
 		Pabs.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(\\")).append(((TerminalRecord)(context.child(0))).lexeme)).append(new StringCatter(" -> "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(\\")).append(((TerminalRecord)(context.child(Pabs.i_i))).lexeme)).append(new StringCatter(" -> "))).append((StringCatter)((DecoratedNode)context.child(Pabs.i_b)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Pabs.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:abs");}});
 		// For abs, child 0 is the bound name terminal and child 1 is the body expression.
 		Pabs.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(0)));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(Pabs.i_i)));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pabs.i_b));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 
 
 		//Setup attribute values for production 'cond'
 		Pcond.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(if ")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" then "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" else "))).append((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(if ")).append((StringCatter)((DecoratedNode)context.child(Pcond.i_c)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" then "))).append((StringCatter)((DecoratedNode)context.child(Pcond.i_th)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" else "))).append((StringCatter)((DecoratedNode)context.child(Pcond.i_el)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Pcond.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:cond");}});
 		// The three elements are condition, then-branch and else-branch, in that order.
 		Pcond.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pcond.i_c));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pcond.i_th));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(2));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pcond.i_el));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}}));}});
 
 		//Setup attribute values for production 'tuple'
 		Ptuple.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(", "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter)((DecoratedNode)context.child(Ptuple.i_e1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(", "))).append((StringCatter)((DecoratedNode)context.child(Ptuple.i_e2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Ptuple.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:tuple");}});
 		Ptuple.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Ptuple.i_e1));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Ptuple.i_e2));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 
 		//Setup attribute values for production 'tuplefst'
 		Ptuplefst.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter("(fst ")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter("(fst ")).append((StringCatter)((DecoratedNode)context.child(Ptuplefst.i_e1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Ptuplefst.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:tuplefst");}});
 		Ptuplefst.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Ptuplefst.i_e1));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
 		//Setup attribute values for production 'tuplesnd'
 		Ptuplesnd.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter("(snd ")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter("(snd ")).append((StringCatter)((DecoratedNode)context.child(Ptuplesnd.i_e1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Ptuplesnd.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:tuplesnd");}});
 		Ptuplesnd.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Ptuplesnd.i_e1));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
 		//Setup attribute values for production 'cons_list'
 		Pcons_list.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" : "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter)((DecoratedNode)context.child(Pcons_list.i_h)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(" : "))).append((StringCatter)((DecoratedNode)context.child(Pcons_list.i_t)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Pcons_list.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:cons_list");}});
 		Pcons_list.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pcons_list.i_h));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pcons_list.i_t));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 
@@ -336,15 +336,15 @@ public class Init {
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}});
 		//Setup attribute values for production 'letrec'
 		Pletrec.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(let {")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter("} in "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(let {")).append((StringCatter)((DecoratedNode)context.child(Pletrec.i_ds)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter("} in "))).append((StringCatter)((DecoratedNode)context.child(Pletrec.i_b)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"))).append(new StringCatter(")"));}});
 		Pletrec.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:letrec");}});
 		Pletrec.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pletrec.i_ds));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pletrec.i_b));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 
@@ -359,60 +359,60 @@ public class Init {
 		// A plain declaration prints as its name lexeme, then " = ", then the pp of child 1. For
 		// example, x bound to true gives "x = true".
 		Pdecl.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(((TerminalRecord)(context.child(0))).lexeme).append(new StringCatter(" = "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(((TerminalRecord)(context.child(Pdecl.i_i))).lexeme).append(new StringCatter(" = "))).append((StringCatter)((DecoratedNode)context.child(Pdecl.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
 		Pdecl.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:decl");}});
 		Pdecl.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(0)));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(Pdecl.i_i)));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pdecl.i_e));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 
 		//Setup attribute values for production 'decl_with_type'
 		Pdecl_with_type.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(((TerminalRecord)(context.child(0))).lexeme).append(new StringCatter(" :: TODO = "))).append((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter(((TerminalRecord)(context.child(Pdecl_with_type.i_i))).lexeme).append(new StringCatter(" :: TODO = "))).append((StringCatter)((DecoratedNode)context.child(Pdecl_with_type.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
 		Pdecl_with_type.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:decl_with_type");}});
 		// The child list includes all three children in order, including child 1. The pp equation
 		// above does not read child 1.
 		Pdecl_with_type.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(0)));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((TerminalRecord)(context.child(Pdecl_with_type.i_i)));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pdecl_with_type.i_t));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(2));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(Pdecl_with_type.i_e));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}}));}});
 		// A single declaration passes its pp through unchanged, so no separator ever trails the
 		// last declaration.
 		PdeclsOne.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return (StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp");}});
+		public Object eval(final DecoratedNode context){return (StringCatter)((DecoratedNode)context.child(PdeclsOne.i_d)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp");}});
 		PdeclsOne.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:declsOne");}});
 		PdeclsOne.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(PdeclsOne.i_d));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}});
 
 		// Declarations are joined with "; " from left to right. Two decls give "x = a; y = b", and
 		// letrec then prints "(let {x = a; y = b} in e)".
 		PdeclsCons.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp",new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp")).append(new StringCatter("; "))).append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
+		public Object eval(final DecoratedNode context){return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(PdeclsCons.i_d)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp")).append(new StringCatter("; "))).append((StringCatter)((DecoratedNode)context.child(PdeclsCons.i_rest)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:pp"));}});
 		PdeclsCons.synthesizedAttributes.put("core:patProdName",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:declsCons");}});
 		PdeclsCons.synthesizedAttributes.put("core:patChildList",new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(0));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(PdeclsCons.i_d));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return new ConsCell(new Thunk(context,new Lazy(){@Override
-		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(1));}}),
+		public Object eval(final DecoratedNode context){return new AnyType((DecoratedNode)context.child(PdeclsCons.i_rest));}}),
 			new Thunk(context,new Lazy(){@Override
 		public Object eval(final DecoratedNode context){return ConsCell.nil;}}));}}));}});
 

@@ -134,7 +134,7 @@ public class Init {
 		PvarType_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PvarType_c.i_v));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -145,7 +145,7 @@ public class Init {
 		PboolType_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PboolType_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -156,11 +156,11 @@ public class Init {
 		ParrowType_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(ParrowType_c.i_t1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(ParrowType_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(ParrowType_c.i_t2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			// Three elements: decorated, terminal, decorated.
 			return ConsCell.nil;}}));}}));}}));}});
 	}
@@ -175,15 +175,15 @@ public class Init {
 		PpairType_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PpairType_c.i__G_4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PpairType_c.i_t1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PpairType_c.i__G_2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PpairType_c.i_t2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PpairType_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}}));}}));}});
 	}
 
@@ -194,11 +194,11 @@ public class Init {
 		PparenType_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PparenType_c.i__G_2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PparenType_c.i_t1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PparenType_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}});
 	}
 
@@ -209,11 +209,11 @@ public class Init {
 		PlistType_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PlistType_c.i__G_2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PlistType_c.i_et));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PlistType_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}});
 	}
 
@@ -231,7 +231,7 @@ public class Init {
 			// Attribute names are plain strings. The key passed to synthesized must be spelled
 			// exactly as in the matching occurs.add and put, or the lookup will not find the
 			// equation.
-			return (Node)((DecoratedNode)context.child(5)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Proot_c.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Proot_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -239,17 +239,17 @@ public class Init {
 		Proot_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Proot_c.i__G_5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Proot_c.i_m));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Proot_c.i__G_3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Proot_c.i_i));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Proot_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Proot_c.i_e));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			// Six elements, the first five terminals and only child 5 decorated, which matches the
 			// child the ast_Root equation reads.
 			return ConsCell.nil;}}));}}));}}));}}));}}));}}));}});
@@ -277,9 +277,9 @@ public class Init {
 			// The terminal at child 1 is passed as the record itself rather than a value derived
 			// from it. The body comes from child 3's ast_Expr. Terminals 0 and 2 are dropped.
 			return new Pabs(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (TerminalRecord)context.child(1);
+			return (TerminalRecord)context.child(Pabs_c.i_i);
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pabs_c.i_b)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Pabs_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -287,13 +287,13 @@ public class Init {
 		Pabs_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pabs_c.i_bs));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pabs_c.i_i));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pabs_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pabs_c.i_b));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}}));}});
 	}
 
@@ -303,11 +303,11 @@ public class Init {
 			// Three subexpressions are taken from children 1, 3 and 5, in that order. The
 			// terminals at 0, 2 and 4 are dropped.
 			return new Pcond(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pcond_c.i_c)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pcond_c.i_th)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(5)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pcond_c.i_el)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Pcond_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -315,17 +315,17 @@ public class Init {
 		Pcond_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pcond_c.i__G_5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pcond_c.i_c));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pcond_c.i__G_3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pcond_c.i_th));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pcond_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pcond_c.i_el));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}}));}}));}}));}});
 	}
 
@@ -335,9 +335,9 @@ public class Init {
 			// Child 2 is read for ast_Decls, not ast_Expr, so it must be an NDecls_c node. The
 			// body expression comes from child 5.
 			return new Pletrec(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decls");
+			return (Node)((DecoratedNode)context.child(Pletrec_c.i_ds)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decls");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(5)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pletrec_c.i_b)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Pletrec_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -345,17 +345,17 @@ public class Init {
 		Pletrec_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pletrec_c.i__G_5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pletrec_c.i__G_4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pletrec_c.i_ds));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pletrec_c.i__G_2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pletrec_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pletrec_c.i_b));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}}));}}));}}));}});
 	}
 
@@ -364,14 +364,14 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// No new node is made here. The result is the child's own ast_Expr, so this production
 			// leaves nothing of its own in the AST.
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
+			return (Node)((DecoratedNode)context.child(PexprTerm_c.i_t)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
 		PexprTerm_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new StringCatter("edu:umn:cs:melt:miniHaskell:concretesyntax:exprTerm_c");}});
 		PexprTerm_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PexprTerm_c.i_t));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -381,9 +381,9 @@ public class Init {
 			// The head comes from child 0 and the tail from child 2. The terminal between them is
 			// dropped.
 			return new Pcons_list(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pcons_c.i_h)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pcons_c.i_t)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Pcons_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -391,11 +391,11 @@ public class Init {
 		Pcons_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pcons_c.i_h));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pcons_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pcons_c.i_t));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}});
 	}
 
@@ -410,7 +410,7 @@ public class Init {
 		Pnil_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pnil_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -418,14 +418,14 @@ public class Init {
 		PtermFunApp_c.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// This is a pass-through like exprTerm_c: the child's ast_Expr is returned unchanged.
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
+			return (Node)((DecoratedNode)context.child(PtermFunApp_c.i_f)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
 		PtermFunApp_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new StringCatter("edu:umn:cs:melt:miniHaskell:concretesyntax:termFunApp_c");}});
 		PtermFunApp_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PtermFunApp_c.i_f));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -435,9 +435,9 @@ public class Init {
 			// The function comes from child 0 and the argument from child 1. No terminal separates
 			// them, so both elements of the child list below are DecoratedNodes.
 			return new Papp(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Papp_c.i_f)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Papp_c.i_a)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Papp_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -445,9 +445,9 @@ public class Init {
 		Papp_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Papp_c.i_f));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Papp_c.i_a));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}});
 	}
 
@@ -455,14 +455,14 @@ public class Init {
 		PfunAppFactor_c.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// This is a pass-through like exprTerm_c: the child's ast_Expr is returned unchanged.
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
+			return (Node)((DecoratedNode)context.child(PfunAppFactor_c.i_f)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
 		PfunAppFactor_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new StringCatter("edu:umn:cs:melt:miniHaskell:concretesyntax:funAppFactor_c");}});
 		PfunAppFactor_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PfunAppFactor_c.i_f));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -472,9 +472,9 @@ public class Init {
 			// The two components come from children 1 and 3. The three terminals around them are
 			// dropped.
 			return new Ptuple(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Ptuple_c.i_e1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Ptuple_c.i_e2)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Ptuple_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -482,15 +482,15 @@ public class Init {
 		Ptuple_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Ptuple_c.i__G_4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Ptuple_c.i_e1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Ptuple_c.i__G_2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Ptuple_c.i_e2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Ptuple_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}}));}}));}});
 	}
 
@@ -499,7 +499,7 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// Only the expression at child 1 is kept. The terminal at child 0 is dropped.
 			return new Ptuplefst(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Ptuplefst_c.i_f)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Ptuplefst_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -507,9 +507,9 @@ public class Init {
 		Ptuplefst_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Ptuplefst_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Ptuplefst_c.i_f));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}});
 	}
 
@@ -518,7 +518,7 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// Only the expression at child 1 is kept, as for tuplefst_c.
 			return new Ptuplesnd(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Ptuplesnd_c.i_f)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Ptuplesnd_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -526,9 +526,9 @@ public class Init {
 		Ptuplesnd_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Ptuplesnd_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Ptuplesnd_c.i_f));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}});
 	}
 
@@ -537,18 +537,18 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// The inner expression at child 1 is returned as is, so the surrounding terminals
 			// leave no trace. A nested expression and its unnested form produce the same AST.
-			return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
+			return (Node)((DecoratedNode)context.child(Pnested_c.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");}});
 		Pnested_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new StringCatter("edu:umn:cs:melt:miniHaskell:concretesyntax:nested_c");}});
 		Pnested_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pnested_c.i__G_2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pnested_c.i_e));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pnested_c.i__G_0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}});
 	}
 
@@ -557,7 +557,7 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// The terminal record at child 0 is passed itself, not a value computed from it.
 			return new PidRef(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (TerminalRecord)context.child(0);
+			return (TerminalRecord)context.child(PidRef_c.i_i);
 		}}));}});
 		PidRef_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -565,7 +565,7 @@ public class Init {
 		PidRef_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PidRef_c.i_i));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -574,7 +574,7 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// The terminal record itself is passed, as for idRef_c.
 			return new PtrueConst(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (TerminalRecord)context.child(0);
+			return (TerminalRecord)context.child(PtrueConst_c.i_b);
 		}}));}});
 		PtrueConst_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -582,7 +582,7 @@ public class Init {
 		PtrueConst_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PtrueConst_c.i_b));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -591,7 +591,7 @@ public class Init {
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			// The terminal record itself is passed, as for idRef_c.
 			return new PfalseConst(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (TerminalRecord)context.child(0);
+			return (TerminalRecord)context.child(PfalseConst_c.i_b);
 		}}));}});
 		PfalseConst_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -599,7 +599,7 @@ public class Init {
 		PfalseConst_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PfalseConst_c.i_b));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -618,9 +618,9 @@ public class Init {
 			// The terminal at child 0 and the expression at child 2 are kept. Terminal child 1 is
 			// dropped.
 			return new Pdecl(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (TerminalRecord)context.child(0);
+			return (TerminalRecord)context.child(Pdecl_c.i_i);
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pdecl_c.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Pdecl_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -628,11 +628,11 @@ public class Init {
 		Pdecl_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pdecl_c.i_i));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pdecl_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pdecl_c.i_e));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}});
 	}
 
@@ -643,14 +643,14 @@ public class Init {
 		Pdecl_c_with_type.synthesizedAttributes.put("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decl",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new Pdecl_with_type(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (TerminalRecord)context.child(3);
+			return (TerminalRecord)context.child(Pdecl_c_with_type.i_i2);
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
 			// Child 2 is a type. NType_c carries only patProdName and patChildList and has no ast_
 			// attribute, so the concrete type tree itself goes into the AST, undecorated, instead
 			// of a translated value.
-			return ((DecoratedNode)context.child(2)).undecorate();
+			return ((DecoratedNode)context.child(Pdecl_c_with_type.i_t)).undecorate();
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(5)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
+			return (Node)((DecoratedNode)context.child(Pdecl_c_with_type.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Expr");
 		}}));}});
 		Pdecl_c_with_type.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -658,17 +658,17 @@ public class Init {
 		Pdecl_c_with_type.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pdecl_c_with_type.i_i1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pdecl_c_with_type.i__G_4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pdecl_c_with_type.i_t));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(3));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pdecl_c_with_type.i_i2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(4));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(Pdecl_c_with_type.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(5));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(Pdecl_c_with_type.i_e));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			// Six elements: terminals at 0, 1, 3 and 4, and decorated subtrees at 2 and 5. This
 			// matches the indices used by the ast_Decl equation above.
 			return ConsCell.nil;}}));}}));}}));}}));}}));}}));}});
@@ -680,7 +680,7 @@ public class Init {
 			// Declarations form a right-nested list that PdeclsOne ends with a single ast_Decl.
 			// For example, three declarations give PdeclsCons(d1, PdeclsCons(d2, PdeclsOne(d3))).
 			return new PdeclsOne(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decl");
+			return (Node)((DecoratedNode)context.child(PdeclsOne_c.i_d)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decl");
 		}}));}});
 		PdeclsOne_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -688,7 +688,7 @@ public class Init {
 		PdeclsOne_c.synthesizedAttributes.put("core:patChildList",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PdeclsOne_c.i_d));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}});
 	}
 
@@ -698,9 +698,9 @@ public class Init {
 			// The declaration at child 0 is placed in front of the translated rest at child 2. The
 			// separator terminal at child 1 is dropped.
 			return new PdeclsCons(new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decl");
+			return (Node)((DecoratedNode)context.child(PdeclsCons_c.i_d)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decl");
 		}}), new Thunk(context, new Lazy(){public Object eval(final DecoratedNode context) {
-			return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decls");
+			return (Node)((DecoratedNode)context.child(PdeclsCons_c.i_rest)).synthesized("edu:umn:cs:melt:miniHaskell:concretesyntax:ast_Decls");
 		}}));}});
 		PdeclsCons_c.synthesizedAttributes.put("core:patProdName",
 		    				       new Lazy(){public Object eval(final DecoratedNode context) {
@@ -710,11 +710,11 @@ public class Init {
 			// The list has three elements: the decorated child 0, the terminal at child 1 and the
 			// decorated child 2.
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(0));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PdeclsCons_c.i_d));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((TerminalRecord)context.child(1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((TerminalRecord)context.child(PdeclsCons_c.i__G_1));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return new ConsCell(new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
-	return new AnyType((DecoratedNode)context.child(2));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
+	return new AnyType((DecoratedNode)context.child(PdeclsCons_c.i_rest));}}), new Thunk(context,new Lazy(){public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;}}));}}));}}));}});
 	}
 

@@ -94,7 +94,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				try {
 					Parser_edu_alvetec_cs_melt_miniHaskell_host_parse p = new Parser_edu_alvetec_cs_melt_miniHaskell_host_parse();
-					return p.parse(new StringReader(context.<StringCatter>child(0).toString()), "_NULL_");
+					return p.parse(new StringReader(context.<StringCatter>child(Pparse.i_c).toString()), "_NULL_");
 				}
 				catch (CopperParserException e) {
 					if ("1".equals(System.getenv("SILVERTRACE")))
@@ -121,9 +121,9 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new PisFile(
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return context.<StringCatter>child(0);
+				return context.<StringCatter>child(Pmain.i_args);
 		}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return context.child(1);
+				return context.child(Pmain.i_fooIO);
 		}})).doReturn();
 			}
 		});
@@ -133,7 +133,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new PreadFile(
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return context.<StringCatter>child(0);
+				return context.<StringCatter>child(Pmain.i_args);
 		}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return (((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:host:main:local:fileExists")).synthesized("core:io"));
 		}})).doReturn();
@@ -202,7 +202,7 @@ public class Init {
 							new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				// The raw child 0 name is quoted in the message, so the program completes without
 				// parsing.
-				return new StringCatter(new StringCatter(new StringCatter("File \"")).append((StringCatter) context.child(0))).append(new StringCatter("\" not found.\n\n"));
+				return new StringCatter(new StringCatter(new StringCatter("File \"")).append((StringCatter) context.child(Pmain.i_args))).append(new StringCatter("\" not found.\n\n"));
 		}}),
 							new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return ((DecoratedNode) context.local("edu:umn:cs:melt:miniHaskell:host:main:local:fileExists")).synthesized("core:io");

@@ -160,7 +160,7 @@ public class Init {
 		PintTypeExpr.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The child is a terminal, so its lexeme is used as the text directly.
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PintTypeExpr.i_i)).lexeme;
 			}
 
 		});
@@ -184,7 +184,7 @@ public class Init {
 		});
 		PcharTypeExpr.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PcharTypeExpr.i_i)).lexeme;
 			}
 
 		});
@@ -205,7 +205,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// A pointer type prints as its base type followed by "*". For int it is "int*",
 				// and for a pointer to that, "int**".
-				return new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter("*"));
+				return new StringCatter((StringCatter) ((DecoratedNode) context.child(PpointerTypeExpr.i_et)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter("*"));
 			}
 
 		});
@@ -220,13 +220,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// In C the trailing space of the base type shows up before the star, so a pointer
 				// to int becomes "int *".
-				return new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("*"));
+				return new StringCatter((StringCatter) ((DecoratedNode) context.child(PpointerTypeExpr.i_et)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("*"));
 			}
 
 		});
 		Pblock.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter("{ \n")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("}\n"));
+				return new StringCatter(new StringCatter(new StringCatter("{ \n")).append((StringCatter) ((DecoratedNode) context.child(Pblock.i_cs)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("}\n"));
 			}
 
 		});
@@ -241,13 +241,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The C block opens with a newline and two spaces before the body. The closing
 				// brace sits on its own line only if the body ended with a newline.
-				return new StringCatter(new StringCatter(new StringCatter("{\n  ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
+				return new StringCatter(new StringCatter(new StringCatter("{\n  ")).append((StringCatter) ((DecoratedNode) context.child(Pblock.i_cs)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
 			}
 
 		});
 		Passign.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(";\n"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(Passign.i_v)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(Passign.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(";\n"));
 			}
 
 		});
@@ -272,13 +272,13 @@ public class Init {
 		});
 		Passign.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(";\n"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(Passign.i_v)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(Passign.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(";\n"));
 			}
 
 		});
 		Pwhile.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter("while ( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")\n"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter("while ( ")).append((StringCatter) ((DecoratedNode) context.child(Pwhile.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")\n"))).append((StringCatter) ((DecoratedNode) context.child(Pwhile.i_body)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
 			}
 
 		});
@@ -304,13 +304,13 @@ public class Init {
 				// The loop body is always wrapped in braces in C, even when it is a single
 				// statement. while(x) with a skip body gives "while ( x)\n{;\n}\n". The
 				// pretty-printed form above adds no braces.
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("while ( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")\n{"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("while ( ")).append((StringCatter) ((DecoratedNode) context.child(Pwhile.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")\n{"))).append((StringCatter) ((DecoratedNode) context.child(Pwhile.i_body)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
 			}
 
 		});
 		Pifthen.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")\n"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(Pifthen.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")\n"))).append((StringCatter) ((DecoratedNode) context.child(Pifthen.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
 			}
 
 		});
@@ -335,13 +335,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// As with while, the then-branch is always braced in C. if(x) with a skip body
 				// gives "if ( x)\n{;\n}\n".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")\n{"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(Pifthen.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")\n{"))).append((StringCatter) ((DecoratedNode) context.child(Pifthen.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
 			}
 
 		});
 		Pifelse.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")\n"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("else \n"))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(Pifelse.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")\n"))).append((StringCatter) ((DecoratedNode) context.child(Pifelse.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("else \n"))).append((StringCatter) ((DecoratedNode) context.child(Pifelse.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
 			}
 
 		});
@@ -378,7 +378,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Both branches are braced in C, giving "if ( c)\n{A}\nelse \n{B}\n" for condition
 				// c and branch texts A and B.
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")\n{"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"))).append(new StringCatter("else \n{"))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("if ( ")).append((StringCatter) ((DecoratedNode) context.child(Pifelse.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")\n{"))).append((StringCatter) ((DecoratedNode) context.child(Pifelse.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"))).append(new StringCatter("else \n{"))).append((StringCatter) ((DecoratedNode) context.child(Pifelse.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("}\n"));
 			}
 
 		});
@@ -407,7 +407,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The printed form has no trailing newline, unlike most statements here. print(x)
 				// prints as "print(x);".
-				return new StringCatter(new StringCatter(new StringCatter("print(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(");"));
+				return new StringCatter(new StringCatter(new StringCatter("print(")).append((StringCatter) ((DecoratedNode) context.child(Pprint_a.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(");"));
 			}
 
 		});
@@ -423,14 +423,14 @@ public class Init {
 				// Every printed value is formatted with %d, whatever its source type. print(x)
 				// becomes `  printf("%d\n",x);` followed by a newline; the \n inside the quotes is
 				// C source text, not a Java newline.
-				return new StringCatter(new StringCatter(new StringCatter("  printf(\"%d\\n\",")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(");\n"));
+				return new StringCatter(new StringCatter(new StringCatter("  printf(\"%d\\n\",")).append((StringCatter) ((DecoratedNode) context.child(Pprint_a.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(");\n"));
 			}
 
 		});
 		Preturn_a.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The printed return has no trailing newline, but its C text ends with ";\n".
-				return new StringCatter(new StringCatter(new StringCatter("return ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(";"));
+				return new StringCatter(new StringCatter(new StringCatter("return ")).append((StringCatter) ((DecoratedNode) context.child(Preturn_a.i_v)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(";"));
 			}
 
 		});
@@ -443,7 +443,7 @@ public class Init {
 		});
 		Preturn_a.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter("return ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(";\n"));
+				return new StringCatter(new StringCatter(new StringCatter("return ")).append((StringCatter) ((DecoratedNode) context.child(Preturn_a.i_v)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(";\n"));
 			}
 
 		});
@@ -451,7 +451,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The root adds nothing to the printed form; it passes its child's text straight
 				// through.
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+				return (StringCatter) ((DecoratedNode) context.child(Proot.i_ds)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 			}
 
 		});
@@ -465,7 +465,7 @@ public class Init {
 		// The root starts its child with an empty environment, so every name must be declared
 		// inside the program itself. An undeclared name reaches PemptyEnv and yields a not-found
 		// result.
-		Proot.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		Proot.inheritedAttributes.get(Proot.i_ds).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return new PemptyEnv();
 			}
@@ -476,7 +476,7 @@ public class Init {
 				// The two include lines and a blank line precede the program. stdio.h is needed
 				// for the printf that print_a emits, and stdlib.h for the malloc that newArray
 				// emits.
-				return new StringCatter(new StringCatter(new StringCatter("#include<stdio.h>\n")).append(new StringCatter("#include<stdlib.h>\n\n"))).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
+				return new StringCatter(new StringCatter(new StringCatter("#include<stdio.h>\n")).append(new StringCatter("#include<stdlib.h>\n\n"))).append((StringCatter) ((DecoratedNode) context.child(Proot.i_ds)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
 			}
 
 		});
@@ -575,7 +575,7 @@ public class Init {
 		PvarLValue.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The identifier is emitted as spelled in the source, in both pp and c_code.
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PvarLValue.i_v)).lexeme;
 			}
 
 		});
@@ -590,7 +590,7 @@ public class Init {
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (TerminalRecord) context.child(0);
+						return (TerminalRecord) context.child(PvarLValue.i_v);
 					}
 
 				})).doReturn();
@@ -616,7 +616,7 @@ public class Init {
 		});
 		PvarLValue.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PvarLValue.i_v)).lexeme;
 			}
 
 		});
@@ -624,7 +624,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// A dereferenced lvalue prints as "*(p)", without the space used by the expression
 				// form.
-				return new StringCatter(new StringCatter(new StringCatter("*(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("*(")).append((StringCatter) ((DecoratedNode) context.child(PderefLValue.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -637,7 +637,7 @@ public class Init {
 		});
 		PderefLValue.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter("*(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("*(")).append((StringCatter) ((DecoratedNode) context.child(PderefLValue.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -645,7 +645,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Indexed lvalues keep bracket syntax in both pp and c_code; they are not
 				// rewritten into pointer arithmetic like PindexedAccess.
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter("["))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("]"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PindexedAccessLValue.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter("["))).append((StringCatter) ((DecoratedNode) context.child(PindexedAccessLValue.i_i)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("]"));
 			}
 
 		});
@@ -668,7 +668,7 @@ public class Init {
 		});
 		PindexedAccessLValue.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("["))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("]"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PindexedAccessLValue.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("["))).append((StringCatter) ((DecoratedNode) context.child(PindexedAccessLValue.i_i)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("]"));
 			}
 
 		});
@@ -676,7 +676,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Each comparison is fully parenthesized, so nesting never depends on operator
 				// precedence. a == b becomes "(a == b)".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" == "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PequalTo.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" == "))).append((StringCatter) ((DecoratedNode) context.child(PequalTo.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -699,13 +699,13 @@ public class Init {
 		});
 		PequalTo.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" == "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PequalTo.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" == "))).append((StringCatter) ((DecoratedNode) context.child(PequalTo.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PnotEqualTo.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" != "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PnotEqualTo.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" != "))).append((StringCatter) ((DecoratedNode) context.child(PnotEqualTo.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -728,13 +728,13 @@ public class Init {
 		});
 		PnotEqualTo.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" != "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PnotEqualTo.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" != "))).append((StringCatter) ((DecoratedNode) context.child(PnotEqualTo.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PlessThan.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" < "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PlessThan.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" < "))).append((StringCatter) ((DecoratedNode) context.child(PlessThan.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -757,13 +757,13 @@ public class Init {
 		});
 		PlessThan.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" < "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PlessThan.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" < "))).append((StringCatter) ((DecoratedNode) context.child(PlessThan.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PlessThanEq.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" <= "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PlessThanEq.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" <= "))).append((StringCatter) ((DecoratedNode) context.child(PlessThanEq.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -786,13 +786,13 @@ public class Init {
 		});
 		PlessThanEq.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" <= "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PlessThanEq.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" <= "))).append((StringCatter) ((DecoratedNode) context.child(PlessThanEq.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PgreaterThan.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" > "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PgreaterThan.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" > "))).append((StringCatter) ((DecoratedNode) context.child(PgreaterThan.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -815,13 +815,13 @@ public class Init {
 		});
 		PgreaterThan.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" > "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PgreaterThan.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" > "))).append((StringCatter) ((DecoratedNode) context.child(PgreaterThan.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PgreaterThanEq.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" >= "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PgreaterThanEq.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" >= "))).append((StringCatter) ((DecoratedNode) context.child(PgreaterThanEq.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -844,13 +844,13 @@ public class Init {
 		});
 		PgreaterThanEq.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" >= "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PgreaterThanEq.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" >= "))).append((StringCatter) ((DecoratedNode) context.child(PgreaterThanEq.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PidRef.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PidRef.i_v)).lexeme;
 			}
 
 		});
@@ -880,7 +880,7 @@ public class Init {
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (TerminalRecord) context.child(0);
+						return (TerminalRecord) context.child(PidRef.i_v);
 					}
 
 				})).doReturn();
@@ -889,7 +889,7 @@ public class Init {
 		});
 		PidRef.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PidRef.i_v)).lexeme;
 			}
 
 		});
@@ -897,7 +897,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Literals are copied from the source lexeme unchanged. A char constant keeps its
 				// quotes and escapes exactly as written.
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PconstInt.i_i)).lexeme;
 			}
 
 		});
@@ -910,13 +910,13 @@ public class Init {
 		});
 		PconstInt.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PconstInt.i_i)).lexeme;
 			}
 
 		});
 		PconstChar.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PconstChar.i_c)).lexeme;
 			}
 
 		});
@@ -929,14 +929,14 @@ public class Init {
 		});
 		PconstChar.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.child(0)).lexeme;
+				return ((TerminalRecord) context.child(PconstChar.i_c)).lexeme;
 			}
 
 		});
 		PfuncApp.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The callee's text is followed directly by the bracketed argument text.
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PfuncApp.i_f)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(PfuncApp.i_args)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -959,14 +959,14 @@ public class Init {
 		});
 		PfuncApp.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PfuncApp.i_f)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(PfuncApp.i_args)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		Pderef.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The deref prints with a space after the star, so *p becomes "(* p)".
-				return new StringCatter(new StringCatter(new StringCatter("(* ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("(* ")).append((StringCatter) ((DecoratedNode) context.child(Pderef.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -979,7 +979,7 @@ public class Init {
 		});
 		Pderef.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter("(* ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("(* ")).append((StringCatter) ((DecoratedNode) context.child(Pderef.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -987,7 +987,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The address-of form prints with a space after the ampersand, so &x becomes "(&
 				// x)".
-				return new StringCatter(new StringCatter(new StringCatter("(& ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("(& ")).append((StringCatter) ((DecoratedNode) context.child(PrefTo.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -1000,13 +1000,13 @@ public class Init {
 		});
 		PrefTo.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter("(& ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("(& ")).append((StringCatter) ((DecoratedNode) context.child(PrefTo.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		PnewSingle.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter("new (")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter("new (")).append((StringCatter) ((DecoratedNode) context.child(PnewSingle.i_te)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -1040,7 +1040,7 @@ public class Init {
 		};
 		PnewArray.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("new (")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(","))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("new (")).append((StringCatter) ((DecoratedNode) context.child(PnewArray.i_te)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(","))).append((StringCatter) ((DecoratedNode) context.child(PnewArray.i_s)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -1066,7 +1066,7 @@ public class Init {
 				// Both the cast and the sizeof use child 0's c_code, and child 1 is the element
 				// count. For type int and count n, this gives "( int * ) malloc ( sizeof(int ) *
 				// n)". The space inside sizeof comes from the type's "int " text.
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("( ")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("* ) malloc ( sizeof("))).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(") * "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("( ")).append((StringCatter) ((DecoratedNode) context.child(PnewArray.i_te)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("* ) malloc ( sizeof("))).append((StringCatter) ((DecoratedNode) context.child(PnewArray.i_te)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(") * "))).append((StringCatter) ((DecoratedNode) context.child(PnewArray.i_s)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -1074,7 +1074,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The printed form keeps the source indexing syntax even though the forward tree
 				// uses pointer arithmetic. For a and i, this prints "(a[i] )".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("["))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("] )"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(PindexedAccess.i_a)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("["))).append((StringCatter) ((DecoratedNode) context.child(PindexedAccess.i_i)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("] )"));
 			}
 
 		});
@@ -1126,7 +1126,7 @@ public class Init {
 		PexprsCons.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// Arguments are joined with a comma and no space, so f(a, b) prints as "f(a,b)".
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(","))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PexprsCons.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(","))).append((StringCatter) ((DecoratedNode) context.child(PexprsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
 			}
 
 		});
@@ -1149,14 +1149,14 @@ public class Init {
 		});
 		PexprsCons.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(","))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PexprsCons.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(","))).append((StringCatter) ((DecoratedNode) context.child(PexprsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
 			}
 
 		});
 		PexprsOne.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// A single argument passes its text through, so no trailing comma appears.
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+				return (StringCatter) ((DecoratedNode) context.child(PexprsOne.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 			}
 
 		});
@@ -1169,7 +1169,7 @@ public class Init {
 		});
 		PexprsOne.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
+				return (StringCatter) ((DecoratedNode) context.child(PexprsOne.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
 			}
 
 		});
@@ -1205,9 +1205,9 @@ public class Init {
 				// exactly and case-sensitively. On a match, the result wraps this entry and the
 				// searched terminal. Otherwise the search goes on in the tail, so the first
 				// matching entry in list order wins and hides any later entry with the same name.
-				return ((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:name")).toString().equals(((TerminalRecord) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor")).lexeme.toString()) ? new PfoundEnvRes(new Thunk(context, new Lazy() {
+				return ((StringCatter) ((DecoratedNode) context.child(PconsEnv.i_ei)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:name")).toString().equals(((TerminalRecord) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor")).lexeme.toString()) ? new PfoundEnvRes(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return ((DecoratedNode) context.child(0)).undecorate();
+						return ((DecoratedNode) context.child(PconsEnv.i_ei)).undecorate();
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -1215,14 +1215,14 @@ public class Init {
 						return (TerminalRecord) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
 					}
 
-				})) : (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult");
+				})) : (Node) ((DecoratedNode) context.child(PconsEnv.i_etail)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult");
 			}
 
 		});
 		// The tail must see the same lookfor, or the recursive search in the else-branch above
 		// would have nothing to compare against. The entry in child 0 gets no lookfor, because its
 		// name and dclref equations never read it.
-		PconsEnv.inheritedAttributes.get(1).put("edu:umn:cs:melt:simple:abstractsyntax:lookfor", new Lazy() {
+		PconsEnv.inheritedAttributes.get(PconsEnv.i_etail).put("edu:umn:cs:melt:simple:abstractsyntax:lookfor", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (TerminalRecord) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
 			}
@@ -1241,14 +1241,14 @@ public class Init {
 						// patChildList holds every child in position order, each wrapped in
 						// AnyType, ending in nil. Its length equals the production's number of
 						// children.
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PconsEnv.i_ei));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PconsEnv.i_etail));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1270,17 +1270,17 @@ public class Init {
 				// result is returned. So a name bound in child 0 shadows the same name in child 1.
 				// When neither side holds the name, the result is child 1's not-found result, and
 				// that carries the error.
-				return ((Boolean) ((Node) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult")).decorate(context).synthesized("edu:umn:cs:melt:simple:abstractsyntax:found")).booleanValue() ? (Node) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult") : (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult");
+				return ((Boolean) ((Node) ((DecoratedNode) context.child(PappendEnv.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult")).decorate(context).synthesized("edu:umn:cs:melt:simple:abstractsyntax:found")).booleanValue() ? (Node) ((DecoratedNode) context.child(PappendEnv.i_e1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult") : (Node) ((DecoratedNode) context.child(PappendEnv.i_e2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:envResult");
 			}
 
 		});
-		PappendEnv.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:lookfor", new Lazy() {
+		PappendEnv.inheritedAttributes.get(PappendEnv.i_e1).put("edu:umn:cs:melt:simple:abstractsyntax:lookfor", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (TerminalRecord) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
 			}
 
 		});
-		PappendEnv.inheritedAttributes.get(1).put("edu:umn:cs:melt:simple:abstractsyntax:lookfor", new Lazy() {
+		PappendEnv.inheritedAttributes.get(PappendEnv.i_e2).put("edu:umn:cs:melt:simple:abstractsyntax:lookfor", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (TerminalRecord) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:lookfor");
 			}
@@ -1296,14 +1296,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PappendEnv.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PappendEnv.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1346,7 +1346,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PoneEnv.i_ei));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -1362,14 +1362,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Child 0 of an entry is a plain string, not a node, so it is cast directly
 				// instead of being read as a synthesized attribute.
-				return (StringCatter) context.child(0);
+				return (StringCatter) context.child(PmkEnvItem.i_n);
 			}
 
 		});
 		PmkEnvItem.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:dclref", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// Child 1 is the declaring node, already decorated; it is returned as is.
-				return (DecoratedNode) context.child(1);
+				return (DecoratedNode) context.child(PmkEnvItem.i_dr);
 			}
 
 		});
@@ -1385,14 +1385,14 @@ public class Init {
 					public Object eval(final DecoratedNode context) {
 						// The string child is wrapped just like a node child, so the list covers
 						// every child whatever its kind.
-						return new AnyType((StringCatter) context.child(0));
+						return new AnyType((StringCatter) context.child(PmkEnvItem.i_n));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PmkEnvItem.i_dr));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1475,7 +1475,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PnotFoundEnvResult.i_i));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -1504,7 +1504,7 @@ public class Init {
 		PfoundEnvRes.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:dclref", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The declaration reference is read from the matched entry in child 0.
-				return (DecoratedNode) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:dclref");
+				return (DecoratedNode) ((DecoratedNode) context.child(PfoundEnvRes.i_ei)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:dclref");
 			}
 
 		});
@@ -1518,14 +1518,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PfoundEnvRes.i_ei));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord) context.child(1));
+								return new AnyType((TerminalRecord) context.child(PfoundEnvRes.i_i));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1546,7 +1546,7 @@ public class Init {
 				// set to the terminal in child 1. Because each search decorates its own copy, one
 				// environment value can be searched for any number of names without the searches
 				// sharing a lookfor. The value of the lookup is that copy's envResult.
-				return (Node) ((DecoratedNode) context.child(0)).undecorate().decorate(context, Util.populateMap(new String[] {
+				return (Node) ((DecoratedNode) context.child(Plookup.i_e)).undecorate().decorate(context, Util.populateMap(new String[] {
 						"edu:umn:cs:melt:simple:abstractsyntax:lookfor"
 				}, new Lazy[] {
 						new Lazy() {
@@ -1590,7 +1590,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Child 2 is a plain string placed between the two declarations' text. It is
 				// written out verbatim in both the pp and the c_code output.
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append((StringCatter) context.child(2))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PdeclsCons.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append((StringCatter) context.child(PdeclsCons.i_separator))).append((StringCatter) ((DecoratedNode) context.child(PdeclsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
 			}
 
 		});
@@ -1613,20 +1613,20 @@ public class Init {
 		});
 		// The first declaration sees only the outer environment, not its own name and not any
 		// later declaration.
-		PdeclsCons.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PdeclsCons.inheritedAttributes.get(PdeclsCons.i_d).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
 			}
 
 		});
-		PdeclsCons.inheritedAttributes.get(1).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PdeclsCons.inheritedAttributes.get(PdeclsCons.i_rest).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			// Later declarations see the names defined by the first one, put in front of the outer
 			// environment. A local name therefore shadows an outer one with the same spelling,
 			// because the left side of an append wins.
 			public Object eval(final DecoratedNode context) {
 				return new PappendEnv(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
+						return (Node) ((DecoratedNode) context.child(PdeclsCons.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -1645,12 +1645,12 @@ public class Init {
 				// lookup of x in these defs returns the char declaration.
 				return new PappendEnv(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
+						return (Node) ((DecoratedNode) context.child(PdeclsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
+						return (Node) ((DecoratedNode) context.child(PdeclsCons.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
 					}
 
 				}));
@@ -1659,7 +1659,7 @@ public class Init {
 		});
 		PdeclsCons.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append((StringCatter) context.child(2))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PdeclsCons.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append((StringCatter) context.child(PdeclsCons.i_separator))).append((StringCatter) ((DecoratedNode) context.child(PdeclsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
 			}
 
 		});
@@ -1690,13 +1690,13 @@ public class Init {
 		// the tail are both empty.
 		PdeclsOne.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
+				return (StringCatter) ((DecoratedNode) context.child(PdeclsOne.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
 			}
 
 		});
 		PvarDecl.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter("; \n"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PvarDecl.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PvarDecl.i_f)).lexeme)).append(new StringCatter("; \n"));
 			}
 
 		});
@@ -1707,7 +1707,7 @@ public class Init {
 			}
 
 		});
-		PvarDecl.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PvarDecl.inheritedAttributes.get(PvarDecl.i_t).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
 			}
@@ -1722,7 +1722,7 @@ public class Init {
 					public Object eval(final DecoratedNode context) {
 						return new PmkEnvItem(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return ((TerminalRecord) context.child(1)).lexeme;
+								return ((TerminalRecord) context.child(PvarDecl.i_f)).lexeme;
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1744,13 +1744,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Type text, a space, the identifier and ";\n". For int x this gives "int  x;\n",
 				// with two spaces because the int text ends in a space.
-				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter(";\n"));
+				return new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PvarDecl.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PvarDecl.i_f)).lexeme)).append(new StringCatter(";\n"));
 			}
 
 		});
 		PvarDeclwInit.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("; \n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PvarDeclwInit.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PvarDeclwInit.i_f)).lexeme)).append(new StringCatter(" = "))).append((StringCatter) ((DecoratedNode) context.child(PvarDeclwInit.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("; \n"));
 			}
 
 		});
@@ -1761,7 +1761,7 @@ public class Init {
 			}
 
 		});
-		PvarDeclwInit.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PvarDeclwInit.inheritedAttributes.get(PvarDeclwInit.i_t).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
 			}
@@ -1773,7 +1773,7 @@ public class Init {
 					public Object eval(final DecoratedNode context) {
 						return new PmkEnvItem(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return ((TerminalRecord) context.child(1)).lexeme;
+								return ((TerminalRecord) context.child(PvarDeclwInit.i_f)).lexeme;
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1791,13 +1791,13 @@ public class Init {
 		PvarDeclwInit.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The C text includes the initializer as "=e". For int x = 3 it is "int  x=3;\n".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter("="))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(";\n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PvarDeclwInit.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PvarDeclwInit.i_f)).lexeme)).append(new StringCatter("="))).append((StringCatter) ((DecoratedNode) context.child(PvarDeclwInit.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(";\n"));
 			}
 
 		});
 		PargDecl.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme);
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PargDecl.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PargDecl.i_f)).lexeme);
 			}
 
 		});
@@ -1808,7 +1808,7 @@ public class Init {
 			}
 
 		});
-		PargDecl.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PargDecl.inheritedAttributes.get(PargDecl.i_t).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
 			}
@@ -1822,7 +1822,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								// Parameters enter the environment the same way as variables. Each
 								// argument contributes one entry named by its identifier.
-								return ((TerminalRecord) context.child(1)).lexeme;
+								return ((TerminalRecord) context.child(PargDecl.i_f)).lexeme;
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1841,13 +1841,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// An argument has no trailing separator. For int a the C text is "int  a", and the
 				// surrounding list supplies any commas.
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme);
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PargDecl.i_t)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PargDecl.i_f)).lexeme);
 			}
 
 		});
 		PfuncDecl.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(") {\n"))).append((StringCatter) ((DecoratedNode) context.child(3)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("} \n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PfuncDecl.i_rt)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PfuncDecl.i_f)).lexeme)).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(PfuncDecl.i_args)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(") {\n"))).append((StringCatter) ((DecoratedNode) context.child(PfuncDecl.i_body)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter("} \n"));
 			}
 
 		});
@@ -1876,7 +1876,7 @@ public class Init {
 					public Object eval(final DecoratedNode context) {
 						return new PmkEnvItem(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return ((TerminalRecord) context.child(1)).lexeme;
+								return ((TerminalRecord) context.child(PfuncDecl.i_f)).lexeme;
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -1893,14 +1893,14 @@ public class Init {
 			}
 
 		});
-		PfuncDecl.inheritedAttributes.get(3).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PfuncDecl.inheritedAttributes.get(PfuncDecl.i_body).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The body sees the parameter names in front of the outer environment, so a
 				// parameter hides an outer variable with the same name. The function's own name is
 				// not in this scope unless the outer environment already holds it.
 				return new PappendEnv(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
+						return (Node) ((DecoratedNode) context.child(PfuncDecl.i_args)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -1917,13 +1917,13 @@ public class Init {
 				// The parameter list's C text is placed between the parentheses as is. For int
 				// f(int a) with body B, the output is "int  f(int  a) {\n" followed by B and then
 				// "} \n".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(1)).lexeme)).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(2)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(") {\n"))).append((StringCatter) ((DecoratedNode) context.child(3)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("} \n"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PfuncDecl.i_rt)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(" "))).append(((TerminalRecord) context.child(PfuncDecl.i_f)).lexeme)).append(new StringCatter("("))).append((StringCatter) ((DecoratedNode) context.child(PfuncDecl.i_args)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(") {\n"))).append((StringCatter) ((DecoratedNode) context.child(PfuncDecl.i_body)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter("} \n"));
 			}
 
 		});
 		PExprCmd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+				return (StringCatter) ((DecoratedNode) context.child(PExprCmd.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 			}
 
 		});
@@ -1946,13 +1946,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The expression's C text gets a semicolon, but no newline. The list the command
 				// sits in adds the newline.
-				return new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(";"));
+				return new StringCatter((StringCatter) ((DecoratedNode) context.child(PExprCmd.i_e)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter(";"));
 			}
 
 		});
 		PStmtCmd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+				return (StringCatter) ((DecoratedNode) context.child(PStmtCmd.i_s)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 			}
 
 		});
@@ -1973,13 +1973,13 @@ public class Init {
 		});
 		PStmtCmd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
+				return (StringCatter) ((DecoratedNode) context.child(PStmtCmd.i_s)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
 			}
 
 		});
 		PDeclCmd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+				return (StringCatter) ((DecoratedNode) context.child(PDeclCmd.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 			}
 
 		});
@@ -1994,13 +1994,13 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// The declaration's own definitions are passed up unchanged, which is what makes
 				// the name visible to later commands.
-				return (Node) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
+				return (Node) ((DecoratedNode) context.child(PDeclCmd.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
 			}
 
 		});
 		PDeclCmd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return (StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
+				return (StringCatter) ((DecoratedNode) context.child(PDeclCmd.i_d)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code");
 			}
 
 		});
@@ -2027,7 +2027,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Printed commands are concatenated as is, so each command's own pp must end its
 				// line.
-				return new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
+				return new StringCatter((StringCatter) ((DecoratedNode) context.child(PCmdsCons.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp")).append((StringCatter) ((DecoratedNode) context.child(PCmdsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"));
 			}
 
 		});
@@ -2048,13 +2048,13 @@ public class Init {
 			}
 
 		});
-		PCmdsCons.inheritedAttributes.get(0).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PCmdsCons.inheritedAttributes.get(PCmdsCons.i_c).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				return (Node) context.inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
 			}
 
 		});
-		PCmdsCons.inheritedAttributes.get(1).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
+		PCmdsCons.inheritedAttributes.get(PCmdsCons.i_rest).put("edu:umn:cs:melt:simple:abstractsyntax:env", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// A command's definitions are made visible to every later command in the list, in
 				// front of the current environment. For "int x; x = 1;" the assignment resolves x
@@ -2062,7 +2062,7 @@ public class Init {
 				// define an empty environment.
 				return new PappendEnv(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (Node) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
+						return (Node) ((DecoratedNode) context.child(PCmdsCons.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:defs");
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2070,7 +2070,7 @@ public class Init {
 						// This reads child 0's env, which by the equation above is this node's own
 						// env. The tail therefore sees the same outer scope, plus child 0's
 						// definitions.
-						return (Node) ((DecoratedNode) context.child(0)).inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
+						return (Node) ((DecoratedNode) context.child(PCmdsCons.i_c)).inherited("edu:umn:cs:melt:simple:abstractsyntax:env");
 					}
 
 				}));
@@ -2081,14 +2081,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Commands are separated by a newline in the C output. pp, by contrast, joins them
 				// with nothing between.
-				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("\n"))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
+				return new StringCatter(new StringCatter((StringCatter) ((DecoratedNode) context.child(PCmdsCons.i_c)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code")).append(new StringCatter("\n"))).append((StringCatter) ((DecoratedNode) context.child(PCmdsCons.i_rest)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"));
 			}
 
 		});
 		Padd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// Addition is parenthesized the same way; a + b becomes "(a + b)".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" + "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" + "))).append((StringCatter) ((DecoratedNode) context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -2111,14 +2111,14 @@ public class Init {
 		});
 		Padd.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" + "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" + "))).append((StringCatter) ((DecoratedNode) context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
 		Pmul.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// Multiplication is parenthesized the same way; a * b becomes "(a * b)".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" * "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(Pmul.i_l)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(" * "))).append((StringCatter) ((DecoratedNode) context.child(Pmul.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -2141,7 +2141,7 @@ public class Init {
 		});
 		Pmul.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:c_code", new Lazy() {
 			public Object eval(final DecoratedNode context) {
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" * "))).append((StringCatter) ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append((StringCatter) ((DecoratedNode) context.child(Pmul.i_l)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(" * "))).append((StringCatter) ((DecoratedNode) context.child(Pmul.i_r)).synthesized("edu:umn:cs:melt:simple:abstractsyntax:c_code"))).append(new StringCatter(")"));
 			}
 
 		});
@@ -2155,7 +2155,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Proot.i_ds));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2177,14 +2177,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PvarDecl.i_t));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord) context.child(1));
+								return new AnyType((TerminalRecord) context.child(PvarDecl.i_f));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2209,21 +2209,21 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PvarDeclwInit.i_t));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord) context.child(1));
+								return new AnyType((TerminalRecord) context.child(PvarDeclwInit.i_f));
 							}
 
 						}), new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
 								return new ConsCell(new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode) context.child(2));
+										return new AnyType((DecoratedNode) context.child(PvarDeclwInit.i_e));
 									}
 
 								}), new Thunk(context, new Lazy() {
@@ -2251,14 +2251,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PargDecl.i_t));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord) context.child(1));
+								return new AnyType((TerminalRecord) context.child(PargDecl.i_f));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2283,28 +2283,28 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PfuncDecl.i_rt));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord) context.child(1));
+								return new AnyType((TerminalRecord) context.child(PfuncDecl.i_f));
 							}
 
 						}), new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
 								return new ConsCell(new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode) context.child(2));
+										return new AnyType((DecoratedNode) context.child(PfuncDecl.i_args));
 									}
 
 								}), new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
 										return new ConsCell(new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode) context.child(3));
+												return new AnyType((DecoratedNode) context.child(PfuncDecl.i_body));
 											}
 
 										}), new Thunk(context, new Lazy() {
@@ -2347,14 +2347,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PdeclsCons.i_d));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PdeclsCons.i_rest));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2363,7 +2363,7 @@ public class Init {
 									public Object eval(final DecoratedNode context) {
 										// The separator string appears in the child list as the
 										// third element, matching its position as child 2.
-										return new AnyType((StringCatter) context.child(2));
+										return new AnyType((StringCatter) context.child(PdeclsCons.i_separator));
 									}
 
 								}), new Thunk(context, new Lazy() {
@@ -2391,7 +2391,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PdeclsOne.i_d));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2413,7 +2413,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PidRef.i_v));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2435,7 +2435,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PconstInt.i_i));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2457,7 +2457,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PconstChar.i_c));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2479,14 +2479,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PfuncApp.i_f));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PfuncApp.i_args));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2511,14 +2511,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PindexedAccess.i_a));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PindexedAccess.i_i));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2543,14 +2543,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Padd.i_l));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Padd.i_r));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2575,14 +2575,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pmul.i_l));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Pmul.i_r));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2607,7 +2607,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pderef.i_r));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2629,7 +2629,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PrefTo.i_r));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2651,7 +2651,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PnewSingle.i_te));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2673,14 +2673,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PnewArray.i_te));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PnewArray.i_s));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2705,14 +2705,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PequalTo.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PequalTo.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2737,14 +2737,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PnotEqualTo.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PnotEqualTo.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2769,14 +2769,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PlessThan.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PlessThan.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2801,14 +2801,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PlessThanEq.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PlessThanEq.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2833,14 +2833,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PgreaterThan.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PgreaterThan.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2865,14 +2865,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PgreaterThanEq.i_e1));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PgreaterThanEq.i_e2));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2909,14 +2909,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PexprsCons.i_e));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PexprsCons.i_rest));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -2941,7 +2941,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PexprsOne.i_e));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2963,7 +2963,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PvarLValue.i_v));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -2985,7 +2985,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PderefLValue.i_e));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3007,14 +3007,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PindexedAccessLValue.i_e));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PindexedAccessLValue.i_i));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -3039,7 +3039,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pblock.i_cs));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3061,14 +3061,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Passign.i_v));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Passign.i_e));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -3093,14 +3093,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pwhile.i_c));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Pwhile.i_body));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -3125,14 +3125,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pifthen.i_c));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Pifthen.i_t));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -3157,21 +3157,21 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pifelse.i_c));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Pifelse.i_t));
 							}
 
 						}), new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
 								return new ConsCell(new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode) context.child(2));
+										return new AnyType((DecoratedNode) context.child(Pifelse.i_e));
 									}
 
 								}), new Thunk(context, new Lazy() {
@@ -3199,7 +3199,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pprint_a.i_e));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3233,7 +3233,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Preturn_a.i_v));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3255,7 +3255,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PExprCmd.i_e));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3277,7 +3277,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PStmtCmd.i_s));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3299,7 +3299,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PDeclCmd.i_d));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3333,14 +3333,14 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PCmdsCons.i_c));
 					}
 
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(PCmdsCons.i_rest));
 							}
 
 						}), new Thunk(context, new Lazy() {
@@ -3365,7 +3365,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PintTypeExpr.i_i));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3387,7 +3387,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((TerminalRecord) context.child(0));
+						return new AnyType((TerminalRecord) context.child(PcharTypeExpr.i_i));
 					}
 
 				}), new Thunk(context, new Lazy() {
@@ -3409,7 +3409,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(PpointerTypeExpr.i_et));
 					}
 
 				}), new Thunk(context, new Lazy() {

@@ -198,7 +198,7 @@ public class Init {
 					// The token's lexeme is returned as is. Parents cast a child's pp to
 					// StringCatter, so this value has to be one for pointer types and declarations
 					// to print.
-					return ((TerminalRecord)(context.child(0))).lexeme;
+					return ((TerminalRecord)(context.child(PintTypeExpr_c.i_i))).lexeme;
 				}
 			});
 		PintTypeExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr",
@@ -211,7 +211,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								// Inside the Thunk, child indices refer to the same production as
 								// the outer equation.
-								return (TerminalRecord)(context.child(0));
+								return (TerminalRecord)(context.child(PintTypeExpr_c.i_i));
 							}
 						})
 						);
@@ -220,7 +220,7 @@ public class Init {
 		PcharTypeExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return ((TerminalRecord)(context.child(0))).lexeme;
+					return ((TerminalRecord)(context.child(PcharTypeExpr_c.i_i))).lexeme;
 				}
 			});
 		PcharTypeExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr",
@@ -229,7 +229,7 @@ public class Init {
 					return new PcharTypeExpr(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(0));
+								return (TerminalRecord)(context.child(PcharTypeExpr_c.i_i));
 							}
 						})
 						);
@@ -240,7 +240,7 @@ public class Init {
 				public Object eval(final DecoratedNode context) {
 					// The star follows the base type after a space: int then * gives "int *".
 					return new StringCatter(
-						(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+						(StringCatter)((DecoratedNode)(context.child(PpointerTypeExpr_c.i_pt))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 						append(new StringCatter(" *"));
 				}
 			});
@@ -252,7 +252,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								// Child 1 is the * token; only child 0, the base type, goes into
 								// the abstract node.
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PpointerTypeExpr_c.i_pt))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						})
 						);
@@ -275,13 +275,13 @@ public class Init {
 		PmatchedStmt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PmatchedStmt_c.i_m))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PmatchedStmt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+					return (Node)((DecoratedNode)(context.child(PmatchedStmt_c.i_m))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 				}
 			});
 		Pblock_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -292,7 +292,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("{ \n") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Pblock_c.i_sds))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter("}\n"));
 				}
 			});
@@ -302,7 +302,7 @@ public class Init {
 					return new Pblock(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds");
+								return (Node)((DecoratedNode)(context.child(Pblock_c.i_sds))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds");
 							}
 						})
 						);
@@ -315,9 +315,9 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+								(StringCatter)((DecoratedNode)(context.child(Passign_c.i_var))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 								append(new StringCatter(" = ")) ).
-							append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+							append((StringCatter)((DecoratedNode)(context.child(Passign_c.i_value))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter(" ; \n"));
 				}
 			});
@@ -327,12 +327,12 @@ public class Init {
 					return new Passign(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_LValue");
+								return (Node)((DecoratedNode)(context.child(Passign_c.i_var))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_LValue");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Passign_c.i_value))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -481,9 +481,9 @@ public class Init {
 						new StringCatter(
 							new StringCatter(
 								new StringCatter("if ( ") ).
-							append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+							append((StringCatter)((DecoratedNode)(context.child(Pifthen_c.i_c))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter(") \n")) ).
-					append((StringCatter)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(Pifthen_c.i_t))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		Pifthen_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
@@ -492,12 +492,12 @@ public class Init {
 					return new Pifthen(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Pifthen_c.i_c))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(Pifthen_c.i_t))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						})
 						);
@@ -555,11 +555,11 @@ public class Init {
 								new StringCatter(
 									new StringCatter(
 										new StringCatter("if ( ") ).
-									append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+									append((StringCatter)((DecoratedNode)(context.child(PifthenMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 								append(new StringCatter(") \n")) ).
-							append((StringCatter)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+							append((StringCatter)((DecoratedNode)(context.child(PifthenMatched_c.i_t))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter("else \n")) ).
-					append((StringCatter)((DecoratedNode)(context.child(6))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(PifthenMatched_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PifthenMatched_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
@@ -568,17 +568,17 @@ public class Init {
 					return new Pifelse(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PifthenMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PifthenMatched_c.i_t))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(6))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PifthenMatched_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						})
 						);
@@ -717,7 +717,7 @@ public class Init {
 		PidLValue_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return ((TerminalRecord)(context.child(0))).lexeme;
+					return ((TerminalRecord)(context.child(PidLValue_c.i_v))).lexeme;
 				}
 			});
 		PidLValue_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_LValue",
@@ -726,7 +726,7 @@ public class Init {
 					return new PvarLValue(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(0));
+								return (TerminalRecord)(context.child(PidLValue_c.i_v));
 							}
 						})
 						);
@@ -738,7 +738,7 @@ public class Init {
 					// Child 0 is the * token, so the operand is child 1.
 					return new StringCatter(
 						new StringCatter("*") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+						append((StringCatter)((DecoratedNode)(context.child(PderefLValue_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PderefLValue_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_LValue",
@@ -749,7 +749,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								// The operand is read as an expression (ast_Expr), so any
 								// expression may be dereferenced as a target.
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PderefLValue_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -763,9 +763,9 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+								(StringCatter)((DecoratedNode)(context.child(PindexedAccessLValue_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 							append(new StringCatter("[")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PindexedAccessLValue_c.i_i))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter("]"));
 				}
 			});
@@ -777,12 +777,12 @@ public class Init {
 					return new PindexedAccessLValue(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PindexedAccessLValue_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PindexedAccessLValue_c.i_i))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -809,8 +809,8 @@ public class Init {
 					// Declarations are joined with no separator in pp; each funcDecl already ends
 					// with "}\n".
 					return new StringCatter(
-						(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+						(StringCatter)((DecoratedNode)(context.child(PfuncDeclsCons_c.i_fd))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+						append((StringCatter)((DecoratedNode)(context.child(PfuncDeclsCons_c.i_rest))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PfuncDeclsCons_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Decls",
@@ -819,12 +819,12 @@ public class Init {
 					return new PdeclsCons(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
+								return (Node)((DecoratedNode)(context.child(PfuncDeclsCons_c.i_fd))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
+								return (Node)((DecoratedNode)(context.child(PfuncDeclsCons_c.i_rest))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
 							}
 						}),
 						new Thunk(context, new Lazy() {
@@ -851,14 +851,14 @@ public class Init {
 										new StringCatter(
 											new StringCatter(
 												new StringCatter(
-													(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+													(StringCatter)((DecoratedNode)(context.child(PfuncDecl_c.i_rt))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 												append(new StringCatter(" ")) ).
-											append(((TerminalRecord)(context.child(1))).lexeme) ).
+											append(((TerminalRecord)(context.child(PfuncDecl_c.i_f))).lexeme) ).
 										append(new StringCatter(" (")) ).
-									append((StringCatter)((DecoratedNode)(context.child(3))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+									append((StringCatter)((DecoratedNode)(context.child(PfuncDecl_c.i_args))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 								append(new StringCatter(") \n")) ).
 							append(new StringCatter("{\n")) ).
-						append((StringCatter)((DecoratedNode)(context.child(6))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PfuncDecl_c.i_body))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter("}\n"));
 				}
 			});
@@ -868,23 +868,23 @@ public class Init {
 					return new PfuncDecl(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PfuncDecl_c.i_rt))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
 								// The function name is passed as its token record, child 1.
-								return (TerminalRecord)(context.child(1));
+								return (TerminalRecord)(context.child(PfuncDecl_c.i_f));
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(3))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
+								return (Node)((DecoratedNode)(context.child(PfuncDecl_c.i_args))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(6))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds");
+								return (Node)((DecoratedNode)(context.child(PfuncDecl_c.i_body))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds");
 							}
 						})
 						);
@@ -896,9 +896,9 @@ public class Init {
 					// Type and name joined by one space, e.g. "int a".
 					return new StringCatter(
 						new StringCatter(
-							(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+							(StringCatter)((DecoratedNode)(context.child(PfunctionArgument.i_t))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 						append(new StringCatter(" ")) ).
-						append(((TerminalRecord)(context.child(1))).lexeme);
+						append(((TerminalRecord)(context.child(PfunctionArgument.i_v))).lexeme);
 				}
 			});
 		PfunctionArgument.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Decl",
@@ -907,12 +907,12 @@ public class Init {
 					return new PargDecl(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PfunctionArgument.i_t))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(1));
+								return (TerminalRecord)(context.child(PfunctionArgument.i_v));
 							}
 						})
 						);
@@ -922,7 +922,7 @@ public class Init {
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
 					// A single argument prints exactly as that argument.
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PoneFuncArg.i_a))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PoneFuncArg.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Decls",
@@ -932,7 +932,7 @@ public class Init {
 					return new PdeclsOne(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
+								return (Node)((DecoratedNode)(context.child(PoneFuncArg.i_a))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
 							}
 						})
 						);
@@ -957,9 +957,9 @@ public class Init {
 					// Arguments are joined by "," with no space: "int a,char b".
 					return new StringCatter(
 						new StringCatter(
-							(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+							(StringCatter)((DecoratedNode)(context.child(PconsFuncArg.i_car))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 						append(new StringCatter(",")) ).
-					append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(PconsFuncArg.i_cdr))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PconsFuncArg.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Decls",
@@ -968,12 +968,12 @@ public class Init {
 					return new PdeclsCons(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
+								return (Node)((DecoratedNode)(context.child(PconsFuncArg.i_car))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
+								return (Node)((DecoratedNode)(context.child(PconsFuncArg.i_cdr))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
 							}
 						}),
 						new Thunk(context, new Lazy() {
@@ -993,13 +993,13 @@ public class Init {
 					// The chain productions from here down (expr, relation, arithmetic, term,
 					// factor, unary) each have one child. They pass pp and ast_Expr up unchanged,
 					// which is why every expression level carries ast_Expr.
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(Pexpr_c.i_l))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		Pexpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(Pexpr_c.i_l))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		PequalTo_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1012,9 +1012,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PequalTo_c.i_r1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter("==")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PequalTo_c.i_r2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1024,12 +1024,12 @@ public class Init {
 					return new PequalTo(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PequalTo_c.i_r1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PequalTo_c.i_r2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1043,9 +1043,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PnotEqualTo_c.i_r1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter("!=")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PnotEqualTo_c.i_r2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1055,12 +1055,12 @@ public class Init {
 					return new PnotEqualTo(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PnotEqualTo_c.i_r1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PnotEqualTo_c.i_r2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1069,13 +1069,13 @@ public class Init {
 		PlogicalExprRelationExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PlogicalExprRelationExpr_c.i_r))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PlogicalExprRelationExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(PlogicalExprRelationExpr_c.i_r))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		PlessThan_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1086,9 +1086,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PlessThan_c.i_a1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter("<")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PlessThan_c.i_a2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1098,12 +1098,12 @@ public class Init {
 					return new PlessThan(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PlessThan_c.i_a1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PlessThan_c.i_a2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1117,9 +1117,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PlessThanEq_c.i_a1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter("<=")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PlessThanEq_c.i_a2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1129,12 +1129,12 @@ public class Init {
 					return new PlessThanEq(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PlessThanEq_c.i_a1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PlessThanEq_c.i_a2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1148,9 +1148,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PgreaterThan_c.i_a1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter(">")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PgreaterThan_c.i_a2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1160,12 +1160,12 @@ public class Init {
 					return new PgreaterThan(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PgreaterThan_c.i_a1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PgreaterThan_c.i_a2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1179,9 +1179,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PgreaterThanEq_c.i_a1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter(">=")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PgreaterThanEq_c.i_a2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1191,12 +1191,12 @@ public class Init {
 					return new PgreaterThanEq(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PgreaterThanEq_c.i_a1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PgreaterThanEq_c.i_a2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1224,9 +1224,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(Padd_c.i_l))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter(" + ")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Padd_c.i_r))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1236,12 +1236,12 @@ public class Init {
 					return new Padd(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Padd_c.i_l))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Padd_c.i_r))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1250,13 +1250,13 @@ public class Init {
 		ParithmeticExprTerm_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(ParithmeticExprTerm_c.i_t))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		ParithmeticExprTerm_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(ParithmeticExprTerm_c.i_t))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		Pmul_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1267,9 +1267,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(Pmul_c.i_l))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter(" * ")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Pmul_c.i_r))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1279,12 +1279,12 @@ public class Init {
 					return new Pmul(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Pmul_c.i_l))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Pmul_c.i_r))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1293,25 +1293,25 @@ public class Init {
 		ParithmeticTermFactor_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(ParithmeticTermFactor_c.i_f))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		ParithmeticTermFactor_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(ParithmeticTermFactor_c.i_f))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		ParithmeticFactorUExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(ParithmeticFactorUExpr_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		ParithmeticFactorUExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(ParithmeticFactorUExpr_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		Pderef_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1322,7 +1322,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("( * ") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Pderef_c.i_pe))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1332,7 +1332,7 @@ public class Init {
 					return new Pderef(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Pderef_c.i_pe))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1367,7 +1367,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("new (") ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PnewSingle_c.i_te))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1377,7 +1377,7 @@ public class Init {
 					return new PnewSingle(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PnewSingle_c.i_te))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						})
 						);
@@ -1392,9 +1392,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("new (") ).
-								append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PnewArray_c.i_te))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter(", ")) ).
-						append((StringCatter)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PnewArray_c.i_s))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1404,12 +1404,12 @@ public class Init {
 					return new PnewArray(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PnewArray_c.i_te))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PnewArray_c.i_s))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1430,7 +1430,7 @@ public class Init {
 		PidRef_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return ((TerminalRecord)(context.child(0))).lexeme;
+					return ((TerminalRecord)(context.child(PidRef_c.i_v))).lexeme;
 				}
 			});
 		PidRef_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
@@ -1439,7 +1439,7 @@ public class Init {
 					return new PidRef(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(0));
+								return (TerminalRecord)(context.child(PidRef_c.i_v));
 							}
 						})
 						);
@@ -1448,7 +1448,7 @@ public class Init {
 		PconstInt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return ((TerminalRecord)(context.child(0))).lexeme;
+					return ((TerminalRecord)(context.child(PconstInt_c.i_i))).lexeme;
 				}
 			});
 		PconstInt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
@@ -1457,7 +1457,7 @@ public class Init {
 					return new PconstInt(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(0));
+								return (TerminalRecord)(context.child(PconstInt_c.i_i));
 							}
 						})
 						);
@@ -1466,7 +1466,7 @@ public class Init {
 		PconstChar_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return ((TerminalRecord)(context.child(0))).lexeme;
+					return ((TerminalRecord)(context.child(PconstChar_c.i_c))).lexeme;
 				}
 			});
 		PconstChar_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
@@ -1475,7 +1475,7 @@ public class Init {
 					return new PconstChar(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(0));
+								return (TerminalRecord)(context.child(PconstChar_c.i_c));
 							}
 						})
 						);
@@ -1487,7 +1487,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("(") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Pnest_c.i_n))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1497,7 +1497,7 @@ public class Init {
 					// The parentheses leave no node of their own: the inner child's ast_Expr is
 					// returned unchanged. The pp equation adds them back, and operators add their
 					// own, so "(a+b)" prints as "((a + b))".
-					return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(Pnest_c.i_n))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		PindexedAccess_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1509,9 +1509,9 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter("(") ).
-								append((StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+								append((StringCatter)((DecoratedNode)(context.child(PindexedAccess_c.i_a))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 							append(new StringCatter("[")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PindexedAccess_c.i_i))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter("] )"));
 				}
 			});
@@ -1521,12 +1521,12 @@ public class Init {
 					return new PindexedAccess(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PindexedAccess_c.i_a))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PindexedAccess_c.i_i))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1539,9 +1539,9 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+								(StringCatter)((DecoratedNode)(context.child(PfuncApp_c.i_f))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 							append(new StringCatter("(")) ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PfuncApp_c.i_args))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1551,12 +1551,12 @@ public class Init {
 					return new PfuncApp(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PfuncApp_c.i_f))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs");
+								return (Node)((DecoratedNode)(context.child(PfuncApp_c.i_args))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs");
 							}
 						})
 						);
@@ -1583,9 +1583,9 @@ public class Init {
 					// skipped.
 					return new StringCatter(
 						new StringCatter(
-							(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+							(StringCatter)((DecoratedNode)(context.child(PconsAppArgs_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 						append(new StringCatter(",")) ).
-					append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(PconsAppArgs_c.i_rest))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PconsAppArgs_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs",
@@ -1594,12 +1594,12 @@ public class Init {
 					return new PexprsCons(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PconsAppArgs_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs");
+								return (Node)((DecoratedNode)(context.child(PconsAppArgs_c.i_rest))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs");
 							}
 						})
 						);
@@ -1608,7 +1608,7 @@ public class Init {
 		PoneAppArgs_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PoneAppArgs_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PoneAppArgs_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Exprs",
@@ -1618,7 +1618,7 @@ public class Init {
 					return new PexprsOne(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PoneAppArgs_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1865,7 +1865,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PfuncDeclsCons_c.i_fd));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -1873,7 +1873,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(PfuncDeclsCons_c.i_rest));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -1900,7 +1900,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PfuncDecl_c.i_rt));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -1908,7 +1908,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PfuncDecl_c.i_f));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -1916,7 +1916,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((TerminalRecord)context.child(2));
+												return new AnyType((TerminalRecord)context.child(PfuncDecl_c.i__G_5));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -1924,7 +1924,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((DecoratedNode)context.child(3));
+														return new AnyType((DecoratedNode)context.child(PfuncDecl_c.i_args));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -1932,7 +1932,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((TerminalRecord)context.child(4));
+																return new AnyType((TerminalRecord)context.child(PfuncDecl_c.i__G_3));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -1940,7 +1940,7 @@ public class Init {
 															return new ConsCell(
 																new Thunk(context, new Lazy() {
 																	public Object eval(final DecoratedNode context) {
-																		return new AnyType((TerminalRecord)context.child(5));
+																		return new AnyType((TerminalRecord)context.child(PfuncDecl_c.i__G_2));
 																	}
 																}),
 															new Thunk(context, new Lazy() {
@@ -1948,7 +1948,7 @@ public class Init {
 																	return new ConsCell(
 																		new Thunk(context, new Lazy() {
 																			public Object eval(final DecoratedNode context) {
-																				return new AnyType((DecoratedNode)context.child(6));
+																				return new AnyType((DecoratedNode)context.child(PfuncDecl_c.i_body));
 																			}
 																		}),
 																	new Thunk(context, new Lazy() {
@@ -1956,7 +1956,7 @@ public class Init {
 																			return new ConsCell(
 																				new Thunk(context, new Lazy() {
 																					public Object eval(final DecoratedNode context) {
-																						return new AnyType((TerminalRecord)context.child(7));
+																						return new AnyType((TerminalRecord)context.child(PfuncDecl_c.i__G_0));
 																					}
 																				}),
 																			new Thunk(context, new Lazy() {
@@ -2000,7 +2000,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PfunctionArgument.i_t));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2008,7 +2008,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PfunctionArgument.i_v));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2034,7 +2034,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PoneFuncArg.i_a));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2069,7 +2069,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PconsFuncArg.i_car));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2077,7 +2077,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PconsFuncArg.i_comma));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2085,7 +2085,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PconsFuncArg.i_cdr));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2114,7 +2114,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(Pexpr_c.i_l));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2137,7 +2137,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PequalTo_c.i_r1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2145,7 +2145,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PequalTo_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2153,7 +2153,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PequalTo_c.i_r2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2182,7 +2182,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PnotEqualTo_c.i_r1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2190,7 +2190,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PnotEqualTo_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2198,7 +2198,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PnotEqualTo_c.i_r2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2227,7 +2227,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PlogicalExprRelationExpr_c.i_r));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2250,7 +2250,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PlessThan_c.i_a1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2258,7 +2258,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PlessThan_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2266,7 +2266,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PlessThan_c.i_a2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2295,7 +2295,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PlessThanEq_c.i_a1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2303,7 +2303,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PlessThanEq_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2311,7 +2311,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PlessThanEq_c.i_a2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2340,7 +2340,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PgreaterThan_c.i_a1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2348,7 +2348,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PgreaterThan_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2356,7 +2356,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PgreaterThan_c.i_a2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2385,7 +2385,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PgreaterThanEq_c.i_a1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2393,7 +2393,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PgreaterThanEq_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2401,7 +2401,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PgreaterThanEq_c.i_a2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2453,7 +2453,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(Padd_c.i_l));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2461,7 +2461,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(Padd_c.i_op));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2469,7 +2469,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(Padd_c.i_r));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2498,7 +2498,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(ParithmeticExprTerm_c.i_t));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2521,7 +2521,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(Pmul_c.i_l));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2529,7 +2529,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(Pmul_c.i_op));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2537,7 +2537,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(Pmul_c.i_r));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2566,7 +2566,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(ParithmeticTermFactor_c.i_f));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2589,7 +2589,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(ParithmeticFactorUExpr_c.i_e));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2614,7 +2614,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								// Here the first child is the * token, so it is wrapped as a
 								// TerminalRecord and the operand follows as a node.
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pderef_c.i__G_1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2622,7 +2622,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(Pderef_c.i_pe));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2705,7 +2705,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PidRef_c.i_v));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2728,7 +2728,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PconstInt_c.i_i));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2751,7 +2751,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PconstChar_c.i_c));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2776,7 +2776,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								// Three cells for (, expression, ); the list keeps the parentheses
 								// even though the AST drops them.
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pnest_c.i__G_2));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2784,7 +2784,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(Pnest_c.i_n));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2792,7 +2792,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((TerminalRecord)context.child(2));
+												return new AnyType((TerminalRecord)context.child(Pnest_c.i__G_0));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2821,7 +2821,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PfuncApp_c.i_f));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2829,7 +2829,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PfuncApp_c.i__G_2));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2837,7 +2837,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PfuncApp_c.i_args));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2845,7 +2845,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PfuncApp_c.i__G_0));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -2877,7 +2877,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PnewSingle_c.i__G_3));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2885,7 +2885,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PnewSingle_c.i__G_2));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2893,7 +2893,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PnewSingle_c.i_te));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2901,7 +2901,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PnewSingle_c.i__G_0));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -2933,7 +2933,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PnewArray_c.i__G_5));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2941,7 +2941,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PnewArray_c.i__G_4));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2949,7 +2949,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PnewArray_c.i_te));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -2957,7 +2957,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PnewArray_c.i__G_2));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -2965,7 +2965,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(PnewArray_c.i_s));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -2973,7 +2973,7 @@ public class Init {
 															return new ConsCell(
 																new Thunk(context, new Lazy() {
 																	public Object eval(final DecoratedNode context) {
-																		return new AnyType((TerminalRecord)context.child(5));
+																		return new AnyType((TerminalRecord)context.child(PnewArray_c.i__G_0));
 																	}
 																}),
 															new Thunk(context, new Lazy() {
@@ -3011,7 +3011,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PindexedAccess_c.i_a));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3019,7 +3019,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PindexedAccess_c.i__G_2));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3027,7 +3027,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PindexedAccess_c.i_i));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3035,7 +3035,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PindexedAccess_c.i__G_0));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3079,7 +3079,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PconsAppArgs_c.i_e));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3087,7 +3087,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PconsAppArgs_c.i__G_1));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3095,7 +3095,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PconsAppArgs_c.i_rest));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3124,7 +3124,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PoneAppArgs_c.i_e));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3147,7 +3147,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PidLValue_c.i_v));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3170,7 +3170,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PderefLValue_c.i__G_1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3178,7 +3178,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(PderefLValue_c.i_e));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3204,7 +3204,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PindexedAccessLValue_c.i_e));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3212,7 +3212,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PindexedAccessLValue_c.i__G_2));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3220,7 +3220,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PindexedAccessLValue_c.i_i));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3228,7 +3228,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PindexedAccessLValue_c.i__G_0));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3283,7 +3283,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PmatchedStmt_c.i_m));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3307,7 +3307,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pblock_c.i__G_2));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3315,7 +3315,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(Pblock_c.i_sds));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3323,7 +3323,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((TerminalRecord)context.child(2));
+												return new AnyType((TerminalRecord)context.child(Pblock_c.i__G_0));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3352,7 +3352,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(Passign_c.i_var));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3360,7 +3360,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(Passign_c.i__G_2));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3368,7 +3368,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(Passign_c.i_value));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3376,7 +3376,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(Passign_c.i__G_0));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3678,7 +3678,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pifthen_c.i__G_4));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3686,7 +3686,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(Pifthen_c.i__G_3));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3694,7 +3694,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(Pifthen_c.i_c));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3702,7 +3702,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(Pifthen_c.i__G_1));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3710,7 +3710,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(Pifthen_c.i_t));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -3835,7 +3835,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PifthenMatched_c.i__G_6));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3843,7 +3843,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PifthenMatched_c.i__G_5));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3851,7 +3851,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PifthenMatched_c.i_c));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3859,7 +3859,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PifthenMatched_c.i__G_3));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3867,7 +3867,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(PifthenMatched_c.i_t));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -3875,7 +3875,7 @@ public class Init {
 															return new ConsCell(
 																new Thunk(context, new Lazy() {
 																	public Object eval(final DecoratedNode context) {
-																		return new AnyType((TerminalRecord)context.child(5));
+																		return new AnyType((TerminalRecord)context.child(PifthenMatched_c.i__G_1));
 																	}
 																}),
 															new Thunk(context, new Lazy() {
@@ -3883,7 +3883,7 @@ public class Init {
 																	return new ConsCell(
 																		new Thunk(context, new Lazy() {
 																			public Object eval(final DecoratedNode context) {
-																				return new AnyType((DecoratedNode)context.child(6));
+																				return new AnyType((DecoratedNode)context.child(PifthenMatched_c.i_e));
 																			}
 																		}),
 																	new Thunk(context, new Lazy() {
@@ -3924,7 +3924,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PintTypeExpr_c.i_i));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3947,7 +3947,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PcharTypeExpr_c.i_i));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3970,7 +3970,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PpointerTypeExpr_c.i_pt));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3978,7 +3978,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PpointerTypeExpr_c.i__G_0));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -4005,7 +4005,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PcmdE_c.i_e));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -4013,7 +4013,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PcmdE_c.i__G_0));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -4040,7 +4040,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PcmdS_c.i_s));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -4063,7 +4063,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PcmdD_c.i_d));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -4099,7 +4099,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PcmdsCons_c.i_c));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -4107,7 +4107,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(PcmdsCons_c.i_rest));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -4129,7 +4129,7 @@ public class Init {
 				// appended instead.
 				public Object eval(final DecoratedNode context) {
 					return new StringCatter(
-						(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+						(StringCatter)((DecoratedNode)(context.child(PcmdE_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 						append(new StringCatter(";\n"));
 				}
 			});
@@ -4140,7 +4140,7 @@ public class Init {
 					return new PExprCmd(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PcmdE_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -4150,7 +4150,7 @@ public class Init {
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
 					// A statement command prints exactly as its statement; no terminator is added.
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PcmdS_c.i_s))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PcmdS_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Cmd",
@@ -4159,7 +4159,7 @@ public class Init {
 					return new PStmtCmd(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PcmdS_c.i_s))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						})
 						);
@@ -4170,7 +4170,7 @@ public class Init {
 				public Object eval(final DecoratedNode context) {
 					// A declaration command prints exactly as its declaration, which supplies its
 					// own "; \n".
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PcmdD_c.i_d))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PcmdD_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Cmd",
@@ -4179,7 +4179,7 @@ public class Init {
 					return new PDeclCmd(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
+								return (Node)((DecoratedNode)(context.child(PcmdD_c.i_d))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
 							}
 						})
 						);
@@ -4205,8 +4205,8 @@ public class Init {
 					// Commands are concatenated with no separator; each command's own pp decides
 					// the line breaks.
 					return new StringCatter(
-						(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+						(StringCatter)((DecoratedNode)(context.child(PcmdsCons_c.i_c))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+						append((StringCatter)((DecoratedNode)(context.child(PcmdsCons_c.i_rest))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PcmdsCons_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds",
@@ -4217,12 +4217,12 @@ public class Init {
 					return new PCmdsCons(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmd");
+								return (Node)((DecoratedNode)(context.child(PcmdsCons_c.i_c))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmd");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds");
+								return (Node)((DecoratedNode)(context.child(PcmdsCons_c.i_rest))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Cmds");
 							}
 						})
 						);

@@ -66,7 +66,7 @@ public class Init {
         // Child 0 holds the whole input text, and "_NULL_" is passed as the file name.
         return new Parser_edu_alvetec_cs_melt_simple_host_parse().
             parse(
-                new StringReader(((StringCatter) context.child(0)).toString()),
+                new StringReader(((StringCatter) context.child(Pparse.i_c)).toString()),
                 "_NULL_"
             );
       } catch(CopperParserException e) {

@@ -83,7 +83,7 @@ public class Init {
     Padd_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" + "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
+        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Padd_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" + "))).append(((StringCatter)((DecoratedNode)context.child(Padd_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
       }
     });
     Padd_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
@@ -95,12 +95,12 @@ public class Init {
         return (new Padd(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Padd_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         }), new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Padd_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         })));
       }
@@ -122,7 +122,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Padd_c.i_e)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -130,7 +130,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((Terminal)context.child(1)));
+                return (new AnyType((Terminal)context.child(Padd_c.i__G_1)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -138,7 +138,7 @@ public class Init {
                 return (new ConsCell(new Thunk(context, new Lazy() {
                   @Override
                   public Object eval(final DecoratedNode context) {
-                    return (new AnyType((DecoratedNode)context.child(2)));
+                    return (new AnyType((DecoratedNode)context.child(Padd_c.i_t)));
                   }
                 }), new Thunk(context, new Lazy() {
                   @Override
@@ -155,7 +155,7 @@ public class Init {
     Psub_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" - "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
+        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Psub_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" - "))).append(((StringCatter)((DecoratedNode)context.child(Psub_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
       }
     });
     Psub_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
@@ -164,12 +164,12 @@ public class Init {
         return (new Psub(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Psub_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         }), new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Psub_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         })));
       }
@@ -186,7 +186,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Psub_c.i_e)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -194,7 +194,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((Terminal)context.child(1)));
+                return (new AnyType((Terminal)context.child(Psub_c.i__G_1)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -202,7 +202,7 @@ public class Init {
                 return (new ConsCell(new Thunk(context, new Lazy() {
                   @Override
                   public Object eval(final DecoratedNode context) {
-                    return (new AnyType((DecoratedNode)context.child(2)));
+                    return (new AnyType((DecoratedNode)context.child(Psub_c.i_t)));
                   }
                 }), new Thunk(context, new Lazy() {
                   @Override
@@ -221,13 +221,13 @@ public class Init {
     PexprTerm_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
+        return (((StringCatter)((DecoratedNode)context.child(PexprTerm_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
       }
     });
     PexprTerm_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr")));
+        return (((Node)((DecoratedNode)context.child(PexprTerm_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr")));
       }
     });
     PexprTerm_c.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -242,7 +242,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(PexprTerm_c.i_t)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -255,7 +255,7 @@ public class Init {
     Pmul_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" * "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
+        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Pmul_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" * "))).append(((StringCatter)((DecoratedNode)context.child(Pmul_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
       }
     });
     Pmul_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
@@ -264,12 +264,12 @@ public class Init {
         return (new Pmul(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Pmul_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         }), new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Pmul_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         })));
       }
@@ -286,7 +286,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Pmul_c.i_t)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -294,7 +294,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((Terminal)context.child(1)));
+                return (new AnyType((Terminal)context.child(Pmul_c.i__G_1)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -302,7 +302,7 @@ public class Init {
                 return (new ConsCell(new Thunk(context, new Lazy() {
                   @Override
                   public Object eval(final DecoratedNode context) {
-                    return (new AnyType((DecoratedNode)context.child(2)));
+                    return (new AnyType((DecoratedNode)context.child(Pmul_c.i_f)));
                   }
                 }), new Thunk(context, new Lazy() {
                   @Override
@@ -319,7 +319,7 @@ public class Init {
     Pdiv_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" / "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
+        return (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Pdiv_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")).append(new StringCatter(" / "))).append(((StringCatter)((DecoratedNode)context.child(Pdiv_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:dc:pp"))));
       }
     });
     Pdiv_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
@@ -328,12 +328,12 @@ public class Init {
         return (new Pdiv(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Pdiv_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         }), new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Pdiv_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         })));
       }
@@ -350,7 +350,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Pdiv_c.i_t)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -358,7 +358,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((Terminal)context.child(1)));
+                return (new AnyType((Terminal)context.child(Pdiv_c.i__G_1)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -366,7 +366,7 @@ public class Init {
                 return (new ConsCell(new Thunk(context, new Lazy() {
                   @Override
                   public Object eval(final DecoratedNode context) {
-                    return (new AnyType((DecoratedNode)context.child(2)));
+                    return (new AnyType((DecoratedNode)context.child(Pdiv_c.i_f)));
                   }
                 }), new Thunk(context, new Lazy() {
                   @Override
@@ -384,13 +384,13 @@ public class Init {
     PtermFactor_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
+        return (((StringCatter)((DecoratedNode)context.child(PtermFactor_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
       }
     });
     PtermFactor_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr")));
+        return (((Node)((DecoratedNode)context.child(PtermFactor_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr")));
       }
     });
     PtermFactor_c.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -405,7 +405,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(PtermFactor_c.i_f)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -420,14 +420,14 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // Parentheses are printed back around child(1). The ast_Expr below returns the inner tree
         // unchanged, so in that tree the grouping survives only through its shape.
-        return (new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
+        return (new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Pnested_c.i_inner)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
       }
     });
     Pnested_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
         // child(0) and child(2) are the parenthesis terminals; only child(1) is a subtree.
-        return (((Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr")));
+        return (((Node)((DecoratedNode)context.child(Pnested_c.i_inner)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr")));
       }
     });
     Pnested_c.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -443,7 +443,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((Terminal)context.child(0)));
+            return (new AnyType((Terminal)context.child(Pnested_c.i__G_2)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -451,7 +451,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((DecoratedNode)context.child(1)));
+                return (new AnyType((DecoratedNode)context.child(Pnested_c.i_inner)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -459,7 +459,7 @@ public class Init {
                 return (new ConsCell(new Thunk(context, new Lazy() {
                   @Override
                   public Object eval(final DecoratedNode context) {
-                    return (new AnyType((Terminal)context.child(2)));
+                    return (new AnyType((Terminal)context.child(Pnested_c.i__G_0)));
                   }
                 }), new Thunk(context, new Lazy() {
                   @Override
@@ -478,7 +478,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // pp here is the lexeme verbatim, so "007" prints as "007", while value on the matching
         // PintegerConstant node gives 7.
-        return (((StringCatter)((Terminal)context.child(0)).synthesized("lexeme")));
+        return (((StringCatter)((Terminal)context.child(PintegerConstant_c.i_i)).synthesized("lexeme")));
       }
     });
     PintegerConstant_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:ast_Expr", new Lazy() {
@@ -489,7 +489,7 @@ public class Init {
         return (new PintegerConstant(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return ((Terminal)context.child(0));
+            return ((Terminal)context.child(PintegerConstant_c.i_i));
           }
         })));
       }
@@ -506,7 +506,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((Terminal)context.child(0)));
+            return (new AnyType((Terminal)context.child(PintegerConstant_c.i_i)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -522,7 +522,7 @@ public class Init {
     Padd.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" + "))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
+        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" + "))).append(((StringCatter)((DecoratedNode)context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
       }
     });
     Padd.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:value", new Lazy() {
@@ -530,7 +530,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // This is plain int addition, so a sum past Integer.MAX_VALUE wraps around without error.
         // Both children must yield value as an Integer, or the cast fails.
-        return (new Integer(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue() + ((Integer)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue()));
+        return (new Integer(((Integer)((DecoratedNode)context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue() + ((Integer)((DecoratedNode)context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue()));
       }
     });
     Padd.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -547,7 +547,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Padd.i_l)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -555,7 +555,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((DecoratedNode)context.child(1)));
+                return (new AnyType((DecoratedNode)context.child(Padd.i_r)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -570,7 +570,7 @@ public class Init {
     Psub.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" - "))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
+        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Psub.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" - "))).append(((StringCatter)((DecoratedNode)context.child(Psub.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
       }
     });
     Psub.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:value", new Lazy() {
@@ -578,7 +578,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // The order is child(0) minus child(1). Swapping the children flips the sign of the
         // result.
-        return (new Integer(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue() - ((Integer)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue()));
+        return (new Integer(((Integer)((DecoratedNode)context.child(Psub.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue() - ((Integer)((DecoratedNode)context.child(Psub.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue()));
       }
     });
     Psub.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -593,7 +593,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Psub.i_l)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -601,7 +601,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((DecoratedNode)context.child(1)));
+                return (new AnyType((DecoratedNode)context.child(Psub.i_r)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -616,7 +616,7 @@ public class Init {
     Pmul.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" * "))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
+        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Pmul.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" * "))).append(((StringCatter)((DecoratedNode)context.child(Pmul.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
       }
     });
     Pmul.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:value", new Lazy() {
@@ -624,7 +624,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // The same int rules apply as for addition, so the product wraps silently on overflow:
         // 65536 * 65536 gives 0.
-        return (new Integer(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue() * ((Integer)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue()));
+        return (new Integer(((Integer)((DecoratedNode)context.child(Pmul.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue() * ((Integer)((DecoratedNode)context.child(Pmul.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).intValue()));
       }
     });
     Pmul.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -639,7 +639,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Pmul.i_l)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -647,7 +647,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((DecoratedNode)context.child(1)));
+                return (new AnyType((DecoratedNode)context.child(Pmul.i_r)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -662,7 +662,7 @@ public class Init {
     Pdiv.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" / "))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
+        return (new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Pdiv.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(" / "))).append(((StringCatter)((DecoratedNode)context.child(Pdiv.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")))).append(new StringCatter(")")));
       }
     });
     Pdiv.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:value", new Lazy() {
@@ -673,7 +673,7 @@ public class Init {
         // and -7 / 2 gives -3.5f and then -3. A zero divisor throws nothing here. The float
         // quotient is infinite or NaN, and narrowing turns that into Integer.MAX_VALUE,
         // Integer.MIN_VALUE or 0.
-        return (new Float(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).floatValue() / ((Integer)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).floatValue()).intValue());
+        return (new Float(((Integer)((DecoratedNode)context.child(Pdiv.i_l)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).floatValue() / ((Integer)((DecoratedNode)context.child(Pdiv.i_r)).synthesized("edu:umn:cs:melt:tutorials:dc:value")).floatValue()).intValue());
       }
     });
     Pdiv.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -688,7 +688,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Pdiv.i_l)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -696,7 +696,7 @@ public class Init {
             return (new ConsCell(new Thunk(context, new Lazy() {
               @Override
               public Object eval(final DecoratedNode context) {
-                return (new AnyType((DecoratedNode)context.child(1)));
+                return (new AnyType((DecoratedNode)context.child(Pdiv.i_r)));
               }
             }), new Thunk(context, new Lazy() {
               @Override
@@ -713,7 +713,7 @@ public class Init {
     PintegerConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((StringCatter)((Terminal)context.child(0)).synthesized("lexeme")));
+        return (((StringCatter)((Terminal)context.child(PintegerConstant.i_i)).synthesized("lexeme")));
       }
     });
     PintegerConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:value", new Lazy() {
@@ -722,7 +722,7 @@ public class Init {
         // The lexeme is parsed as a float and then narrowed to int, so "42" yields 42.0f and then
         // 42. A lexeme that Float.valueOf cannot parse throws NumberFormatException when this
         // attribute is first demanded, not when the tree is built.
-        return (Float.valueOf(((StringCatter)((Terminal)context.child(0)).synthesized("lexeme")).toString()).intValue());
+        return (Float.valueOf(((StringCatter)((Terminal)context.child(PintegerConstant.i_i)).synthesized("lexeme")).toString()).intValue());
       }
     });
     PintegerConstant.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -737,7 +737,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((Terminal)context.child(0)));
+            return (new AnyType((Terminal)context.child(PintegerConstant.i_i)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -750,7 +750,7 @@ public class Init {
     Proot_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
+        return (((StringCatter)((DecoratedNode)context.child(Proot_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
       }
     });
     // ast_Root wraps the child's ast_Expr in a Proot, again deferred through a Thunk. NRoot_c
@@ -761,7 +761,7 @@ public class Init {
         return (new Proot(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
+            return((Node)((DecoratedNode)context.child(Proot_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:ast_Expr"));
           }
         })));
       }
@@ -778,7 +778,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Proot_c.i_e)));
           }
         }), new Thunk(context, new Lazy() {
           @Override
@@ -791,14 +791,14 @@ public class Init {
     Proot.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:pp", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
+        return (((StringCatter)((DecoratedNode)context.child(Proot.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:pp")));
       }
     });
     // The root's value is its expression's value, passed through unchanged as an Integer.
     Proot.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:dc:value", new Lazy() {
       @Override
       public Object eval(final DecoratedNode context) {
-        return (((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:dc:value")));
+        return (((Integer)((DecoratedNode)context.child(Proot.i_e)).synthesized("edu:umn:cs:melt:tutorials:dc:value")));
       }
     });
     Proot.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -813,7 +813,7 @@ public class Init {
         return (new ConsCell(new Thunk(context, new Lazy() {
           @Override
           public Object eval(final DecoratedNode context) {
-            return (new AnyType((DecoratedNode)context.child(0)));
+            return (new AnyType((DecoratedNode)context.child(Proot.i_e)));
           }
         }), new Thunk(context, new Lazy() {
           @Override

@@ -34,7 +34,7 @@ public class Init {
 		Pparse.synthesizedAttributes.put("__return", new Lazy() {
 				public Object eval(final DecoratedNode context) {
 					try {
-						return (new Parser_edu_alvetec_cs_melt_ableC_composed_c_parse().parse(new StringReader(((common.StringCatter)(context.child(0))).toString()),"_NULL_"));
+						return (new Parser_edu_alvetec_cs_melt_ableC_composed_c_parse().parse(new StringReader(((common.StringCatter)(context.child(Pparse.i_c))).toString()),"_NULL_"));
 					} catch (edu.alvetec.cs.melt.copper.runtime.logging.CopperParserException e) {
 						// SILVERTRACE=1 rethrows with the stack trace; otherwise only the message
 						// prints and the process exits with status -1.

@@ -102,10 +102,10 @@ public class Init
 					    PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:varTypeExp:local:j")).undecorate(); }})).doReturn().booleanValue() ? 
 					      new PemptySubst() : 
 					      new Psubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith"); }})); }}) : 
-					  new PcontainsTyVar(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith")).decorate(context).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }})).doReturn().booleanValue() ? 
+					  new PcontainsTyVar(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PvarTypeExp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith")).decorate(context).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }})).doReturn().booleanValue() ? 
 					    new PerrorSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new StringCatter(new StringCatter("Infinite type! Tried to unify with ")).append(new 
 					      PprettyType(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith"); }})).doReturn()); }})) : 
-					    new Psubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith"); }}));
+					    new Psubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PvarTypeExp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith"); }}));
 				}
 			}
 		);
@@ -220,19 +220,19 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unify");
+					return (Node)((DecoratedNode)context.child(Punify.i_te1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unify");
 				}
 			}
 		);
 		
 		// Each side is decorated with the other side as its unifyWith, so leftward and rightward
 		// are each other's mirror.
-		Punify.inheritedAttributes.get(0).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith", 
+		Punify.inheritedAttributes.get(Punify.i_te1).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith", 
 			new Lazy()
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return ((DecoratedNode)context.child(1)).undecorate();
+					return ((DecoratedNode)context.child(Punify.i_te2)).undecorate();
 				}
 			}
 		);
@@ -242,17 +242,17 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unify");
+					return (Node)((DecoratedNode)context.child(Punify.i_te2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unify");
 				}
 			}
 		);
 		
-		Punify.inheritedAttributes.get(1).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith", 
+		Punify.inheritedAttributes.get(Punify.i_te2).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyWith", 
 			new Lazy()
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return ((DecoratedNode)context.child(0)).undecorate();
+					return ((DecoratedNode)context.child(Punify.i_te1)).undecorate();
 				}
 			}
 		);
@@ -286,10 +286,10 @@ public class Init
 					// composition, so on a repeated tyVar its binding wins lookups over the new
 					// ones.
 					return new 
-					        PcomposeSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(2)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					        PcomposeSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PunifyContext.i_s)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
 					          Punify(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					            PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(2)).undecorate(); }})).doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					            PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(1)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(2)).undecorate(); }})).doReturn(); }})).doReturn(); }}));
+					            PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PunifyContext.i_te1)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PunifyContext.i_s)).undecorate(); }})).doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					            PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PunifyContext.i_te2)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PunifyContext.i_s)).undecorate(); }})).doReturn(); }})).doReturn(); }}));
 				}
 			}
 		);
@@ -303,7 +303,7 @@ public class Init
 					// tests for nil before reading this local. Reading it on an empty list would
 					// take head() of nil.
 					return new 
-					        Punify(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(1)).head(); }})).doReturn();
+					        Punify(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PunifyAll.i_te1)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PunifyAll.i_te2)).head(); }})).doReturn();
 				}
 			}
 		);
@@ -319,13 +319,13 @@ public class Init
 				// the tails would instead bind a => Boolean.
 				public final Object eval(final DecoratedNode context)
 				{
-					return ((ConsCell)context.child(0)).nil() && ((ConsCell)context.child(1)).nil() ? 
+					return ((ConsCell)context.child(PunifyAll.i_te1)).nil() && ((ConsCell)context.child(PunifyAll.i_te2)).nil() ? 
 					         new PemptySubst() : 
-					         !((ConsCell)context.child(0)).nil() && !((ConsCell)context.child(1)).nil() ? 
+					         !((ConsCell)context.child(PunifyAll.i_te1)).nil() && !((ConsCell)context.child(PunifyAll.i_te2)).nil() ? 
 					           new PcomposeSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyAll:local:first")).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
 					             PunifyAll(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					               PmapSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyAll:local:first")).undecorate(); }})).doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					               PmapSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyAll:local:first")).undecorate(); }})).doReturn(); }})).doReturn(); }})) : 
+					               PmapSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PunifyAll.i_te1)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyAll:local:first")).undecorate(); }})).doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					               PmapSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PunifyAll.i_te2)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:unifyAll:local:first")).undecorate(); }})).doReturn(); }})).doReturn(); }})) : 
 					           new PerrorSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new StringCatter("Internal error: unifying mismatching numbers"); }}));
 				}
 			}
@@ -357,7 +357,7 @@ public class Init
 					// The tyVar's child is an Integer wrapped directly in AnyType, not a decorated
 					// node. That is why readers of a tyVar pattern cast getData() to Integer,
 					// while other productions hold DecoratedNode.
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((Integer)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((Integer)context.child(PtyVar.i_i)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
 				}
 			}
 		);
@@ -383,7 +383,7 @@ public class Init
 					// Accepts only tyVar nodes; any other production stops with "pattern match
 					// failed". ti1 and ti2 are compared as int values, so two distinct Integer
 					// objects with the same number are equal.
-					return ((StringCatter)((DecoratedNode)context.child(0)).synthesized("core:patProdName")).toString()
+					return ((StringCatter)((DecoratedNode)context.child(PtyVarEqual.i_tv1)).synthesized("core:patProdName")).toString()
 					           .equals(new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVar").toString()) ? 
 					       (Integer)Util.let(context, new String[] {"edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVarEqual:local:i"}, new Lazy[] {new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)((AnyType)((ConsCell)((DecoratedNode)context.child(0)).synthesized("core:patChildList")).head()).getData(); }}}, new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVarEqual:local:i"); }}) : 
 					       (Integer)Util.error(new StringCatter("Error: pattern match failed.\n").toString());
@@ -396,7 +396,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return ((StringCatter)((DecoratedNode)context.child(1)).synthesized("core:patProdName")).toString()
+					return ((StringCatter)((DecoratedNode)context.child(PtyVarEqual.i_tv2)).synthesized("core:patProdName")).toString()
 					           .equals(new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVar").toString()) ? 
 					       (Integer)Util.let(context, new String[] {"edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVarEqual:local:j"}, new Lazy[] {new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)((AnyType)((ConsCell)((DecoratedNode)context.child(1)).synthesized("core:patChildList")).head()).getData(); }}}, new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVarEqual:local:j"); }}) : 
 					       (Integer)Util.error(new StringCatter("Error: pattern match failed.\n").toString());
@@ -434,7 +434,7 @@ public class Init
 				{
 					// A single-element list, so unions starting from variables contain each tyVar
 					// once.
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), ConsCell.nil);
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PvarTypeExp.i_tv)).undecorate(); }}), ConsCell.nil);
 				}
 			}
 		);
@@ -452,7 +452,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PvarTypeExp.i_tv)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
 				}
 			}
 		);
@@ -464,7 +464,7 @@ public class Init
 				{
 					// A skolem's tyVar counts as free, so it takes part in the occurs check and
 					// gets a letter when printed.
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), ConsCell.nil);
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PskolemTypeExp.i_tv)).undecorate(); }}), ConsCell.nil);
 				}
 			}
 		);
@@ -482,7 +482,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PskolemTypeExp.i_tv)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
 				}
 			}
 		);
@@ -548,7 +548,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new PsetUnionTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }})).doReturn();
+					return new PsetUnionTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(ParrowTypeExp.i_param)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(ParrowTypeExp.i_result)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }})).doReturn();
 				}
 			}
 		);
@@ -566,7 +566,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(1)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(ParrowTypeExp.i_param)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(ParrowTypeExp.i_result)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
 				}
 			}
 		);
@@ -576,7 +576,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new PsetUnionTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }})).doReturn();
+					return new PsetUnionTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PpairTypeExp.i_l)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PpairTypeExp.i_r)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables"); }})).doReturn();
 				}
 			}
 		);
@@ -594,7 +594,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(1)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PpairTypeExp.i_l)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PpairTypeExp.i_r)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
 				}
 			}
 		);
@@ -604,7 +604,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables");
+					return (ConsCell)((DecoratedNode)context.child(PlistTypeExp.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables");
 				}
 			}
 		);
@@ -622,7 +622,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PlistTypeExp.i_e)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
 				}
 			}
 		);
@@ -738,7 +738,7 @@ public class Init
 				{
 					// Adds no bindings, only this one message. A composition containing it still
 					// resolves the bindings from its other parts.
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)context.child(0); }}), ConsCell.nil);
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)context.child(PerrorSubst.i_e); }}), ConsCell.nil);
 				}
 			}
 		);
@@ -765,7 +765,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((StringCatter)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((StringCatter)context.child(PerrorSubst.i_e)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
 				}
 			}
 		);
@@ -779,12 +779,12 @@ public class Init
 					// type is printed with its own free variables, so letters in separate entries
 					// do not refer to the same variables.
 					return new StringCatter(new StringCatter(new StringCatter(String.valueOf(
-					                ((StringCatter)((DecoratedNode)context.child(0)).synthesized("core:patProdName")).toString()
+					                ((StringCatter)((DecoratedNode)context.child(Psubst.i_tv)).synthesized("core:patProdName")).toString()
 					                    .equals(new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVar").toString()) ? 
 					                (Object)(Integer)Util.let(context, new String[] {"edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:subst:local:i"}, new Lazy[] {new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)((AnyType)((ConsCell)((DecoratedNode)context.child(0)).synthesized("core:patChildList")).head()).getData(); }}}, new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:subst:local:i"); }}) : 
 					                (Object)(StringCatter)Util.error(new StringCatter("Error: pattern match failed.\n").toString()))))
 					                        .append(new StringCatter(" => ")))
-					                        .append(new PprettyType(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(1)).undecorate(); }})).doReturn());
+					                        .append(new PprettyType(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(Psubst.i_te)).undecorate(); }})).doReturn());
 				}
 			}
 		);
@@ -794,7 +794,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), ConsCell.nil);
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(Psubst.i_tv)).undecorate(); }}), ConsCell.nil);
 				}
 			}
 		);
@@ -803,7 +803,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(1)).undecorate(); }}), ConsCell.nil);
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(Psubst.i_te)).undecorate(); }}), ConsCell.nil);
 				}
 			}
 		);
@@ -839,7 +839,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(1)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(Psubst.i_tv)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(Psubst.i_te)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
 				}
 			}
 		);
@@ -849,9 +849,9 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:debugOutput"))
+					return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(PcomposeSubst.i_s1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:debugOutput"))
 					                            .append(new StringCatter(", ")))
-					                   .append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:debugOutput"));
+					                   .append((StringCatter)((DecoratedNode)context.child(PcomposeSubst.i_s2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:debugOutput"));
 				}
 			}
 		);
@@ -864,7 +864,7 @@ public class Init
 					// Child 0's bindings come before child 1's, and findSubst takes the first
 					// match. So for a tyVar bound on both sides, child 0's binding is the one
 					// used.
-					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyVars"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyVars"); }}));
+					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PcomposeSubst.i_s1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyVars"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PcomposeSubst.i_s2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyVars"); }}));
 				}
 			}
 		);
@@ -873,7 +873,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyExps"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyExps"); }}));
+					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PcomposeSubst.i_s1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyExps"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PcomposeSubst.i_s2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyExps"); }}));
 				}
 			}
 		);
@@ -882,7 +882,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substErrors"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substErrors"); }}));
+					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PcomposeSubst.i_s1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substErrors"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PcomposeSubst.i_s2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substErrors"); }}));
 				}
 			}
 		);
@@ -893,7 +893,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (Boolean)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:failure") || (Boolean)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:failure");
+					return (Boolean)((DecoratedNode)context.child(PcomposeSubst.i_s1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:failure") || (Boolean)((DecoratedNode)context.child(PcomposeSubst.i_s2)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:failure");
 				}
 			}
 		);
@@ -911,7 +911,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(1)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PcomposeSubst.i_s1)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PcomposeSubst.i_s2)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }})); }}));
 				}
 			}
 		);
@@ -949,7 +949,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(0)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
+					return new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new AnyType((DecoratedNode)context.child(PignoreFailure.i_s)); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ConsCell.nil; }}));
 				}
 			}
 		);
@@ -961,7 +961,7 @@ public class Init
 				{
 					// Flattens the substitution into its parallel tyVar and type lists and
 					// searches them in order, so composition order sets precedence.
-					return new PfindSubstHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyVars"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyExps"); }})).doReturn();
+					return new PfindSubstHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindSubst.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PfindSubst.i_s)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyVars"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((DecoratedNode)context.child(PfindSubst.i_s)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substTyExps"); }})).doReturn();
 				}
 			}
 		);
@@ -976,11 +976,11 @@ public class Init
 					// both lists having equal length. Psubst adds exactly one entry to each list,
 					// and PcomposeSubst appends both lists in the same order, which keeps them
 					// aligned. With no match, the variable itself is returned as varTypeExp.
-					return ((ConsCell)context.child(1)).nil() ? 
-					         new PvarTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }})) : 
-					       new PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(1)).head(); }})).doReturn().booleanValue() ? 
-					         (Node)((ConsCell)context.child(2)).head() : 
-					         new PfindSubstHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(2)).tail(); }})).doReturn();
+					return ((ConsCell)context.child(PfindSubstHelp.i_sv)).nil() ? 
+					         new PvarTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindSubstHelp.i_tv)).undecorate(); }})) : 
+					       new PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindSubstHelp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PfindSubstHelp.i_sv)).head(); }})).doReturn().booleanValue() ? 
+					         (Node)((ConsCell)context.child(PfindSubstHelp.i_se)).head() : 
+					         new PfindSubstHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindSubstHelp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PfindSubstHelp.i_sv)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PfindSubstHelp.i_se)).tail(); }})).doReturn();
 				}
 			}
 		);
@@ -997,7 +997,7 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-							PfindSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substitution"); }})).doReturn();
+							PfindSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PvarTypeExp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substitution"); }})).doReturn();
 				}
 			}
 		);
@@ -1042,7 +1042,7 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-					PfindSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substitution"); }})).doReturn();
+					PfindSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PskolemTypeExp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substitution"); }})).doReturn();
 				}
 			}
 		);
@@ -1105,7 +1105,7 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-					        ParrowTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}));
+					        ParrowTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(ParrowTypeExp.i_param)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(ParrowTypeExp.i_result)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}));
 				}
 			}
 		);
@@ -1116,7 +1116,7 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-					        PpairTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}));
+					        PpairTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(PpairTypeExp.i_l)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(PpairTypeExp.i_r)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}));
 				}
 			}
 		);
@@ -1126,21 +1126,21 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new PlistTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}));
+					return new PlistTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((DecoratedNode)context.child(PlistTypeExp.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted"); }}));
 				}
 			}
 		);
 		
 		// Only child 0 receives the substitution here; the rest of the tree gets it through the
 		// substitution decorator.
-		PperformSubstitution.inheritedAttributes.get(0).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substitution",
+		PperformSubstitution.inheritedAttributes.get(PperformSubstitution.i_te).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substitution",
 			new Lazy()
 			{
 				public final Object eval(final DecoratedNode context)
 				{
 					// Hands the substitution to the type expression as an inherited attribute. The
 					// type's substituted equations read it from there.
-					return ((DecoratedNode)context.child(1)).undecorate();
+					return ((DecoratedNode)context.child(PperformSubstitution.i_s)).undecorate();
 				}
 			}
 		);
@@ -1152,7 +1152,7 @@ public class Init
 				{
 					// The result is child 0 rebuilt with every bound variable and skolem resolved.
 					// Int and Bool come back unchanged.
-					return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted");
+					return (Node)((DecoratedNode)context.child(PperformSubstitution.i_te)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:substituted");
 				}
 			}
 		);
@@ -1164,11 +1164,11 @@ public class Init
 				{
 					// Applies the same substitution to each element, keeping order and length. An
 					// empty list stays empty.
-					return ((ConsCell)context.child(0)).nil() ? 
+					return ((ConsCell)context.child(PmapSubst.i_tes)).nil() ? 
 					       ConsCell.nil : 
 					       new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					                        PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(1)).undecorate(); }})).doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					                    PmapSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(1)).undecorate(); }})).doReturn(); }}));
+					                        PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PmapSubst.i_tes)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PmapSubst.i_s)).undecorate(); }})).doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					                    PmapSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PmapSubst.i_tes)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PmapSubst.i_s)).undecorate(); }})).doReturn(); }}));
 				}
 			}
 		);
@@ -1180,9 +1180,9 @@ public class Init
 				{
 					// A count of 0 or less gives the empty list. A count of 3 gives three distinct
 					// fresh variables, built lazily one cell at a time.
-					return ((Integer)context.child(0)).intValue() > 0 ? 
+					return ((Integer)context.child(PfreshTyVars.i_n)).intValue() > 0 ? 
 					       new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new PfreshTyVar().doReturn(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					           PfreshTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return Integer.valueOf(((Integer)context.child(0)).intValue() - 1); }})).doReturn(); }})) : 
+					           PfreshTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return Integer.valueOf(((Integer)context.child(PfreshTyVars.i_n)).intValue() - 1); }})).doReturn(); }})) : 
 					       ConsCell.nil;
 				}
 			}
@@ -1196,12 +1196,12 @@ public class Init
 					// Pairs the lists element by element, each tyVar with a varTypeExp of its
 					// partner. Only child 0 is tested for nil, so child 1 must be at least as
 					// long; extra entries in child 1 are ignored.
-					return ((ConsCell)context.child(0)).nil() ? 
+					return ((ConsCell)context.child(PzipVarsIntoSubstitution.i_original)).nil() ? 
 					       new PemptySubst() : 
 					       new PcomposeSubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					         Psubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					           PvarTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(1)).head(); }})); }})); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					         PzipVarsIntoSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }})).doReturn(); }}));
+					         Psubst(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PzipVarsIntoSubstitution.i_original)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					           PvarTypeExp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PzipVarsIntoSubstitution.i_sub)).head(); }})); }})); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					         PzipVarsIntoSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PzipVarsIntoSubstitution.i_original)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PzipVarsIntoSubstitution.i_sub)).tail(); }})).doReturn(); }}));
 				}
 			}
 		);
@@ -1214,8 +1214,8 @@ public class Init
 					// Replaces every listed tyVar with a fresh one, making one fresh variable per
 					// entry. Listing [a, b] yields two new variables, while variables not listed
 					// stay as they are.
-					return new PfreshenTypeExpWith(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					      PfreshTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return Integer.valueOf(((ConsCell)context.child(1)).length()); }})).doReturn(); }})).doReturn();
+					return new PfreshenTypeExpWith(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfreshenTypeExp.i_te)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PfreshenTypeExp.i_tvs); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					      PfreshTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return Integer.valueOf(((ConsCell)context.child(PfreshenTypeExp.i_tvs)).length()); }})).doReturn(); }})).doReturn();
 				}
 			}
 		);
@@ -1226,8 +1226,8 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-					        PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					          PzipVarsIntoSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(2); }})).doReturn(); }})).doReturn();
+					        PperformSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfreshenTypeExpWith.i_te)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					          PzipVarsIntoSubstitution(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PfreshenTypeExpWith.i_tvs); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PfreshenTypeExpWith.i_ntvs); }})).doReturn(); }})).doReturn();
 				}
 			}
 		);
@@ -1242,12 +1242,12 @@ public class Init
 		// Letters are handed out in the order of the whole type's freeVariables. For
 		// arrow(arrow(v7, v9), v7) the list is [v7, v9], so v7 prints as a and v9 as b, giving "(a
 		// -> b) -> a".
-		PprettyType.inheritedAttributes.get(0).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables",
+		PprettyType.inheritedAttributes.get(PprettyType.i_te).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables",
 			new Lazy()
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables");
+					return (ConsCell)((DecoratedNode)context.child(PprettyType.i_te)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:freeVariables");
 				}
 			}
 		);
@@ -1257,7 +1257,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow");
+					return (StringCatter)((DecoratedNode)context.child(PprettyType.i_te)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow");
 				}
 			}
 		);
@@ -1265,12 +1265,12 @@ public class Init
 		// Uses the caller's list instead of the type's own free variables, so several types can be
 		// printed with shared letters. A variable missing from the list prints as V_ followed by
 		// its number.
-		PprettyTypeWith.inheritedAttributes.get(0).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables",
+		PprettyTypeWith.inheritedAttributes.get(PprettyTypeWith.i_te).put("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables",
 			new Lazy()
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (ConsCell)context.child(1);
+					return (ConsCell)context.child(PprettyTypeWith.i_tvs);
 				}
 			}
 		);
@@ -1280,7 +1280,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return (StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow");
+					return (StringCatter)((DecoratedNode)context.child(PprettyTypeWith.i_te)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow");
 				}
 			}
 		);
@@ -1291,7 +1291,7 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-					        PfindAbbrevFor(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables"); }})).doReturn();
+					        PfindAbbrevFor(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PvarTypeExp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables"); }})).doReturn();
 				}
 			}
 		);
@@ -1314,7 +1314,7 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					return new 
-					        PfindAbbrevFor(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables"); }})).doReturn();
+					        PfindAbbrevFor(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PskolemTypeExp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.inherited("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:boundVariables"); }})).doReturn();
 				}
 			}
 		);
@@ -1377,9 +1377,9 @@ public class Init
 					// The left child is printed in its lhsArrow form and the right child in its
 					// rhsArrow form; that difference alone supplies the parentheses for nested
 					// arrows.
-					return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:lhsArrow"))
+					return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(ParrowTypeExp.i_param)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:lhsArrow"))
 					                            .append(new StringCatter(" -> ")))
-					                   .append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow"));
+					                   .append((StringCatter)((DecoratedNode)context.child(ParrowTypeExp.i_result)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow"));
 				}
 			}
 		);
@@ -1407,9 +1407,9 @@ public class Init
 					// Pair components use rhsArrow, since the surrounding parentheses and comma
 					// already delimit them. (a -> b, Integer) prints without extra brackets.
 					return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("("))
-					                                                                   .append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow")))
+					                                                                   .append((StringCatter)((DecoratedNode)context.child(PpairTypeExp.i_l)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow")))
 					                                              .append(new StringCatter(", ")))
-					                            .append((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow")))
+					                            .append((StringCatter)((DecoratedNode)context.child(PpairTypeExp.i_r)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow")))
 					                   .append(new StringCatter(")"));
 				}
 			}
@@ -1433,7 +1433,7 @@ public class Init
 					// The square brackets delimit the element type, so an arrow inside needs no
 					// parentheses: [a -> b].
 					return new StringCatter(new StringCatter(new StringCatter("["))
-					                            .append((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow")))
+					                            .append((StringCatter)((DecoratedNode)context.child(PlistTypeExp.i_e)).synthesized("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:rhsArrow")))
 					                   .append(new StringCatter("]"));
 				}
 			}
@@ -1456,7 +1456,7 @@ public class Init
 				{
 					// Only sixteen letters, a through p, are available. A type with more distinct
 					// variables prints the seventeenth onward in the V_ form.
-					return new PfindAbbrevHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return 
+					return new PfindAbbrevHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindAbbrevFor.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PfindAbbrevFor.i_bv); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return 
 					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new StringCatter("a"); }}),
 					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new StringCatter("b"); }}),
 					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new StringCatter("c"); }}),
@@ -1488,12 +1488,12 @@ public class Init
 					// letter is its position in boundVariables. If tyVar 42 is 20th in the list,
 					// the letters run out first and it prints as V_42. A non-tyVar child 0 stops
 					// with a pattern-match error.
-					return !((ConsCell)context.child(2)).nil() && !((ConsCell)context.child(1)).nil() ? 
-					         (new PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(1)).head(); }})).doReturn().booleanValue() ? 
-					           (StringCatter)((ConsCell)context.child(2)).head() : 
-					           new PfindAbbrevHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(2)).tail(); }})).doReturn()) : 
+					return !((ConsCell)context.child(PfindAbbrevHelp.i_vn)).nil() && !((ConsCell)context.child(PfindAbbrevHelp.i_bv)).nil() ? 
+					         (new PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindAbbrevHelp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PfindAbbrevHelp.i_bv)).head(); }})).doReturn().booleanValue() ? 
+					           (StringCatter)((ConsCell)context.child(PfindAbbrevHelp.i_vn)).head() : 
+					           new PfindAbbrevHelp(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PfindAbbrevHelp.i_tv)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PfindAbbrevHelp.i_bv)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PfindAbbrevHelp.i_vn)).tail(); }})).doReturn()) : 
 					         new StringCatter(new StringCatter("V_")).append(new StringCatter(String.valueOf(
-					           ((StringCatter)((DecoratedNode)context.child(0)).synthesized("core:patProdName")).toString()
+					           ((StringCatter)((DecoratedNode)context.child(PfindAbbrevHelp.i_tv)).synthesized("core:patProdName")).toString()
 					               .equals(new StringCatter("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:tyVar").toString()) ? 
 					           (Object)(Integer)Util.let(context, new String[] {"edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:findAbbrevHelp:local:i"}, new Lazy[] {new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)((AnyType)((ConsCell)((DecoratedNode)context.child(0)).synthesized("core:patChildList")).head()).getData(); }}}, new Lazy() { public final Object eval(final DecoratedNode context) { return (Integer)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:findAbbrevHelp:local:i"); }}) : 
 					           (Object)(StringCatter)Util.error(new StringCatter("Error: pattern match failed.\n").toString()))));
@@ -1508,9 +1508,9 @@ public class Init
 				{
 					// Compares by tyVar number through tyVarEqual and stops at the first match. An
 					// empty list gives false.
-					return !((ConsCell)context.child(1)).nil() && (new 
-					  PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(1)).head(); }})).doReturn() || new 
-					  PcontainsTyVar(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(0)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }})).doReturn());
+					return !((ConsCell)context.child(PcontainsTyVar.i_sl)).nil() && (new 
+					  PtyVarEqual(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PcontainsTyVar.i_s)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PcontainsTyVar.i_sl)).head(); }})).doReturn() || new 
+					  PcontainsTyVar(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((DecoratedNode)context.child(PcontainsTyVar.i_s)).undecorate(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PcontainsTyVar.i_sl)).tail(); }})).doReturn());
 				}
 			}
 		);
@@ -1522,12 +1522,12 @@ public class Init
 				{
 					// Keeps the order of child 0 and drops each element found in child 1. Only
 					// child 0 is walked; child 1 is searched whole for every element.
-					return ((ConsCell)context.child(0)).nil() ? 
+					return ((ConsCell)context.child(PremoveTyVars.i_startswith)).nil() ? 
 					       ConsCell.nil : 
-					       new PcontainsTyVar(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn().booleanValue() ? 
-					         new PremoveTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn() : 
-					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					           PremoveTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn(); }}));
+					       new PcontainsTyVar(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PremoveTyVars.i_startswith)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PremoveTyVars.i_toremove); }})).doReturn().booleanValue() ? 
+					         new PremoveTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PremoveTyVars.i_startswith)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PremoveTyVars.i_toremove); }})).doReturn() : 
+					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (Node)((ConsCell)context.child(PremoveTyVars.i_startswith)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					           PremoveTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PremoveTyVars.i_startswith)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PremoveTyVars.i_toremove); }})).doReturn(); }}));
 				}
 			}
 		);
@@ -1541,8 +1541,8 @@ public class Init
 					// Keeps all of child 0 and adds only the elements of child 1 not already in
 					// it, preserving order of first appearance. For example, [a, b] with [b, c]
 					// gives [a, b, c]. That order decides which letter each variable prints as.
-					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(0); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
-					           PremoveTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(0); }})).doReturn(); }}));
+					return new AppendCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PsetUnionTyVars.i_a); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return new 
+					           PremoveTyVars(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PsetUnionTyVars.i_b); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PsetUnionTyVars.i_a); }})).doReturn(); }}));
 				}
 			}
 		);
@@ -1555,11 +1555,11 @@ public class Init
 					// Joins the strings with child 0 between neighbours and none after the last.
 					// For ", " with ["a", "b", "c"] the result is "a, b, c"; an empty list gives
 					// "".
-					return ((ConsCell)context.child(1)).nil() ? 
+					return ((ConsCell)context.child(Pfolds.i_c1)).nil() ? 
 					       new StringCatter("") : 
-					       new StringCatter(new StringCatter((StringCatter)((ConsCell)context.child(1)).head())
-					                            .append(((ConsCell)context.child(1)).tail().nil() ? new StringCatter("") : (StringCatter)context.child(0)))
-					                   .append(new Pfolds(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)context.child(0); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }})).doReturn());
+					       new StringCatter(new StringCatter((StringCatter)((ConsCell)context.child(Pfolds.i_c1)).head())
+					                            .append(((ConsCell)context.child(Pfolds.i_c1)).tail().nil() ? new StringCatter("") : (StringCatter)context.child(Pfolds.i_s)))
+					                   .append(new Pfolds(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)context.child(Pfolds.i_s); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(Pfolds.i_c1)).tail(); }})).doReturn());
 				}
 			}
 		);
@@ -1570,9 +1570,9 @@ public class Init
 				public final Object eval(final DecoratedNode context)
 				{
 					// Strings are compared by their text, not by object identity.
-					return !((ConsCell)context.child(1)).nil() && (((StringCatter)context.child(0)).toString()
-					           .equals(((StringCatter)((ConsCell)context.child(1)).head()).toString()) || new 
-					      Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)context.child(0); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }})).doReturn());
+					return !((ConsCell)context.child(Pcontains.i_sl)).nil() && (((StringCatter)context.child(Pcontains.i_s)).toString()
+					           .equals(((StringCatter)((ConsCell)context.child(Pcontains.i_sl)).head()).toString()) || new 
+					      Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)context.child(Pcontains.i_s); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(Pcontains.i_sl)).tail(); }})).doReturn());
 				}
 			}
 		);
@@ -1584,9 +1584,9 @@ public class Init
 				{
 					// True when some list in child 1 has the same elements as child 0, in any
 					// order.
-					return !((ConsCell)context.child(1)).nil() && (new 
-					      Pequals(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(0); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((ConsCell)context.child(1)).head(); }})).doReturn() || new 
-					      PcontainsSet(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(0); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(1)).tail(); }})).doReturn());
+					return !((ConsCell)context.child(PcontainsSet.i_sl)).nil() && (new 
+					      Pequals(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PcontainsSet.i_s); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)((ConsCell)context.child(PcontainsSet.i_sl)).head(); }})).doReturn() || new 
+					      PcontainsSet(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PcontainsSet.i_s); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PcontainsSet.i_sl)).tail(); }})).doReturn());
 				}
 			}
 		);
@@ -1598,8 +1598,8 @@ public class Init
 				{
 					// Lists are compared as sets: order is ignored, so [a, b] equals [b, a].
 					// Lengths must match and every element of the first must occur in the second.
-					return ((ConsCell)context.child(0)).length() == ((ConsCell)context.child(1)).length() && new 
-					PcontainsAll(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(0); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn();
+					return ((ConsCell)context.child(Pequals.i_s1)).length() == ((ConsCell)context.child(Pequals.i_s2)).length() && new 
+					PcontainsAll(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(Pequals.i_s1); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(Pequals.i_s2); }})).doReturn();
 				}
 			}
 		);
@@ -1611,9 +1611,9 @@ public class Init
 				{
 					// An empty first list is always contained. Parsed as nil || (contains &&
 					// containsAll), so the recursion stops at the first missing element.
-					return ((ConsCell)context.child(0)).nil() || new 
-					Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn() && new 
-					PcontainsAll(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn();
+					return ((ConsCell)context.child(PcontainsAll.i_s1)).nil() || new 
+					Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(PcontainsAll.i_s1)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PcontainsAll.i_s2); }})).doReturn() && new 
+					PcontainsAll(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PcontainsAll.i_s1)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PcontainsAll.i_s2); }})).doReturn();
 				}
 			}
 		);
@@ -1625,9 +1625,9 @@ public class Init
 				{
 					// An empty first list never matches. The walk stops at the first element found
 					// in child 1.
-					return !((ConsCell)context.child(0)).nil() && (new 
-					Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn() || new 
-					PcontainsAny(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(1); }})).doReturn());
+					return !((ConsCell)context.child(PcontainsAny.i_s1)).nil() && (new 
+					Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(PcontainsAny.i_s1)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PcontainsAny.i_s2); }})).doReturn() || new 
+					PcontainsAny(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PcontainsAny.i_s1)).tail(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.child(PcontainsAny.i_s2); }})).doReturn());
 				}
 			}
 		);
@@ -1639,7 +1639,7 @@ public class Init
 			{
 				public final Object eval(final DecoratedNode context)
 				{
-					return new PmakeSet(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(0)).tail(); }})).doReturn();
+					return new PmakeSet(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return ((ConsCell)context.child(PmakeSet.i_list)).tail(); }})).doReturn();
 				}
 			}
 		);
@@ -1651,11 +1651,11 @@ public class Init
 				{
 					// Drops an element when it appears again later, so the last occurrence
 					// survives: [a, b, a] becomes [b, a]. An empty input is returned as it is.
-					return ((ConsCell)context.child(0)).nil() ? 
-					       (ConsCell)context.child(0) : 
-					       new Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:makeSet:local:recurse"); }})).doReturn().booleanValue() ? 
+					return ((ConsCell)context.child(PmakeSet.i_list)).nil() ? 
+					       (ConsCell)context.child(PmakeSet.i_list) : 
+					       new Pcontains(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(PmakeSet.i_list)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:makeSet:local:recurse"); }})).doReturn().booleanValue() ? 
 					         (ConsCell)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:makeSet:local:recurse") : 
-					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(0)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:makeSet:local:recurse"); }}));
+					         new ConsCell(new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (StringCatter)((ConsCell)context.child(PmakeSet.i_list)).head(); }}), new Thunk(context, new Lazy() { public final Object eval(final DecoratedNode context) { return (ConsCell)context.local("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:makeSet:local:recurse"); }}));
 				}
 			}
 		);

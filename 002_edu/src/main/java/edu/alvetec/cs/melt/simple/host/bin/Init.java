@@ -57,9 +57,9 @@ public class Init {
     // children 0 and 1, and the parser is passed as child 2.
     Pmain.synthesizedAttributes.put("__return", new Lazy() { public Object eval(final DecoratedNode context) {
       return new Pdriver(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-        return (StringCatter) context.child(0);
+        return (StringCatter) context.child(Pmain.i_args);
       }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-        return context.child(1);
+        return context.child(Pmain.i_io_in);
       }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
         // This constructor matches the Constructor type of Pdriver's child 2, which lets the
         // driver build the parse node itself.

@@ -78,9 +78,9 @@ public class Init {
     // bValue decides between running the tasks and the not-found error.
     Pdriver.localAttributes.put("edu:umn:cs:melt:simple:host:driver:driver:local:isF", new Lazy() { public Object eval(final DecoratedNode context) {
       return new PisFile(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-        return (StringCatter) context.child(0);
+        return (StringCatter) context.child(Pdriver.i_args);
       }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-        return context.child(1);
+        return context.child(Pdriver.i_io_in);
       }})).doReturn();
     }});
     
@@ -88,7 +88,7 @@ public class Init {
     // Its sValue feeds the parser, and its io starts the task sequence.
     Pdriver.localAttributes.put("edu:umn:cs:melt:simple:host:driver:driver:local:text", new Lazy() { public Object eval(final DecoratedNode context) {
       return new PreadFile(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-        return (StringCatter) context.child(0);
+        return (StringCatter) context.child(Pdriver.i_args);
       }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
         return ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:driver:driver:local:isF")).synthesized("core:io");
       }})).doReturn();
@@ -97,7 +97,7 @@ public class Init {
     // r_cst calls the constructor in child 2 with the text's sValue. The driver never names a
     // concrete parser itself; Pmain supplies Pparse.
     Pdriver.localAttributes.put("edu:umn:cs:melt:simple:host:driver:driver:local:r_cst", new Lazy() { public Object eval(final DecoratedNode context) {
-      return (Node) ((FunctionNode) Util.construct((Constructor) context.child(2), new Object[] {new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+      return (Node) ((FunctionNode) Util.construct((Constructor) context.child(Pdriver.i_ext_parser), new Object[] {new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
         return (StringCatter) ((DecoratedNode) context.local("edu:umn:cs:melt:simple:host:driver:driver:local:text")).synthesized("core:sValue");
       }})})).doReturn();
     }});
@@ -114,7 +114,7 @@ public class Init {
     Pdriver.localAttributes.put("edu:umn:cs:melt:simple:host:driver:driver:local:tasks", new Lazy() { public Object eval(final DecoratedNode context) {
       return (new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
         return new PprintString(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-          return (new StringCatter("Command line arguments (should be a file name): ")).append((StringCatter) context.child(0)).append(new StringCatter("\n\n"));
+          return (new StringCatter("Command line arguments (should be a file name): ")).append((StringCatter) context.child(Pdriver.i_args)).append(new StringCatter("\n\n"));
         }}));
       }}), (new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
         return new PprintString(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
@@ -150,7 +150,7 @@ public class Init {
           return new PwriteString(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
             return (new StringCatter(
                 new PbaseFileName(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) { 
-                  return (StringCatter) context.child(0);  }})).doReturn()
+                  return (StringCatter) context.child(Pdriver.i_args);  }})).doReturn()
               )).append((new StringCatter(".c")));
           }})
           , new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
@@ -184,7 +184,7 @@ public class Init {
               :
             Util.error((new StringCatter(
                 (new StringCatter(
-                    (new StringCatter("\n\nFile \"")).append((StringCatter) context.child(0))
+                    (new StringCatter("\n\nFile \"")).append((StringCatter) context.child(Pdriver.i_args))
                 )).append(new StringCatter("\" not found.\n")
                 )).toString()
                 ))

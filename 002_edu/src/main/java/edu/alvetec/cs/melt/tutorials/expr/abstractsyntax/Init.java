@@ -101,7 +101,7 @@ return new StringCatter("edu:umn:cs:melt:tutorials:expr:abstractsyntax:intTypeEx
 }};
 
 PintTypeExpr.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",new Lazy(){ public Object eval(final DecoratedNode context){
-return (StringCatter)((Terminal)context.child(0)).synthesized("lexeme");
+return (StringCatter)((Terminal)context.child(PintTypeExpr.i_i)).synthesized("lexeme");
 }});
 
 PintTypeExpr.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep",new Lazy(){ public Object eval(final DecoratedNode context){
@@ -114,7 +114,7 @@ PintTypeExpr.synthesizedAttributes.put("core:patProdName",rhsThunk_PintTypeExpr_
 // production the list is [child0].
 PintTypeExpr.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(0));
+return new AnyType((Terminal)context.child(PintTypeExpr.i_i));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -125,7 +125,7 @@ return new StringCatter("edu:umn:cs:melt:tutorials:expr:abstractsyntax:booleanTy
 }};
 
 PbooleanTypeExpr.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",new Lazy(){ public Object eval(final DecoratedNode context){
-return (StringCatter)((Terminal)context.child(0)).synthesized("lexeme");
+return (StringCatter)((Terminal)context.child(PbooleanTypeExpr.i_b)).synthesized("lexeme");
 }});
 
 PbooleanTypeExpr.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep",new Lazy(){ public Object eval(final DecoratedNode context){
@@ -136,7 +136,7 @@ PbooleanTypeExpr.synthesizedAttributes.put("core:patProdName",rhsThunk_PbooleanT
 
 PbooleanTypeExpr.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(0));
+return new AnyType((Terminal)context.child(PbooleanTypeExpr.i_b));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -207,8 +207,8 @@ return (Boolean)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:t
 
 Pequal_types.synthesizedAttributes.put("__return",rhsThunk_Pequal_types___return);
 
-Pequal_types.inheritedAttributes.get(0).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:check_for_equal",new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(1)).undecorate();
+Pequal_types.inheritedAttributes.get(Pequal_types.i_t1).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:check_for_equal",new Lazy(){ public Object eval(final DecoratedNode context){
+return ((DecoratedNode)context.child(Pequal_types.i_t2)).undecorate();
 }});
 
 // Children are (left type, right type, expected type, line, column). The result is the
@@ -280,7 +280,7 @@ Proot.synthesizedAttributes.put("core:patProdName",rhsThunk_Proot_core_patProdNa
 
 Proot.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(0));
+return new AnyType((DecoratedNode)context.child(Proot.i_e));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -322,7 +322,7 @@ Plet_expr_typed.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstra
 
 // The body sees the new binding prepended to the outer env. Because lookup returns the first
 // match, an inner let shadows an outer binding with the same name.
-Plet_expr_typed.inheritedAttributes.get(3).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env",new Lazy(){ public Object eval(final DecoratedNode context){
+Plet_expr_typed.inheritedAttributes.get(Plet_expr_typed.i_body).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env",new Lazy(){ public Object eval(final DecoratedNode context){
 return new AppendCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:expr:abstractsyntax:let_expr_typed:l_id_binding")).undecorate();
@@ -334,7 +334,7 @@ return (ConsCell)context.inherited("edu:umn:cs:melt:tutorials:expr:abstractsynta
 
 // The bound expression gets the outer env only, so the identifier being defined is not in scope in
 // its own initialiser.
-Plet_expr_typed.inheritedAttributes.get(2).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env",new Lazy(){ public Object eval(final DecoratedNode context){
+Plet_expr_typed.inheritedAttributes.get(Plet_expr_typed.i_v).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env",new Lazy(){ public Object eval(final DecoratedNode context){
 return (ConsCell)context.inherited("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env");
 }});
 
@@ -342,11 +342,11 @@ return (ConsCell)context.inherited("edu:umn:cs:melt:tutorials:expr:abstractsynta
 // expression's value. The value is computed only when a reference demands it.
 Plet_expr_typed.localAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:let_expr_typed:l_id_binding",new Lazy(){ public Object eval(final DecoratedNode context){
 return new Pbind_type(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Terminal)context.child(0);
+return (Terminal)context.child(Plet_expr_typed.i_id);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+return (Node)((DecoratedNode)context.child(Plet_expr_typed.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value");
+return (Integer)((DecoratedNode)context.child(Plet_expr_typed.i_v)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value");
 }}));
 }});
 
@@ -358,16 +358,16 @@ Plet_expr_typed.synthesizedAttributes.put("core:patProdName",rhsThunk_Plet_expr_
 
 Plet_expr_typed.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(0));
+return new AnyType((Terminal)context.child(Plet_expr_typed.i_id));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(1));
+return new AnyType((DecoratedNode)context.child(Plet_expr_typed.i_t));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(2));
+return new AnyType((DecoratedNode)context.child(Plet_expr_typed.i_v));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(3));
+return new AnyType((DecoratedNode)context.child(Plet_expr_typed.i_body));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -418,7 +418,7 @@ return new StringCatter(new StringCatter(new StringCatter("identifier ")).append
 // and, when found, the binding.
 PidRef.localAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:idRef:l_res",new Lazy(){ public Object eval(final DecoratedNode context){
 return new Plookup(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return ((StringCatter)((Terminal)context.child(0)).synthesized("lexeme"));
+return ((StringCatter)((Terminal)context.child(PidRef.i_id)).synthesized("lexeme"));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return (ConsCell)context.inherited("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env");
 }})).doReturn();
@@ -432,7 +432,7 @@ PidRef.synthesizedAttributes.put("core:patProdName",rhsThunk_PidRef_core_patProd
 
 PidRef.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(0));
+return new AnyType((Terminal)context.child(PidRef.i_id));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -481,13 +481,13 @@ Padd.synthesizedAttributes.put("core:patProdName",rhsThunk_Padd_core_patProdName
 
 Padd.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(0));
+return new AnyType((DecoratedNode)context.child(Padd.i_l));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(1));
+return new AnyType((Terminal)context.child(Padd.i_op));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(2));
+return new AnyType((DecoratedNode)context.child(Padd.i_r));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -528,13 +528,13 @@ Psub.synthesizedAttributes.put("core:patProdName",rhsThunk_Psub_core_patProdName
 
 Psub.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(0));
+return new AnyType((DecoratedNode)context.child(Psub.i_l));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(1));
+return new AnyType((Terminal)context.child(Psub.i_op));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(2));
+return new AnyType((DecoratedNode)context.child(Psub.i_r));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -574,13 +574,13 @@ Pmul.synthesizedAttributes.put("core:patProdName",rhsThunk_Pmul_core_patProdName
 
 Pmul.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(0));
+return new AnyType((DecoratedNode)context.child(Pmul.i_l));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(1));
+return new AnyType((Terminal)context.child(Pmul.i_op));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(2));
+return new AnyType((DecoratedNode)context.child(Pmul.i_r));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -620,13 +620,13 @@ Pdiv.synthesizedAttributes.put("core:patProdName",rhsThunk_Pdiv_core_patProdName
 
 Pdiv.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(0));
+return new AnyType((DecoratedNode)context.child(Pdiv.i_l));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(1));
+return new AnyType((Terminal)context.child(Pdiv.i_op));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(2));
+return new AnyType((DecoratedNode)context.child(Pdiv.i_r));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -663,7 +663,7 @@ PintegerConstant.synthesizedAttributes.put("core:patProdName",rhsThunk_PintegerC
 
 PintegerConstant.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(0));
+return new AnyType((Terminal)context.child(PintegerConstant.i_i));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -716,13 +716,13 @@ Pbind_type.synthesizedAttributes.put("core:patProdName",rhsThunk_Pbind_type_core
 
 Pbind_type.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Terminal)context.child(0));
+return new AnyType((Terminal)context.child(Pbind_type.i_id));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(1));
+return new AnyType((DecoratedNode)context.child(Pbind_type.i_t));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((Integer)context.child(2));
+return new AnyType((Integer)context.child(Pbind_type.i_v));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -751,7 +751,7 @@ PfoundEnvRes.synthesizedAttributes.put("core:patProdName",rhsThunk_PfoundEnvRes_
 
 PfoundEnvRes.synthesizedAttributes.put("core:patChildList",new Lazy(){ public Object eval(final DecoratedNode context){
 return new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new AnyType((DecoratedNode)context.child(0));
+return new AnyType((DecoratedNode)context.child(PfoundEnvRes.i_b));
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }}));
@@ -815,11 +815,11 @@ NExpr.decorators.add(Denv.singleton);
 NRoot.occurs.add("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
 // The whole program starts with an empty env, so any identifier not bound by an enclosing let is
 // reported as not declared.
-Proot.inheritedAttributes.get(0).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env",new Lazy(){ public Object eval(final DecoratedNode context){
+Proot.inheritedAttributes.get(Proot.i_e).put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:env",new Lazy(){ public Object eval(final DecoratedNode context){
 return ConsCell.nil;
 }});
 Proot.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep",new Lazy(){ public Object eval(final DecoratedNode context){
-return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+return (Node)((DecoratedNode)context.child(Proot.i_e)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
 }});
 //Attributes on nonterminal.
 NExpr.occurs.add("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
@@ -832,15 +832,15 @@ return new PintType();
 // Both operands must be int. Errors are reported at the operator terminal's line and column.
 Padd.localAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:add:l_my_errors",new Lazy(){ public Object eval(final DecoratedNode context){
 return new Pboth_same_type_as(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+return (Node)((DecoratedNode)context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+return (Node)((DecoratedNode)context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new PintType();
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)((Terminal)context.child(1)).synthesized("line");
+return (Integer)((Terminal)context.child(Padd.i_op)).synthesized("line");
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)((Terminal)context.child(1)).synthesized("column");
+return (Integer)((Terminal)context.child(Padd.i_op)).synthesized("column");
 }})).doReturn();
 }});
 // The collection may not exist yet because this pass runs before the production definitions.

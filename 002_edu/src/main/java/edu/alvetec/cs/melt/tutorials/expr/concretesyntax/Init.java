@@ -102,7 +102,7 @@ public class Init {
 			@Override
 			public Object eval(final DecoratedNode context) {
 				// The root prints exactly its single child.
-				return ((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"));
+				return ((StringCatter)((DecoratedNode)context.child(Proot_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"));
 			}
 		});
 		// The root reads ast_Expr from its child, not ast_Root. The child's tree is wrapped in a
@@ -137,13 +137,13 @@ public class Init {
 				// read, and fixed text stands in their place. Example: name x, type int, value 1
 				// and body x give "let x:int = 1 in x end", with no spaces around the colon.
 				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("let "))
-						.append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme"))))
+						.append(((StringCatter)((Terminal)context.child(Plet_expr_typed_c.i_n)).synthesized("lexeme"))))
 						.append(new StringCatter(":")))
-						.append(((StringCatter)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
+						.append(((StringCatter)((DecoratedNode)context.child(Plet_expr_typed_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
 						.append(new StringCatter(" = ")))
-						.append(((StringCatter)((DecoratedNode)context.child(5)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
+						.append(((StringCatter)((DecoratedNode)context.child(Plet_expr_typed_c.i_v)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
 						.append(new StringCatter(" in ")))
-						.append(((StringCatter)((DecoratedNode)context.child(7)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
+						.append(((StringCatter)((DecoratedNode)context.child(Plet_expr_typed_c.i_body)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
 						.append(new StringCatter(" end"));
 			}
 		});
@@ -197,7 +197,7 @@ public class Init {
 			@Override
 			public Object eval(final DecoratedNode context) {
 				// The identifier prints as its source text.
-				return ((StringCatter)((Terminal)context.child(0)).synthesized("lexeme"));
+				return ((StringCatter)((Terminal)context.child(PidRef_c.i_id)).synthesized("lexeme"));
 			}
 		});
 		PidRef_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new Lazy() {
@@ -225,7 +225,7 @@ public class Init {
 			@Override
 			public Object eval(final DecoratedNode context) {
 				// Prints child 0's source text unchanged.
-				return ((StringCatter)((Terminal)context.child(0)).synthesized("lexeme"));
+				return ((StringCatter)((Terminal)context.child(PintTypeExpr_c.i_i)).synthesized("lexeme"));
 			}
 		});
 		// Type productions build ast_TypeExpr rather than ast_Expr.
@@ -252,7 +252,7 @@ public class Init {
 		PbooleanTypeExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp", new Lazy() {
 			@Override
 			public Object eval(final DecoratedNode context) {
-				return ((StringCatter)((Terminal)context.child(0)).synthesized("lexeme"));
+				return ((StringCatter)((Terminal)context.child(PbooleanTypeExpr_c.i_b)).synthesized("lexeme"));
 			}
 		});
 		PbooleanTypeExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_TypeExpr", new Lazy() {
@@ -280,11 +280,11 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Prints left, operator lexeme and right, separated by single spaces, e.g. "1 +
 				// 2". No parentheses are added, so grouping survives only through nested_c.
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(Padd_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme"))))
+						.append(((StringCatter)((Terminal)context.child(Padd_c.i_op)).synthesized("lexeme"))))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
+						.append(((StringCatter)((DecoratedNode)context.child(Padd_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
 			}
 		});
 		Padd_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new Lazy() {
@@ -320,11 +320,11 @@ public class Init {
 			@Override
 			public Object eval(final DecoratedNode context) {
 				// Same layout as add_c, e.g. "4 - 1".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(Psub_c.i_e)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme"))))
+						.append(((StringCatter)((Terminal)context.child(Psub_c.i_op)).synthesized("lexeme"))))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
+						.append(((StringCatter)((DecoratedNode)context.child(Psub_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
 			}
 		});
 		Psub_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new Lazy() {
@@ -358,11 +358,11 @@ public class Init {
 			@Override
 			public Object eval(final DecoratedNode context) {
 				// Same layout as add_c, e.g. "2 * 3".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(Pmul_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme"))))
+						.append(((StringCatter)((Terminal)context.child(Pmul_c.i_op)).synthesized("lexeme"))))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
+						.append(((StringCatter)((DecoratedNode)context.child(Pmul_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
 			}
 		});
 		Pmul_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new Lazy() {
@@ -396,11 +396,11 @@ public class Init {
 			@Override
 			public Object eval(final DecoratedNode context) {
 				// Same layout as add_c, e.g. "6 / 2".
-				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
+				return new StringCatter(new StringCatter(new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(Pdiv_c.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme"))))
+						.append(((StringCatter)((Terminal)context.child(Pdiv_c.i_op)).synthesized("lexeme"))))
 						.append(new StringCatter(" ")))
-						.append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
+						.append(((StringCatter)((DecoratedNode)context.child(Pdiv_c.i_f)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
 			}
 		});
 		Pdiv_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new Lazy() {
@@ -435,7 +435,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Wraps child 1's text in parentheses, e.g. "(1 + 2)".
 				return new StringCatter(new StringCatter(new StringCatter("("))
-						.append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
+						.append(((StringCatter)((DecoratedNode)context.child(Pnested_c.i_inner)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp"))))
 						.append(new StringCatter(")"));
 			}
 		});
@@ -445,7 +445,7 @@ public class Init {
 				// No node of its own: the inner tree is returned directly, so parentheses leave no
 				// trace in the AST. Unlike the other productions, this reads child 1 at once
 				// rather than through a Thunk.
-				return ((Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+				return ((Node)((DecoratedNode)context.child(Pnested_c.i_inner)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 			}
 		});
 		Pnested_c.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -472,7 +472,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// Prints the literal's source text exactly as written; no numeric value is
 				// computed here.
-				return ((StringCatter)((Terminal)context.child(0)).synthesized("lexeme"));
+				return ((StringCatter)((Terminal)context.child(PintegerConstant_c.i_i)).synthesized("lexeme"));
 			}
 		});
 		PintegerConstant_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new Lazy() {

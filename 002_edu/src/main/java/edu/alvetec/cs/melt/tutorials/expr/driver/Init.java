@@ -130,7 +130,7 @@ public class Init {
 		Pdriver.localAttributes.put("edu:umn:cs:melt:tutorials:expr:driver:driver:l_r_cst", new Lazy() {
 			public Object eval(DecoratedNode context) {
 				// Child 1 holds the parser constructor, applied to the file's text
-				return (Node) ((FunctionNode) Util.construct((Constructor) context.child(1), new Object[] { new Thunk(context,
+				return (Node) ((FunctionNode) Util.construct((Constructor) context.child(Pdriver.i_exprParser), new Object[] { new Thunk(context,
 						new Lazy() {
 							public Object eval(DecoratedNode context) {
 								return (StringCatter) ((DecoratedNode) context
@@ -149,7 +149,7 @@ public class Init {
 			public Object eval(DecoratedNode context) {
 				return !((Boolean) ((DecoratedNode) context.local("edu:umn:cs:melt:tutorials:expr:driver:driver:l_isF"))
 						.synthesized("core:bValue")).booleanValue() ? Util.error(new StringCatter(new StringCatter(
-						new StringCatter("\n\nFile \"")).append((StringCatter) context.child(0))).append(
+						new StringCatter("\n\nFile \"")).append((StringCatter) context.child(Pdriver.i_args))).append(
 						new StringCatter("\" not found.\n")).toString()) : ((DecoratedNode) context
 						.local("edu:umn:cs:melt:tutorials:expr:driver:driver:l_tasks_io"))
 						.synthesized("edu:umn:cs:melt:tutorials:expr:driver:ioOut");
@@ -265,7 +265,7 @@ public class Init {
 			public Object eval(DecoratedNode context) {
 				return !((Boolean) ((DecoratedNode) context.local("edu:umn:cs:melt:tutorials:expr:driver:driver:l_isF"))
 						.synthesized("core:bValue")).booleanValue() ? Util.error(new StringCatter(new StringCatter(
-						new StringCatter("\n\nFile \"")).append((StringCatter) context.child(0))).append(
+						new StringCatter("\n\nFile \"")).append((StringCatter) context.child(Pdriver.i_args))).append(
 						new StringCatter("\" not found.\n")).toString()) : ((DecoratedNode) context
 						.local("edu:umn:cs:melt:tutorials:expr:driver:driver:l_tasks_io"))
 						.synthesized("edu:umn:cs:melt:tutorials:expr:driver:ioOut");
@@ -293,7 +293,7 @@ public class Init {
 			public Object eval(DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
-						return new AnyType((StringCatter) context.child(0));
+						return new AnyType((StringCatter) context.child(Pprint_String.i_str));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
@@ -309,7 +309,7 @@ public class Init {
 				// Execute!! This is where side-effects can happen
 				return new Pprint(new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
-						return new StringCatter(String.valueOf((Integer) context.child(0)));
+						return new StringCatter(String.valueOf((Integer) context.child(Pprint_Integer.i_i)));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
@@ -327,7 +327,7 @@ public class Init {
 			public Object eval(DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
-						return new AnyType((Integer) context.child(0));
+						return new AnyType((Integer) context.child(Pprint_Integer.i_i));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
@@ -343,7 +343,7 @@ public class Init {
 				// Execute!! This is where side-effects can happen
 				return new PwriteFile(new Thunk(context, new FileNameLazy(null)), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
-						return (StringCatter) context.child(1);
+						return (StringCatter) context.child(Pwrite_String.i_str);
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
@@ -361,13 +361,13 @@ public class Init {
 			public Object eval(DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
-						return new AnyType((StringCatter) context.child(0));
+						return new AnyType((StringCatter) context.child(Pwrite_String.i_filename));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return new AnyType((StringCatter) context.child(1));
+								return new AnyType((StringCatter) context.child(Pwrite_String.i_str));
 							}
 						}), new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
@@ -382,16 +382,16 @@ public class Init {
 		// sequence(a, sequence(b, skip)).
 		Pfold_io_actions.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(DecoratedNode context) {
-				return ((ConsCell) context.child(0)).nil() ? new Pskip_io_action() : new Pio_action_sequence(new Thunk(context,
+				return ((ConsCell) context.child(Pfold_io_actions.i_tasks)).nil() ? new Pskip_io_action() : new Pio_action_sequence(new Thunk(context,
 						new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return (Node) ((ConsCell) context.child(0)).head();
+								return (Node) ((ConsCell) context.child(Pfold_io_actions.i_tasks)).head();
 							}
 						}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
 						return new Pfold_io_actions(new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return ((ConsCell) context.child(0)).tail();
+								return ((ConsCell) context.child(Pfold_io_actions.i_tasks)).tail();
 							}
 						})).doReturn();
 					}
@@ -417,20 +417,20 @@ public class Init {
 		// The sequence's outgoing IO is whatever the second action leaves.
 		Pio_action_sequence.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:driver:ioOut", new Lazy() {
 			public Object eval(DecoratedNode context) {
-				return ((DecoratedNode) context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:driver:ioOut");
+				return ((DecoratedNode) context.child(Pio_action_sequence.i_t2)).synthesized("edu:umn:cs:melt:tutorials:expr:driver:ioOut");
 			}
 		});
 		// The first action receives the sequence's incoming IO.
-		Pio_action_sequence.inheritedAttributes.get(0).put("edu:umn:cs:melt:tutorials:expr:driver:ioIn", new Lazy() {
+		Pio_action_sequence.inheritedAttributes.get(Pio_action_sequence.i_t1).put("edu:umn:cs:melt:tutorials:expr:driver:ioIn", new Lazy() {
 			public Object eval(DecoratedNode context) {
 				return context.inherited("edu:umn:cs:melt:tutorials:expr:driver:ioIn");
 			}
 		});
 		// The second action starts from the first action's output, which orders the two side
 		// effects.
-		Pio_action_sequence.inheritedAttributes.get(1).put("edu:umn:cs:melt:tutorials:expr:driver:ioIn", new Lazy() {
+		Pio_action_sequence.inheritedAttributes.get(Pio_action_sequence.i_t2).put("edu:umn:cs:melt:tutorials:expr:driver:ioIn", new Lazy() {
 			public Object eval(DecoratedNode context) {
-				return ((DecoratedNode) context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:driver:ioOut");
+				return ((DecoratedNode) context.child(Pio_action_sequence.i_t1)).synthesized("edu:umn:cs:melt:tutorials:expr:driver:ioOut");
 			}
 		});
 		Pio_action_sequence.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -442,13 +442,13 @@ public class Init {
 			public Object eval(DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
-						return new AnyType((DecoratedNode) context.child(0));
+						return new AnyType((DecoratedNode) context.child(Pio_action_sequence.i_t1));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return new AnyType((DecoratedNode) context.child(1));
+								return new AnyType((DecoratedNode) context.child(Pio_action_sequence.i_t2));
 							}
 						}), new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
@@ -463,11 +463,11 @@ public class Init {
 		// becomes "a\nb\n".
 		Pconcat.synthesizedAttributes.put("__return", new Lazy() {
 			public Object eval(DecoratedNode context) {
-				return ((ConsCell) context.child(0)).nil() ? new StringCatter("") : new StringCatter(new StringCatter(
-						(StringCatter) ((ConsCell) context.child(0)).head()).append(new StringCatter("\n"))).append(
+				return ((ConsCell) context.child(Pconcat.i_strs)).nil() ? new StringCatter("") : new StringCatter(new StringCatter(
+						(StringCatter) ((ConsCell) context.child(Pconcat.i_strs)).head()).append(new StringCatter("\n"))).append(
 						new Pconcat(new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return ((ConsCell) context.child(0)).tail();
+								return ((ConsCell) context.child(Pconcat.i_strs)).tail();
 							}
 						})).doReturn());
 			}

@@ -35,7 +35,7 @@ public class Init {
 							context,
 							new Lazy(){
 									public Object eval(final DecoratedNode context) {
-											return ((common.StringCatter)(context.child(0)));
+											return ((common.StringCatter)(context.child(Pmain.i_args)));
 									}
 								}
 						),
@@ -43,7 +43,7 @@ public class Init {
 							context,
 							new Lazy(){
 									public Object eval(final DecoratedNode context) {
-											return context.child(1);
+											return context.child(Pmain.i_ioIn);
 									}
 								}
 						),

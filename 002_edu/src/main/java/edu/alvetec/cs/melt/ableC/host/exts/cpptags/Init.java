@@ -121,13 +121,13 @@ public class Init
     PstructDeclarationListTag_c.synthesizedAttributes.put("edu:umn:cs:melt:ableC:concretesyntax:ast_StructDeclarationList", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:concretesyntax:ast_StructDeclarationList");
+        return (Node)((DecoratedNode)context.child(PstructDeclarationListTag_c.i_rest)).synthesized("edu:umn:cs:melt:ableC:concretesyntax:ast_StructDeclarationList");
       }
     });
     PstructDeclarationListTag_c.synthesizedAttributes.put("edu:umn:cs:melt:ableC:terminals:pp", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return (StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:terminals:pp");
+        return (StringCatter)((DecoratedNode)context.child(PstructDeclarationListTag_c.i_rest)).synthesized("edu:umn:cs:melt:ableC:terminals:pp");
       }
     });
     PstructDeclarationListTag_c.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -142,7 +142,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((DecoratedNode)context.child(0)));
+            return new AnyType(((DecoratedNode)context.child(PstructDeclarationListTag_c.i_rest)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -150,7 +150,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((DecoratedNode)context.child(1)));
+                return new AnyType(((DecoratedNode)context.child(PstructDeclarationListTag_c.i_t)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -171,12 +171,12 @@ public class Init
         return new Ptu_tag(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagLine");
+            return (Node)((DecoratedNode)context.child(Ptu_tag_c.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagLine");
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:concretesyntax:ast_TranslationUnit");
+            return (Node)((DecoratedNode)context.child(Ptu_tag_c.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:concretesyntax:ast_TranslationUnit");
           }
         }));
       }
@@ -184,7 +184,7 @@ public class Init
     Ptu_tag_c.synthesizedAttributes.put("edu:umn:cs:melt:ableC:terminals:pp", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")).append(new StringCatter("\n"))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")));
+        return new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Ptu_tag_c.i_t)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")).append(new StringCatter("\n"))).append(((StringCatter)((DecoratedNode)context.child(Ptu_tag_c.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")));
       }
     });
     Ptu_tag_c.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -199,7 +199,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((DecoratedNode)context.child(0)));
+            return new AnyType(((DecoratedNode)context.child(Ptu_tag_c.i_t)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -207,7 +207,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((DecoratedNode)context.child(1)));
+                return new AnyType(((DecoratedNode)context.child(Ptu_tag_c.i_tu_tail)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -229,19 +229,19 @@ public class Init
         // Example: the stack below the main-file entry is just this tag, with flags 1 and 3, and
         // the file is /usr/include/stdio.h. The output is "#include <stdio.h>\n" followed by the
         // rest. A deeper stack yields only the rest.
-        return new StringCatter((new Integer(((ConsCell)((DecoratedNode)context.child(1)).inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).length()).intValue() == new Integer(2).intValue() && ((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() && ((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue()) ? (new StringCatter(new StringCatter(new StringCatter("#include <")).append(new PstripAbsoluteIncludePath(new Thunk(context,new Lazy() {
+        return new StringCatter((new Integer(((ConsCell)((DecoratedNode)context.child(Ptu_tag.i_tu_tail)).inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).length()).intValue() == new Integer(2).intValue() && ((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() && ((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue()) ? (new StringCatter(new StringCatter(new StringCatter("#include <")).append(new PstripAbsoluteIncludePath(new Thunk(context,new Lazy() {
         public Object eval(final DecoratedNode context)
         {
-          return ((StringCatter)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:location")).decorate(context).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:loc_filename"));
+          return ((StringCatter)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:location")).decorate(context).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:loc_filename"));
         }
-      })).doReturn())).append(new StringCatter(">\n"))) : (new StringCatter(""))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")));
+      })).doReturn())).append(new StringCatter(">\n"))) : (new StringCatter(""))).append(((StringCatter)((DecoratedNode)context.child(Ptu_tag.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")));
       }
     });
     // The unit's location is the tag line's location, so it points at the marked file and line.
     Ptu_tag.synthesizedAttributes.put("edu:umn:cs:melt:ableC:abstractsyntax:location", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:location");
+        return (Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:location");
       }
     });
     // Tag nodes stay in the host tree. The tag line is passed through undecorated and only the
@@ -252,12 +252,12 @@ public class Init
         return new Ptu_tag(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return ((DecoratedNode)context.child(0)).undecorate();
+            return ((DecoratedNode)context.child(Ptu_tag.i_t)).undecorate();
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:host_TranslationUnit");
+            return (Node)((DecoratedNode)context.child(Ptu_tag.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:host_TranslationUnit");
           }
         }));
       }
@@ -279,7 +279,7 @@ public class Init
     Ptu_tag.synthesizedAttributes.put("edu:umn:cs:melt:ableC:abstractsyntax:defs", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:defs");
+        return (Node)((DecoratedNode)context.child(Ptu_tag.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:abstractsyntax:defs");
       }
     });
 
@@ -287,23 +287,23 @@ public class Init
     // flag at all, the stack is replaced by a one-element list holding this tag. With new-start
     // (1), this tag is pushed onto the inherited stack. With return (2), the top entry is popped.
     // With only system (3) or extern-C (4), the inherited stack is passed on unchanged.
-    Ptu_tag.inheritedAttributes.get(1).put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack", new Lazy() {
+    Ptu_tag.inheritedAttributes.get(Ptu_tag.i_tu_tail).put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
         // Example: the inherited stack is [main]. A "1" tag for a.h gives [a.h, main]. A later "2"
         // tag back in main gives [main]. A flagless tag gives [that tag].
-        return (!((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() && !((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn")).booleanValue() && !((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue() && !((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsExternC")).booleanValue()) ? (new ConsCell(new Thunk(context,new Lazy() {
+        return (!((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() && !((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn")).booleanValue() && !((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue() && !((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsExternC")).booleanValue()) ? (new ConsCell(new Thunk(context,new Lazy() {
         public Object eval(final DecoratedNode context)
         {
-          return ((DecoratedNode)context.child(0)).undecorate();
+          return ((DecoratedNode)context.child(Ptu_tag.i_t)).undecorate();
         }
-      }),ConsCell.nil)) : (((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() ? (new AppendCell(new Thunk(context,new Lazy() {
+      }),ConsCell.nil)) : (((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() ? (new AppendCell(new Thunk(context,new Lazy() {
         public Object eval(final DecoratedNode context)
         {
           return new ConsCell(new Thunk(context,new Lazy() {
             public Object eval(final DecoratedNode context)
             {
-              return ((DecoratedNode)context.child(0)).undecorate();
+              return ((DecoratedNode)context.child(Ptu_tag.i_t)).undecorate();
             }
           }),ConsCell.nil);
         }
@@ -312,7 +312,7 @@ public class Init
         {
           return (ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack");
         }
-      }))) : (((Boolean)((Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn")).booleanValue() ? (((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).tail()) : (((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")))));
+      }))) : (((Boolean)((Node)((DecoratedNode)context.child(Ptu_tag.i_t)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn")).booleanValue() ? (((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).tail()) : (((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")))));
       }
     });
     Ptu_tag.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -327,7 +327,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((DecoratedNode)context.child(0)));
+            return new AnyType(((DecoratedNode)context.child(Ptu_tag.i_t)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -335,7 +335,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((DecoratedNode)context.child(1)));
+                return new AnyType(((DecoratedNode)context.child(Ptu_tag.i_tu_tail)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -368,7 +368,7 @@ public class Init
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return ((StringCatter)context.child(0));
+            return ((StringCatter)context.child(PstripAbsoluteIncludePath.i_abspath));
           }
         })).doReturn().toString().equals((new StringCatter("/usr/include/")).toString())) ? (new Psubstring(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -378,14 +378,14 @@ public class Init
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new Integer(((StringCatter)context.child(0)).length());
+            return new Integer(((StringCatter)context.child(PstripAbsoluteIncludePath.i_abspath)).length());
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return ((StringCatter)context.child(0));
+            return ((StringCatter)context.child(PstripAbsoluteIncludePath.i_abspath));
           }
-        })).doReturn()) : (((StringCatter)context.child(0)));
+        })).doReturn()) : (((StringCatter)context.child(PstripAbsoluteIncludePath.i_abspath)));
       }
     });
 
@@ -415,12 +415,12 @@ public class Init
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new Integer((new Integer(((StringCatter)((Terminal)context.child(2)).synthesized("lexeme")).length()).intValue() - new Integer(1).intValue()));
+                return new Integer((new Integer(((StringCatter)((Terminal)context.child(Ptagline_c.i_cpp_filename)).synthesized("lexeme")).length()).intValue() - new Integer(1).intValue()));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return (StringCatter)((Terminal)context.child(2)).synthesized("lexeme");
+                return (StringCatter)((Terminal)context.child(Ptagline_c.i_cpp_filename)).synthesized("lexeme");
               }
             })).doReturn();
           }
@@ -429,12 +429,12 @@ public class Init
           {
             // The line number is read through Float and then truncated to int. A lexeme of 42
             // gives 42.
-            return Float.valueOf(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme")).toString()).intValue();
+            return Float.valueOf(((StringCatter)((Terminal)context.child(Ptagline_c.i_cpp_line)).synthesized("lexeme")).toString()).intValue();
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return (Node)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags");
+            return (Node)((DecoratedNode)context.child(Ptagline_c.i_cpp_flags)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags");
           }
         }));
       }
@@ -452,7 +452,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((Terminal)context.child(0)));
+            return new AnyType(((Terminal)context.child(Ptagline_c.i_h)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -460,7 +460,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((Terminal)context.child(1)));
+                return new AnyType(((Terminal)context.child(Ptagline_c.i_cpp_line)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -468,7 +468,7 @@ public class Init
                 return new ConsCell(new Thunk(context,new Lazy() {
                   public Object eval(final DecoratedNode context)
                   {
-                    return new AnyType(((Terminal)context.child(2)));
+                    return new AnyType(((Terminal)context.child(Ptagline_c.i_cpp_filename)));
                   }
                 }),new Thunk(context,new Lazy() {
                   public Object eval(final DecoratedNode context)
@@ -476,7 +476,7 @@ public class Init
                     return new ConsCell(new Thunk(context,new Lazy() {
                       public Object eval(final DecoratedNode context)
                       {
-                        return new AnyType(((DecoratedNode)context.child(3)));
+                        return new AnyType(((DecoratedNode)context.child(Ptagline_c.i_cpp_flags)));
                       }
                     }),new Thunk(context,new Lazy() {
                       public Object eval(final DecoratedNode context)
@@ -484,7 +484,7 @@ public class Init
                         return new ConsCell(new Thunk(context,new Lazy() {
                           public Object eval(final DecoratedNode context)
                           {
-                            return new AnyType(((Terminal)context.child(4)));
+                            return new AnyType(((Terminal)context.child(Ptagline_c.i_n)));
                           }
                         }),new Thunk(context,new Lazy() {
                           public Object eval(final DecoratedNode context)
@@ -520,12 +520,12 @@ public class Init
           {
             // Each flag lexeme is read through Float and truncated to int, the same way as the
             // line number.
-            return Float.valueOf(((StringCatter)((Terminal)context.child(0)).synthesized("lexeme")).toString()).intValue();
+            return Float.valueOf(((StringCatter)((Terminal)context.child(Ptagflagseq_cons_c.i_n)).synthesized("lexeme")).toString()).intValue();
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return (Node)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags");
+            return (Node)((DecoratedNode)context.child(Ptagflagseq_cons_c.i_rest)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags");
           }
         }));
       }
@@ -542,7 +542,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((Terminal)context.child(0)));
+            return new AnyType(((Terminal)context.child(Ptagflagseq_cons_c.i_n)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -550,7 +550,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((DecoratedNode)context.child(1)));
+                return new AnyType(((DecoratedNode)context.child(Ptagflagseq_cons_c.i_rest)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -592,7 +592,7 @@ public class Init
     Ptag_line.synthesizedAttributes.put("edu:umn:cs:melt:ableC:terminals:pp", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("/* ")).append(((StringCatter)context.child(0)))).append(new StringCatter(", line "))).append(new StringCatter(String.valueOf(((Integer)context.child(1)))))).append(new StringCatter(" (flags"))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")))).append(new StringCatter(") */"));
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("/* ")).append(((StringCatter)context.child(Ptag_line.i_cpp_filename)))).append(new StringCatter(", line "))).append(new StringCatter(String.valueOf(((Integer)context.child(Ptag_line.i_cpp_line)))))).append(new StringCatter(" (flags"))).append(((StringCatter)((DecoratedNode)context.child(Ptag_line.i_cpp_flags)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")))).append(new StringCatter(") */"));
       }
     });
     // The location is one line past the marked number, at column 0.
@@ -603,7 +603,7 @@ public class Init
           public Object eval(final DecoratedNode context)
           {
             // A tag for line 12 gives location line 13.
-            return new Integer((((Integer)context.child(1)).intValue() + new Integer(1).intValue()));
+            return new Integer((((Integer)context.child(Ptag_line.i_cpp_line)).intValue() + new Integer(1).intValue()));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -613,7 +613,7 @@ public class Init
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return ((StringCatter)context.child(0));
+            return ((StringCatter)context.child(Ptag_line.i_cpp_filename));
           }
         }));
       }
@@ -622,7 +622,7 @@ public class Init
     Ptag_line.synthesizedAttributes.put("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return ((DecoratedNode)context.child(2)).undecorate();
+        return ((DecoratedNode)context.child(Ptag_line.i_cpp_flags)).undecorate();
       }
     });
     Ptag_line.synthesizedAttributes.put("core:patProdName", new Lazy() {
@@ -637,7 +637,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((StringCatter)context.child(0)));
+            return new AnyType(((StringCatter)context.child(Ptag_line.i_cpp_filename)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -645,7 +645,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((Integer)context.child(1)));
+                return new AnyType(((Integer)context.child(Ptag_line.i_cpp_line)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -653,7 +653,7 @@ public class Init
                 return new ConsCell(new Thunk(context,new Lazy() {
                   public Object eval(final DecoratedNode context)
                   {
-                    return new AnyType(((DecoratedNode)context.child(2)));
+                    return new AnyType(((DecoratedNode)context.child(Ptag_line.i_cpp_flags)));
                   }
                 }),new Thunk(context,new Lazy() {
                   public Object eval(final DecoratedNode context)
@@ -730,25 +730,25 @@ public class Init
     Ptag_flag_set.synthesizedAttributes.put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return new Boolean((((Boolean)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() || ((Integer)context.child(0)).intValue() == new Integer(1).intValue()));
+        return new Boolean((((Boolean)((DecoratedNode)context.child(Ptag_flag_set.i_rest)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsNewStart")).booleanValue() || ((Integer)context.child(Ptag_flag_set.i_n)).intValue() == new Integer(1).intValue()));
       }
     });
     Ptag_flag_set.synthesizedAttributes.put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return new Boolean((((Boolean)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn")).booleanValue() || ((Integer)context.child(0)).intValue() == new Integer(2).intValue()));
+        return new Boolean((((Boolean)((DecoratedNode)context.child(Ptag_flag_set.i_rest)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsReturn")).booleanValue() || ((Integer)context.child(Ptag_flag_set.i_n)).intValue() == new Integer(2).intValue()));
       }
     });
     Ptag_flag_set.synthesizedAttributes.put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return new Boolean((((Boolean)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue() || ((Integer)context.child(0)).intValue() == new Integer(3).intValue()));
+        return new Boolean((((Boolean)((DecoratedNode)context.child(Ptag_flag_set.i_rest)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue() || ((Integer)context.child(Ptag_flag_set.i_n)).intValue() == new Integer(3).intValue()));
       }
     });
     Ptag_flag_set.synthesizedAttributes.put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsExternC", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return new Boolean((((Boolean)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsExternC")).booleanValue() || ((Integer)context.child(0)).intValue() == new Integer(4).intValue()));
+        return new Boolean((((Boolean)((DecoratedNode)context.child(Ptag_flag_set.i_rest)).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsExternC")).booleanValue() || ((Integer)context.child(Ptag_flag_set.i_n)).intValue() == new Integer(4).intValue()));
       }
     });
 
@@ -764,7 +764,7 @@ public class Init
         return new ConsCell(new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
           {
-            return new AnyType(((Integer)context.child(0)));
+            return new AnyType(((Integer)context.child(Ptag_flag_set.i_n)));
           }
         }),new Thunk(context,new Lazy() {
           public Object eval(final DecoratedNode context)
@@ -772,7 +772,7 @@ public class Init
             return new ConsCell(new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
               {
-                return new AnyType(((DecoratedNode)context.child(1)));
+                return new AnyType(((DecoratedNode)context.child(Ptag_flag_set.i_rest)));
               }
             }),new Thunk(context,new Lazy() {
               public Object eval(final DecoratedNode context)
@@ -798,7 +798,7 @@ public class Init
    NTranslationUnit.decorators.add(DtagStack.singleton);
 
     // The stack starts empty at the root of every file.
-    Phost_root.inheritedAttributes.get(0).put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack", new Lazy() {
+    Phost_root.inheritedAttributes.get(Phost_root.i_tu).put("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
         return ConsCell.nil;
@@ -810,7 +810,7 @@ public class Init
     Ptu_one.synthesizedAttributes.put("edu:umn:cs:melt:ableC:terminals:pp", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return (new Integer(((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).length()).intValue() > new Integer(0).intValue() && ((Boolean)((Node)((Node)((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).head()).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue()) ? (new StringCatter("")) : (((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")));
+        return (new Integer(((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).length()).intValue() > new Integer(0).intValue() && ((Boolean)((Node)((Node)((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).head()).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue()) ? (new StringCatter("")) : (((StringCatter)((DecoratedNode)context.child(Ptu_one.i_edcl)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")));
       }
     });
     // Under a system-flagged top tag, the head declaration is dropped and only the rest is
@@ -818,7 +818,7 @@ public class Init
     Ptu_cons.synthesizedAttributes.put("edu:umn:cs:melt:ableC:terminals:pp", new Lazy() {
       public Object eval(final DecoratedNode context)
       {
-        return (new Integer(((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).length()).intValue() > new Integer(0).intValue() && ((Boolean)((Node)((Node)((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).head()).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue()) ? (((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:terminals:pp"))) : (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")).append(new StringCatter("\n"))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:ableC:terminals:pp"))));
+        return (new Integer(((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).length()).intValue() > new Integer(0).intValue() && ((Boolean)((Node)((Node)((ConsCell)context.inherited("edu:umn:cs:melt:ableC:host:exts:cpptags:tagStack")).head()).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:ast_TagFlags")).decorate(context).synthesized("edu:umn:cs:melt:ableC:host:exts:cpptags:tagIsSystem")).booleanValue()) ? (((StringCatter)((DecoratedNode)context.child(Ptu_cons.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:terminals:pp"))) : (new StringCatter(new StringCatter((StringCatter)((DecoratedNode)context.child(Ptu_cons.i_edcl)).synthesized("edu:umn:cs:melt:ableC:terminals:pp")).append(new StringCatter("\n"))).append(((StringCatter)((DecoratedNode)context.child(Ptu_cons.i_tu_tail)).synthesized("edu:umn:cs:melt:ableC:terminals:pp"))));
       }
     });
     // Occurrence declarations for the extension's own nonterminals. Each attribute defined above

@@ -190,7 +190,7 @@ public class Init {
 		// The suite's ioIn is main's child 1, so the test run is threaded through the io that main
 		// receives.
 		Pmain.inheritedAttributes.get("edu:umn:cs:melt:miniHaskell:abstractsyntax:typing:test:main:local:testResults").put("edu:umn:cs:melt:testing:ioIn", new Lazy() { public Object eval(DecoratedNode context) {
-			return context.child(1);
+			return context.child(Pmain.i_fooIO);
 		}});
 		
 		// main's return value prints the report and returns what Pprint's doReturn yields. The

@@ -50,7 +50,7 @@ public class Init {
 		Pparse.synthesizedAttributes.put("__return", new Lazy() { public Object eval(final DecoratedNode context) {
 			try {
 				// Child 0 holds the input text.
-				String s_pp = ((StringCatter) context.child(0)).toString();
+				String s_pp = ((StringCatter) context.child(Pparse.i_c)).toString();
 				String nt_mod = "_NULL_";
 				Parser_edu_alvetec_cs_melt_tutorials_expr_composed_expr_all_parse parser = new Parser_edu_alvetec_cs_melt_tutorials_expr_composed_expr_all_parse();
 				return parser.parse(new StringReader(s_pp), nt_mod);

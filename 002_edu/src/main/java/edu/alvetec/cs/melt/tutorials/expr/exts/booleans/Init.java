@@ -114,7 +114,7 @@ public class Init {
 		PboolToInt.synthesizedAttributes.put("__return", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// Child 0 here is a Boolean, not a tree node. True maps to 1 and false to 0, the
 				// same encoding the value rules below use. A null child throws when unboxed.
-				return ((Boolean)context.child(0)) ? new Integer(1) : new Integer(0);
+				return ((Boolean)context.child(PboolToInt.i_b)) ? new Integer(1) : new Integer(0);
 			}});
 	
 		/*
@@ -134,19 +134,19 @@ public class Init {
 									new StringCatter(
 										new StringCatter("(")
 									).append(
-										(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+										(StringCatter)((common.DecoratedNode)context.child(Plessthan.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 									)
 								).append(
 									new StringCatter(" ")
 								)
 							).append(
-								(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+								(StringCatter)((common.Terminal)context.child(Plessthan.i_op)).synthesized("lexeme")
 							)
 						).append(
 							new StringCatter(" ")
 						)
 					).append(
-						(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+						(StringCatter)((common.DecoratedNode)context.child(Plessthan.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 					)
 				).append(
 					new StringCatter(")")
@@ -156,7 +156,7 @@ public class Init {
 				// Booleans are carried as Integer values, 1 for true and 0 for false. For example,
 				// 3 < 5 gives 1 and 5 < 5 gives 0. Both child values are unboxed, so a null value
 				// from either side throws.
-				return (((Integer)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() < ((Integer)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ? new Integer(1) : new Integer(0));
+				return (((Integer)((common.DecoratedNode)context.child(Plessthan.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() < ((Integer)((common.DecoratedNode)context.child(Plessthan.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ? new Integer(1) : new Integer(0));
 			}});
 		// a < b
 		if(Plessthan.synthesizedAttributes.get("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors") == null) {
@@ -187,13 +187,13 @@ public class Init {
 				// entries: left, operator, right. Its length and order follow the production's
 				// children.
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Plessthan.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Plessthan.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Plessthan.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -210,26 +210,26 @@ public class Init {
 									new StringCatter(
 										new StringCatter("(")
 									).append(
-										(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+										(StringCatter)((common.DecoratedNode)context.child(Pgreaterthan.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 									)
 								).append(
 									new StringCatter(" ")
 								)
 							).append(
-								(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+								(StringCatter)((common.Terminal)context.child(Pgreaterthan.i_op)).synthesized("lexeme")
 							)
 						).append(
 							new StringCatter(" ")
 						)
 					).append(
-						(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+						(StringCatter)((common.DecoratedNode)context.child(Pgreaterthan.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 					)
 				).append(
 					new StringCatter(")")
 				);
 			}});
 		Pgreaterthan.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
-				return (((Integer)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() > ((Integer)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ? new Integer(1) : new Integer(0));
+				return (((Integer)((common.DecoratedNode)context.child(Pgreaterthan.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() > ((Integer)((common.DecoratedNode)context.child(Pgreaterthan.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ? new Integer(1) : new Integer(0));
 			}});
 		// a > b
 		if(Pgreaterthan.synthesizedAttributes.get("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors") == null) {
@@ -251,13 +251,13 @@ public class Init {
 		// a > b
 		Pgreaterthan.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pgreaterthan.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pgreaterthan.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pgreaterthan.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -274,26 +274,26 @@ public class Init {
 									new StringCatter(
 										new StringCatter("(")
 									).append(
-										(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+										(StringCatter)((common.DecoratedNode)context.child(Pequals.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 									)
 								).append(
 									new StringCatter(" ")
 								)
 							).append(
-								(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+								(StringCatter)((common.Terminal)context.child(Pequals.i_op)).synthesized("lexeme")
 							)
 						).append(
 							new StringCatter(" ")
 						)
 					).append(
-						(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+						(StringCatter)((common.DecoratedNode)context.child(Pequals.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 					)
 				).append(
 					new StringCatter(")")
 				);
 			}});
 		Pequals.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
-				return (((Integer)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() == ((Integer)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ? new Integer(1) : new Integer(0));
+				return (((Integer)((common.DecoratedNode)context.child(Pequals.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() == ((Integer)((common.DecoratedNode)context.child(Pequals.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ? new Integer(1) : new Integer(0));
 			}});
 		// a == b
 		if(Pequals.synthesizedAttributes.get("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors") == null) {
@@ -315,13 +315,13 @@ public class Init {
 		// a == b
 		Pequals.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pequals.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pequals.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pequals.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -338,19 +338,19 @@ public class Init {
 									new StringCatter(
 										new StringCatter("(")
 									).append(
-										(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+										(StringCatter)((common.DecoratedNode)context.child(Pand.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 									)
 								).append(
 									new StringCatter(" ")
 								)
 							).append(
-								(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+								(StringCatter)((common.Terminal)context.child(Pand.i_op)).synthesized("lexeme")
 							)
 						).append(
 							new StringCatter(" ")
 						)
 					).append(
-						(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+						(StringCatter)((common.DecoratedNode)context.child(Pand.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 					)
 				).append(
 					new StringCatter(")")
@@ -360,7 +360,7 @@ public class Init {
 				// Any nonzero operand counts as true, and the result is normalized to 1 or 0, so 2
 				// && 7 gives 1. Java's && stops at a zero left value, so in that case the right
 				// child's value is never demanded.
-				return (((Integer)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() != new Integer(0).intValue() && ((Integer)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() != new Integer(0).intValue() ? new Integer(1) : new Integer(0));
+				return (((Integer)((common.DecoratedNode)context.child(Pand.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() != new Integer(0).intValue() && ((Integer)((common.DecoratedNode)context.child(Pand.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() != new Integer(0).intValue() ? new Integer(1) : new Integer(0));
 			}});
 		// a && b
 		if(Pand.synthesizedAttributes.get("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors") == null) {
@@ -382,13 +382,13 @@ public class Init {
 		// a && b
 		Pand.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pand.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pand.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pand.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -402,13 +402,13 @@ public class Init {
 				return new StringCatter(
 					new StringCatter("!")
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Pnot.i_n)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Pnot.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// Negation on the 1/0 encoding: 0 gives 1, and every nonzero value, such as 5,
 				// gives 0. The operand is child 1 because child 0 is the operator terminal.
-				return (((Integer)((common.DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() == new Integer(0).intValue() ? new Integer(1) : new Integer(0));
+				return (((Integer)((common.DecoratedNode)context.child(Pnot.i_n)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() == new Integer(0).intValue() ? new Integer(1) : new Integer(0));
 			}});
 		// !b
 		if(Pnot.synthesizedAttributes.get("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors") == null) {
@@ -429,10 +429,10 @@ public class Init {
 		Pnot.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				// Two entries: the operator terminal first, then the operand.
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(0));
+					return new AnyType((common.Terminal)context.child(Pnot.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(1));
+					return new AnyType((common.DecoratedNode)context.child(Pnot.i_n));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -450,19 +450,19 @@ public class Init {
 									new StringCatter(
 										new StringCatter("(")
 									).append(
-										(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+										(StringCatter)((common.DecoratedNode)context.child(Pcond.i_c)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 									)
 								).append(
 									new StringCatter(" ? ")
 								)
 							).append(
-								(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+								(StringCatter)((common.DecoratedNode)context.child(Pcond.i_then_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 							)
 						).append(
 							new StringCatter(" : ")
 						)
 					).append(
-						(StringCatter)((common.DecoratedNode)context.child(4)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+						(StringCatter)((common.DecoratedNode)context.child(Pcond.i_else_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 					)
 				).append(
 					new StringCatter(")")
@@ -473,7 +473,7 @@ public class Init {
 				// and zero selects child 4; children 1 and 3 are the terminals between them.
 				// Unlike the other value rules, the result is the branch's own Integer rather than
 				// a fresh 1 or 0.
-				return (((Integer)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() != new Integer(0).intValue() ? ((Integer)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")) : ((Integer)((common.DecoratedNode)context.child(4)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")));
+				return (((Integer)((common.DecoratedNode)context.child(Pcond.i_c)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() != new Integer(0).intValue() ? ((Integer)((common.DecoratedNode)context.child(Pcond.i_then_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")) : ((Integer)((common.DecoratedNode)context.child(Pcond.i_else_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")));
 			}});
 		// (i > 0) ? n-1 : n
 		if(Pcond.synthesizedAttributes.get("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors") == null) {
@@ -503,19 +503,19 @@ public class Init {
 				// Five entries in child order: condition, first terminal, then-branch, second
 				// terminal, else-branch.
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pcond.i_c));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pcond.i_q));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pcond.i_then_expr));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(3));
+					return new AnyType((common.Terminal)context.child(Pcond.i_cln));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(4));
+					return new AnyType((common.DecoratedNode)context.child(Pcond.i_else_expr));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -526,7 +526,7 @@ public class Init {
 			}});
 		// true
 		PtrueConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
-				return (StringCatter)((common.Terminal)context.child(0)).synthesized("lexeme");
+				return (StringCatter)((common.Terminal)context.child(PtrueConstant.i_t)).synthesized("lexeme");
 			}});
 		PtrueConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				return new Integer(1);
@@ -550,14 +550,14 @@ public class Init {
 		PtrueConstant.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				// A single entry, the literal's terminal.
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(0));
+					return new AnyType((common.Terminal)context.child(PtrueConstant.i_t));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;
 			}}));
 			}});
 		// false
 		PfalseConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
-				return (StringCatter)((common.Terminal)context.child(0)).synthesized("lexeme");
+				return (StringCatter)((common.Terminal)context.child(PfalseConstant.i_f)).synthesized("lexeme");
 			}});
 		PfalseConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				return new Integer(0);
@@ -579,7 +579,7 @@ public class Init {
 		// false
 		PfalseConstant.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(0));
+					return new AnyType((common.Terminal)context.child(PfalseConstant.i_f));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;
 			}}));
@@ -593,18 +593,18 @@ public class Init {
 					new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+								(StringCatter)((common.DecoratedNode)context.child(Plessthan_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 							).append(
 								new StringCatter(" ")
 							)
 						).append(
-							(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+							(StringCatter)((common.Terminal)context.child(Plessthan_c.i_op)).synthesized("lexeme")
 						)
 					).append(
 						new StringCatter(" ")
 					)
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Plessthan_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Plessthan_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
@@ -613,11 +613,11 @@ public class Init {
 				// terminal is passed through as is. Each child is wrapped in a Thunk rather than
 				// built here.
 				return new Plessthan(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Plessthan_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(1));
+					return ((common.Terminal)context.child(Plessthan_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Plessthan_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}));
 			}});
 		Plessthan_c.synthesizedAttributes.put("core:patProdName", new common.Lazy() {public Object eval(final DecoratedNode context) {
@@ -628,13 +628,13 @@ public class Init {
 		// a < b
 		Plessthan_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Plessthan_c.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Plessthan_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Plessthan_c.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -647,27 +647,27 @@ public class Init {
 					new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+								(StringCatter)((common.DecoratedNode)context.child(Pgreaterthan_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 							).append(
 								new StringCatter(" ")
 							)
 						).append(
-							(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+							(StringCatter)((common.Terminal)context.child(Pgreaterthan_c.i_op)).synthesized("lexeme")
 						)
 					).append(
 						new StringCatter(" ")
 					)
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Pgreaterthan_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Pgreaterthan_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				return new Pgreaterthan(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pgreaterthan_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(1));
+					return ((common.Terminal)context.child(Pgreaterthan_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pgreaterthan_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}));
 			}});
 		// a > b
@@ -679,13 +679,13 @@ public class Init {
 		// a > b
 		Pgreaterthan_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pgreaterthan_c.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pgreaterthan_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pgreaterthan_c.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -698,27 +698,27 @@ public class Init {
 					new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+								(StringCatter)((common.DecoratedNode)context.child(Pequals_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 							).append(
 								new StringCatter(" ")
 							)
 						).append(
-							(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+							(StringCatter)((common.Terminal)context.child(Pequals_c.i_op)).synthesized("lexeme")
 						)
 					).append(
 						new StringCatter(" ")
 					)
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Pequals_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Pequals_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				return new Pequals(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pequals_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(1));
+					return ((common.Terminal)context.child(Pequals_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pequals_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}));
 			}});
 		Pequals_c.synthesizedAttributes.put("core:patProdName", new common.Lazy() {public Object eval(final DecoratedNode context) {
@@ -729,13 +729,13 @@ public class Init {
 		// a == b
 		Pequals_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pequals_c.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pequals_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pequals_c.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -748,27 +748,27 @@ public class Init {
 					new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+								(StringCatter)((common.DecoratedNode)context.child(Pand_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 							).append(
 								new StringCatter(" ")
 							)
 						).append(
-							(StringCatter)((common.Terminal)context.child(1)).synthesized("lexeme")
+							(StringCatter)((common.Terminal)context.child(Pand_c.i_op)).synthesized("lexeme")
 						)
 					).append(
 						new StringCatter(" ")
 					)
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Pand_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Pand_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				return new Pand(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pand_c.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(1));
+					return ((common.Terminal)context.child(Pand_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pand_c.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}));
 			}});
 		Pand_c.synthesizedAttributes.put("core:patProdName", new common.Lazy() {public Object eval(final DecoratedNode context) {
@@ -779,13 +779,13 @@ public class Init {
 		// a && b
 		Pand_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pand_c.i_l));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pand_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pand_c.i_r));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -798,20 +798,20 @@ public class Init {
 				// can differ from the abstract form's "!x".
 				return new StringCatter(
 					new StringCatter(
-						(StringCatter)((common.Terminal)context.child(0)).synthesized("lexeme")
+						(StringCatter)((common.Terminal)context.child(Pnot_c.i_op)).synthesized("lexeme")
 					).append(
 						new StringCatter(" ")
 					)
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Pnot_c.i_n)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Pnot_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// The child order stays the same as Pnot's: terminal first, operand second.
 				return new Pnot(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(0));
+					return ((common.Terminal)context.child(Pnot_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pnot_c.i_n)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}));
 			}});
 		Pnot_c.synthesizedAttributes.put("core:patProdName", new common.Lazy() {public Object eval(final DecoratedNode context) {
@@ -822,10 +822,10 @@ public class Init {
 		// !b
 		Pnot_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(0));
+					return new AnyType((common.Terminal)context.child(Pnot_c.i_op));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(1));
+					return new AnyType((common.DecoratedNode)context.child(Pnot_c.i_n));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -838,33 +838,33 @@ public class Init {
 					new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+								(StringCatter)((common.DecoratedNode)context.child(Pcond_c.i_c)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 							).append(
 								new StringCatter(" ? ")
 							)
 						).append(
-							(StringCatter)((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+							(StringCatter)((common.DecoratedNode)context.child(Pcond_c.i_then_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 						)
 					).append(
 						new StringCatter(" : ")
 					)
 				).append(
-					(StringCatter)((common.DecoratedNode)context.child(4)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
+					(StringCatter)((common.DecoratedNode)context.child(Pcond_c.i_else_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")
 				);
 			}});
 		Pcond_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// All five children are passed in order, the two terminals included, matching
 				// Pcond's child layout.
 				return new Pcond(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pcond_c.i_c)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(1));
+					return ((common.Terminal)context.child(Pcond_c.i_q));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pcond_c.i_then_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(3));
+					return ((common.Terminal)context.child(Pcond_c.i_cln));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Node) ((common.DecoratedNode)context.child(4)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
+					return ((common.Node) ((common.DecoratedNode)context.child(Pcond_c.i_else_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr"));
 				}}));
 			}});
 		Pcond_c.synthesizedAttributes.put("core:patProdName", new common.Lazy() {public Object eval(final DecoratedNode context) {
@@ -875,19 +875,19 @@ public class Init {
 		// (i > 0) ? n-1 : n
 		Pcond_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(0));
+					return new AnyType((common.DecoratedNode)context.child(Pcond_c.i_c));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(1));
+					return new AnyType((common.Terminal)context.child(Pcond_c.i_q));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(2));
+					return new AnyType((common.DecoratedNode)context.child(Pcond_c.i_then_expr));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(3));
+					return new AnyType((common.Terminal)context.child(Pcond_c.i_cln));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.DecoratedNode)context.child(4));
+					return new AnyType((common.DecoratedNode)context.child(Pcond_c.i_else_expr));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return ConsCell.nil;
 			}}));
@@ -898,12 +898,12 @@ public class Init {
 			}});
 		// true
 		PtrueConstant_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
-				return (StringCatter)((common.Terminal)context.child(0)).synthesized("lexeme");
+				return (StringCatter)((common.Terminal)context.child(PtrueConstant_c.i_t)).synthesized("lexeme");
 			}});
 		PtrueConstant_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// A literal has only its terminal, which is handed to the abstract node as is.
 				return new PtrueConstant(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(0));
+					return ((common.Terminal)context.child(PtrueConstant_c.i_t));
 				}}));
 			}});
 		// true
@@ -915,18 +915,18 @@ public class Init {
 		// true
 		PtrueConstant_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(0));
+					return new AnyType((common.Terminal)context.child(PtrueConstant_c.i_t));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;
 			}}));
 			}});
 		// false
 		PfalseConstant_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
-				return (StringCatter)((common.Terminal)context.child(0)).synthesized("lexeme");
+				return (StringCatter)((common.Terminal)context.child(PfalseConstant_c.i_f)).synthesized("lexeme");
 			}});
 		PfalseConstant_c.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:concretesyntax:ast_Expr", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				return new PfalseConstant(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return ((common.Terminal)context.child(0));
+					return ((common.Terminal)context.child(PfalseConstant_c.i_f));
 				}}));
 			}});
 		// false
@@ -938,7 +938,7 @@ public class Init {
 		// false
 		PfalseConstant_c.synthesizedAttributes.put("core:patChildList", new common.Lazy() {public Object eval(final DecoratedNode context) {
 				return new ConsCell(new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
-					return new AnyType((common.Terminal)context.child(0));
+					return new AnyType((common.Terminal)context.child(PfalseConstant_c.i_f));
 				}}), new common.Thunk(context, new common.Lazy() {public Object eval(final DecoratedNode context) {
 			return ConsCell.nil;
 			}}));
@@ -1086,7 +1086,7 @@ public class Init {
 		Pcond.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep", new common.Lazy() {public Object eval(final common.DecoratedNode context) {
 				// Because of this, an else-branch of another type does not change the
 				// conditional's type. That mismatch shows up only through errors.
-				return ((common.Node) ((common.DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep"));
+				return ((common.Node) ((common.DecoratedNode)context.child(Pcond.i_then_expr)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep"));
 			}});
 		// Type error check
 		// (i > 0) ? n-1 : n

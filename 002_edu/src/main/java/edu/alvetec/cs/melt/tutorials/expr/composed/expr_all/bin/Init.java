@@ -59,9 +59,9 @@ public class Init {
 					// The children are passed in this order: child 0 is the argument string, then
 					// the parse function's constructor, then child 1.
 					return new Pdriver(
-						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) { return (StringCatter)context.child(0);}}),
+						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) { return (StringCatter)context.child(Pmain.i_args);}}),
 						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) { return Util.getConstruct(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.Pparse.class);}}),
-						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) { return context.child(1);}})).doReturn();}});
+						new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) { return context.child(Pmain.i_top);}})).doReturn();}});
 			}
 		}
 	

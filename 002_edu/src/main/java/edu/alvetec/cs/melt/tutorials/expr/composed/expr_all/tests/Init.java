@@ -82,7 +82,7 @@ public class Init {
       // ast_Root.
       return new edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.Pparse( new Thunk(
         context, new Lazy() { public Object eval(final DecoratedNode context) {
-          return (StringCatter)context.child(0);
+          return (StringCatter)context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.i_expr);
         } }           ) ).doReturn()            ;
     } });
 
@@ -95,7 +95,7 @@ public class Init {
       // pass is true only when the evaluated value equals the expected Integer in child 1. For
       // example, "1 + 2 * 3" with expected 7 fails if it evaluates to 9.
       return ((Integer)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:expr:composed:expr_all:tests:int_value_test:l_r")).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue() ==
-        ((Integer)context.child(1)).intValue();
+        ((Integer)context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.i_exp_value)).intValue();
     } });
 
     edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.synthesizedAttributes.put("edu:umn:cs:melt:testing:msg", new Lazy() { public Object eval(final DecoratedNode context) {
@@ -104,9 +104,9 @@ public class Init {
       return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("\nIncorrect value.  computed:")).append(
               new StringCatter(String.valueOf((Integer)((DecoratedNode)context.local("edu:umn:cs:melt:tutorials:expr:composed:expr_all:tests:int_value_test:l_r")).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")))
             )).append(new StringCatter(", expected: "))).append(
-              new StringCatter(String.valueOf((Integer)context.child(1)))
+              new StringCatter(String.valueOf((Integer)context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.i_exp_value)))
             )).append(new StringCatter("\n  on expression: "))).append(new StringCatter("\"")))
-            .append((StringCatter)context.child(0))).append(new StringCatter("\".\n"));
+            .append((StringCatter)context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.i_expr))).append(new StringCatter("\".\n"));
     } });
 
     edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.synthesizedAttributes.put("edu:umn:cs:melt:testing:ioOut", new Lazy() { public Object eval(final DecoratedNode context) {
@@ -123,10 +123,10 @@ public class Init {
     // must follow the production's child order.
     edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
       return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-          return new AnyType((StringCatter)context.child(0));
+          return new AnyType((StringCatter)context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.i_expr));
         } }), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
           return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-              return new AnyType((Integer)context.child(1));
+              return new AnyType((Integer)context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pint_value_test.i_exp_value));
             } }), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
               return ConsCell.nil;
             } }));
@@ -140,7 +140,7 @@ public class Init {
     // The suite's I/O chain starts from main's child 1. Its final ioOut, not child 1, is what the
     // summary print runs after.
     edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pmain.inheritedAttributes.get("edu:umn:cs:melt:tutorials:expr:composed:expr_all:tests:main:l_testResults").put("edu:umn:cs:melt:testing:ioIn", new Lazy() { public Object eval(final DecoratedNode context) {
-      return context.child(1);
+      return context.child(edu.alvetec.cs.melt.tutorials.expr.composed.expr_all.tests.Pmain.i_top);
     } });
 
     // The summary text and the suite's ioOut are both lazy. Pprint gets the I/O value produced

@@ -907,7 +907,7 @@ public class Init
       PattributeDclInh.localAttributes.put("silver:definition:core:attributeDclInh:local:t", new Lazy() {
             @Override
             public Object eval(final DecoratedNode context) {
-              return (StringCatter )((DecoratedNode)(((DecoratedNode)(context.child(4))).synthesized("silver:definition:env:typerep"))).synthesized("silver:definition:env:typeName");
+              return (StringCatter )((DecoratedNode)(((DecoratedNode)(context.child(PattributeDclInh.i_te))).synthesized("silver:definition:env:typerep"))).synthesized("silver:definition:env:typeName");
             }
           });
       // Each attribute declaration yields exactly one entry, a one-element list. Its order comes
@@ -932,7 +932,7 @@ public class Init
                               // grammar, then "#", then the full type name. The link text is Plast
                               // of the ':'-split of that name. Unlike PmakeTypeLink, this href
                               // adds no page name after the file name.
-                              return new StringCatter("<div class='row'>\n" ).append(new StringCatter("  <a name='" )).append((StringCatter )(context.local("silver:definition:core:attributeDclInh:local:fName"))).append(new StringCatter("'></a>\n" )).append(new StringCatter("  <span class='value'>" )).append((StringCatter )(((DecoratedNode)(context.child(2))).synthesized("silver:definition:core:name"))).append(new StringCatter("</span> :: <a href='" )).append(new PmakeFileName( new Thunk(context, new Lazy() {
+                              return new StringCatter("<div class='row'>\n" ).append(new StringCatter("  <a name='" )).append((StringCatter )(context.local("silver:definition:core:attributeDclInh:local:fName"))).append(new StringCatter("'></a>\n" )).append(new StringCatter("  <span class='value'>" )).append((StringCatter )(((DecoratedNode)(context.child(PattributeDclInh.i_a))).synthesized("silver:definition:core:name"))).append(new StringCatter("</span> :: <a href='" )).append(new PmakeFileName( new Thunk(context, new Lazy() {
                                     @Override
                                     public Object eval(final DecoratedNode context) {
                                       return new PgetGrammarName( new Thunk(context, new Lazy() {
@@ -1070,21 +1070,21 @@ public class Init
                                                   // for the anchor further along. Both must point at
                                                   // the same attribute for the href and the anchor to
                                                   // agree.
-                                                  return (StringCatter )((DecoratedNode)(((DecoratedNode)(context.child(1))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName");
+                                                  return (StringCatter )((DecoratedNode)(((DecoratedNode)(context.child(PattributionDcl.i_a))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName");
                                                 }
                                               }) ).doReturn();
                                         }
-                                      }) ).doReturn()).append(new StringCatter("/SilverDoc.html#" )).append((StringCatter )(((DecoratedNode)(((DecoratedNode)(context.child(1))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName"))).append(new StringCatter("'>" )).append((StringCatter )(((DecoratedNode)(context.child(1))).synthesized("silver:definition:core:name"))).append(new StringCatter("</a> @ <a href='" )).append(new PmakeFileName( new Thunk(context, new Lazy() {
+                                      }) ).doReturn()).append(new StringCatter("/SilverDoc.html#" )).append((StringCatter )(((DecoratedNode)(((DecoratedNode)(context.child(PattributionDcl.i_a))).synthesized("silver:definition:core:lookupAttribute"))).synthesized("silver:definition:env:fullName"))).append(new StringCatter("'>" )).append((StringCatter )(((DecoratedNode)(context.child(PattributionDcl.i_a))).synthesized("silver:definition:core:name"))).append(new StringCatter("</a> @ <a href='" )).append(new PmakeFileName( new Thunk(context, new Lazy() {
                                         @Override
                                         public Object eval(final DecoratedNode context) {
                                           return new PgetGrammarName( new Thunk(context, new Lazy() {
                                                 @Override
                                                 public Object eval(final DecoratedNode context) {
-                                                  return (StringCatter )((DecoratedNode)(((DecoratedNode)(context.child(4))).synthesized("silver:definition:core:lookupType"))).synthesized("silver:definition:env:fullName");
+                                                  return (StringCatter )((DecoratedNode)(((DecoratedNode)(context.child(PattributionDcl.i_nt))).synthesized("silver:definition:core:lookupType"))).synthesized("silver:definition:env:fullName");
                                                 }
                                               }) ).doReturn();
                                         }
-                                      }) ).doReturn()).append(new StringCatter("#" )).append((StringCatter )(((DecoratedNode)(((DecoratedNode)(context.child(4))).synthesized("silver:definition:core:lookupType"))).synthesized("silver:definition:env:fullName"))).append(new StringCatter("' class='type'>" )).append((StringCatter )(((DecoratedNode)(context.child(4))).synthesized("silver:definition:core:name"))).append(new StringCatter("</a>\n" )).append(new StringCatter("</div>\n" ));
+                                      }) ).doReturn()).append(new StringCatter("#" )).append((StringCatter )(((DecoratedNode)(((DecoratedNode)(context.child(PattributionDcl.i_nt))).synthesized("silver:definition:core:lookupType"))).synthesized("silver:definition:env:fullName"))).append(new StringCatter("' class='type'>" )).append((StringCatter )(((DecoratedNode)(context.child(PattributionDcl.i_nt))).synthesized("silver:definition:core:name"))).append(new StringCatter("</a>\n" )).append(new StringCatter("</div>\n" ));
                             }
                           }) ).doReturn();
                     }

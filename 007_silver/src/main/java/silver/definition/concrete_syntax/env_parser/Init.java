@@ -418,7 +418,7 @@ public class Init {
 		PaTerminalSpecOne.synthesizedAttributes.put("silver:definition:concrete_syntax:terminalDcls", new Lazy() {
 				@Override
 				public Object eval(final DecoratedNode context) {
-					return (ConsCell)((DecoratedNode)context.child(1)).synthesized("silver:definition:concrete_syntax:terminalDcls");
+					return (ConsCell)((DecoratedNode)context.child(PaTerminalSpecOne.i_s)).synthesized("silver:definition:concrete_syntax:terminalDcls");
 				}
 			});
 		PaTerminalSpecOne.synthesizedAttributes.put("core:patProdName", new Lazy() {

@@ -86,7 +86,7 @@ public class Init {
     PaRootImpliedName.synthesizedAttributes.put("silver:definition:core:impliedName", new Lazy() { public Object eval(final DecoratedNode context){
     
           // The implied name is the aname of child 1, the NName child.
-          return (StringCatter)((DecoratedNode)context.child(1)).synthesized("silver:definition:env:parser:aname");
+          return (StringCatter)((DecoratedNode)context.child(PaRootImpliedName.i_i)).synthesized("silver:definition:env:parser:aname");
         }});
     // Attributes without their own equation here are answered through a fresh PaRootSpecDefault.
     PaRootImpliedName.forward = new Lazy() { public Object eval(final DecoratedNode context){
@@ -103,12 +103,12 @@ public class Init {
     
           return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context){
     
-                return new AnyType((TerminalRecord)context.child(0));
+                return new AnyType((TerminalRecord)context.child(PaRootImpliedName.i_n));
               }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context){
     
                 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context){
     
-                      return new AnyType((DecoratedNode)context.child(1));
+                      return new AnyType((DecoratedNode)context.child(PaRootImpliedName.i_i));
                     }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context){
     
                       return ConsCell.nil;

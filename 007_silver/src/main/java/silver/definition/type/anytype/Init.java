@@ -80,11 +80,11 @@ public class Init {
 							}
 						}), new Thunk(context, new Lazy() {
 						public Object eval(DecoratedNode context) {
-							return ((TerminalRecord)context.child(0)).line;
+							return ((TerminalRecord)context.child(PanyType.i__G_0)).line;
 						}
 					}), new Thunk(context, new Lazy() {
 						public Object eval(DecoratedNode context) {
-							return ((TerminalRecord)context.child(0)).column;
+							return ((TerminalRecord)context.child(PanyType.i__G_0)).column;
 						}
 					})).doReturn();
 				}
@@ -128,7 +128,7 @@ public class Init {
 				public Object eval(DecoratedNode context) {
 					return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PanyType.i__G_0));
 							}
 						}), new Thunk(context, new Lazy() {
 						public Object eval(DecoratedNode context) {
@@ -242,7 +242,7 @@ public class Init {
 		Pcast_c.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() {
 				public Object eval(DecoratedNode context) {
 					// For expression pp "x" and type pp "AnyType" this gives "cast (x, AnyType)".
-					return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("cast (")).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:pp")))).append(new StringCatter(", "))).append(((StringCatter)((DecoratedNode)context.child(4)).synthesized("silver:definition:core:pp")))).append(new StringCatter(")"));
+					return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("cast (")).append(((StringCatter)((DecoratedNode)context.child(Pcast_c.i_e)).synthesized("silver:definition:core:pp")))).append(new StringCatter(", "))).append(((StringCatter)((DecoratedNode)context.child(Pcast_c.i_t)).synthesized("silver:definition:core:pp")))).append(new StringCatter(")"));
 				}
 			});
 		// The position is taken from the cast keyword token at child 0.
@@ -254,11 +254,11 @@ public class Init {
 							}
 						}), new Thunk(context, new Lazy() {
 						public Object eval(DecoratedNode context) {
-							return ((TerminalRecord)context.child(0)).line;
+							return ((TerminalRecord)context.child(Pcast_c.i__G_5)).line;
 						}
 					}), new Thunk(context, new Lazy() {
 						public Object eval(DecoratedNode context) {
-							return ((TerminalRecord)context.child(0)).column;
+							return ((TerminalRecord)context.child(Pcast_c.i__G_5)).column;
 						}
 					})).doReturn();
 				}
@@ -290,37 +290,37 @@ public class Init {
 				public Object eval(DecoratedNode context) {
 					return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pcast_c.i__G_5));
 							}
 						}), new Thunk(context, new Lazy() {
 						public Object eval(DecoratedNode context) {
 							return new ConsCell(new Thunk(context, new Lazy() {
 									public Object eval(DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(Pcast_c.i__G_4));
 									}
 								}), new Thunk(context, new Lazy() {
 								public Object eval(DecoratedNode context) {
 									return new ConsCell(new Thunk(context, new Lazy() {
 											public Object eval(DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(Pcast_c.i_e));
 											}
 										}), new Thunk(context, new Lazy() {
 										public Object eval(DecoratedNode context) {
 											return new ConsCell(new Thunk(context, new Lazy() {
 													public Object eval(DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(Pcast_c.i__G_2));
 													}
 												}), new Thunk(context, new Lazy() {
 												public Object eval(DecoratedNode context) {
 													return new ConsCell(new Thunk(context, new Lazy() {
 															public Object eval(DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(Pcast_c.i_t));
 															}
 														}), new Thunk(context, new Lazy() {
 														public Object eval(DecoratedNode context) {
 															return new ConsCell(new Thunk(context, new Lazy() {
 																	public Object eval(DecoratedNode context) {
-																		return new AnyType((TerminalRecord)context.child(5));
+																		return new AnyType((TerminalRecord)context.child(Pcast_c.i__G_0));
 																	}
 																}), new Thunk(context, new Lazy() {
 																public Object eval(DecoratedNode context) {

@@ -91,7 +91,7 @@ public class Init  {
 				public Object eval(final DecoratedNode context){
 					
 					// Child 1 is the name; if its pp is "Foo", this yields "Decorated Foo".
-					return new StringCatter(new StringCatter("Decorated ")).append(((DecoratedNode) context.child(1)).<StringCatter>synthesized("silver:definition:core:pp"));
+					return new StringCatter(new StringCatter("Decorated ")).append(((DecoratedNode) context.child(silver.definition.type.decorated.PrefType.i_q)).<StringCatter>synthesized("silver:definition:core:pp"));
 					
 				}
 				
@@ -121,7 +121,7 @@ public class Init  {
 						
 						public Object eval(final DecoratedNode context){
 							
-							return ((TerminalRecord) context.child(0)).line;
+							return ((TerminalRecord) context.child(silver.definition.type.decorated.PrefType.i__G_1)).line;
 							
 						}
 						
@@ -130,7 +130,7 @@ public class Init  {
 						
 						public Object eval(final DecoratedNode context){
 							
-							return ((TerminalRecord) context.child(0)).column;
+							return ((TerminalRecord) context.child(silver.definition.type.decorated.PrefType.i__G_1)).column;
 							
 						}
 						
@@ -151,12 +151,12 @@ public class Init  {
 					// A looked-up type named "TOP" yields the top type rep unwrapped; any other
 					// name is wrapped in a reference type rep. The lookup runs again inside the
 					// thunk rather than being shared.
-					return ((StringCatter) ((DecoratedNode) ((DecoratedNode) ((DecoratedNode) context.child(1)).synthesized("silver:definition:core:lookupType")).synthesized("silver:definition:env:typerep")).synthesized("silver:definition:env:typeName")).toString().equals(new StringCatter("TOP").toString()) ? new PtopTypeRep().doReturn() : new PrefTypeRep(new Thunk(context, new Lazy() {
+					return ((StringCatter) ((DecoratedNode) ((DecoratedNode) ((DecoratedNode) context.child(silver.definition.type.decorated.PrefType.i_q)).synthesized("silver:definition:core:lookupType")).synthesized("silver:definition:env:typerep")).synthesized("silver:definition:env:typeName")).toString().equals(new StringCatter("TOP").toString()) ? new PtopTypeRep().doReturn() : new PrefTypeRep(new Thunk(context, new Lazy() {
 						
 						
 						public Object eval(final DecoratedNode context){
 							
-							return ((DecoratedNode) ((DecoratedNode) ((DecoratedNode) context.child(1)).synthesized("silver:definition:core:lookupType")).synthesized("silver:definition:env:typerep"));
+							return ((DecoratedNode) ((DecoratedNode) ((DecoratedNode) context.child(silver.definition.type.decorated.PrefType.i_q)).synthesized("silver:definition:core:lookupType")).synthesized("silver:definition:env:typerep"));
 							
 						}
 						
@@ -237,7 +237,7 @@ public class Init  {
 						
 						public Object eval(final DecoratedNode context){
 							
-							return new AnyType(((TerminalRecord) context.child(0)));
+							return new AnyType(((TerminalRecord) context.child(silver.definition.type.decorated.PrefType.i__G_1)));
 							
 						}
 						
@@ -251,7 +251,7 @@ public class Init  {
 								
 								public Object eval(final DecoratedNode context){
 									
-									return new AnyType(((DecoratedNode) context.child(1)));
+									return new AnyType(((DecoratedNode) context.child(silver.definition.type.decorated.PrefType.i_q)));
 									
 								}
 								

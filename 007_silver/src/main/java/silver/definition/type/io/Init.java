@@ -128,7 +128,7 @@ public class Init  {
 						
 						public Object eval(final DecoratedNode context){
 							
-							return ((TerminalRecord) context.child(0)).line;
+							return ((TerminalRecord) context.child(silver.definition.type.io.PioType.i__G_0)).line;
 							
 						}
 						
@@ -137,7 +137,7 @@ public class Init  {
 						
 						public Object eval(final DecoratedNode context){
 							
-							return ((TerminalRecord) context.child(0)).column;
+							return ((TerminalRecord) context.child(silver.definition.type.io.PioType.i__G_0)).column;
 							
 						}
 						
@@ -234,7 +234,7 @@ public class Init  {
 						
 						public Object eval(final DecoratedNode context){
 							
-							return new AnyType(((TerminalRecord) context.child(0)));
+							return new AnyType(((TerminalRecord) context.child(silver.definition.type.io.PioType.i__G_0)));
 							
 						}
 						

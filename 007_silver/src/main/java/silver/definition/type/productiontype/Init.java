@@ -117,7 +117,7 @@ public class Init {
 		PprodType.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() { public Object eval(final DecoratedNode context) {
 // The signature's pretty print is wrapped, so "A ::= B C" prints as "Production(A ::= B C)". Child
 // 2 must yield a StringCatter or the cast fails.
-return new StringCatter(new StringCatter(new StringCatter(("Production("))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:pp")))).append(new StringCatter((")")));}});
+return new StringCatter(new StringCatter(new StringCatter(("Production("))).append(((StringCatter)((DecoratedNode)context.child(PprodType.i_sig)).synthesized("silver:definition:core:pp")))).append(new StringCatter((")")));}});
 
 		// The location is the line and column of terminal child 0, together with the file
 		// inherited from the parent. Each part is a thunk, so the inherited file is only demanded
@@ -125,8 +125,8 @@ return new StringCatter(new StringCatter(new StringCatter(("Production("))).appe
 		PprodType.synthesizedAttributes.put("silver:definition:core:location", new Lazy() { public Object eval(final DecoratedNode context) {
 return new Ploc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ((StringCatter)context.inherited("silver:definition:core:file"));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(0)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(0)).column;}})).doReturn();}});
+return ((TerminalRecord)context.child(PprodType.i__G_3)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((TerminalRecord)context.child(PprodType.i__G_3)).column;}})).doReturn();}});
 
 		// A collection already stored under this key is reused, not replaced, so anything added to
 		// it before this point is kept. Only its base value is set here. The same pattern repeats
@@ -151,8 +151,8 @@ return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definiti
 		// is [B, C] and the head is A.
 		PprodType.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy() { public Object eval(final DecoratedNode context) {
 return new PprodTypeRep(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definition:type:productiontype:types")).tail();}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((DecoratedNode)((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definition:type:productiontype:types")).head());}})).doReturn();}});
+return ((ConsCell)((DecoratedNode)context.child(PprodType.i_sig)).synthesized("silver:definition:type:productiontype:types")).tail();}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((DecoratedNode)((ConsCell)((DecoratedNode)context.child(PprodType.i_sig)).synthesized("silver:definition:type:productiontype:types")).head());}})).doReturn();}});
 
 		// This is the full production name. It must stay exactly in step with the production's
 		// declared name, because nothing here checks it.
@@ -165,26 +165,26 @@ return new StringCatter(("silver:definition:type:productiontype:prodType"));}});
 		// the list is walked.
 		PprodType.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PprodType.i__G_3)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(1)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PprodType.i__G_2)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((DecoratedNode)context.child(2)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((DecoratedNode)context.child(PprodType.i_sig)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(3)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PprodType.i__G_0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ConsCell.nil;}}));}}));}}));}}));}});
 
 	
 		// This is the same shape as the production case with a different prefix, for example
 		// "Function(A ::= B C)".
 		PfunType.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() { public Object eval(final DecoratedNode context) {
-return new StringCatter(new StringCatter(new StringCatter(("Function("))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:pp")))).append(new StringCatter((")")));}});
+return new StringCatter(new StringCatter(new StringCatter(("Function("))).append(((StringCatter)((DecoratedNode)context.child(PfunType.i_sig)).synthesized("silver:definition:core:pp")))).append(new StringCatter((")")));}});
 
 		PfunType.synthesizedAttributes.put("silver:definition:core:location", new Lazy() { public Object eval(final DecoratedNode context) {
 return new Ploc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ((StringCatter)context.inherited("silver:definition:core:file"));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(0)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(0)).column;}})).doReturn();}});
+return ((TerminalRecord)context.child(PfunType.i__G_3)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((TerminalRecord)context.child(PfunType.i__G_3)).column;}})).doReturn();}});
 
 		if (PfunType.synthesizedAttributes.get("silver:definition:core:errors") == null) {
 			((Map)PfunType.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
@@ -202,35 +202,35 @@ return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definiti
 
 		PfunType.synthesizedAttributes.put("silver:definition:env:typerep", new Lazy() { public Object eval(final DecoratedNode context) {
 return new PfunTypeRep(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definition:type:productiontype:types")).tail();}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((DecoratedNode)((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definition:type:productiontype:types")).head());}})).doReturn();}});
+return ((ConsCell)((DecoratedNode)context.child(PfunType.i_sig)).synthesized("silver:definition:type:productiontype:types")).tail();}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((DecoratedNode)((ConsCell)((DecoratedNode)context.child(PfunType.i_sig)).synthesized("silver:definition:type:productiontype:types")).head());}})).doReturn();}});
 
 		PfunType.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 return new StringCatter(("silver:definition:type:productiontype:funType"));}});
 
 		PfunType.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PfunType.i__G_3)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(1)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PfunType.i__G_2)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((DecoratedNode)context.child(2)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((DecoratedNode)context.child(PfunType.i_sig)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(3)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PfunType.i__G_0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ConsCell.nil;}}));}}));}}));}}));}});
 
 	
 		// No trailing space follows "::=". For example, "A" prints as "A ::=".
 		PsignatureEmptyRhs.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() { public Object eval(final DecoratedNode context) {
-return new StringCatter(((StringCatter)((DecoratedNode)context.child(0)).synthesized("silver:definition:core:pp"))).append(new StringCatter((" ::=")));}});
+return new StringCatter(((StringCatter)((DecoratedNode)context.child(PsignatureEmptyRhs.i_t)).synthesized("silver:definition:core:pp"))).append(new StringCatter((" ::=")));}});
 
 		// Here the location comes from terminal child 1, not child 0, because child 0 is a
 		// decorated node rather than a terminal.
 		PsignatureEmptyRhs.synthesizedAttributes.put("silver:definition:core:location", new Lazy() { public Object eval(final DecoratedNode context) {
 return new Ploc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ((StringCatter)context.inherited("silver:definition:core:file"));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(1)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(1)).column;}})).doReturn();}});
+return ((TerminalRecord)context.child(PsignatureEmptyRhs.i__G_0)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((TerminalRecord)context.child(PsignatureEmptyRhs.i__G_0)).column;}})).doReturn();}});
 
 		if (PsignatureEmptyRhs.synthesizedAttributes.get("silver:definition:core:errors") == null) {
 			((Map)PsignatureEmptyRhs.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
@@ -251,28 +251,28 @@ return ConsCell.nil;}});
 		// typerep built from it therefore has an empty tail.
 		PsignatureEmptyRhs.synthesizedAttributes.put("silver:definition:type:productiontype:types", new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((DecoratedNode)((DecoratedNode)context.child(0)).synthesized("silver:definition:env:typerep"));}}),ConsCell.nil);}});
+return ((DecoratedNode)((DecoratedNode)context.child(PsignatureEmptyRhs.i_t)).synthesized("silver:definition:env:typerep"));}}),ConsCell.nil);}});
 
 		PsignatureEmptyRhs.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 return new StringCatter(("silver:definition:type:productiontype:signatureEmptyRhs"));}});
 
 		PsignatureEmptyRhs.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((DecoratedNode)context.child(0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((DecoratedNode)context.child(PsignatureEmptyRhs.i_t)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(1)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(PsignatureEmptyRhs.i__G_0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ConsCell.nil;}}));}}));}});
 
 	
 		// For example, children "A" and "B C" give "A ::= B C".
 		Ppsignature.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() { public Object eval(final DecoratedNode context) {
-return new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(0)).synthesized("silver:definition:core:pp"))).append(new StringCatter((" ::= ")))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:pp")));}});
+return new StringCatter(new StringCatter(((StringCatter)((DecoratedNode)context.child(Ppsignature.i_t)).synthesized("silver:definition:core:pp"))).append(new StringCatter((" ::= ")))).append(((StringCatter)((DecoratedNode)context.child(Ppsignature.i_list)).synthesized("silver:definition:core:pp")));}});
 
 		Ppsignature.synthesizedAttributes.put("silver:definition:core:location", new Lazy() { public Object eval(final DecoratedNode context) {
 return new Ploc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ((StringCatter)context.inherited("silver:definition:core:file"));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(1)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((TerminalRecord)context.child(1)).column;}})).doReturn();}});
+return ((TerminalRecord)context.child(Ppsignature.i__G_1)).line;}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((TerminalRecord)context.child(Ppsignature.i__G_1)).column;}})).doReturn();}});
 
 		if (Ppsignature.synthesizedAttributes.get("silver:definition:core:errors") == null) {
 			((Map)Ppsignature.synthesizedAttributes).put("silver:definition:core:errors", new CAerrors());
@@ -298,19 +298,19 @@ return ConsCell.nil;}});
 		Ppsignature.synthesizedAttributes.put("silver:definition:type:productiontype:types", new Lazy() { public Object eval(final DecoratedNode context) {
 return new AppendCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((DecoratedNode)((DecoratedNode)context.child(0)).synthesized("silver:definition:env:typerep"));}}),ConsCell.nil);}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:definition:type:productiontype:types"));}}));}});
+return ((DecoratedNode)((DecoratedNode)context.child(Ppsignature.i_t)).synthesized("silver:definition:env:typerep"));}}),ConsCell.nil);}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return ((ConsCell)((DecoratedNode)context.child(Ppsignature.i_list)).synthesized("silver:definition:type:productiontype:types"));}}));}});
 
 		Ppsignature.synthesizedAttributes.put("core:patProdName", new Lazy() { public Object eval(final DecoratedNode context) {
 return new StringCatter(("silver:definition:type:productiontype:psignature"));}});
 
 		Ppsignature.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((DecoratedNode)context.child(0)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((DecoratedNode)context.child(Ppsignature.i_t)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((TerminalRecord)context.child(1)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((TerminalRecord)context.child(Ppsignature.i__G_1)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-return new AnyType(((DecoratedNode)context.child(2)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
+return new AnyType(((DecoratedNode)context.child(Ppsignature.i_list)));}}),new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 return ConsCell.nil;}}));}}));}}));}});
 
 	

@@ -49,7 +49,7 @@ public class Init {
             // representation.
             return new silver.extension.list.PlistTypeRep(
     	    		new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-    	    	            return ((DecoratedNode)((DecoratedNode)context.child(1)).synthesized("silver:definition:env:typerep"));
+    	    	            return ((DecoratedNode)((DecoratedNode)context.child(PaTypeRepList.i_tr)).synthesized("silver:definition:env:typerep"));
     	    	          }})
     	    		  ).doReturn();
           }
@@ -68,13 +68,13 @@ public class Init {
     	public Object eval(final DecoratedNode context) {
             return 
             new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-              return new AnyType((TerminalRecord)context.child(0)); }}),
+              return new AnyType((TerminalRecord)context.child(PaTypeRepList.i_l)); }}),
             new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-            	return new AnyType((DecoratedNode)context.child(1)); }}),
+            	return new AnyType((DecoratedNode)context.child(PaTypeRepList.i_tr)); }}),
             new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-            	return new AnyType((TerminalRecord)context.child(2)); }}),
+            	return new AnyType((TerminalRecord)context.child(PaTypeRepList.i_r)); }}),
             new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
             return ConsCell.nil;
           }}));

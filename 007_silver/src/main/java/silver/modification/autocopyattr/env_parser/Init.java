@@ -56,13 +56,13 @@ public class Init {
 						return ((StringCatter)context.inherited("silver:definition:core:grammarName"));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return ((DecoratedNode)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:location"));
+						return ((DecoratedNode)((DecoratedNode)context.child(PaDclInfoAutoCopy.i_l)).synthesized("silver:definition:core:location"));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return ((StringCatter)((DecoratedNode)context.child(4)).synthesized("silver:definition:env:parser:aname"));
+						return ((StringCatter)((DecoratedNode)context.child(PaDclInfoAutoCopy.i_fn)).synthesized("silver:definition:env:parser:aname"));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return ((DecoratedNode)((DecoratedNode)context.child(6)).synthesized("silver:definition:env:typerep"));
+						return ((DecoratedNode)((DecoratedNode)context.child(PaDclInfoAutoCopy.i_t)).synthesized("silver:definition:env:typerep"));
 					}}),
 					new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return new PemptyDefs();
@@ -78,28 +78,28 @@ public class Init {
 		// layout must be mirrored here.
 		PaDclInfoAutoCopy.synthesizedAttributes.put("core:patChildList", new Lazy() { public Object eval(DecoratedNode context) {
 			return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-				return new AnyType((TerminalRecord)context.child(0));
+				return new AnyType((TerminalRecord)context.child(PaDclInfoAutoCopy.i__G_7));
 			}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-					return new AnyType((TerminalRecord)context.child(1));
+					return new AnyType((TerminalRecord)context.child(PaDclInfoAutoCopy.i__G_6));
 				}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 					return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-						return new AnyType((DecoratedNode)context.child(2));
+						return new AnyType((DecoratedNode)context.child(PaDclInfoAutoCopy.i_l));
 					}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-							return new AnyType((TerminalRecord)context.child(3));
+							return new AnyType((TerminalRecord)context.child(PaDclInfoAutoCopy.i__G_4));
 						}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 							return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(4));
+								return new AnyType((DecoratedNode)context.child(PaDclInfoAutoCopy.i_fn));
 							}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 								return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-									return new AnyType((TerminalRecord)context.child(5));
+									return new AnyType((TerminalRecord)context.child(PaDclInfoAutoCopy.i__G_2));
 								}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 									return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(6));
+										return new AnyType((DecoratedNode)context.child(PaDclInfoAutoCopy.i_t));
 									}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 										return new ConsCell(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-											return new AnyType((TerminalRecord)context.child(7));
+											return new AnyType((TerminalRecord)context.child(PaDclInfoAutoCopy.i__G_0));
 										}}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
 											return ConsCell.nil;
 										}}));

@@ -170,7 +170,7 @@ public class Init{
 							try {
 			
 				return new Parser_silver_composed_Default_rParse()
-					.parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");
+					.parse(new StringReader(((StringCatter)context.child(PrParse.i_c)).toString()), "_NULL_");
 			}
 			catch(CopperParserException e) {
 				// A parse error prints only its message and ends the process with status -1. Only
@@ -204,7 +204,7 @@ public class Init{
 							try {
 			
 				return new Parser_silver_composed_Default_cParse()
-					.parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");
+					.parse(new StringReader(((StringCatter)context.child(PcParse.i_c)).toString()), "_NULL_");
 			}
 			catch(CopperParserException e) {
 				if("1".equals(System.getenv("SILVERTRACE")))
@@ -229,7 +229,7 @@ public class Init{
 							try {
 			
 				return new Parser_silver_composed_Default_iParse()
-					.parse(new StringReader(((StringCatter)context.child(0)).toString()), "_NULL_");
+					.parse(new StringReader(((StringCatter)context.child(PiParse.i_c)).toString()), "_NULL_");
 			}
 			catch(CopperParserException e) {
 				if("1".equals(System.getenv("SILVERTRACE")))
@@ -262,12 +262,12 @@ public class Init{
 					return new Prun(		new Thunk(context, 
 									new Lazy(){
 										public Object eval(final DecoratedNode context){
-											return context.child(1);
+											return context.child(Pmain.i_ioIn);
 										}
 									}), new Thunk(context, 
 									new Lazy(){
 										public Object eval(final DecoratedNode context){
-											return (StringCatter)context.child(0);
+											return (StringCatter)context.child(Pmain.i_args);
 										}
 									})).decorate(context, Util.populateMap(new String[]{"silver:driver:rParser","silver:driver:cParser","silver:driver:iParser"}, new Lazy[]{new Lazy(){
 											

@@ -57,7 +57,7 @@ public class Init {
     PautocopyDcl.synthesizedAttributes.put("silver:definition:core:pp", new Lazy() { 
       public Object eval(final DecoratedNode context) {
         // For name "x" and type pp "String" this yields "autocopy attribute x :: String ;".
-        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("autocopy attribute ")).append((StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:name"))).append(new StringCatter(" :: "))).append((StringCatter)((DecoratedNode)context.child(4)).synthesized("silver:definition:core:pp"))).append(new StringCatter(" ;"));
+        return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("autocopy attribute ")).append((StringCatter)((DecoratedNode)context.child(PautocopyDcl.i_a)).synthesized("silver:definition:core:name"))).append(new StringCatter(" :: "))).append((StringCatter)((DecoratedNode)context.child(PautocopyDcl.i_t)).synthesized("silver:definition:core:pp"))).append(new StringCatter(" ;"));
       }
     });
     PautocopyDcl.synthesizedAttributes.put("silver:definition:core:location", new Lazy() { 
@@ -67,9 +67,9 @@ public class Init {
         return (new Ploc(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
           return (StringCatter)context.inherited("silver:definition:core:file");
         }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-          return (Integer)((Terminal)context.child(0)).synthesized("line");
+          return (Integer)((Terminal)context.child(PautocopyDcl.i__G_5)).synthesized("line");
         }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-          return (Integer)((Terminal)context.child(0)).synthesized("column");
+          return (Integer)((Terminal)context.child(PautocopyDcl.i__G_5)).synthesized("column");
         }}))).doReturn();
       }
     });
@@ -77,7 +77,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         // This is the full name, the grammar name, a colon, then the short name. For grammar "a:b"
         // and name "x" it gives "a:b:x".
-        return (new StringCatter((new StringCatter((StringCatter)context.inherited("silver:definition:core:grammarName"))).append(new StringCatter(":")))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:name")));
+        return (new StringCatter((new StringCatter((StringCatter)context.inherited("silver:definition:core:grammarName"))).append(new StringCatter(":")))).append(((StringCatter)((DecoratedNode)context.child(PautocopyDcl.i_a)).synthesized("silver:definition:core:name")));
       }
     });
     // Two definitions are made. The attribute is declared under its full name with a copy type
@@ -88,11 +88,11 @@ public class Init {
           return (StringCatter)context.local("silver:modification:autocopyattr:autocopyDcl:l_fName");
         }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
           return (new PcopyTypeRep(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-            return (DecoratedNode)((DecoratedNode)context.child(4)).synthesized("silver:definition:env:typerep");
+            return (DecoratedNode)((DecoratedNode)context.child(PautocopyDcl.i_t)).synthesized("silver:definition:env:typerep");
           }}))).doReturn();
         }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
           return (new PaddFullNameDcl(new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
-            return (StringCatter)((DecoratedNode)context.child(2)).synthesized("silver:definition:core:name");
+            return (StringCatter)((DecoratedNode)context.child(PautocopyDcl.i_a)).synthesized("silver:definition:core:name");
           }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
             return (StringCatter)context.local("silver:modification:autocopyattr:autocopyDcl:l_fName");
           }}), new Thunk(context, new Lazy() { public Object eval(final DecoratedNode context) {
@@ -155,37 +155,37 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() { 
           public Object eval(final DecoratedNode context) {
-            return new AnyType((Terminal)context.child(0));
+            return new AnyType((Terminal)context.child(PautocopyDcl.i__G_5));
           }
         }), new Thunk(context, new Lazy() { 
           public Object eval(final DecoratedNode context) {
             return new ConsCell(new Thunk(context, new Lazy() { 
               public Object eval(final DecoratedNode context) {
-                return new AnyType((Terminal)context.child(1));
+                return new AnyType((Terminal)context.child(PautocopyDcl.i__G_4));
               }
             }), new Thunk(context, new Lazy() { 
               public Object eval(final DecoratedNode context) {
                 return new ConsCell(new Thunk(context, new Lazy() { 
                   public Object eval(final DecoratedNode context) {
-                    return new AnyType((DecoratedNode)context.child(2));
+                    return new AnyType((DecoratedNode)context.child(PautocopyDcl.i_a));
                   }
                 }), new Thunk(context, new Lazy() { 
                   public Object eval(final DecoratedNode context) {
                     return new ConsCell(new Thunk(context, new Lazy() { 
                       public Object eval(final DecoratedNode context) {
-                        return new AnyType((Terminal)context.child(3));
+                        return new AnyType((Terminal)context.child(PautocopyDcl.i__G_2));
                       }
                     }), new Thunk(context, new Lazy() { 
                       public Object eval(final DecoratedNode context) {
                         return new ConsCell(new Thunk(context, new Lazy() { 
                           public Object eval(final DecoratedNode context) {
-                            return new AnyType((DecoratedNode)context.child(4));
+                            return new AnyType((DecoratedNode)context.child(PautocopyDcl.i_t));
                           }
                         }), new Thunk(context, new Lazy() { 
                           public Object eval(final DecoratedNode context) {
                             return new ConsCell(new Thunk(context, new Lazy() { 
                               public Object eval(final DecoratedNode context) {
-                                return new AnyType((Terminal)context.child(5));
+                                return new AnyType((Terminal)context.child(PautocopyDcl.i__G_0));
                               }
                             }), new Thunk(context, new Lazy() { 
                               public Object eval(final DecoratedNode context) {
@@ -210,7 +210,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new Pi_copyTypeRep(new Thunk(context, new Lazy() {
         public Object eval(final DecoratedNode context) {
-        return (DecoratedNode)context.child(0);
+        return (DecoratedNode)context.child(PcopyTypeRep.i_tr);
       }})).decorate(context);
       }
     });
@@ -224,7 +224,7 @@ public class Init {
     Pi_copyTypeRep.synthesizedAttributes.put("silver:definition:env:unparse", new Lazy() { 
       public Object eval(final DecoratedNode context) {
         // An inner unparse of "T" gives "autocopy(T)".
-        return new StringCatter(new StringCatter(new StringCatter("autocopy(")).append((StringCatter)((DecoratedNode)context.child(0)).synthesized("silver:definition:env:unparse"))).append(new StringCatter(")"));
+        return new StringCatter(new StringCatter(new StringCatter("autocopy(")).append((StringCatter)((DecoratedNode)context.child(Pi_copyTypeRep.i_t)).synthesized("silver:definition:env:unparse"))).append(new StringCatter(")"));
       }
     });
     // Apart from isAutoCopy and unparse, every attribute behaves as on the inherited type rep
@@ -247,7 +247,7 @@ public class Init {
       public Object eval(final DecoratedNode context) {
         return new ConsCell(new Thunk(context, new Lazy() { 
           public Object eval(final DecoratedNode context) {
-            return new AnyType((DecoratedNode)context.child(0));
+            return new AnyType((DecoratedNode)context.child(Pi_copyTypeRep.i_t));
           }
         }), new Thunk(context, new Lazy() { 
           public Object eval(final DecoratedNode context) {

@@ -105,7 +105,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((ConsCell) context.child(0));
+						return new AnyType((ConsCell) context.child(PprintAllTypeErrors.i_specs));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
@@ -121,7 +121,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new PfoldMessages(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return (ConsCell) ((DecoratedNode) ((ConsCell) context.child(0)).head()).synthesized("silver:analysis:typechecking:core:typeErrors");
+						return (ConsCell) ((DecoratedNode) ((ConsCell) context.child(PprintAllTypeErrorsHelp.i_specs)).head()).synthesized("silver:analysis:typechecking:core:typeErrors");
 					}
 				})).doReturn();
 			}
@@ -138,7 +138,7 @@ public class Init {
 							public Object eval(final DecoratedNode context) {
 								return new StringCatter(new StringCatter(new StringCatter(new StringCatter(
 										new StringCatter("Type Errors for : ")).append(
-										(StringCatter) ((DecoratedNode) ((ConsCell) context.child(0)).head()).synthesized("silver:definition:core:impliedName"))).append(
+										(StringCatter) ((DecoratedNode) ((ConsCell) context.child(PprintAllTypeErrorsHelp.i_specs)).head()).synthesized("silver:definition:core:impliedName"))).append(
 										new StringCatter("\n"))).append(
 										(StringCatter) context.local("silver:analysis:typechecking:driver:printAllTypeErrorsHelp:l_es"))).append(
 										new StringCatter("\n\n"));
@@ -156,7 +156,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new PprintAllTypeErrorsHelp(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return ((ConsCell) context.child(0)).tail();
+						return ((ConsCell) context.child(PprintAllTypeErrorsHelp.i_specs)).tail();
 					}
 				}));
 			}
@@ -170,7 +170,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				// An empty list returns the incoming IO. A non-empty list returns the IO left
 				// after the whole tail has printed.
-				return (((ConsCell) context.child(0)).nil())?
+				return (((ConsCell) context.child(PprintAllTypeErrorsHelp.i_specs)).nil())?
 						context.inherited("silver:driver:ioIn"):
 						((DecoratedNode) context.local("silver:analysis:typechecking:driver:printAllTypeErrorsHelp:l_recurse")).synthesized("core:io");
 			}
@@ -181,7 +181,7 @@ public class Init {
 				// rest yield 0; otherwise it yields -1. Once messages are found, the tail's code
 				// is not evaluated. For example, with three grammars where the second has errors,
 				// the result is -1.
-				return (((ConsCell) context.child(0)).nil() || (
+				return (((ConsCell) context.child(PprintAllTypeErrorsHelp.i_specs)).nil() || (
 						((StringCatter) context.local("silver:analysis:typechecking:driver:printAllTypeErrorsHelp:l_es")).toString().equals(
 								new StringCatter("").toString()) &&
 						((Integer) ((DecoratedNode) context.local("silver:analysis:typechecking:driver:printAllTypeErrorsHelp:l_recurse")).synthesized("silver:driver:code")).equals(
@@ -204,7 +204,7 @@ public class Init {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((ConsCell) context.child(0));
+						return new AnyType((ConsCell) context.child(PprintAllTypeErrorsHelp.i_specs));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {

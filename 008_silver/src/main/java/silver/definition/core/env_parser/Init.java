@@ -58,7 +58,7 @@ private static void initProductionAttributeDefinitions() {
 		PaRootImpliedName.synthesizedAttributes.put("silver:definition:core:impliedName", new Lazy() {
 			public Object eval(final DecoratedNode context) {
 				// The implied name is the lexeme of child 1, the NName (i_i).
-				return (StringCatter)((DecoratedNode)context.child(1)).synthesized("lexeme");
+				return (StringCatter)((DecoratedNode)context.child(PaRootImpliedName.i_i)).synthesized("lexeme");
 			}
 		});
 		// Any attribute not defined on aRootImpliedName comes from this forward, a default spec
@@ -80,13 +80,13 @@ private static void initProductionAttributeDefinitions() {
 			public Object eval(final DecoratedNode context) {
 				return new ConsCell(new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
-						return new AnyType((Terminal) context.child(0));
+						return new AnyType((Terminal) context.child(PaRootImpliedName.i_n));
 					}
 				}), new Thunk(context, new Lazy() {
 					public Object eval(final DecoratedNode context) {
 						return new ConsCell(new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(1));
+								return new AnyType((DecoratedNode)context.child(PaRootImpliedName.i_i));
 							}
 						}), new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {

@@ -67,7 +67,7 @@ PioType.synthesizedAttributes.put("silver:definition:core:location", new common.
 
     final Object tm_14 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_15 = ((common.Terminal)context.child(0)).synthesized("line");
+    final Object tm_15 = ((common.Terminal)context.child(PioType.i__G_0)).synthesized("line");
        return (Integer)tm_15;
     
   }
@@ -75,7 +75,7 @@ PioType.synthesizedAttributes.put("silver:definition:core:location", new common.
 
     final Object tm_16 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_17 = ((common.Terminal)context.child(0)).synthesized("column");
+    final Object tm_17 = ((common.Terminal)context.child(PioType.i__G_0)).synthesized("column");
        return (Integer)tm_17;
     
   }
@@ -121,7 +121,7 @@ PioType.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_18 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_19 = ((common.Terminal)context.child(0));
+    final Object tm_19 = ((common.Terminal)context.child(PioType.i__G_0));
        return new common.AnyType((common.Terminal)tm_19);
     
   }
@@ -201,7 +201,7 @@ Pi_ioTypeRep.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
 // "TOP". Names are compared as strings.
 PioEquals.synthesizedAttributes.put("core:bValue", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    return ((((common.StringCatter)((common.DecoratedNode)context.child(0)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((common.StringCatter)((common.DecoratedNode)context.child(1)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((Boolean)((common.DecoratedNode)context.child(0)).synthesized("silver:definition:type:io:isIO")) && ((Boolean)((common.DecoratedNode)context.child(1)).synthesized("silver:definition:type:io:isIO")))) ? (Object)true : (Object)false;
+    return ((((common.StringCatter)((common.DecoratedNode)context.child(PioEquals.i_t1)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((common.StringCatter)((common.DecoratedNode)context.child(PioEquals.i_t2)).synthesized("silver:definition:env:typeName")).toString().equals(new common.StringCatter("TOP").toString())) || (((Boolean)((common.DecoratedNode)context.child(PioEquals.i_t1)).synthesized("silver:definition:type:io:isIO")) && ((Boolean)((common.DecoratedNode)context.child(PioEquals.i_t2)).synthesized("silver:definition:type:io:isIO")))) ? (Object)true : (Object)false;
     
   }
 });
@@ -217,7 +217,7 @@ PioEquals.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_21 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_7 = context.child(0);
+    final Object tm_7 = context.child(PioEquals.i_t1);
        return new common.AnyType((common.DecoratedNode)tm_7);
     
   }
@@ -227,7 +227,7 @@ PioEquals.synthesizedAttributes.put("core:patChildList", new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
     final Object tm_23 = new common.Thunk(context, new common.Lazy() {
    public Object eval(final common.DecoratedNode context) {
-    final Object tm_8 = context.child(1);
+    final Object tm_8 = context.child(PioEquals.i_t2);
        return new common.AnyType((common.DecoratedNode)tm_8);
     
   }

@@ -63,7 +63,7 @@ public class Init {
 	      public Object eval(final DecoratedNode context){
 			// Child 1 is the NaTypeRep at i_tr; children 0 and 2 are terminals and have no
 			// typerep.
-			return (DecoratedNode) ((DecoratedNode) context.child(1)).synthesized("silver:definition:env:typerep");
+			return (DecoratedNode) ((DecoratedNode) context.child(PaTypeRepList.i_tr)).synthesized("silver:definition:env:typerep");
 		  }
 	    })).doReturn();
 	  }
@@ -84,7 +84,7 @@ public class Init {
 		return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
 		  @Override
 		  public Object eval(final DecoratedNode context) {
-		    return new AnyType((Terminal) context.child(0));
+		    return new AnyType((Terminal) context.child(PaTypeRepList.i_l));
 		  }
 		}), new common.Thunk(context, new common.Lazy() {
 		  @Override
@@ -92,7 +92,7 @@ public class Init {
 			return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
 			  @Override
 			  public Object eval(final DecoratedNode context) {
-			    return new AnyType((DecoratedNode) context.child(1));
+			    return new AnyType((DecoratedNode) context.child(PaTypeRepList.i_tr));
 			  }
 			}), new common.Thunk(context, new common.Lazy() {
 			  @Override
@@ -100,7 +100,7 @@ public class Init {
 				return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
 				  @Override
 				  public Object eval(final DecoratedNode context) {
-				    return new AnyType((Terminal) context.child(2));
+				    return new AnyType((Terminal) context.child(PaTypeRepList.i_r));
 				  }
 				}), new common.Thunk(context, new common.Lazy() {
 				  @Override

@@ -50,7 +50,7 @@ public class Init {
             public Object eval(final common.DecoratedNode context) {
               // Child 2 is the NaTypeRep child (i_t). Children 0, 1 and 3 are terminals with no
               // attributes.
-              return ((common.DecoratedNode)((common.DecoratedNode)context.child(2)).synthesized("silver:definition:env:typerep"));
+              return ((common.DecoratedNode)((common.DecoratedNode)context.child(PaTypeRepAutoCopy.i_t)).synthesized("silver:definition:env:typerep"));
             }
           })).doReturn();
         }
@@ -67,25 +67,25 @@ public class Init {
         public Object eval(final common.DecoratedNode context) {
           return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
             public Object eval(final common.DecoratedNode context) {
-              return new common.AnyType(((common.Terminal)context.child(0)));
+              return new common.AnyType(((common.Terminal)context.child(PaTypeRepAutoCopy.i__G_3)));
             }
           }), new common.Thunk(context, new common.Lazy() {
             public Object eval(final common.DecoratedNode context) {
               return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
                 public Object eval(final common.DecoratedNode context) {
-                  return new common.AnyType(((common.Terminal)context.child(1)));
+                  return new common.AnyType(((common.Terminal)context.child(PaTypeRepAutoCopy.i__G_2)));
                 }
               }), new common.Thunk(context, new common.Lazy() {
                 public Object eval(final common.DecoratedNode context) {
                   return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
                     public Object eval(final common.DecoratedNode context) {
-                      return new common.AnyType(((common.DecoratedNode)context.child(2)));
+                      return new common.AnyType(((common.DecoratedNode)context.child(PaTypeRepAutoCopy.i_t)));
                     }
                   }), new common.Thunk(context, new common.Lazy() {
                     public Object eval(final common.DecoratedNode context) {
                       return new common.ConsCell(new common.Thunk(context, new common.Lazy() {
                         public Object eval(final common.DecoratedNode context) {
-                          return new common.AnyType(((common.Terminal)context.child(3)));
+                          return new common.AnyType(((common.Terminal)context.child(PaTypeRepAutoCopy.i__G_0)));
                         }
                       }), new common.Thunk(context, new common.Lazy() {
                         public Object eval(final common.DecoratedNode context) {

@@ -96,8 +96,8 @@ public class Init {
 		Passigns.synthesizedAttributes.put("silver:translation:java:core:nameTrans", new Lazy() {
 			 @Override
 			 public Object eval(final DecoratedNode context) {
-				return new AppendCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(0)).synthesized("silver:translation:java:core:nameTrans"));
-}}), (new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:translation:java:core:nameTrans"));
+				return new AppendCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(Passigns.i_ae)).synthesized("silver:translation:java:core:nameTrans"));
+}}), (new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(Passigns.i_list)).synthesized("silver:translation:java:core:nameTrans"));
 }})));
 			 }
 			});
@@ -105,8 +105,8 @@ public class Init {
 		Passigns.synthesizedAttributes.put("silver:translation:java:core:valueTrans", new Lazy() {
 			 @Override
 			 public Object eval(final DecoratedNode context) {
-				return new AppendCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(0)).synthesized("silver:translation:java:core:valueTrans"));
-}}), (new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(2)).synthesized("silver:translation:java:core:valueTrans"));
+				return new AppendCell(new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(Passigns.i_ae)).synthesized("silver:translation:java:core:valueTrans"));
+}}), (new Thunk(context, new Lazy() {public Object eval(final DecoratedNode context) {return ((ConsCell)((DecoratedNode)context.child(Passigns.i_list)).synthesized("silver:translation:java:core:valueTrans"));
 }})));
 			 }
 			});

@@ -321,7 +321,6 @@ synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_ableC_abs
 		public final Object eval(final DecoratedNode context) {
 	final OriginContext originCtx = context.originCtx;
 	return PppConcat.invoke(new OriginContext(context.getNode(),null), 
-(ConsCell)
 new ConsCell(
 new Ptext(false, 
 new StringCatter("/*"))

@@ -200,7 +200,7 @@ PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsynt
 ((CollectionAttribute)PfuncClassItem.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_localDefs__ON__edu_alvetec_cs_melt_exts_ableC_simplecpp_abstractsyntax_ClassItem]).setBase(new Lazy() {
 public final Object eval(final DecoratedNode context) {
 return
-(ConsCell)(Pnil.invoke());
+(Pnil.invoke());
 }
 });
 }

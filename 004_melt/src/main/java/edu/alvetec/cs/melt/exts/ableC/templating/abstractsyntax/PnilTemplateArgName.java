@@ -253,11 +253,7 @@ public final class PnilTemplateArgName extends edu.alvetec.cs.melt.exts.ableC.te
           public final Object eval(final common.DecoratedNode context) {
             {
   common.OriginContext originCtx = context.originCtx;
-{ return (
-(
-edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArg) 
-new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArg(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)
-); }}
+{ return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArg(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false); }}
           }
           public final silver.core.NLocation getSourceLocation() {
             return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(341), Integer.valueOf(16), Integer.valueOf(341), Integer.valueOf(32), Integer.valueOf(11709), Integer.valueOf(11725));
@@ -273,7 +269,6 @@ new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArg(new
             {
   common.OriginContext originCtx = context.originCtx;
 { return (
-(Integer) 
 (Integer)0
 ); }}
           }
@@ -291,11 +286,7 @@ new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PnilTemplateArg(new
           public final Object eval(final common.DecoratedNode context) {
             {
   common.OriginContext originCtx = context.originCtx;
-{ return (
-(
-silver.rewrite.Pfail) 
-new silver.rewrite.Pfail(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)
-); }}
+{ return new silver.rewrite.Pfail(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false); }}
           }
           public final silver.core.NLocation getSourceLocation() {
             return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Instantiation.sv"), Integer.valueOf(343), Integer.valueOf(18), Integer.valueOf(343), Integer.valueOf(24), Integer.valueOf(11762), Integer.valueOf(11768));

@@ -131,13 +131,13 @@ return Pnil.invoke();
 }
 };
 }
-public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_260_0 reify(final TypeRep reified, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_260_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // annotationNames and annotationASTs are parallel arrays, matched by position.
 assert (annotationNames.length == annotationASTs.length);
 int ia_core_location = 0;
 final BaseTypeRep given = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:FunctionSpecifier_c", new TypeRep[0]);
-if (!TypeRep.unify(reified, given)) {
-throw new SilverError("reify is constructing " + reified.toString() + ", but found " + given.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_260_0 AST.");
+if (!TypeRep.unify(resultType, given)) {
+throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + given.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_260_0 AST.");
 }
 // Exactly one child AST is accepted; any other count fails before any reification.
 if (childASTs.length != 1) {

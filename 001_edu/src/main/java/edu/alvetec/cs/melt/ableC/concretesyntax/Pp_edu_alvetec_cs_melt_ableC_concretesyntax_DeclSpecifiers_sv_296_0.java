@@ -176,7 +176,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		}
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] nvertices, final String[] annnames, final core.reflect.NAST[] annvertices) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annnames, final core.reflect.NAST[] annvertices) {
 		assert annnames.length == annvertices.length;
 		final int SIZE = 0;
 
@@ -189,8 +189,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		}
 		// Exactly two child vertices are required, h and t in that order. Any other count is
 		// rejected before any child is reified.
-		if (nvertices.length != 2) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 expected 2 child(ren), but got " + nvertices.length + ".");
+		if (childASTs.length != 2) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 expected 2 child(ren), but got " + childASTs.length + ".");
 		}
 		final String[] expectedAnnNames = { "core:location" };
 		// The annotation names must match exactly, in the same order. This guarantees a single
@@ -205,7 +205,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			c_h = common.Reflection.reify(new common.BaseTypeRep(
 				"edu:umn:cs:melt:ableC:concretesyntax:StructDeclarationList_c",
 				new common.TypeRep[0]
-			), nvertices[0]);
+			), childASTs[0]);
 		} catch(final common.exceptions.SilverException e) {
 			// The arguments give the production name, the child name, the total child count (2)
 			// and this child's index (0), so the reported error locates the failing child.
@@ -216,7 +216,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			c_t = common.Reflection.reify(new common.BaseTypeRep(
 				"edu:umn:cs:melt:ableC:concretesyntax:StructDeclaration_c",
 				new common.TypeRep[0]
-			), nvertices[1]);
+			), childASTs[1]);
 		} catch(final common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0", "t", 2, 1, e);
 		}

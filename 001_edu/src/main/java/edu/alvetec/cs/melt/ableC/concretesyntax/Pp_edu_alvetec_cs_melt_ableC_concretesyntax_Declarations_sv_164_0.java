@@ -250,10 +250,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	 * Rebuilds a node from reflected trees, rejecting anything whose result type, child count or
 	 * annotation names do not match exactly.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 reify(final TypeRep resultType, final NAST[] childTrees, final String[] annkeys, final NAST[] annvals) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 reify(final TypeRep resultType, final NAST[] childTrees, final String[] annotationNames, final NAST[] annvals) {
 		// Only checked when assertions are enabled; the annotation check below relies on the two
 		// arrays lining up.
-		assert annkeys.length == annvals.length;
+		assert annotationNames.length == annvals.length;
 		
 		// Zero because core:location is the only accepted annotation.
 		int core_location_index = 0;
@@ -268,8 +268,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		final String[] expectedAnnNames = new String[] { "core:location" };
 		// Arrays.equals demands the same names in the same order, so extra or missing annotations
 		// are rejected, including an empty list.
-		if(!Arrays.equals(annkeys, expectedAnnNames)) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 expected " + Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + Util.namesToString(annkeys, "none") + ".");
+		if(!Arrays.equals(annotationNames, expectedAnnNames)) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 expected " + Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		Object c_ds = null;

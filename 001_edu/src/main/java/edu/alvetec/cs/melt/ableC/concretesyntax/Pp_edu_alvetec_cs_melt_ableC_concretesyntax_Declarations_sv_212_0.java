@@ -99,7 +99,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
    */
   @SuppressWarnings("unchecked")
   @Override
-  public Node evalForward(final DecoratedNode dn) {
+  public Node evalForward(final DecoratedNode context) {
     throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_212_0 erroneously claimed to forward");
   }
   @Override

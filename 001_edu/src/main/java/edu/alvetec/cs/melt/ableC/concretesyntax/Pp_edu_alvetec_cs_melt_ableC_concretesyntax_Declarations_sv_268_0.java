@@ -216,10 +216,10 @@ public final common.BaseTypeRep getType() {
 		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 	}};
 }
-public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] an, final core.reflect.NAST[] anNodes) {
+public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] anNodes) {
 	// This check runs only when assertions are enabled. Without it, a shorter anNodes fails at the
 	// location lookup instead.
-	assert(an.length==anNodes.length);
+	assert(annotationNames.length==anNodes.length);
 	final int core_ia_location = 0;
 	common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c", new common.TypeRep[0]);
 	// Rejects a request for any other type before touching the children.
@@ -231,7 +231,7 @@ public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ab
 	{ final String[] expected = {"core:location"};
 		// Arrays.equals compares order and length, so the annotation list must be exactly
 		// core:location and nothing more.
-		if(!java.util.Arrays.equals(an, expected)) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 expected " + common.Util.namesToString(expected, "no") + " annotation(s), but got " + common.Util.namesToString(an, "none") + "."); }}
+		if(!java.util.Arrays.equals(annotationNames, expected)) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 expected " + common.Util.namesToString(expected, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }}
 	Object child_dd = null;
 	try {
 		// Each child is rebuilt against its expected type. A failure is rethrown with the child

@@ -203,7 +203,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		};
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 reify(final TypeRep tr, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
 		// This check only runs when assertions are enabled.
 		assert annoNames.length == annoASTs.length;
 
@@ -214,8 +214,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 			final TypeRep actualType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclaratorList_c", new TypeRep[0]);
 			// A mismatch here means the caller asked for a different nonterminal than this
 			// production builds.
-			if(!TypeRep.unify(tr, actualType))
-				throw new SilverError("reify is constructing " + tr.toString() + ", but found " + actualType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 AST.");
+			if(!TypeRep.unify(resultType, actualType))
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + actualType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 AST.");
 		}
 
 		// Child count check:

@@ -208,11 +208,11 @@ new String[] { "location" },
 new common.TypeRep[] {new common.BaseTypeRep("core:Location", new common.TypeRep[0])});
 }
 }
-public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 reify(final common.TypeRep reifiedType, final NAST[] c, final String[] an, final NAST[] a) {
+public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 reify(final common.TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // This check runs only when assertions are enabled. Otherwise a length mismatch shows up later, at
-// the annotation-name comparison or the a[loc] access.
-assert an.length == a.length;
-// Index of the location annotation in a. It is 0 because core:location is the only expected
+// the annotation-name comparison or the annotationASTs[loc] access.
+assert annotationNames.length == annotationASTs.length;
+// Index of the location annotation in annotationASTs. It is 0 because core:location is the only expected
 // annotation.
 int loc = 0;
 common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c", new common.TypeRep[0]);
@@ -220,35 +220,35 @@ if(!common.TypeRep.unify(reifiedType, givenType))
 throw new common.exceptions.SilverError("reify is constructing " + reifiedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 AST.");
 // Exactly three children are required, for example declarator, token and initializer. Two or four
 // are rejected before any child is reified.
-if(c.length != 3)
-throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 expected 3 child(ren), but got " + c.length + ".");
+if(childASTs.length != 3)
+throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 expected 3 child(ren), but got " + childASTs.length + ".");
 String[] expected_a = new String[] {"core:location"};
 // Annotation names must match exactly and in order, so a missing or extra annotation fails here.
-if(!java.util.Arrays.equals(an, expected_a))
-throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 expected " + common.Util.namesToString(expected_a, "no") + " annotation(s), but got " + common.Util.namesToString(an, "none") + ".");
+if(!java.util.Arrays.equals(annotationNames, expected_a))
+throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 expected " + common.Util.namesToString(expected_a, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 Object childd = null;
 try {
-childd = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c", new common.TypeRep[0]), c[0]);
+childd = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c", new common.TypeRep[0]), childASTs[0]);
 } catch (common.exceptions.SilverException se) {
-// The failure records the child name and its position, here 0 of c.length, so nested reify errors
+// The failure records the child name and its position, here 0 of childASTs.length, so nested reify errors
 // can be traced.
-throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "d", c.length, 0, se);
+throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "d", childASTs.length, 0, se);
 }
 Object child_assign = null;
 try {
-child_assign = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), c[1]);
+child_assign = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), childASTs[1]);
 } catch (common.exceptions.SilverException se) {
-throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "_G_1", c.length, 1, se);
+throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "_G_1", childASTs.length, 1, se);
 }
 Object childi = null;
 try {
-childi = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c", new common.TypeRep[0]), c[2]);
+childi = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c", new common.TypeRep[0]), childASTs[2]);
 } catch (common.exceptions.SilverException se) {
-throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "i", c.length, 2, se);
+throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "i", childASTs.length, 2, se);
 }
 Object locationAnno = null;
 try {
-locationAnno = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), a[loc]);
+locationAnno = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[loc]);
 } catch(common.exceptions.SilverException se) {
 throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0", "core:location", se);
 }

@@ -206,14 +206,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 ext
 	 * annotation list {"core:location"}. Only then are the children rebuilt in index order, with
 	 * the annotation last.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 reify(final TypeRep reified, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert(annotationNames.length == annotationASTs.length);
 
 		Object anno_core_location = null;
 
 		TypeRep expected;
-		expected = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c", new TypeRep[0]);	if (!TypeRep.unify(reified, expected)) {
-			throw new SilverError("reify is constructing " + reified.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 AST.");
+		expected = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c", new TypeRep[0]);	if (!TypeRep.unify(resultType, expected)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 AST.");
 		}
 
 

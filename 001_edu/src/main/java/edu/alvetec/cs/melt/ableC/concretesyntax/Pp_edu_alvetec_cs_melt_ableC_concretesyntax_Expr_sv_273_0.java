@@ -88,7 +88,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
   }
 
   @Override
-  public common.Node evalForward(final common.DecoratedNode dn) {
+  public common.Node evalForward(final common.DecoratedNode context) {
     // hasForward returns false, so this is reached only if a caller ignores that answer.
     throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 erroneously claimed to forward");
   }
@@ -153,7 +153,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
     };
 
   }
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 reify(final common.TypeRep expectedType, final core.reflect.NAST[] cs, final String[] anno_names, final core.reflect.NAST[] anno_cs) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 reify(final common.TypeRep expectedType, final core.reflect.NAST[] childASTs, final String[] anno_names, final core.reflect.NAST[] anno_cs) {
     assert(anno_names.length == anno_cs.length);
     final int coreLocationIndex = 0;
 
@@ -164,8 +164,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
 
     // A valid AST for this production has exactly one child and the single annotation
     // core:location. Anything else is rejected before any child is reified.
-    if (cs.length != 1) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 expected 1 child(ren), but got " + cs.length + ".");
+    if (childASTs.length != 1) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 expected 1 child(ren), but got " + childASTs.length + ".");
     }
 
     final String[] expectedAttrs = {"core:location"};
@@ -180,7 +180,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
     Object core_location = null;
 
     try {
-      child_e = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulNone_c", new common.TypeRep[0]), cs[0]);
+      child_e = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulNone_c", new common.TypeRep[0]), childASTs[0]);
     } catch(common.exceptions.SilverException ex) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0", "e", 1, 0, ex);
     }

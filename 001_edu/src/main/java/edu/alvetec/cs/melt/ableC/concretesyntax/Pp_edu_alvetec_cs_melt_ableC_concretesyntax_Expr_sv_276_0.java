@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 extends NAddMulRight_c {
   /**
    * These indices fix the child order used by getChild, getChildLazy, childInheritedAttributes,
-   * reify's cs array and the factory's children array. All of them must agree.
+   * reify's childASTs array and the factory's children array. All of them must agree.
    */
   public static final int i_l = 0;
   public static final int i_op = 1;
@@ -108,7 +108,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 ext
   }
 
   @Override
-  public common.Node evalForward(final common.DecoratedNode dn) {
+  public common.Node evalForward(final common.DecoratedNode context) {
     // Unreachable while hasForward returns false.
     throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 erroneously claimed to forward");
   }
@@ -206,7 +206,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 ext
     };
 
   }
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 reify(final common.TypeRep expectedType, final core.reflect.NAST[] cs, final String[] anno_names, final core.reflect.NAST[] anno_cs) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 reify(final common.TypeRep expectedType, final core.reflect.NAST[] childASTs, final String[] anno_names, final core.reflect.NAST[] anno_cs) {
     assert(anno_names.length == anno_cs.length);
     final int coreLocationIndex = 0;
 
@@ -217,8 +217,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 ext
 
     // Exactly three children are accepted, and the annotation list must be exactly
     // {"core:location"}. Arrays.equals also rejects a reordered or duplicated list.
-    if (cs.length != 3) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 expected 3 child(ren), but got " + cs.length + ".");
+    if (childASTs.length != 3) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 expected 3 child(ren), but got " + childASTs.length + ".");
     }
 
     final String[] expectedAttrs = {"core:location"};
@@ -233,19 +233,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0 ext
     Object core_location = null;
 
     try {
-      child_l = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulNone_c", new common.TypeRep[0]), cs[0]);
+      child_l = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulNone_c", new common.TypeRep[0]), childASTs[0]);
     } catch(common.exceptions.SilverException ex) {
       // The trace records the child name, the child count 3 and the index 0. The other children
-      // pass 1 and 2 to match their positions in cs.
+      // pass 1 and 2 to match their positions in childASTs.
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0", "l", 3, 0, ex);
     }
     try {
-      child_op = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulRightOp_c", new common.TypeRep[0]), cs[1]);
+      child_op = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulRightOp_c", new common.TypeRep[0]), childASTs[1]);
     } catch(common.exceptions.SilverException ex) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0", "op", 3, 1, ex);
     }
     try {
-      child_r = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulRight_c", new common.TypeRep[0]), cs[2]);
+      child_r = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulRight_c", new common.TypeRep[0]), childASTs[2]);
     } catch(common.exceptions.SilverException ex) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_276_0", "r", 3, 2, ex);
     }

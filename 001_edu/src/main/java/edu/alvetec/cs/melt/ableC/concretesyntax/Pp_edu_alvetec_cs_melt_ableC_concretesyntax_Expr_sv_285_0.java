@@ -154,8 +154,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_285_0 ext
     // [err(location, message)], plus the node's location. Both location thunks read the same
     // core:location annotation, so the message and the expression share one source span.
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulRightOp_c] = new Lazy() {
-      public final Object eval(final DecoratedNode c) {
-        return new PerrorExpr(new Thunk(c) { public final Object doEval(final DecoratedNode c) {
+      public final Object eval(final DecoratedNode context) {
+        return new PerrorExpr(new Thunk(context) { public final Object doEval(final DecoratedNode c) {
           return Pcons.invoke(new Thunk(c) { public final Object doEval(final DecoratedNode c) {
             return new Perr(new Thunk(c) { public final Object doEval(final DecoratedNode c) {
               return ((NAddMulRightOp_c)c.undecorate()).getAnno_core_location();
@@ -167,7 +167,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_285_0 ext
           }}, new Thunk(c) { public final Object doEval(final DecoratedNode c) {
             return Pnil.invoke();
           }});
-        }}, new Thunk(c) { public final Object doEval(final DecoratedNode c) {
+        }}, new Thunk(context) { public final Object doEval(final DecoratedNode c) {
           return ((NAddMulRightOp_c)c.undecorate()).getAnno_core_location();
         }});
       }};

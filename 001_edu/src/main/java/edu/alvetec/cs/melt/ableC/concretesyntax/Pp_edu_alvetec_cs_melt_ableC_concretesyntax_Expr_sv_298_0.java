@@ -148,16 +148,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_298_0 ext
 
   static void initProductionAttributeDefinitions() {
     synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNone_c] = new Lazy() {
-      public final Object eval(final DecoratedNode c) {
+      public final Object eval(final DecoratedNode context) {
         // The child's ast is returned as is, with no new node built. A value that is not an NExpr
         // fails here with ClassCastException.
-        return ((NExpr)c.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
+        return ((NExpr)context.childDecorated(i_e).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
       }};
     synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AddMulNone_c] = new Lazy() {
-      public final Object eval(final DecoratedNode c) {
+      public final Object eval(final DecoratedNode context) {
         // directName is a Maybe passed straight up from child e, so whether it is present depends
         // entirely on the child.
-        return ((NMaybe)c.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
+        return ((NMaybe)context.childDecorated(i_e).synthesized(Init.edu_alvetec_cs_melt_ableC_concretesyntax_directName__ON__edu_alvetec_cs_melt_ableC_concretesyntax_MultiplicativeExpr_c));
       }};
   }
 

@@ -194,7 +194,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 ext
         };
     }
 
-    public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 reify(final common.TypeRep expected, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+    public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
         // Checked only when assertions are enabled; otherwise a shorter annotationASTs array fails
         // later on the index below.
         assert annotationNames.length == annotationASTs.length;
@@ -205,8 +205,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 ext
         final common.TypeRep actual = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:MultiplicativeExpr_c", new common.TypeRep[0]);
         // The production always builds a MultiplicativeExpr_c, so any other expected type is
         // rejected before any child is reified.
-        if (!common.TypeRep.unify(expected, actual)) {
-            throw new common.exceptions.SilverError("reify is constructing " + expected.toString() + ", but found " + actual.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 AST.");
+        if (!common.TypeRep.unify(resultType, actual)) {
+            throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + actual.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_331_0 AST.");
         }
         // check children arity
         if (childASTs.length != 3) {

@@ -105,7 +105,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_380_0 ext
       return false;
    }
 
-   public Node evalForward(final DecoratedNode d) {
+   public Node evalForward(final DecoratedNode context) {
       throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_380_0 erroneously claimed to forward");
    }
 

@@ -111,7 +111,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_383_0 ext
   @Override
   public boolean hasForward() { return false; }
   @Override
-  public Node evalForward(final DecoratedNode parent) {
+  public Node evalForward(final DecoratedNode context) {
     // Callers must check hasForward first, because this always throws.
     throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_383_0 erroneously claimed to forward");
   }

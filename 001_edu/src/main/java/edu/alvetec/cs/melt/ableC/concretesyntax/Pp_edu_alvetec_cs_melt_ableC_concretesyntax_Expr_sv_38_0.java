@@ -109,7 +109,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 exte
   @Override
   public boolean hasForward() { return false; }
   @Override
-  public Node evalForward(final DecoratedNode parent) {
+  public Node evalForward(final DecoratedNode context) {
     // Always throws, so callers must test hasForward before calling this.
     throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_38_0 erroneously claimed to forward");
   }

@@ -182,7 +182,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
   }
   
   
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 reify(final TypeRep Rt, final NAST[] cs, final String[] annNames, final NAST[] annASTs) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 reify(final TypeRep Rt, final NAST[] childASTs, final String[] annNames, final NAST[] annASTs) {
     // Only checked when assertions are enabled; the names and ASTs are paired by position.
     assert(annNames.length == annASTs.length);
     
@@ -194,9 +194,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
     if(!TypeRep.unify(Rt, R_StringConstant_c))
       throw new SilverError("reify is constructing " + Rt.toString() + ", but found " + R_StringConstant_c.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 AST.");
     
-    // Checked before cs[0] and cs[1] are read below.
-    if(cs.length != 2)
-      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0" + " expected " + 2 + " child(ren), but got " + cs.length + ".");
+    // Checked before childASTs[0] and childASTs[1] are read below.
+    if(childASTs.length != 2)
+      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0" + " expected " + 2 + " child(ren), but got " + childASTs.length + ".");
     
     // The names must equal exactly {"core:location"}, so annASTs[0] below is always the location.
     if(!Arrays.equals(annNames, e_annNames))
@@ -204,15 +204,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
     
     Object h = null;
     try {
-      h = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringLiteral_c"), cs[0]);
+      h = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringLiteral_c"), childASTs[0]);
     } catch (SilverException e) {
-      throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0", "h", cs.length, 0, e);
+      throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0", "h", childASTs.length, 0, e);
     }
     Object t = null;
     try {
-      t = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_c"), cs[1]);
+      t = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_c"), childASTs[1]);
     } catch (SilverException e) {
-      throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0", "t", cs.length, 1, e);
+      throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0", "t", childASTs.length, 1, e);
     }
     Object location = null;
     try {

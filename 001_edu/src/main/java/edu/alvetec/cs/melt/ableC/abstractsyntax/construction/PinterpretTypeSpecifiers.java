@@ -197,9 +197,9 @@ public final class PinterpretTypeSpecifiers extends FunctionNode {
           // its last expected word, so any extra trailing word always falls through to the shared
           // fail value.
           return new common.PatternLazy<ConsCell, NMaybe>() {
-            final public NMaybe eval(final DecoratedNode context, final ConsCell sortedType) {
-              final ConsCell scrutinee = sortedType;
-              if(!sortedType.nil()) {
+            final public NMaybe eval(final DecoratedNode context, final ConsCell scrutineeIter) {
+              final ConsCell scrutinee = scrutineeIter;
+              if(!scrutineeIter.nil()) {
                 // Head and tail are wrapped so neither is read until a branch needs it. For a
                 // one-word list, the tail is inspected only after the head has matched.
                 final common.Thunk<Object> head = new common.Thunk<Object>(context) {

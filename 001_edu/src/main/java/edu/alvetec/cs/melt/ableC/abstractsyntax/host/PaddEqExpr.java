@@ -296,16 +296,16 @@ public final class PaddEqExpr extends NExpr
    * Rebuilds a node from its reflected form. It needs an Expr type, exactly two children, and
    * exactly the annotation list ["core:location"].
    */
-  public static PaddEqExpr reify(final TypeRep _rType, final NAST[] _rc, final String[] _ra_names, final NAST[] _ra_values) {
-    assert(_ra_names.length == _ra_values.length);
+  public static PaddEqExpr reify(final TypeRep _rType, final NAST[] childASTs, final String[] _ra_names, final NAST[] annotationASTs) {
+    assert(_ra_names.length == annotationASTs.length);
     final int _ra_start = 0;
     final TypeRep _rlhsType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
     final TypeRep _rrhsType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
     final TypeRep _rthisType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
     if(!TypeRep.unify(_rType, _rthisType))
       throw new SilverError("reify is constructing " + _rType.toString() + ", but found " + _rthisType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr AST.");
-    if(_rc.length != 2)
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected 2 child(ren), but got " + _rc.length + ".");
+    if(childASTs.length != 2)
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected 2 child(ren), but got " + childASTs.length + ".");
     final String[] _rexpected_names = new String[]{ "core:location" };
     // Arrays.equals compares order and length, so a missing, extra or reordered annotation is
     // rejected.
@@ -314,15 +314,15 @@ public final class PaddEqExpr extends NExpr
     Object _rlhs = null;
     // Child failures are wrapped with the child's name and its index out of 2. This points a reify
     // error at the right operand.
-    try { _rlhs = Reflection.reify(_rlhsType, _rc[0]);
+    try { _rlhs = Reflection.reify(_rlhsType, childASTs[0]);
   } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr", "lhs", 2, 0, e); }
     Object _rrhs = null;
-    try { _rrhs = Reflection.reify(_rrhsType, _rc[1]);
+    try { _rrhs = Reflection.reify(_rrhsType, childASTs[1]);
   } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr", "rhs", 2, 1, e); }
     Object _avcore_location = null;
     // The only annotation value is at _ra_start + 0, which is 0. It is safe to read once the names
     // check above has passed.
-    try { _avcore_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), _ra_values[_ra_start + 0]);
+    try { _avcore_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[_ra_start + 0]);
   } catch (SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr", "core:location", e); }
     return new PaddEqExpr(_rlhs, _rrhs, _avcore_location);
   }

@@ -375,7 +375,7 @@ public final class PandBitExpr extends NExpr {
 
 	}
 
-	public static PandBitExpr reify(final TypeRep resultType, final NAST[] c, final String[] annoNames, final NAST[] annoASTs) {
+	public static PandBitExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
 		// Names and ASTs are parallel arrays, and the check below reads annoASTs[0] by position.
 		assert annoNames.length == annoASTs.length;
 		int oa_core_location = 0;
@@ -386,8 +386,8 @@ public final class PandBitExpr extends NExpr {
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr AST.");
 		}
 		// Exactly two children are accepted; an AST with more or fewer fails here.
-		if(c.length != 2)
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr expected 2 child(ren), but got " + c.length + ".");
+		if(childASTs.length != 2)
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr expected 2 child(ren), but got " + childASTs.length + ".");
 		final String[] expectedAnnotationNames = {"core:location"};
 		// Arrays.equals compares in order, so the names must be exactly {"core:location"}. A
 		// missing, extra or duplicated annotation is rejected.
@@ -399,12 +399,12 @@ public final class PandBitExpr extends NExpr {
 		try {
 			// A failure while rebuilding a child is rethrown with the child's name, its index and
 			// the child count of 2, so the error points to the failing child.
-			c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), c[0]);
+			c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[0]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr", "lhs", 2, 0, e);
 		}
 		try {
-			c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), c[1]);
+			c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[1]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr", "rhs", 2, 1, e);
 		}

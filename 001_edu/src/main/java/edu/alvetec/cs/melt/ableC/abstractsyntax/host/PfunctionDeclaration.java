@@ -222,7 +222,7 @@ public final class PfunctionDeclaration extends NDecl {
       }
     };
   }
-  public static PfunctionDeclaration reify(final common.TypeRep type, final NAST[] cs, final String[] anno_names, final NAST[] anno_nodes) {
+  public static PfunctionDeclaration reify(final common.TypeRep type, final NAST[] childASTs, final String[] anno_names, final NAST[] anno_nodes) {
     // This check only runs when JVM assertions are enabled. Otherwise mismatched lengths pass
     // through to the checks below.
     assert anno_names.length == anno_nodes.length;
@@ -236,8 +236,8 @@ public final class PfunctionDeclaration extends NDecl {
       }
     }
     // Exactly one child AST is accepted. Both zero and two or more are rejected.
-    if (cs.length != 1) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration expected 1 child(ren), but got " + cs.length + ".");
+    if (childASTs.length != 1) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration expected 1 child(ren), but got " + childASTs.length + ".");
     }
     // The production declares no annotations, so anno_names must be empty. Any name at all is
     // rejected.
@@ -248,7 +248,7 @@ public final class PfunctionDeclaration extends NDecl {
     try {
       // The single child must reify as a FunctionDecl. A failure is rethrown with a trace that
       // names child 'f', so the error points at this production.
-      c_f = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl"), cs[0]);
+      c_f = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:FunctionDecl"), childASTs[0]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration", "f", 1, 0, e);

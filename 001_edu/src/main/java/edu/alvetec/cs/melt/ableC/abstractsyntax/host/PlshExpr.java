@@ -210,7 +210,7 @@ public final class PlshExpr extends NExpr {
 		return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 	}
 	
-	public static PlshExpr reify(final TypeRep res, final NAST[] subtrees, final String[] annotationNames, final NAST[] annotations) {
+	public static PlshExpr reify(final TypeRep resultType, final NAST[] subtrees, final String[] annotationNames, final NAST[] annotations) {
 		// Only checked when assertions are enabled; annotations[0] is read below on the assumption
 		// that both arrays have the same length.
 		assert annotationNames.length == annotations.length;
@@ -220,8 +220,8 @@ public final class PlshExpr extends NExpr {
 		test = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 		// Checks are ordered result type, then arity, then annotation names, so the first mismatch
 		// found is the one reported.
-		if (!TypeRep.unify(res, test)) {
-			throw new SilverError("reify is constructing " + res.toString() + ", but found " + test.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr AST.");
+		if (!TypeRep.unify(resultType, test)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + test.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr AST.");
 		}
 		
 		if (subtrees.length != 2) {

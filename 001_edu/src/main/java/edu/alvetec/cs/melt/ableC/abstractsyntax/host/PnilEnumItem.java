@@ -165,14 +165,14 @@ public final class PnilEnumItem extends NEnumItemList   {
 			}
 	
 
-	public static PnilEnumItem reify(final TypeRep res, final NAST[] children, final String[] namedNT_annoAccess, final NAST[] anno_values_access) {
+	public static PnilEnumItem reify(final TypeRep resultType, final NAST[] children, final String[] namedNT_annoAccess, final NAST[] anno_values_access) {
 		// Annotation names and values are parallel arrays and must have equal length.
 		assert(namedNT_annoAccess.length == anno_values_access.length);
 		
 		final TypeRep expected = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList", new TypeRep[0]);
 		// Rejects a requested type that cannot unify with EnumItemList.
-		if(!TypeRep.unify(res, expected)) {
-			throw new SilverError("reify is constructing " + res.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem AST.");
+		if(!TypeRep.unify(resultType, expected)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem AST.");
 		}
 		
 		if(children.length != 0) {

@@ -114,13 +114,13 @@ public final class PnormalArraySize extends NArraySizeModifier  {
 
   // Reification
 
-  public static PnormalArraySize reify(final TypeRep expected, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PnormalArraySize reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Checked only when assertions are enabled; the two arrays are read as matching pairs.
     assert(annotationNames.length == annotationASTs.length);
     TypeRep given = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ArraySizeModifier", new TypeRep[] {});
     // The expected type must unify with ArraySizeModifier, which has no type parameters.
-    if (!TypeRep.unify(expected, given)) {
-      throw new SilverError("reify is constructing " + expected.toString() + ", but found " + given.toString() +
+    if (!TypeRep.unify(resultType, given)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + given.toString() +
         " production edu:umn:cs:melt:ableC:abstractsyntax:host:normalArraySize AST.");
     }
     // This production takes no children, so any child AST is an error.

@@ -125,7 +125,7 @@ public final class PpostIncExpr extends NExpr {
 		return false;
 	}
 	@Override
-	public Node evalForward(DecoratedNode dn) {
+	public Node evalForward(DecoratedNode context) {
 		throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:postIncExpr erroneously claimed to forward");
 	}
 

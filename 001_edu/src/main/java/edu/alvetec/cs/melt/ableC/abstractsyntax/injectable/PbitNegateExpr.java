@@ -360,15 +360,15 @@ public final class PbitNegateExpr extends NExpr  {
    * Rebuilds this production from a reflected AST. The checks run before anything is reified, and
    * each one throws SilverError on a mismatch.
    */
-  public static PbitNegateExpr reify(final TypeRep expected, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
+  public static PbitNegateExpr reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
     // Names and values are paired by position, so the two arrays must have the same length.
     assert(annotationNames.length == annotationValues.length);
     final int expectedChildren = 1;
     final String[] expectedAnnotations = {"core:location"};
     final TypeRep result = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
-    if (!TypeRep.unify(expected, result)) {
+    if (!TypeRep.unify(resultType, result)) {
       throw new SilverError(
-        "reify is constructing " + expected.toString() + ", but found " + result.toString() +
+        "reify is constructing " + resultType.toString() + ", but found " + result.toString() +
         " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr AST."
       );
     }

@@ -415,7 +415,7 @@ public final class PequalsExpr extends NExpr {
 		});
 	}
 
-	public static PequalsExpr reify(final common.TypeRep expected, final NAST[] childrenAST, final java.lang.String[] annotationNames, final NAST[] annotationsAST) {
+	public static PequalsExpr reify(final common.TypeRep resultType, final NAST[] childrenAST, final java.lang.String[] annotationNames, final NAST[] annotationsAST) {
 		// Only checked when assertions are enabled. Otherwise a length mismatch shows up below as
 		// a name mismatch or an index error.
 		assert (annotationNames.length == annotationsAST.length);
@@ -427,8 +427,8 @@ public final class PequalsExpr extends NExpr {
 		common.TypeRep given = new common.BaseTypeRep(
 			"edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]
 		);
-		if (!common.TypeRep.unify(expected, given)) {
-			throw new common.exceptions.SilverError("reify is constructing " + expected.toString() + ", but found " + given.toString() + " production " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr" + " AST.");
+		if (!common.TypeRep.unify(resultType, given)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + given.toString() + " production " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr" + " AST.");
 		}
 		// Check children
 		if (childrenAST.length != 2) {

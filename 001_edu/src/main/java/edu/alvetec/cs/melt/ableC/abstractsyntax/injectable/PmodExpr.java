@@ -176,11 +176,11 @@ public final class PmodExpr extends NExpr {
         public Object doEval(final DecoratedNode context) {
           final Thunk fail = new Thunk(context) { public Object doEval(final DecoratedNode context) {
                     return /*core:nil*/Pnil.invoke();}};
-          return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode matchingAgainstOrig) {
+          return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode scrutineeIter) {
             // Each pass steps one forward deeper until the node is an emptyEnv_i or cannot forward
             // any further.
             for(;;) {
-              final DecoratedNode scrutinee = matchingAgainstOrig;
+              final DecoratedNode scrutinee = scrutineeIter;
               final Node s = scrutinee.undecorate();
               if(s instanceof PemptyEnv_i) {
                 return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode matchingAgainstOrig) {
@@ -194,9 +194,9 @@ public final class PmodExpr extends NExpr {
                     } else matchingAgainstOrig = matchingAgainstOrig.forward();
                   }
                 }}.eval(matchingAgainst, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
-              } else if(!matchingAgainstOrig.undecorate().hasForward()) {
+              } else if(!scrutineeIter.undecorate().hasForward()) {
                 return (ConsCell)fail.eval();
-              } else matchingAgainstOrig = matchingAgainstOrig.forward();
+              } else scrutineeIter = scrutineeIter.forward();
             }
           }}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}}).eval();
     }});
@@ -205,9 +205,9 @@ public final class PmodExpr extends NExpr {
         public Object doEval(final DecoratedNode context) {
           final Thunk fail = new Thunk(context) { public Object doEval(final DecoratedNode context) {
                     return /*core:nil*/Pnil.invoke();}};
-          return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode matchingAgainstOrig) {
+          return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode scrutineeIter) {
             for(;;) {
-              final DecoratedNode scrutinee = matchingAgainstOrig;
+              final DecoratedNode scrutinee = scrutineeIter;
               final Node s = scrutinee.undecorate();
               if(s instanceof PemptyEnv_i) {
                 return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode matchingAgainstOrig) {
@@ -221,9 +221,9 @@ public final class PmodExpr extends NExpr {
                     } else matchingAgainstOrig = matchingAgainstOrig.forward();
                   }
                 }}.eval(matchingAgainst, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
-              } else if(!matchingAgainstOrig.undecorate().hasForward()) {
+              } else if(!scrutineeIter.undecorate().hasForward()) {
                 return (ConsCell)fail.eval();
-              } else matchingAgainstOrig = matchingAgainstOrig.forward();
+              } else scrutineeIter = scrutineeIter.forward();
             }
           }}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}}).eval();
     }});
@@ -239,9 +239,9 @@ public final class PmodExpr extends NExpr {
         public Object doEval(final DecoratedNode context) {
           final Thunk fail = new Thunk(context) { public Object doEval(final DecoratedNode context) {
                     return /*core:nil*/Pnil.invoke();}};
-          return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode matchingAgainstOrig) {
+          return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode scrutineeIter) {
             for(;;) {
-              final DecoratedNode scrutinee = matchingAgainstOrig;
+              final DecoratedNode scrutinee = scrutineeIter;
               final Node s = scrutinee.undecorate();
               if(s instanceof PemptyEnv_i) {
                 return new PatternLazy<DecoratedNode,ConsCell>() { public ConsCell eval(final DecoratedNode matchingAgainst, DecoratedNode matchingAgainstOrig) {
@@ -255,9 +255,9 @@ public final class PmodExpr extends NExpr {
                     } else matchingAgainstOrig = matchingAgainstOrig.forward();
                   }
                 }}.eval(matchingAgainst, ((NMaybe)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[])null));
-              } else if(!matchingAgainstOrig.undecorate().hasForward()) {
+              } else if(!scrutineeIter.undecorate().hasForward()) {
                 return (ConsCell)fail.eval();
-              } else matchingAgainstOrig = matchingAgainstOrig.forward();
+              } else scrutineeIter = scrutineeIter.forward();
             }
           }}.eval(context, (DecoratedNode)context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr));}}).eval();
     }});

@@ -111,11 +111,11 @@ public final class PorBitExpr extends NExpr {
         final Thunk lerrorsFail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
             return Pnil.invoke();
           } };
-        return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode sc) {
+        return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode scrutineeIter) {
          // This loop walks the forwarding chain of the inherited env until one of its nodes is
          // PemptyEnv_i. If it reaches a node that does not forward, it gives up and returns
          // lerrorsFail.
-         for (;true; sc = sc.forward() ) {final DecoratedNode scrutinee = sc; Node scn = scrutinee.undecorate(); if( scn instanceof PemptyEnv_i ) {
+         for (;true; scrutineeIter = scrutineeIter.forward() ) {final DecoratedNode scrutinee = scrutineeIter; Node scn = scrutinee.undecorate(); if( scn instanceof PemptyEnv_i ) {
         return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode sc) {
          // This second match looks at the returnType Maybe, following its forwards until it finds
          // Pnothing. It runs only after env has matched PemptyEnv_i.
@@ -127,7 +127,7 @@ public final class PorBitExpr extends NExpr {
          }}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); }
         // If env has no PemptyEnv_i anywhere on its forwarding chain, the base falls back to the
         // empty list.
-        if (!sc.undecorate().hasForward()) { return (ConsCell) lerrorsFail.eval(); }
+        if (!scrutineeIter.undecorate().hasForward()) { return (ConsCell) lerrorsFail.eval(); }
          }}}.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }
       }.eval(); }});
     // Runtime modifiers collection base definition
@@ -137,14 +137,14 @@ public final class PorBitExpr extends NExpr {
         final Thunk runtimeModsFail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
             return Pnil.invoke();
           } };
-        return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode sc) {
-         for (;true; sc = sc.forward() ) {final DecoratedNode scrutinee = sc; Node scn = scrutinee.undecorate(); if( scn instanceof PemptyEnv_i ) {
+        return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode scrutineeIter) {
+         for (;true; scrutineeIter = scrutineeIter.forward() ) {final DecoratedNode scrutinee = scrutineeIter; Node scn = scrutinee.undecorate(); if( scn instanceof PemptyEnv_i ) {
         return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode sc) {
          for (;true; sc = sc.forward() ) {final DecoratedNode scrutinee = sc; Node scn = scrutinee.undecorate(); if( scn instanceof Pnothing ) {
         return Pnil.invoke(); }
         if (!sc.undecorate().hasForward()) { return (ConsCell) runtimeModsFail.eval(); }
          }}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); }
-        if (!sc.undecorate().hasForward()) { return (ConsCell) runtimeModsFail.eval(); }
+        if (!scrutineeIter.undecorate().hasForward()) { return (ConsCell) runtimeModsFail.eval(); }
          }}}.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }
       }.eval(); }});
     // modLhsRhs local definition
@@ -159,14 +159,14 @@ public final class PorBitExpr extends NExpr {
         final Thunk injectedQualifiersFail = new Thunk(context) { public final Object doEval(final DecoratedNode context) {
             return Pnil.invoke();
           } };
-        return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode sc) {
-         for (;true; sc = sc.forward() ) {final DecoratedNode scrutinee = sc; Node scn = scrutinee.undecorate(); if( scn instanceof PemptyEnv_i ) {
+        return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode scrutineeIter) {
+         for (;true; scrutineeIter = scrutineeIter.forward() ) {final DecoratedNode scrutinee = scrutineeIter; Node scn = scrutinee.undecorate(); if( scn instanceof PemptyEnv_i ) {
         return new PatternLazy<DecoratedNode, ConsCell>() { public final ConsCell eval(final DecoratedNode context,DecoratedNode sc) {
          for (;true; sc = sc.forward() ) {final DecoratedNode scrutinee = sc; Node scn = scrutinee.undecorate(); if( scn instanceof Pnothing ) {
         return Pnil.invoke(); }
         if (!sc.undecorate().hasForward()) { return (ConsCell) injectedQualifiersFail.eval(); }
          }}}.eval(context, ((NMaybe) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)).decorate(context, (Lazy[]) null)); }
-        if (!sc.undecorate().hasForward()) { return (ConsCell) injectedQualifiersFail.eval(); }
+        if (!scrutineeIter.undecorate().hasForward()) { return (ConsCell) injectedQualifiersFail.eval(); }
          }}}.eval(context, (DecoratedNode) context.inherited(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr)); }
       }.eval(); }});
   }

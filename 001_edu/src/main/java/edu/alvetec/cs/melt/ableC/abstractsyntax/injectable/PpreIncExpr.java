@@ -224,9 +224,9 @@ public final class PpreIncExpr extends NExpr {
 
   public static final NodeFactory<PpreIncExpr> factory = new Factory();
 
-  public static PpreIncExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotations, final NAST[] annotationASTs) {
+  public static PpreIncExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Annotation names and their ASTs are paired by position.
-    assert(annotations.length == annotationASTs.length);
+    assert(annotationNames.length == annotationASTs.length);
 
     int ia_core_location = 0;
 
@@ -243,8 +243,8 @@ public final class PpreIncExpr extends NExpr {
     String[] expectedAnnotationNames = new String[] {"core:location"};
     // Arrays.equals depends on order and length, so the list must be exactly ["core:location"]. An
     // empty list or extra names is rejected.
-    if(!Arrays.equals(annotations, expectedAnnotationNames)) {
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:preIncExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotations, "none") + ".");
+    if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:preIncExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object c_e = null;

@@ -128,7 +128,7 @@ public final class PstmtSubstitution extends NSubstitution {
    return false;
   }
 
-   public Node evalForward(final DecoratedNode dn) {
+   public Node evalForward(final DecoratedNode context) {
    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution erroneously claimed to forward");
   }
 
@@ -202,14 +202,14 @@ public final class PstmtSubstitution extends NSubstitution {
     * Rebuilds the node from a generic AST. Checks run in this order: result type, child count
     * (exactly 2), annotations (none allowed), then each child. The first mismatch throws.
     */
-   public final static PstmtSubstitution reify(final TypeRep expected, final NAST[] elems, final String[] annotationNames, final NAST[] annotations) {
+   public final static PstmtSubstitution reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotations) {
       assert (annotationNames.length == annotations.length);
       final BaseTypeRep found = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:substitution:Substitution", new TypeRep[0]);
-      if(!TypeRep.unify(expected, found)) {
-         throw new SilverError("reify is constructing " + expected.toString() + ", but found " + found.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution AST.");
+      if(!TypeRep.unify(resultType, found)) {
+         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + found.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution AST.");
       }
-      if(elems.length != 2) {
-         throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution expected 2 child(ren), but got " + elems.length + ".");
+      if(childASTs.length != 2) {
+         throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution expected 2 child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedAnnotationNames = new String[] {};
       if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
@@ -218,14 +218,14 @@ public final class PstmtSubstitution extends NSubstitution {
       Object child_name = null;
       Object child_sub = null;
       try {
-         child_name = Reflection.reify(new BaseTypeRep("String"), elems[0]);
+         child_name = Reflection.reify(new BaseTypeRep("String"), childASTs[0]);
       } catch (final SilverException s) {
          // Names the child and its position (0 of 2) so a nested reify failure points at the right
          // argument.
          throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution", "name", 2, 0, s);
       }
       try {
-         child_sub = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[0]), elems[1]);
+         child_sub = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[0]), childASTs[1]);
       } catch (final SilverException s) {
          throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution", "sub", 2, 1, s);
       }

@@ -268,9 +268,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	 * count of exactly 7, the annotation names, each child, and then the location value. Any
 	 * failure throws a SilverError or a trace exception naming the production.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 reify(final TypeRep rt, final NAST[] c, final String[] an, final NAST[] a) {
-		// Annotation names and values are parallel arrays: an[k] names the value a[k].
-		assert an.length == a.length;
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 reify(final TypeRep rt, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		// Annotation names and values are parallel arrays: annotationNames[k] names the value annotationASTs[k].
+		assert annotationNames.length == annotationASTs.length;
 		int i = 0;
 
 		// Check our return type
@@ -280,22 +280,22 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		}
 
 		// Check the number of children
-		if(c.length != 7) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 expected 7 child(ren), but got " + c.length + ".");
+		if(childASTs.length != 7) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 expected 7 child(ren), but got " + childASTs.length + ".");
 		}
 
 		// Reify annotations
 		String[] an_expected = new String[] {"core:location"};
 		// Arrays.equals compares both length and order. Any missing, extra or differently named
-		// annotation is rejected here, so an holds exactly core:location when a[0] is read below.
-		if(!Arrays.equals(an, an_expected)) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 expected " + Util.namesToString(an_expected, "no") + " annotation(s), but got " + Util.namesToString(an, "none") + ".");
+		// annotation is rejected here, so annotationNames holds exactly core:location when annotationASTs[0] is read below.
+		if(!Arrays.equals(annotationNames, an_expected)) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 expected " + Util.namesToString(an_expected, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		// Reify children
 		Object child_s = null;
 		try {
-			child_s = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_t"), c[0]);
+			child_s = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_t"), childASTs[0]);
 		} catch(SilverException e) {
 			// The arguments are the production name, the child name, the expected child count of
 			// 7, and this child's index. Each later child repeats the pattern with its own name
@@ -304,37 +304,37 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		}
 		Object child_colon1 = null;
 		try {
-			child_colon1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), c[1]);
+			child_colon1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childASTs[1]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "_G_5", 7, 1, e);
 		}
 		Object child_asmOps1 = null;
 		try {
-			child_asmOps1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmOperands_c", new TypeRep[0]), c[2]);
+			child_asmOps1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmOperands_c", new TypeRep[0]), childASTs[2]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "asmOps1", 7, 2, e);
 		}
 		Object child_colon2 = null;
 		try {
-			child_colon2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), c[3]);
+			child_colon2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childASTs[3]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "_G_3", 7, 3, e);
 		}
 		Object child_asmOps2 = null;
 		try {
-			child_asmOps2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmOperands_c", new TypeRep[0]), c[4]);
+			child_asmOps2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmOperands_c", new TypeRep[0]), childASTs[4]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "asmOps2", 7, 4, e);
 		}
 		Object child_colon3 = null;
 		try {
-			child_colon3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), c[5]);
+			child_colon3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childASTs[5]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "_G_1", 7, 5, e);
 		}
 		Object child_asmC = null;
 		try {
-			child_asmC = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmClobbers_c", new TypeRep[0]), c[6]);
+			child_asmC = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmClobbers_c", new TypeRep[0]), childASTs[6]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "asmC", 7, 6, e);
 		}
@@ -344,7 +344,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		try {
 			// The location is reified only after every child has succeeded, so a child error is
 			// reported before an annotation error.
-			AnnoReified_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), a[0]);
+			AnnoReified_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch(SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0", "core:location", e);
 		}

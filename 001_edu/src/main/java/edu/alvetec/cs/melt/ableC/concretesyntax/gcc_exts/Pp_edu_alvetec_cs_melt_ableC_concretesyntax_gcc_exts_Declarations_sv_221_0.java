@@ -224,7 +224,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     return forwardInheritedAttributes[index];
   }
   @Override
-  public Node evalForward(final DecoratedNode dt) {
+  public Node evalForward(final DecoratedNode context) {
     // hasForward is false, so reaching this means a caller ignored that answer.
     throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_221_0 erroneously claimed to forward");
   }

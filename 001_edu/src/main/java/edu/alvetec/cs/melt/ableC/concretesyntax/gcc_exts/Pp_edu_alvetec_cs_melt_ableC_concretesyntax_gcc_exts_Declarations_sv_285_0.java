@@ -146,7 +146,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     return false;
   }
   @Override
-  public Node evalForward(final DecoratedNode c) {
+  public Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_285_0" + " erroneously claimed to forward");
   }
   @Override

@@ -249,11 +249,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0 reify(
 			final TypeRep expectedType,
 			final NAST[] children,
-			final String[] annotationStrings,
+			final String[] annotationNames,
 			final NAST[] annotations) {
 		// This length check runs only when assertions are enabled. Otherwise the annotation list
 		// check below catches the mismatch.
-		assert annotationStrings.length == annotations.length;
+		assert annotationNames.length == annotations.length;
 		int annotationLocation = 0;
 		final TypeRep ty = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PrimaryExpr_c", new TypeRep[0]);
 		// The type is checked before the children. A tree of the wrong nonterminal fails here,
@@ -274,12 +274,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		};
 		// Arrays.equals compares both length and order. The list must be exactly one entry,
 		// "core:location". Missing, extra or renamed annotations are all rejected.
-		if (!Arrays.equals(annotationStrings, requiredAnnotations)) {
+		if (!Arrays.equals(annotationNames, requiredAnnotations)) {
 			throw new SilverError
 					("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0 expected " +
 							Util.namesToString(requiredAnnotations, "no") +
 							" annotation(s), but got " +
-							Util.namesToString(annotationStrings, "none") + ".");
+							Util.namesToString(annotationNames, "none") + ".");
 		}
 		// Each child is reified against its declared type. A failure names the child, the total of
 		// 4 children and the child's position. For example, a bad ')' reports position 3.

@@ -13,7 +13,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   
   /**
    * These indices must follow the order of childTypes, the constructor arguments, the factory's
-   * children array and reify's c array.
+   * children array and reify's childASTs array.
    */
   public static final int i_d = 0;
   public static final int i__G_1 = 1;
@@ -157,18 +157,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
    * MemberDesignator_c, there must be exactly 3 children, and the only annotation must be
    * core:location.
    */
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 reify(final common.TypeRep t, final core.reflect.NAST[] c, final String[] anNames, final core.reflect.NAST[] anAST) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] anNames, final core.reflect.NAST[] anAST) {
 
   // This check runs only when Java assertions are enabled. Otherwise a length mismatch surfaces
   // later, for example when anAST[0] is missing.
   assert (anNames.length == anAST.length);
   int iaLocation = 0;
   common.TypeRep tt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:MemberDesignator_c", new common.TypeRep[0]);
-  if (!common.TypeRep.unify(t, tt)) {
-  throw new common.exceptions.SilverError("reify is constructing " + t.toString() + ", but found " + tt.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 AST.");
+  if (!common.TypeRep.unify(resultType, tt)) {
+  throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + tt.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 AST.");
   }
-  if (c.length != 3) {
-  throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 expected 3 child(ren), but got " + c.length + ".");
+  if (childASTs.length != 3) {
+  throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 expected 3 child(ren), but got " + childASTs.length + ".");
   }
   String[] ta = new String[] { "core:location" };
   // Arrays.equals needs the same length and order. An empty anNames therefore fails here with
@@ -182,9 +182,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   Object location = null;
   // Each child's failure is rethrown with its name, the arity 3 and its index, so the trace points
   // at the failing position.
-  try { d = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:MemberDesignator_c", new common.TypeRep[0]), c[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "d", 3, i_d, e); }
-  try { ptrOp = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PTR_OP"), c[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "_G_1", 3, i__G_1, e); }
-  try { id = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), c[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "id", 3, i_id, e); }
+  try { d = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:MemberDesignator_c", new common.TypeRep[0]), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "d", 3, i_d, e); }
+  try { ptrOp = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PTR_OP"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "_G_1", 3, i__G_1, e); }
+  try { id = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "id", 3, i_id, e); }
   try { location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), anAST[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "core:location", e); }
   
   return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0(d, ptrOp, id, location);

@@ -18,8 +18,8 @@ public class TCPP_Attr_LowerPrec_t extends Terminal {
 	/**
 	 * The scanner builds it from the lexeme, a virtual location and start and end offsets.
 	 */
-	public TCPP_Attr_LowerPrec_t(final String lexeme, final VirtualLocation vl, final int start, final int end) {
-		super(lexeme, vl, start, end);
+	public TCPP_Attr_LowerPrec_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
 	}
 	/**
 	 * Rebuilds a terminal from an existing lexeme and location.

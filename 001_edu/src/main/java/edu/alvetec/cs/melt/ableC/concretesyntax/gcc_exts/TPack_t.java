@@ -18,8 +18,8 @@ public class TPack_t extends Terminal {
 	/**
 	 * The scanner builds it from the lexeme, a virtual location and start and end offsets.
 	 */
-	public TPack_t(final String lexeme, final VirtualLocation vl, final int start, final int end) {
-		super(lexeme, vl, start, end);
+	public TPack_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
 	}
 	public TPack_t(final StringCatter lexeme, final NLocation location) {
 		super(lexeme, location);

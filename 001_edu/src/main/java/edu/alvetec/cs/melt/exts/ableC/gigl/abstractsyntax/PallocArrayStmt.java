@@ -158,7 +158,7 @@ public final class PallocArrayStmt extends NStmt {
 	}
 
 	@Override
-	public Node evalForward(final common.DecoratedNode dn) {
+	public Node evalForward(final common.DecoratedNode context) {
 		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:allocArrayStmt erroneously claimed to forward");
 	}
 

@@ -138,8 +138,8 @@ return (Boolean)new Thunk<Object>(context) {
 			}
 		};
 		return (new PatternLazy<DecoratedNode, Boolean>() {
-			public final Boolean eval(final DecoratedNode context, final DecoratedNode _m) {
-				DecoratedNode _scrutineeIter = _m;
+			public final Boolean eval(final DecoratedNode context, final DecoratedNode scrutineeIter) {
+				DecoratedNode _scrutineeIter = scrutineeIter;
 				// If the production is not recognised, the node is replaced by what it forwards to
 				// and the match is tried again. This lets extension productions that forward to
 				// justInitializer be handled.

@@ -140,8 +140,8 @@ return (Boolean)new Thunk<Object>(context) {
 			}
 		};
 		return (new PatternLazy<DecoratedNode, Boolean>() {
-			public final Boolean eval(final DecoratedNode context, final DecoratedNode _m) {
-				DecoratedNode _scrutineeIter = _m;
+			public final Boolean eval(final DecoratedNode context, final DecoratedNode scrutineeIter) {
+				DecoratedNode _scrutineeIter = scrutineeIter;
 				// Each pass tests the current node against the four host productions. If none
 				// matches, the node is replaced by its forward and tested again. A Decl from an
 				// extension is therefore judged by the host production it forwards to.

@@ -147,7 +147,7 @@ public final class PexplicitCastConfigSettingExpr  extends NConfigSettingExpr {
     return false;
   }
 
-  public common.Node evalForward(final common.DecoratedNode forwardee) {
+  public common.Node evalForward(final common.DecoratedNode context) {
     throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:explicitCastConfigSettingExpr erroneously claimed to forward");
   }
 

@@ -323,7 +323,7 @@ public final class PforwardGiglStructDecl extends NStructDecl {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", new TypeRep[0]);
   }
 
-  public static PforwardGiglStructDecl reify(final TypeRep taken, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
+  public static PforwardGiglStructDecl reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
     // Checked only when Java assertions are enabled; otherwise a length mismatch surfaces later as
     // an index error or goes unnoticed.
     assert annotationNames.length == annotations.length;
@@ -331,9 +331,9 @@ public final class PforwardGiglStructDecl extends NStructDecl {
 
     given = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", new TypeRep[0]);
     // Fails when the requested type does not unify with StructDecl, before any child is reified.
-    if (!TypeRep.unify(taken, given)) {
+    if (!TypeRep.unify(resultType, given)) {
       throw new SilverError(
-        ("reify is constructing " + taken.toString() + ", but found " +
+        ("reify is constructing " + resultType.toString() + ", but found " +
          given.toString() + " production " +
          "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl" +
          " AST."));

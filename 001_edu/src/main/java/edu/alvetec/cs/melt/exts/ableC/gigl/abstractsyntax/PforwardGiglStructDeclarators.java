@@ -10,7 +10,7 @@ import edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsStructDeclarator;
 public final class PforwardGiglStructDeclarators extends NStructDeclarators {
   /**
    * These indices must agree with childTypes, getChild, getChildLazy, the Factory argument order
-   * and the cs order in reify.
+   * and the childASTs order in reify.
    */
   public static final int i_dcls = 0;
   public static final int i_gg = 1;
@@ -226,26 +226,26 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
    * The checks run in this order: the requested type, the child count of exactly 4, no
    * annotations, then each child reified against its declared type.
    */
-  public static PforwardGiglStructDeclarators reify(final common.TypeRep givenRefType, final core.reflect.NAST[] cs, final java.lang.String[] anns, final core.reflect.NAST[] as)  {
+  public static PforwardGiglStructDeclarators reify(final common.TypeRep givenRefType, final core.reflect.NAST[] childASTs, final java.lang.String[] annotationNames, final core.reflect.NAST[] annotationASTs)  {
     // This is only checked when assertions are enabled; otherwise mismatched arrays pass through
     // to the annotation check.
-    assert(anns.length == as.length);
+    assert(annotationNames.length == annotationASTs.length);
     
     common.TypeRep checkRefType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators", new common.TypeRep[0]);
     if (!common.TypeRep.unify(givenRefType, checkRefType)) {
       throw new common.exceptions.SilverError("reify is constructing " + givenRefType.toString() + ", but found " + checkRefType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators AST.");
     }
     
-    if (cs.length != 4) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators expected " + Integer.toString(4) + " child(ren), but got " + Integer.toString(cs.length) + ".");
+    if (childASTs.length != 4) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators expected " + Integer.toString(4) + " child(ren), but got " + Integer.toString(childASTs.length) + ".");
     }
     
     // Annotations expected on this production
     final java.lang.String[] expected_anns = new java.lang.String[]{};
 
     // expected_anns is empty, so any annotation at all is rejected.
-    if (!java.util.Arrays.equals(anns, expected_anns)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators expected " + common.Util.namesToString(expected_anns, "no") + " annotation(s), but got " + common.Util.namesToString(anns, "none") + ".");
+    if (!java.util.Arrays.equals(annotationNames, expected_anns)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators expected " + common.Util.namesToString(expected_anns, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
     
     Object child_dcls;
@@ -254,24 +254,24 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
     Object child_rl;
 
     try {
-      child_dcls = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators", new common.TypeRep[0]), cs[0]);
+      child_dcls = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators", new common.TypeRep[0]), childASTs[0]);
     } catch (common.exceptions.SilverException ex) {
       // The wrapper records the production, the child name, the arity 4 and the failing index,
       // here 0.
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators", "dcls", 4, 0, ex);
     }
     try {
-      child_gg = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new common.TypeRep[0]), cs[1]);
+      child_gg = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new common.TypeRep[0]), childASTs[1]);
     } catch (common.exceptions.SilverException ex) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators", "gg", 4, 1, ex);
     }
     try {
-      child_nt = common.Reflection.reify(new common.ListTypeRep(new common.BaseTypeRep("String")), cs[2]);
+      child_nt = common.Reflection.reify(new common.ListTypeRep(new common.BaseTypeRep("String")), childASTs[2]);
     } catch (common.exceptions.SilverException ex) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators", "nt", 4, 2, ex);
     }
     try {
-      child_rl = common.Reflection.reify(new common.ListTypeRep(new common.BaseTypeRep("String")), cs[3]);
+      child_rl = common.Reflection.reify(new common.ListTypeRep(new common.BaseTypeRep("String")), childASTs[3]);
     } catch (common.exceptions.SilverException ex) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators", "rl", 4, 3, ex);
     }

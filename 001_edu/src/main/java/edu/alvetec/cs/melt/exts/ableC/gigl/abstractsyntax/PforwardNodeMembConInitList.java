@@ -274,36 +274,36 @@ public final class PforwardNodeMembConInitList extends
      * Rebuilds the production from a reflected AST. It checks the result type, then that there are
      * exactly 4 children, then that there are no annotations, before reifying any child.
      */
-    public static PforwardNodeMembConInitList reify(TypeRep resultType, NAST[] args, String[] annoNames, NAST[] annoValues) {
+    public static PforwardNodeMembConInitList reify(TypeRep resultType, NAST[] childASTs, String[] annoNames, NAST[] annoValues) {
       assert(annoNames.length == annoValues.length);
       TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitList", new TypeRep[0]);
       if(!TypeRep.unify(resultType, givenType)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList AST.");
-      if(args.length != 4) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList expected 4 child(ren), but got " + args.length + ".");
+      if(childASTs.length != 4) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList expected 4 child(ren), but got " + childASTs.length + ".");
       final String[] expectedAnnoNames = new String[] {};
       if(!Arrays.equals(annoNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + "."); 
         Object ci;
         // Children are reified in order. The first one that fails stops construction and is
         // reported with its name and its position out of 4.
         try {
-          ci = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitList", new TypeRep[0]), args[0]);
+          ci = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitList", new TypeRep[0]), childASTs[0]);
         } catch(SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList", "ci", 4, 0, e);
         }
         Object wp;
         try {
-          wp = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), args[1]);
+          wp = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
         } catch(SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList", "wp", 4, 1, e);
         }
         Object mb;
         try {
-          mb = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), args[2]);
+          mb = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
         } catch(SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList", "mb", 4, 2, e);
         }
         Object db;
         try {
-          db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[] {new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), args[3]);
+          db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map", new TypeRep[] {new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[3]);
         } catch(SilverException e) {
           throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList", "db", 4, 3, e);
         }

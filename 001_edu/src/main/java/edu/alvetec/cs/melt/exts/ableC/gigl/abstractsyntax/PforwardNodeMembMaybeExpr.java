@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 public final class PforwardNodeMembMaybeExpr extends NMaybeExpr {
 	/**
-	 * These indices must agree with childTypes, getChild, reify's cs order, Factory.invoke and the
+	 * These indices must agree with childTypes, getChild, reify's childASTs order, Factory.invoke and the
 	 * constructor argument order.
 	 */
 	public static final int i_e = 0;
@@ -259,44 +259,44 @@ public final class PforwardNodeMembMaybeExpr extends NMaybeExpr {
 
 	/* Reification support. */
 
-	public static PforwardNodeMembMaybeExpr reify(TypeRep resultT, NAST[] cs, String[] an_refs, NAST[] ans) {
+	public static PforwardNodeMembMaybeExpr reify(TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
 		// Annotation names and values are paired by position, so the two arrays must be the same
 		// length.
-		assert an_refs.length == ans.length;
+		assert annotationNames.length == annotationASTs.length;
 		TypeRep type = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]);
 		// The requested result type must unify with MaybeExpr, or the AST cannot be rebuilt as
 		// this production.
-		if (!TypeRep.unify(resultT, type))
-			throw new SilverError("reify is constructing "+resultT.toString()+", but found "+type.toString()+" production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr AST.");
-		if (cs.length != 4)
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr expected 4 child(ren), but got "+cs.length+".");
+		if (!TypeRep.unify(resultType, type))
+			throw new SilverError("reify is constructing "+resultType.toString()+", but found "+type.toString()+" production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr AST.");
+		if (childASTs.length != 4)
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr expected 4 child(ren), but got "+childASTs.length+".");
 		// This production declares no annotations, so any annotation name given is rejected.
 		String[] expected_annotation_names = {};
-		if (!Arrays.equals(an_refs, expected_annotation_names))
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr expected "+Util.namesToString(expected_annotation_names, "no")+" annotation(s), but got "+Util.namesToString(an_refs, "none")+".");
+		if (!Arrays.equals(annotationNames, expected_annotation_names))
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr expected "+Util.namesToString(expected_annotation_names, "no")+" annotation(s), but got "+Util.namesToString(annotationNames, "none")+".");
 
 		// Children are reified in index order. A failure reports the child's name and index.
 		Object c_e = null;
 		try {
-			c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]), cs[0]);
+			c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr", "e", 4, i_e, e);
 		}
 		Object c_wp = null;
 		try {
-			c_wp = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), cs[1]);
+			c_wp = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr", "wp", 4, i_wp, e);
 		}
 		Object c_mb = null;
 		try {
-			c_mb = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), cs[2]);
+			c_mb = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr", "mb", 4, i_mb, e);
 		}
 		Object c_db = null;
 		try {
-			c_db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map",new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), cs[3]);
+			c_db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map",new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[3]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembMaybeExpr", "db", 4, i_db, e);
 		}

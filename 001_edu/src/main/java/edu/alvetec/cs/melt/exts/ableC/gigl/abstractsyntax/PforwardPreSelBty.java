@@ -468,11 +468,11 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
    * there must be exactly three children, and there must be no annotations. Otherwise a
    * SilverError is thrown before any child is reified.
    */
-  public static PforwardPreSelBty reify(final TypeRep resultTyperep, final NAST[] cs, final String[] annoNames, final NAST[] annoRefs) {
+  public static PforwardPreSelBty reify(final TypeRep resultTyperep, final NAST[] childASTs, final String[] annoNames, final NAST[] annoRefs) {
     assert annoNames.length == annoRefs.length;
     final TypeRep type = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]);
     if (!TypeRep.unify(resultTyperep, type)) throw new SilverError("reify is constructing " + resultTyperep.toString() + ", but found " + type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty AST.");
-    if (cs.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty expected 3 child(ren), but got " + cs.length + ".");
+    if (childASTs.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty expected 3 child(ren), but got " + childASTs.length + ".");
     // The expected annotation list is empty, so any non-empty annoNames fails the comparison
     // below.
     final String[] attrNames = new String[] {
@@ -482,19 +482,19 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
     // Children are reified one at a time. A failure reports the child name, the child count 3 and
     // its index, so later children are not attempted.
     try {
-      c_bty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]), cs[0]);
+      c_bty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]), childASTs[0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty", "bty", 3, 0, e);
     }
     Object c_rl = null;
     try {
-      c_rl = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), cs[1]);
+      c_rl = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty", "rl", 3, 1, e);
     }
     Object c_args = null;
     try {
-      c_args = Reflection.reify(new ListTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConcreteParamDecl", new TypeRep[0])), cs[2]);
+      c_args = Reflection.reify(new ListTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConcreteParamDecl", new TypeRep[0])), childASTs[2]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty", "args", 3, 2, e);
     }

@@ -67,7 +67,7 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 	static void initProductionAttributeDefinitions() {
 	}
 
-	public static PforwardRuleFuncExprForParent reify(final TypeRep expected, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
+	public static PforwardRuleFuncExprForParent reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
 		// This check runs only when assertions are enabled.
 		assert(annotationNames.length == annotations.length);
 		// Index 0 is valid only because expectedAnno below lists "core:location" alone. Adding an
@@ -76,9 +76,9 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 		TypeRep actual = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 		// The result type is checked first, so a wrong expected type is reported before child
 		// count or annotation problems.
-		if (!TypeRep.unify(expected, actual)) {
+		if (!TypeRep.unify(resultType, actual)) {
 			throw new SilverError(
-				"reify is constructing " + expected.toString() + ", " +
+				"reify is constructing " + resultType.toString() + ", " +
 				"but found " + actual.toString() + " production " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent" + " AST."
 			);
 		}

@@ -418,16 +418,16 @@ public final class PforwardWrapperDecl extends NDecl {
   
   static void initProductionAttributeDefinitions() { }
   
-  public static PforwardWrapperDecl reify(final TypeRep reifiedType, final NAST[] c, final String[] aNames, final NAST[] a) {
-    assert(aNames.length == a.length);
+  public static PforwardWrapperDecl reify(final TypeRep reifiedType, final NAST[] childASTs, final String[] aNames, final NAST[] annotationASTs) {
+    assert(aNames.length == annotationASTs.length);
     final TypeRep reifyingType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[0]);
     // The tree is rejected before any child is touched if the requested type is not Decl, the
     // child count is not 2, or any annotation is present.
     if(!TypeRep.unify(reifiedType, reifyingType)) {
       throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + reifyingType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl AST.");
     }
-    if(c.length != 2) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl expected 2 child(ren), but got " + c.length + ".");
+    if(childASTs.length != 2) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl expected 2 child(ren), but got " + childASTs.length + ".");
     }
     final String[] expectedAnnoNames = {};
     if(!Arrays.equals(aNames, expectedAnnoNames)) {
@@ -438,15 +438,15 @@ public final class PforwardWrapperDecl extends NDecl {
     try {
       // A child failure is rethrown naming the production, the child and its index, so an error
       // deep in a nested tree can be traced back to it.
-      child_dcl = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[0]), c[i_dcl]);
+      child_dcl = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[0]), childASTs[i_dcl]);
     } catch(final SilverException e) {
-      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl", "dcl", c.length, i_dcl, e);
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl", "dcl", childASTs.length, i_dcl, e);
     }
     try {
       // db is rebuilt with the same map type that getType checks.
-      child_db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map",new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), c[i_db]);
+      child_db = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map",new TypeRep[]{new BaseTypeRep("String"),new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigParamDecl", new TypeRep[0])}), childASTs[i_db]);
     } catch(final SilverException e) {
-      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl", "db", c.length, i_db, e);
+      throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl", "db", childASTs.length, i_db, e);
     }
     return new PforwardWrapperDecl(child_dcl, child_db);
   }

@@ -142,7 +142,7 @@ public  final class PgteConfigSettingExpr extends NConfigSettingExpr   {
 	}
 
 	@Override
-	public common.Node evalForward(final common.DecoratedNode dn) {
+	public common.Node evalForward(final common.DecoratedNode context) {
 		// Reached only if a caller ignores hasForward returning false.
 		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:gteConfigSettingExpr erroneously claimed to forward");
 	}

@@ -86,7 +86,7 @@ public final class PinjectGlobalDeclsConfigSettingExpr extends NConfigSettingExp
 	 * hasForward is false, so reaching this is an internal error. Callers must check hasForward
 	 * first.
 	 */
-	public common.Node evalForward(final common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr erroneously claimed to forward"); }
+	public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr erroneously claimed to forward"); }
 	public Lazy getForwardInheritedAttributes(final int index) {
 		return forwardInheritedAttributes[index];
 	}

@@ -241,12 +241,12 @@ public final class PmkFillArrayStmt extends FunctionNode {
           return 
           new PatternLazy<DecoratedNode, NStmt>() {
             @Override
-            public final NStmt eval(final DecoratedNode context, DecoratedNode decorated) {
+            public final NStmt eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
             // A node that matches neither option but forwards is replaced by its forward and
             // tested again. A node with no forward falls to the single assignment below. This ends
             // only if the forward chain does.
             while (true) {
-              final DecoratedNode scrutinee = decorated;
+              final DecoratedNode scrutinee = scrutineeIter;
               Node scrutinee_node = scrutinee.undecorate();
               // The all and downfrom options build the same call. The option is not passed on, so
               // it has no effect below this point.
@@ -270,7 +270,7 @@ public final class PmkFillArrayStmt extends FunctionNode {
                 context.childAsIsLazy(i_nt),
                 context.childAsIsLazy(i_parent));
               }
-              if (decorated.undecorate().hasForward()) { decorated = decorated.forward(); continue; } else {
+              if (scrutineeIter.undecorate().hasForward()) { scrutineeIter = scrutineeIter.forward(); continue; } else {
                 return 
                 (NStmt) 
                 (new Thunk<Object>(context) {

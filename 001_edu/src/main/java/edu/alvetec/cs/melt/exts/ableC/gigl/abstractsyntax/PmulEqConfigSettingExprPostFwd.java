@@ -204,16 +204,16 @@ public final class PmulEqConfigSettingExprPostFwd extends NConfigSettingExpr {
    public final Object eval(final DecoratedNode context) {
     // Children get this node's parentExprType only when this node's own exprType is
     // PnearExecTimeEvalType, or forwards to one. Otherwise they get this node's exprType instead.
-    return (NConfigExprType)new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { Thunk<Object> fail = new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr); } }; return new PatternLazy<DecoratedNode, NConfigExprType>() { public final NConfigExprType eval(final DecoratedNode context, DecoratedNode absyn) { for (;;) {
-     DecoratedNode scrutinee = absyn; Node scrutineeNode = scrutinee.undecorate();
+    return (NConfigExprType)new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { Thunk<Object> fail = new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr); } }; return new PatternLazy<DecoratedNode, NConfigExprType>() { public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) { for (;;) {
+     DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate();
      if (scrutineeNode instanceof PnearExecTimeEvalType) {
       return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
      }
      
      // Follow the forward chain so a type that only forwards to PnearExecTimeEvalType still
      // matches. The loop ends at the first match or at the first node that does not forward.
-     if (absyn.undecorate().hasForward()) {
-      absyn = absyn.forward();
+     if (scrutineeIter.undecorate().hasForward()) {
+      scrutineeIter = scrutineeIter.forward();
       continue;
      }
      
@@ -226,14 +226,14 @@ public final class PmulEqConfigSettingExprPostFwd extends NConfigSettingExpr {
    public final Object eval(final DecoratedNode context) {
     // Same choice as for lhs: the inherited parentExprType for PnearExecTimeEvalType, otherwise
     // this node's exprType.
-    return (NConfigExprType)new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { Thunk<Object> fail = new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr); } }; return new PatternLazy<DecoratedNode, NConfigExprType>() { public final NConfigExprType eval(final DecoratedNode context, DecoratedNode absyn) { for (;;) {
-     DecoratedNode scrutinee = absyn; Node scrutineeNode = scrutinee.undecorate();
+    return (NConfigExprType)new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { Thunk<Object> fail = new Thunk<Object>(context) { public Object doEval(final DecoratedNode context) { return (NConfigExprType)context.synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr); } }; return new PatternLazy<DecoratedNode, NConfigExprType>() { public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) { for (;;) {
+     DecoratedNode scrutinee = scrutineeIter; Node scrutineeNode = scrutinee.undecorate();
      if (scrutineeNode instanceof PnearExecTimeEvalType) {
       return (NConfigExprType)context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
      }
      
-     if (absyn.undecorate().hasForward()) {
-      absyn = absyn.forward();
+     if (scrutineeIter.undecorate().hasForward()) {
+      scrutineeIter = scrutineeIter.forward();
       continue;
      }
      

@@ -262,12 +262,12 @@ return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.c
  * The checks run in order: result type, then child count of exactly 3, then annotations, then each
  * child. A child failure names the child, the total of 3 and its position.
  */
-public static PnewConfigSettingExprConstruct reify(final TypeRep _resultType, final NAST[] _childASTs, final String[] _nms, final NAST[] _annoASTs) {
+public static PnewConfigSettingExprConstruct reify(final TypeRep _resultType, final NAST[] _childASTs, final String[] annotationNames, final NAST[] _annoASTs) {
 Object child_bty;
 Object child_args;
 Object child_l;
 // Enforced only when assertions are enabled; otherwise mismatched arrays go unchecked here.
-assert _nms.length == _annoASTs.length;
+assert annotationNames.length == _annoASTs.length;
 final TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
 if (!TypeRep.unify(_resultType, _givenType))
 throw new SilverError("reify is constructing " + _resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct AST.");
@@ -275,8 +275,8 @@ if (_childASTs.length != 3)
 throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct expected 3 child(ren), but got " + _childASTs.length + ".");
 // This construct takes no annotations, so any supplied annotation name fails the comparison.
 final String[] _expectedNames = new String[] {};
-if (!Arrays.equals(_nms, _expectedNames))
-throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct expected " + Util.namesToString(_expectedNames, "no") + " annotation(s), but got " + Util.namesToString(_nms, "none") + ".");
+if (!Arrays.equals(annotationNames, _expectedNames))
+throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct expected " + Util.namesToString(_expectedNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 child_bty = null;
 try {
 child_bty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]), _childASTs[0]);

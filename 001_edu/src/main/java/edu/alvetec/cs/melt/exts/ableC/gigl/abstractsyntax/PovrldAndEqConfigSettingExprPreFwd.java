@@ -351,11 +351,11 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
    * This rebuilds the node from a reflected AST. The taken type must unify with ConfigSettingExpr,
    * there must be exactly three children, and there must be no annotations.
    */
-  public static PovrldAndEqConfigSettingExprPreFwd reify(final TypeRep taken, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues)
+  public static PovrldAndEqConfigSettingExprPreFwd reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues)
   {
     assert(annotationNames.length == annotationValues.length);
     final TypeRep given = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
-    if((!TypeRep.unify(taken, given)))throw new SilverError("reify is constructing " + ( ( taken ).toString() ) + ", but found " + ( ( given ).toString() ) + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd AST.");
+    if((!TypeRep.unify(resultType, given)))throw new SilverError("reify is constructing " + ( ( resultType ).toString() ) + ", but found " + ( ( given ).toString() ) + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd AST.");
     if((children.length != 3))throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd expected 3 child(ren), but got " + ( ( children.length ) + ( "." ) ));
     final String[] expectedAnnotationNames = {};
     // Any annotation name at all makes this fail, since the expected list is empty.

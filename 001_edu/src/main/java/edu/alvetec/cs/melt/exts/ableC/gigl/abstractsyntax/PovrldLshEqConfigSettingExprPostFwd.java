@@ -134,7 +134,7 @@ public final class PovrldLshEqConfigSettingExprPostFwd extends NConfigSettingExp
 	 * No forward exists, so evalForward must never be reached.
 	 */
 	@Override public boolean hasForward() { return false; }
-	@Override public Node evalForward(final DecoratedNode dn) {
+	@Override public Node evalForward(final DecoratedNode context) {
 		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldLshEqConfigSettingExprPostFwd erroneously claimed to forward");
 	}
 

@@ -306,7 +306,7 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
   }
   
   // Reify production
-  public static PovrldModConfigSettingExpr reify(final TypeRep rt, final NAST[] c, final String[] annoNames, final NAST[] annoProd)
+  public static PovrldModConfigSettingExpr reify(final TypeRep rt, final NAST[] childASTs, final String[] annoNames, final NAST[] annoProd)
   {
     // reify accepts only a ConfigSettingExpr type, exactly three children and no annotations. Any
     // other input raises SilverError before any child is built.
@@ -319,9 +319,9 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
                                               "but found " + expectedType.toString() + " production "
                                               + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr AST.");
 
-    if (c.length != 3)
+    if (childASTs.length != 3)
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr " + 
-                                              "expected 3 child(ren), but got " + c.length + ".");
+                                              "expected 3 child(ren), but got " + childASTs.length + ".");
 
     final String[] expectedAnnoNames = {};
     if (!Arrays.equals(annoNames, expectedAnnoNames))
@@ -332,15 +332,15 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
     final Object lhs;
     // A child that fails to reify is reported with the production name, child name, child count
     // and index.
-    try { lhs = common.Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), c[i_lhs]); }
+    try { lhs = common.Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), childASTs[i_lhs]); }
     catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr", "lhs", 3, i_lhs, e); }
 
     final Object rhs;
-    try { rhs = common.Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), c[i_rhs]); }
+    try { rhs = common.Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), childASTs[i_rhs]); }
     catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr", "rhs", 3, i_rhs, e); }
 
     final Object l;
-    try { l = common.Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), c[i_l]); }
+    try { l = common.Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), childASTs[i_l]); }
     catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr", "l", 3, i_l, e); }
 
     return new PovrldModConfigSettingExpr(lhs, rhs, l);

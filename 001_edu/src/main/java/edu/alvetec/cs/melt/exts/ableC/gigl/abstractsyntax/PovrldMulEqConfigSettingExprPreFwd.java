@@ -270,14 +270,14 @@ static void initProductionAttributeDefinitions() {
  * and there must be exactly 3 children and no annotations. Each failure is raised as a SilverError
  * before any child is reified.
  */
-public static PovrldMulEqConfigSettingExprPreFwd reify(final common.TypeRep rt, final core.reflect.NAST[] c, final String[] a_names, final core.reflect.NAST[] a_values) {
-	assert a_names.length == a_values.length;
+public static PovrldMulEqConfigSettingExprPreFwd reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] a_names, final core.reflect.NAST[] annotationASTs) {
+	assert a_names.length == annotationASTs.length;
 	final common.TypeRep t = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
 	if(!common.TypeRep.unify(rt, t)) {
 		throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd AST.");
 	}
-	if(c.length != 3) {
-		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd expected 3 child(ren), but got " + c.length + ".");
+	if(childASTs.length != 3) {
+		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd expected 3 child(ren), but got " + childASTs.length + ".");
 	}
 	final String[] expectedAnnotationNames = new String[0];
 	if (!java.util.Arrays.equals(a_names, expectedAnnotationNames)) {
@@ -289,17 +289,17 @@ public static PovrldMulEqConfigSettingExprPreFwd reify(final common.TypeRep rt, 
 	// Each child is reified against its own expected type. A failure is wrapped with the child's
 	// name and its index out of 3.
 	try {
-		child_lhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), c[0]);
+		child_lhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), childASTs[0]);
 	} catch(final common.exceptions.SilverException e) {
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd", "lhs", 3, 0, e);
 	}
 	try {
-		child_rhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), c[1]);
+		child_rhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), childASTs[1]);
 	} catch(final common.exceptions.SilverException e) {
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd", "rhs", 3, 1, e);
 	}
 	try {
-		child_l = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), c[2]);
+		child_l = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), childASTs[2]);
 	} catch(final common.exceptions.SilverException e) {
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd", "l", 3, 2, e);
 	}

@@ -15,7 +15,7 @@ import edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PxorEqExpr;
 public final class PovrldXorEqConfigSettingExprPostFwd extends NConfigSettingExpr {
 
     /**
-     * These indexes must match the constructor's argument order, the reify positions c[0..2], and
+     * These indexes must match the constructor's argument order, the reify positions childASTs[0..2], and
      * the rows of childInheritedAttributes.
      */
     public static final int i_lhs = 0;
@@ -308,13 +308,13 @@ public final class PovrldXorEqConfigSettingExprPostFwd extends NConfigSettingExp
      * ConfigSettingExpr, that there are exactly 3 children, and that there are no annotations.
      * Only then is any child reified.
      */
-    public static PovrldXorEqConfigSettingExprPostFwd reify(final common.TypeRep rt, final core.reflect.NAST[] c, final String[] anno_names, final core.reflect.NAST[] anno_nodes) {
+    public static PovrldXorEqConfigSettingExprPostFwd reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] anno_names, final core.reflect.NAST[] anno_nodes) {
         // This check runs only when Java assertions are enabled; otherwise arrays of different
         // lengths get past this line.
         assert (anno_names.length == anno_nodes.length);
         final common.TypeRep signature = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
         if (!common.TypeRep.unify(rt, signature)) { throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", but found " + signature.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd AST."); }
-        if (c.length != 3) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd expected 3 child(ren), but got " + c.length + "."); }
+        if (childASTs.length != 3) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd expected 3 child(ren), but got " + childASTs.length + "."); }
         final String[] expected_anno_names = new String[] { };
         // The expected list is empty, so any annotation name at all makes this fail.
         if (!java.util.Arrays.equals(anno_names, expected_anno_names)) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd expected " + common.Util.namesToString(expected_anno_names, "no") + " annotation(s), but got " + common.Util.namesToString(anno_names, "none") + "."); }
@@ -322,19 +322,19 @@ public final class PovrldXorEqConfigSettingExprPostFwd extends NConfigSettingExp
         Object rhs = null;
         Object l = null;
         try {
-            lhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), c[0]);
+            lhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), childASTs[0]);
         } catch(final common.exceptions.SilverException e) {
             // The error records the child name, the child count of 3 and the position, so nested
             // failures can be traced.
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd", "lhs", 3, 0, e);
         }
         try {
-            rhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), c[1]);
+            rhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]), childASTs[1]);
         } catch(final common.exceptions.SilverException e) {
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd", "rhs", 3, 1, e);
         }
         try {
-            l = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), c[2]);
+            l = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), childASTs[2]);
         } catch(final common.exceptions.SilverException e) {
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd", "l", 3, 2, e);
         }

@@ -206,19 +206,19 @@ return new PnaType();
 }
 ; // End of equation attribute def for edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep on edu:umn:cs:melt:ableC:abstractsyntax:host:Expr for production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr
 }
-public static PpostProbExpr reify(final TypeRep expect, final NAST[] ch, final String[] anno_names, final NAST[] anno_values) {
+public static PpostProbExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] anno_names, final NAST[] anno_values) {
 // Checked only when assertions are enabled; otherwise a length mismatch is not caught here.
 assert(anno_names.length == anno_values.length);
 int anno_i__core_location = -1;
 final TypeRep rt = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"
 );
 // Fails if the caller expects a type that does not unify with Expr.
-if(!TypeRep.unify(expect, rt)) {
-throw new common.exceptions.SilverError("reify is constructing " + expect.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr AST.");
+if(!TypeRep.unify(resultType, rt)) {
+throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr AST.");
 }
 // Any child at all is an error, since the production takes none.
-if(ch.length != 0) {
-throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr expected 0 child(ren), but got " + ch.length + ".");
+if(childASTs.length != 0) {
+throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr expected 0 child(ren), but got " + childASTs.length + ".");
 }
 final String[] expected_anno_names = new String[]{
 "core:location"

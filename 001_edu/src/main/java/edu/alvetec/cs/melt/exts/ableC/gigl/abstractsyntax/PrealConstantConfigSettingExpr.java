@@ -161,7 +161,7 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 			return new PpendingConfigExprType();
 		}};
 	}
-	public static PrealConstantConfigSettingExpr reify(final TypeRep rt, final NAST[] _c, final String[] annNames, final NAST[] anns) {
+	public static PrealConstantConfigSettingExpr reify(final TypeRep rt, final NAST[] childASTs, final String[] annNames, final NAST[] anns) {
 		// Only enforced when assertions are enabled; otherwise mismatched arrays go on to the
 		// annotation-name check.
 		assert annNames.length == anns.length;
@@ -170,9 +170,9 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 		if(!TypeRep.unify(rt, rhsType)) {
 			throw new SilverError("reify is constructing " + rt.toString() + ", but found " + rhsType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr AST.");
 		}
-		// Exactly two children are required, because _c[0] and _c[1] are read below by position.
-		if(_c.length != 2) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr expected 2 child(ren), but got " + Integer.toString(_c.length) + ".");
+		// Exactly two children are required, because childASTs[0] and childASTs[1] are read below by position.
+		if(childASTs.length != 2) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr expected 2 child(ren), but got " + Integer.toString(childASTs.length) + ".");
 		}
 		final String[] expectedAnnotationNames = new String[] {};
 		// This production declares no annotations, so only an empty annNames array passes.
@@ -181,7 +181,7 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 		}
 		Object c_c = null;
 		try {
-		c_c = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:NumericConstant"), _c[0]);
+		c_c = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:NumericConstant"), childASTs[0]);
 		} catch (final SilverException e) {
 			// The arguments give the child count, 2, and the failing position, 0, for the error
 			// trace.
@@ -189,7 +189,7 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 		}
 		Object c_l = null;
 		try {
-		c_l = Reflection.reify(new BaseTypeRep("core:Location"), _c[1]);
+		c_l = Reflection.reify(new BaseTypeRep("core:Location"), childASTs[1]);
 		} catch (final SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr", "l", 2, 1, e);
 		}

@@ -123,7 +123,7 @@ public final class PrshConfigSettingExpr extends NConfigSettingExpr {
   }
 
   @Override
-  public Node evalForward(final DecoratedNode n) {
+  public Node evalForward(final DecoratedNode context) {
     // Reached only if hasForward is ignored, since hasForward always returns false.
     throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:rshConfigSettingExpr erroneously claimed to forward");
   }

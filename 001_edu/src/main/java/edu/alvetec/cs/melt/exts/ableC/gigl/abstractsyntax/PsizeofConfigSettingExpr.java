@@ -183,13 +183,13 @@ public final class PsizeofConfigSettingExpr extends NConfigSettingExpr {
               // then. The loop ends only when the chain does.
               return new PatternLazy<DecoratedNode, NConfigExprType>() {
                 @Override
-                public final NConfigExprType eval(final DecoratedNode context, DecoratedNode s) {
+                public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                   while(true) {
-                    final DecoratedNode scrutinee = s;
+                    final DecoratedNode scrutinee = scrutineeIter;
                     if (scrutinee.undecorate() instanceof PnearExecTimeEvalType) {
                       return (NConfigExprType) context.inherited(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_parentExprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr);
                     } else if (scrutinee.undecorate().hasForward()) {
-                      s = scrutinee.forward();
+                      scrutineeIter = scrutinee.forward();
                     } else {
                       return (NConfigExprType) fail.eval();
                     }

@@ -169,15 +169,15 @@ public final class PtransferToForbidOption extends NForbidOption {
 
 	}
 
-	public static PtransferToForbidOption reify(final TypeRep expected, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PtransferToForbidOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert annotationNames.length == annotationASTs.length;
 		// ensure resulting type is as expected
 		final TypeRep reifyTypeGivenChildrenAndAnnotations;
 		reifyTypeGivenChildrenAndAnnotations = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ForbidOption", new TypeRep[0]);
 		// The expected type is checked before the child count, the annotations or the child
 		// itself, so a mismatched request fails without reifying anything.
-		if (!TypeRep.unify(expected, reifyTypeGivenChildrenAndAnnotations)) {
-			throw new SilverError("reify is constructing " + expected.toString() + ", but found " + reifyTypeGivenChildrenAndAnnotations.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:transferToForbidOption AST.");
+		if (!TypeRep.unify(resultType, reifyTypeGivenChildrenAndAnnotations)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifyTypeGivenChildrenAndAnnotations.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:transferToForbidOption AST.");
 		}
 
 		if (childASTs.length != 1) {

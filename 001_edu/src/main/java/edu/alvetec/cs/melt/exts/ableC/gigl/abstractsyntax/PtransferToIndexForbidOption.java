@@ -169,15 +169,15 @@ public final class PtransferToIndexForbidOption extends NForbidOption {
 
 	}
 
-	public static PtransferToIndexForbidOption reify(final TypeRep expected, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PtransferToIndexForbidOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert annotationNames.length == annotationASTs.length;
 		// ensure resulting type is as expected
 		final TypeRep reifyTypeGivenChildrenAndAnnotations;
 		reifyTypeGivenChildrenAndAnnotations = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ForbidOption", new TypeRep[0]);
 		// The expected type is checked first, so a request for the wrong nonterminal fails before
 		// any child is reified.
-		if (!TypeRep.unify(expected, reifyTypeGivenChildrenAndAnnotations)) {
-			throw new SilverError("reify is constructing " + expected.toString() + ", but found " + reifyTypeGivenChildrenAndAnnotations.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:transferToIndexForbidOption AST.");
+		if (!TypeRep.unify(resultType, reifyTypeGivenChildrenAndAnnotations)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifyTypeGivenChildrenAndAnnotations.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:transferToIndexForbidOption AST.");
 		}
 
 		if (childASTs.length != 1) {

@@ -196,15 +196,15 @@ public final class PtypeNameConfigSettingExpr extends NConfigSettingExprOrTypeNa
 		};
 	}
 
-	public static PtypeNameConfigSettingExpr reify(final TypeRep expected, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PtypeNameConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert annotationNames.length == annotationASTs.length;
 		// ensure resulting type is as expected
 		final TypeRep reifyTypeGivenChildrenAndAnnotations;
 		reifyTypeGivenChildrenAndAnnotations = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExprOrTypeName", new TypeRep[0]);
 		// The expected type is checked before anything else, so a mismatched request fails before
 		// the child is reified.
-		if (!TypeRep.unify(expected, reifyTypeGivenChildrenAndAnnotations)) {
-			throw new SilverError("reify is constructing " + expected.toString() + ", but found " + reifyTypeGivenChildrenAndAnnotations.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:typeNameConfigSettingExpr AST.");
+		if (!TypeRep.unify(resultType, reifyTypeGivenChildrenAndAnnotations)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifyTypeGivenChildrenAndAnnotations.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:typeNameConfigSettingExpr AST.");
 		}
 
 		if (childASTs.length != 1) {

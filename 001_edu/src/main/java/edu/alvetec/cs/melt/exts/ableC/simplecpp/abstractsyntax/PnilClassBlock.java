@@ -224,9 +224,9 @@ public final class PnilClassBlock extends NClassBlockList {
    * annotations with a SilverError.
    */
   public static PnilClassBlock reify(final TypeRep givenType, final NAST[] children, final String[] namedNT,
-      final NAST[] namedT) {
+      final NAST[] annotationASTs) {
     // Checked only when assertions are enabled; the two arrays pair names with values.
-    assert namedNT.length == namedT.length;
+    assert namedNT.length == annotationASTs.length;
     final TypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ClassBlockList", new TypeRep[0]);
     if(!TypeRep.unify(givenType, expectedType)) {
       throw new SilverError("reify is constructing " + givenType.toString() + ", but found " + expectedType.toString() +

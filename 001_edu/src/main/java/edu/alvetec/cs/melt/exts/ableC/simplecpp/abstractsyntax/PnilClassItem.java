@@ -221,9 +221,9 @@ public final class PnilClassItem extends NClassItemList {
    * any annotation.
    */
   public static PnilClassItem reify(final TypeRep givenType, final NAST[] children, final String[] namedNT,
-      final NAST[] namedT) {
+      final NAST[] annotationASTs) {
     // Evaluated only with assertions enabled; names and values must pair up.
-    assert namedNT.length == namedT.length;
+    assert namedNT.length == annotationASTs.length;
     final TypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ClassItemList", new TypeRep[0]);
     if(!TypeRep.unify(givenType, expectedType)) {
       throw new SilverError("reify is constructing " + givenType.toString() + ", but found " + expectedType.toString() +

@@ -347,13 +347,13 @@ public Lazy getLocal(final int key) {
     * must be exactly 2 children, and there must be no annotations; anything else throws
     * SilverError.
     */
-   public static PparenConInitUnit reify(final TypeRep resT__, final NAST[] childASTs__, final String[] annoNames__, final NAST[] annoASTs__) {
+   public static PparenConInitUnit reify(final TypeRep resultType, final NAST[] childASTs__, final String[] annoNames__, final NAST[] annoASTs__) {
      // This assert only runs when assertions are enabled; otherwise mismatched annotation arrays
      // fall through to the equality check below.
      assert annoNames__.length == annoASTs__.length;
      final BaseTypeRep givenResultType__ = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitUnit", new TypeRep[]{});
-     if (!TypeRep.unify(resT__, givenResultType__))
-       throw new SilverError("reify is constructing " + resT__.toString() +
+     if (!TypeRep.unify(resultType, givenResultType__))
+       throw new SilverError("reify is constructing " + resultType.toString() +
             ", but found " + givenResultType__.toString() + " production " +
             "edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit AST.");
      if (childASTs__.length != 2) {

@@ -109,15 +109,15 @@ public final class PpublicVis extends NVisibilityModifier {
   }
 
   /** Top-level reifyAST method. */
-  public static PpublicVis reify(final TypeRep reifiedResult, final NAST[] reifiedChildren, final String[] reifiedAnnotationNames, final NAST[] reifiedAnnotations) {
+  public static PpublicVis reify(final TypeRep resultType, final NAST[] reifiedChildren, final String[] reifiedAnnotationNames, final NAST[] reifiedAnnotations) {
     // Only checked when Java assertions are enabled; otherwise a length mismatch goes unnoticed
     // here.
     assert reifiedAnnotationNames.length == reifiedAnnotations.length;
     final TypeRep reifiedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:VisibilityModifier", new TypeRep[0]);
     // The result type must unify with the fixed VisibilityModifier type, or reification stops with
     // a SilverError.
-    if (!TypeRep.unify(reifiedResult, reifiedType)) {
-      throw new SilverError("reify is constructing " + reifiedResult.toString() + ", but found " + reifiedType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis AST.");
+    if (!TypeRep.unify(resultType, reifiedType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifiedType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis AST.");
     }
     // Check child list length
     if (reifiedChildren.length != 0) {

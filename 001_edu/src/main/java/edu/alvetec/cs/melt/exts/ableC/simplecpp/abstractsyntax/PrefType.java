@@ -346,12 +346,12 @@ public final class PrefType extends NType {
     };
   }
 
-  public static PrefType reify(common.TypeRep taken, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
+  public static PrefType reify(common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
     // Annotation names and values are parallel arrays and must have equal length.
     assert annoNames.length == annoASTs.length;
     final common.TypeRep _given = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]);
     // The requested type must unify with host Type before any child is rebuilt.
-    if (!common.TypeRep.unify(taken, _given)) throw new common.exceptions.SilverError("reify is constructing " + taken.toString() + ", but found " + _given.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType AST.");
+    if (!common.TypeRep.unify(resultType, _given)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + _given.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType AST.");
     // Exactly one child AST is accepted, matching the single 'target' child.
     if (childASTs.length != 1) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType expected 1 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnoNames = {};

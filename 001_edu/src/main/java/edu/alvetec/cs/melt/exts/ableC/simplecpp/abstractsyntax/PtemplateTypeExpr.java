@@ -282,26 +282,26 @@ public final class PtemplateTypeExpr extends NBaseTypeExpr {
 	 * Rebuilds the node from a reflected AST. The requested type must unify with BaseTypeExpr, and
 	 * exactly three children are required, in the order q, name, ty. Annotations are not accepted.
 	 */
-	public static PtemplateTypeExpr reify(final TypeRep rt,final NAST[] c, final String[] an, final NAST[] a) {
+	public static PtemplateTypeExpr reify(final TypeRep rt,final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check runs only when assertions are enabled. Otherwise mismatched lengths go on to
 		// the annotation-name comparison.
-		assert(an.length == a.length);
+		assert(annotationNames.length == annotationASTs.length);
 		final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]);
 		if(!TypeRep.unify(rt, givenType)) {
 			throw new SilverError("reify is constructing " + rt.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr AST.");
 		}
-		if(c.length != 3) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected 3 child(ren), but got " + c.length + ".");
+		if(childASTs.length != 3) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected 3 child(ren), but got " + childASTs.length + ".");
 		}
 		// The required list is empty, so any supplied annotation name causes rejection.
 		final String[] aRequired = (new String[] {});
-		if(!Arrays.equals(an, aRequired)) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected " + Util.namesToString(aRequired, "no") + " annotation(s), but got " + Util.namesToString(an, "none") + ".");
+		if(!Arrays.equals(annotationNames, aRequired)) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected " + Util.namesToString(aRequired, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		final Object c_q;
 		Object temp_c_q = null;
 		try {
-			temp_c_q = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers", new TypeRep[0]), c[0]);
+			temp_c_q = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers", new TypeRep[0]), childASTs[0]);
 		} catch(final SilverException e) {
 			// The failure records which child (index 0 of 3) could not be reified.
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr", "q", 3, 0, e);
@@ -310,7 +310,7 @@ public final class PtemplateTypeExpr extends NBaseTypeExpr {
 		final Object c_name;
 		Object temp_c_name = null;
 		try {
-			temp_c_name = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), c[1]);
+			temp_c_name = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), childASTs[1]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr", "name", 3, 1, e);
 		}
@@ -318,7 +318,7 @@ public final class PtemplateTypeExpr extends NBaseTypeExpr {
 		final Object c_ty;
 		Object temp_c_ty = null;
 		try {
-			temp_c_ty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName", new TypeRep[0]), c[2]);
+			temp_c_ty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName", new TypeRep[0]), childASTs[2]);
 		} catch(final SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr", "ty", 3, 2, e);
 		}

@@ -125,7 +125,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayO
 		return false;
 	}
 	@Override
-	public Node evalForward(final DecoratedNode in) {
+	public Node evalForward(final DecoratedNode context) {
 		throw new SilverInternalError("Production " + "edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_109_0" + " erroneously claimed to forward");
 	}
 
@@ -196,7 +196,7 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayO
 		};
 }
 
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_109_0 reify(final TypeRep expected, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_109_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check runs only when assertions are enabled. Otherwise a shorter annotationASTs
 		// fails later, on the read of index 0.
 		assert(annotationNames.length == annotationASTs.length);
@@ -204,8 +204,8 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayO
 		
 		{
 			final BaseTypeRep given = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglIndexRange_c", new TypeRep[0]);
-			if (!TypeRep.unify(expected, given)) {
-				throw new SilverError("reify is constructing " + expected.toString() + ", but found " + given.toString() +
+			if (!TypeRep.unify(resultType, given)) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + given.toString() +
 						" production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_109_0 AST.");
 			}
 		}

@@ -169,7 +169,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
   /**
    * Unreachable while hasForward returns false. Any call means a caller ignored that flag.
    */
-  public Node evalForward(final DecoratedNode c) {
+  public Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_33_0 erroneously claimed to forward");
   }
 

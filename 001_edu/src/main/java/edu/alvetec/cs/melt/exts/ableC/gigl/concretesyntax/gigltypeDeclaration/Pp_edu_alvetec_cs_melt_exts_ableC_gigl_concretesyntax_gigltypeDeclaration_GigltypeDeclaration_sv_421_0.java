@@ -247,7 +247,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
   private Object c_h;
   private Object c_t;
   // start node-building method.
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_421_0 reify(final TypeRep reified, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_421_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This check runs only with assertions enabled. Otherwise the annotation-name comparison below
     // catches mismatched inputs in most cases.
     assert annotationNames.length == annotationASTs.length;
@@ -255,8 +255,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     final TypeRep ty = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:GiglNodeDeclList_c", new TypeRep[0]);
     // The requested type must unify with GiglNodeDeclList_c before anything else is checked. A
     // mismatch raises SilverError.
-    if (!TypeRep.unify(reified, ty))
-      throw new SilverError("reify is constructing " + reified.toString() + ", but found " + ty.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_421_0 AST.");
+    if (!TypeRep.unify(resultType, ty))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + ty.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_421_0 AST.");
     // Exactly two child ASTs are required, in i_h then i_t order.
     if (childASTs.length != 2) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_421_0 expected 2 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnotationNames = {"core:location"};

@@ -141,7 +141,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_456_0> factory = new Factory();
 
 	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_456_0 reify(
-			common.TypeRep range,
+			common.TypeRep resultType,
 			core.reflect.NAST[] childASTs,
 			String[] annotationNames,
 			core.reflect.NAST[] annotationASTs) {
@@ -153,8 +153,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		common.TypeRep expectedType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:GiglRuleDeclList_c", new common.TypeRep[0]);
 		// The requested type must unify with GiglRuleDeclList_c, or the AST belongs to some other
 		// nonterminal.
-		if (!common.TypeRep.unify(range, expectedType)) {
-			throw new common.exceptions.SilverError("reify is constructing " + range.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_456_0 AST.");
+		if (!common.TypeRep.unify(resultType, expectedType)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_456_0 AST.");
 		}
 
 		// Any child AST is an error, since the production has none.

@@ -83,7 +83,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// With no forward, evalForward must never be reached, and it throws if it is.
 		return false;
 	}
-	@Override public Node evalForward(final DecoratedNode dn) {
+	@Override public Node evalForward(final DecoratedNode context) {
 		throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNode:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNode_GigltypeNode_sv_276_0 erroneously claimed to forward");
 	}
 	@Override public Lazy getForwardInheritedAttributes(final int index)	{

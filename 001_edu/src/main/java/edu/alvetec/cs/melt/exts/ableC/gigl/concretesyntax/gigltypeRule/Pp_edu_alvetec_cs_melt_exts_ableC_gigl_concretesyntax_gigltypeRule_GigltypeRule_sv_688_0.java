@@ -195,41 +195,41 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
   }
 
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 reify(final TypeRep reified, final NAST[] c, final String[] anns, final NAST[] a) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This check only runs with assertions enabled. Otherwise mismatched lengths surface later as
     // an index error or a misread annotation.
-    assert anns.length == a.length;
+    assert annotationNames.length == annotationASTs.length;
     final int location = 0;
     final TypeRep given_reified = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDirectDeclarator_c", new TypeRep[0]);
-    if(!TypeRep.unify(reified, given_reified)) {
-      throw new SilverError("reify is constructing " + reified.toString() + ", but found " + given_reified.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 AST.");
+    if(!TypeRep.unify(resultType, given_reified)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + given_reified.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 AST.");
     }
 
     // The serialized form must hold exactly one child, matching getNumberOfChildren.
-    if (c.length != 1) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 expected 1 child(ren), but got " + c.length + ".");
+    if (childASTs.length != 1) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 expected 1 child(ren), but got " + childASTs.length + ".");
     }
 
     final String[] expected_anns = new String[]{"core:location"};
     // The annotation names must equal exactly ["core:location"], same length and order. An empty,
     // duplicated or extra name is rejected here.
-    if (!Arrays.equals(anns, expected_anns)) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 expected " + Util.namesToString(expected_anns, "no") + " annotation(s), but got " + Util.namesToString(anns, "none") + ".");
+    if (!Arrays.equals(annotationNames, expected_anns)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0 expected " + Util.namesToString(expected_anns, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object id = null;
     try {
 
-      id = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), c[0]);
+      id = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
     } catch (SilverException s){
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0", "id", 1, 0, s);
     }
 
     Object core_location = null;
     try {
-      // a[0] is the location, because the check above guarantees exactly one annotation and that
+      // annotationASTs[0] is the location, because the check above guarantees exactly one annotation and that
       // it is core:location.
-      core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), a[0]);
+      core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException s){
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_688_0", "core:location", s);
     }

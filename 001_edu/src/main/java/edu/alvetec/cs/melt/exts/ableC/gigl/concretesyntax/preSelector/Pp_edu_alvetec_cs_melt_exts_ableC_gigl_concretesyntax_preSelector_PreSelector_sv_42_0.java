@@ -213,7 +213,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   // ----------------Reify Boilerplate----------------
 
   @SuppressWarnings("unchecked")
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 reify(final common.TypeRep expected, final core.reflect.NAST [] children, final String[] names, final core.reflect.NAST [] annotations) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 reify(final common.TypeRep resultType, final core.reflect.NAST [] children, final String[] names, final core.reflect.NAST [] annotations) {
     // This check runs only when assertions are enabled. Otherwise, mismatched arrays fail later at
     // annotations[0].
     assert names.length == annotations.length;
@@ -221,8 +221,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
     final common.TypeRep minRep = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Stmt_c", new common.TypeRep[0]);
     
     // The expected type is checked first, so a wrong target fails before any child is examined.
-    if (!common.TypeRep.unify(expected, minRep))
-      throw new common.exceptions.SilverError("reify is constructing " + expected.toString() + ", but found " + minRep.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 AST.");
+    if (!common.TypeRep.unify(resultType, minRep))
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + minRep.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 AST.");
     if (children.length != 3)
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 expected 3 child(ren), but got " + children.length + ".");
     

@@ -230,10 +230,10 @@ final public class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	 * Checks run in this order: result type, child count, annotation names, then the child, then
 	 * the location. A mismatch in the shape of the input fails before any child is reified.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0 reify(final TypeRep resultType, final NAST[] cs, final String[] ans, final NAST[] ast) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] ast) {
 		// This is only checked when assertions are enabled. Otherwise a shorter ast array fails
 		// later, at ast[0].
-		assert(ans.length == ast.length);
+		assert(annotationNames.length == ast.length);
 		int annotationIndex = 0;
 		{
 			TypeRep _expected_ty;
@@ -244,23 +244,23 @@ final public class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + _actual_ty.toString() + " production " + "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0" + " AST.");
 			}
 		}
-		// The cs[0] access below depends on this check.
-		if(cs.length != 1) {
-			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0" + " expected " + 1 + " child(ren), but got " + cs.length + ".");
+		// The childASTs[0] access below depends on this check.
+		if(childASTs.length != 1) {
+			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0" + " expected " + 1 + " child(ren), but got " + childASTs.length + ".");
 		}
 		String[] _expectedAnnos = new String[1];
 		_expectedAnnos[0] = "core:location";
 		// Arrays.equals compares order and length, so the only accepted annotation list is exactly
-		// ["core:location"]. This also guarantees that ast[0] below exists when ans and ast have
+		// ["core:location"]. This also guarantees that ast[0] below exists when annotationNames and ast have
 		// equal lengths.
-		if(!(Arrays.equals(ans, _expectedAnnos))) {
-			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0" + " expected " + Util.namesToString(_expectedAnnos, "no") + " annotation(s), but got " + Util.namesToString(ans, "none") + ".");
+		if(!(Arrays.equals(annotationNames, _expectedAnnos))) {
+			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0" + " expected " + Util.namesToString(_expectedAnnos, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 
 		Object ci = null;
 		Object __location;
 		try {
-			ci = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:ConInitUnit_c", new TypeRep[0]), cs[0]);
+			ci = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:ConInitUnit_c", new TypeRep[0]), childASTs[0]);
 			__location = null;
 		} catch (SilverException e) {
 			// Wraps the failure with the production and child name "ci", so the trace shows which

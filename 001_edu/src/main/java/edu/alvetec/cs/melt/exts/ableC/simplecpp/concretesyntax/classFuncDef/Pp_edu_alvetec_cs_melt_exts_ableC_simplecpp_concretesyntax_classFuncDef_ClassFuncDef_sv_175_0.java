@@ -119,7 +119,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     return false;
   }
   @Override
-  public Node evalForward(final DecoratedNode c) {
+  public Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError(
         "Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_175_0" +
         " erroneously claimed to forward");

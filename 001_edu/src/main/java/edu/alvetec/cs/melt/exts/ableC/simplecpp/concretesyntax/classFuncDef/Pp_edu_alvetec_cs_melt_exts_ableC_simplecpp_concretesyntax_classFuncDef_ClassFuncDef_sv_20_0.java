@@ -102,7 +102,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	@Override
 	public boolean hasForward() { return false; }
 	@Override
-	public Node evalForward(final common.DecoratedNode forwardTree) { throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_20_0 erroneously claimed to forward"); }
+	public Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_20_0 erroneously claimed to forward"); }
 	@Override
 	public Lazy getForwardInheritedAttributes(final int i) { return this.forwardInheritedAttributes[i]; }
 	@Override

@@ -213,14 +213,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	 * order, then the location. A child that fails is reported with its name and its index out of
 	 * 4.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 reify(final common.TypeRep expected, final core.reflect.NAST[] children, final String[] annoNames, final core.reflect.NAST[] annoValues) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] children, final String[] annoNames, final core.reflect.NAST[] annoValues) {
 		// This is checked only when assertions are enabled. The name comparison below rejects any
 		// list other than the single location name anyway.
 		assert(annoNames.length == annoValues.length);
 		int anno_number = 0;
 		final common.TypeRep found = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:ClassDeclBlockList_c", new common.TypeRep[0]);
-		if(!common.TypeRep.unify(expected, found)) {
-			throw new common.exceptions.SilverError("reify is constructing " + expected.toString() + ", but found " + found.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 AST.");
+		if(!common.TypeRep.unify(resultType, found)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + found.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 AST.");
 		}
 
 		if(children.length != 4) {

@@ -120,7 +120,7 @@ return false;
  * This production never forwards because hasForward is false, so reaching this method is an
  * internal error.
  */
-public Node evalForward(final DecoratedNode dn) {
+public Node evalForward(final DecoratedNode context) {
 throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0 erroneously claimed to forward");
 }
 public Lazy getForwardInheritedAttributes(final int i) {
@@ -191,7 +191,7 @@ return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp
 
 }
 public static final NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0> factory = new Factory();
-public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0 reify(final TypeRep signature, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // This check only runs when assertions are enabled. The annotation-name comparison below still
 // rejects mismatched names.
 assert(annotationNames.length == annotationASTs.length);
@@ -202,8 +202,8 @@ int ia_core_location = 0;
 TypeRep expected_type = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:DeleteStmt_c", new TypeRep[] {});
 // The requested signature has to unify with this production's result type before any child is
 // built.
-if (!TypeRep.unify(signature, expected_type)) {
-throw new SilverError("reify is constructing " + signature.toString() + ", but found " + expected_type.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0 AST.");
+if (!TypeRep.unify(resultType, expected_type)) {
+throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected_type.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0 AST.");
 }
 if (childASTs.length != 3) {
 throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_80_0 expected 3 child(ren), but got " + childASTs.length + ".");

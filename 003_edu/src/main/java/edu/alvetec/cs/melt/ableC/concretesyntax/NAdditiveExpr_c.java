@@ -193,7 +193,7 @@ public abstract class NAdditiveExpr_c extends Node implements Tracked   {
 	   * Throws for every input. No wrapper should remain after undecoration, so reaching here
 	   * means the tree is inconsistent.
 	   */
-	  public NAdditiveExpr_c duplicate(Node redex, ConsCell origExpr) {
+	  public NAdditiveExpr_c duplicate(Node redex, ConsCell notes) {
       throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	  }
 	

@@ -193,7 +193,7 @@ public abstract class NAdditiveOp_c extends Node implements Tracked   {
 	   * Always throws. A wrapper must be gone by undecoration time, so a call here signals an
 	   * inconsistent tree.
 	   */
-	  public NAdditiveOp_c duplicate(Node redex, ConsCell origExpr) {
+	  public NAdditiveOp_c duplicate(Node redex, ConsCell notes) {
       throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	  }
 	

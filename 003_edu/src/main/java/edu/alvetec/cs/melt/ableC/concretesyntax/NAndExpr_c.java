@@ -193,7 +193,7 @@ public abstract class NAndExpr_c extends Node implements Tracked   {
 	   * Throws unconditionally. Wrappers are not expected to survive undecoration, so a call here
 	   * points to an inconsistent tree.
 	   */
-	  public NAndExpr_c duplicate(Node redex, ConsCell origExpr) {
+	  public NAndExpr_c duplicate(Node redex, ConsCell notes) {
       throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	  }
 	

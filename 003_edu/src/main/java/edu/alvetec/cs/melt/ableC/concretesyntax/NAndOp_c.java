@@ -200,7 +200,7 @@ public abstract class NAndOp_c extends Node implements silver.core.Alocation, Tr
 	  /**
 	   * Always throws. A wrapper left in the tree at undecoration means the tree is inconsistent.
 	   */
-	  public NAndOp_c duplicate(Node redex, ConsCell origExpr) {
+	  public NAndOp_c duplicate(Node redex, ConsCell notes) {
       throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	  }
 	

@@ -67,7 +67,7 @@ public abstract class NEnumSpecifier_c extends common.Node implements silver.cor
   // Stands in for an already decorated node; decoration is delegated to it.
   public static final class DecorationSiteWrapper extends NEnumSpecifier_c {
     @Override
-    public NEnumSpecifier_c duplicate(final common.Node redex, final common.ConsCell subst) {
+    public NEnumSpecifier_c duplicate(final common.Node redex, final common.ConsCell notes) {
       // Copying is refused because the wrapper must be gone from the tree once undecoration has
       // run.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

@@ -66,7 +66,7 @@ public abstract class NEnumeratorList_c extends common.Node implements silver.co
   // Stands in for an already decorated node; decoration is delegated to it.
   public static final class DecorationSiteWrapper extends NEnumeratorList_c {
     @Override
-    public NEnumeratorList_c duplicate(final common.Node redex, final common.ConsCell subst) {
+    public NEnumeratorList_c duplicate(final common.Node redex, final common.ConsCell notes) {
       // The wrapper refuses to be copied, since it must no longer be in the tree after
       // undecoration.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

@@ -66,7 +66,7 @@ public abstract class NEnumerator_c extends common.Node implements silver.core.A
   // Stands in for an already decorated node; decoration is delegated to it.
   public static final class DecorationSiteWrapper extends NEnumerator_c {
     @Override
-    public NEnumerator_c duplicate(final common.Node redex, final common.ConsCell subst) {
+    public NEnumerator_c duplicate(final common.Node redex, final common.ConsCell notes) {
       // Copying fails because the wrapper must have left the tree once undecoration has run.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
     }

@@ -58,7 +58,7 @@ public abstract class NEqualityExpr_c extends common.Node implements common.Trac
   // Stands in for an already decorated node; decoration is delegated to it.
   public static final class DecorationSiteWrapper extends NEqualityExpr_c {
     @Override
-    public NEqualityExpr_c duplicate(final common.Node redex, final common.ConsCell subst) {
+    public NEqualityExpr_c duplicate(final common.Node redex, final common.ConsCell notes) {
       // Duplication is refused because the wrapper must be absent from the tree after
       // undecoration.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

@@ -147,7 +147,7 @@ public abstract class NExternalDeclaration_c extends Node implements silver.core
 		}
 
 		@Override
-		public NExternalDeclaration_c duplicate(final Node redex, final ConsCell subst) {
+		public NExternalDeclaration_c duplicate(final Node redex, final ConsCell notes) {
 			// A wrapper is only valid during decoration. Meeting one while duplicating an
 			// undecorated tree is an error.
 			throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

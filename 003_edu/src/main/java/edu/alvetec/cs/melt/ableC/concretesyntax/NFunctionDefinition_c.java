@@ -138,7 +138,7 @@ public abstract class NFunctionDefinition_c extends Node implements Tracked {
 		}
 
 		@Override
-		public NFunctionDefinition_c duplicate(final Node redex, final ConsCell subst) {
+		public NFunctionDefinition_c duplicate(final Node redex, final ConsCell notes) {
 			// A wrapper is only valid during decoration. Meeting one while duplicating an
 			// undecorated tree is an error.
 			throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

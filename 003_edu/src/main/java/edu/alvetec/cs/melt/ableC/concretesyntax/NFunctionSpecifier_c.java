@@ -147,7 +147,7 @@ public abstract class NFunctionSpecifier_c extends Node implements silver.core.A
 		}
 
 		@Override
-		public NFunctionSpecifier_c duplicate(final Node redex, final ConsCell subst) {
+		public NFunctionSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 			// A wrapper is only valid during decoration. Meeting one while duplicating an
 			// undecorated tree is an error.
 			throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

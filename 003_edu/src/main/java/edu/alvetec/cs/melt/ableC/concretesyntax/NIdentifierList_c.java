@@ -162,7 +162,7 @@ public abstract class NIdentifierList_c
     
     // Duplication and origin handling
     @Override
-    public final edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifierList_c duplicate(common.Node redex, common.ConsCell substitutions) {
+    public final edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifierList_c duplicate(common.Node redex, common.ConsCell notes) {
       // Copying is refused outright, because the wrapper must be gone from the tree once
       // undecoration has run.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

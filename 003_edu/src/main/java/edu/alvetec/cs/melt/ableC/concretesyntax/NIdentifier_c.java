@@ -161,7 +161,7 @@ public abstract class NIdentifier_c
     
     // Duplication and origin handling
     @Override
-    public final edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c duplicate(common.Node redex, common.ConsCell substitutions) {
+    public final edu.alvetec.cs.melt.ableC.concretesyntax.NIdentifier_c duplicate(common.Node redex, common.ConsCell notes) {
       // Duplication always fails here, because no wrapper may remain in the tree after
       // undecoration.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");

@@ -161,7 +161,7 @@ public abstract class NInclusiveOrExpr_c
     
     // Duplication and origin handling
     @Override
-    public final edu.alvetec.cs.melt.ableC.concretesyntax.NInclusiveOrExpr_c duplicate(common.Node redex, common.ConsCell substitutions) {
+    public final edu.alvetec.cs.melt.ableC.concretesyntax.NInclusiveOrExpr_c duplicate(common.Node redex, common.ConsCell notes) {
       // A wrapper must not survive undecoration, so any attempt to copy one is an error.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
     }

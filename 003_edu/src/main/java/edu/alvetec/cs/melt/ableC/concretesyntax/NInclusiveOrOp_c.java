@@ -154,7 +154,7 @@ public abstract class NInclusiveOrOp_c
     
     // Duplication and origin handling
     @Override
-    public final edu.alvetec.cs.melt.ableC.concretesyntax.NInclusiveOrOp_c duplicate(common.Node redex, common.ConsCell substitutions) {
+    public final edu.alvetec.cs.melt.ableC.concretesyntax.NInclusiveOrOp_c duplicate(common.Node redex, common.ConsCell notes) {
       // Duplication is rejected because no wrapper may remain in the tree after undecoration.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
     }

@@ -117,12 +117,12 @@ public abstract class NRelationalOp_c extends Node implements Tracked {
     /**
      * A wrapper is not expected to remain in a tree that is being duplicated.
      */
-    public NRelationalOp_c duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+    public NRelationalOp_c duplicate(final Node redex, final ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
     /**
      * origin is final, so a new wrapper around the same ref is returned.
      */
-    public NRelationalOp_c updateOriginInfo(NOriginInfo o) {
-      return new NRelationalOp_c.DecorationSiteWrapper(o, ref);
+    public NRelationalOp_c updateOriginInfo(NOriginInfo oi) {
+      return new NRelationalOp_c.DecorationSiteWrapper(oi, ref);
     }
   }
   public static final RTTIManager.Nonterminalton<NRelationalOp_c> nonterminalton = new NRelationalOp_c.Nonterminalton();

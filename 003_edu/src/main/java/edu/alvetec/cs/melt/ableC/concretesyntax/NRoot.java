@@ -117,12 +117,12 @@ public abstract class NRoot extends Node implements Tracked {
     /**
      * A wrapper is not expected to survive into a duplicated tree.
      */
-    public NRoot duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+    public NRoot duplicate(final Node redex, final ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
     /**
      * Returns a fresh wrapper over the same ref because origin is final.
      */
-    public NRoot updateOriginInfo(NOriginInfo o) {
-      return new NRoot.DecorationSiteWrapper(o, ref);
+    public NRoot updateOriginInfo(NOriginInfo oi) {
+      return new NRoot.DecorationSiteWrapper(oi, ref);
     }
   }
   public static final RTTIManager.Nonterminalton<NRoot> nonterminalton = new NRoot.Nonterminalton();

@@ -117,12 +117,12 @@ public abstract class NSelectionStmt_c extends Node implements Tracked {
     /**
      * A wrapper is not expected to remain in a tree that is being duplicated.
      */
-    public NSelectionStmt_c duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+    public NSelectionStmt_c duplicate(final Node redex, final ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
     /**
      * origin is final, so a new wrapper around the same ref is returned.
      */
-    public NSelectionStmt_c updateOriginInfo(NOriginInfo o) {
-      return new NSelectionStmt_c.DecorationSiteWrapper(o, ref);
+    public NSelectionStmt_c updateOriginInfo(NOriginInfo oi) {
+      return new NSelectionStmt_c.DecorationSiteWrapper(oi, ref);
     }
   }
   public static final RTTIManager.Nonterminalton<NSelectionStmt_c> nonterminalton = new NSelectionStmt_c.Nonterminalton();

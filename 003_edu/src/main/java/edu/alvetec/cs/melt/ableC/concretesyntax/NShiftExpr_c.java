@@ -117,12 +117,12 @@ public abstract class NShiftExpr_c extends Node implements Tracked {
     /**
      * A wrapper is not expected to remain in a tree that is being duplicated.
      */
-    public NShiftExpr_c duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+    public NShiftExpr_c duplicate(final Node redex, final ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
     /**
      * origin is final, so a new wrapper around the same ref is returned.
      */
-    public NShiftExpr_c updateOriginInfo(NOriginInfo o) {
-      return new NShiftExpr_c.DecorationSiteWrapper(o, ref);
+    public NShiftExpr_c updateOriginInfo(NOriginInfo oi) {
+      return new NShiftExpr_c.DecorationSiteWrapper(oi, ref);
     }
   }
   public static final RTTIManager.Nonterminalton<NShiftExpr_c> nonterminalton = new NShiftExpr_c.Nonterminalton();

@@ -233,14 +233,14 @@ public final class Pstruct_c extends NStructOrUnion_c  {
 	
 	/**
 	 * The copy shares the same child object and keeps isUnique. With a redex, the origin records
-	 * both this node and the redex; without one, only this node. rewritePathInfo is passed in both
+	 * both this node and the redex; without one, only this node. notes is passed in both
 	 * cases.
 	 */
-	public  NStructOrUnion_c duplicate( final Node redex, final ConsCell rewritePathInfo ) {
+	public  NStructOrUnion_c duplicate( final Node redex, final ConsCell notes ) {
 		NOriginInfo oi;
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, rewritePathInfo, true, rewritePathInfo, OriginsUtil.SET_AT_NEW_OIT );
-		else oi = new PoriginOriginInfo(this, true, rewritePathInfo, OriginsUtil.SET_AT_NEW_OIT );
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT );
+		else oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT );
 		return new Pstruct_c(oi, this.isUnique, this.child);
 	}
 	

@@ -160,7 +160,7 @@ public final class PemptyMiscItem extends NMiscItem {
 
   public static final class Prodleton extends RTTIManager.Prodleton<PemptyMiscItem> {
 
-    public PemptyMiscItem reify(final silver.core.NAST originTree, final ConsCell annotations, final common.TypeRep coreAstType, final silver.core.NAST[] sons, final String[] annNames, final silver.core.NAST[] anns) {
+    public PemptyMiscItem reify(final silver.core.NAST originTree, final ConsCell rules, final common.TypeRep coreAstType, final silver.core.NAST[] childASTs, final String[] annNames, final silver.core.NAST[] anns) {
       // Annotation names and values are paired by position, so their counts must match.
       assert annNames.length == anns.length;
 
@@ -171,7 +171,7 @@ public final class PemptyMiscItem extends NMiscItem {
       if (!common.TypeRep.unify(coreAstType, reifiedType)) throw new common.exceptions.SilverError("reify is constructing " + coreAstType.toString() + ", but found " + reifiedType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem AST.");
 
       // Any child in the AST is an error, because this production takes none.
-      if (sons.length != 0) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem expected 0 child(ren), but got " + sons.length + ".");
+      if (childASTs.length != 0) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem expected 0 child(ren), but got " + childASTs.length + ".");
 
       final String[] expectedAnns = new String[0];
       // Only an empty annotation-name list passes. Any name at all is rejected, duplicates
@@ -186,9 +186,9 @@ public final class PemptyMiscItem extends NMiscItem {
     }
 
     /**
-     * sons and annotations are ignored, so callers may pass arrays of any length.
+     * children and annotations are ignored, so callers may pass arrays of any length.
      */
-    public PemptyMiscItem constructDirect(final Object[] sons, final Object[] annotations) {
+    public PemptyMiscItem constructDirect(final Object[] children, final Object[] annotations) {
       int i_ = 0;
       i_ = 0;
       return new PemptyMiscItem();

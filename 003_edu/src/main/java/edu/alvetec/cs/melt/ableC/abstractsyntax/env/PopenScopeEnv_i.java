@@ -237,7 +237,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PopenScopeEnv_i> {
 		public Prodleton() { super(); }
 
-		@Override public PopenScopeEnv_i reify(final silver.core.NAST origAST, final common.ConsCell terms, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+		@Override public PopenScopeEnv_i reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
 			// Checked only when assertions are enabled. Names and annotation ASTs must pair one to
 			// one.
 			assert (annotationNames.length == annotationASTs.length);
@@ -260,7 +260,7 @@ public final class PopenScopeEnv_i extends edu.alvetec.cs.melt.ableC.abstractsyn
 			try {
 				// e is reified as Decorated Env. A failure is rethrown naming child e, index 0 of
 				// 1 children.
-				c_e = common.Reflection.reify(terms, new common.DecoratedTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:Env")), childASTs[0]);
+				c_e = common.Reflection.reify(rules, new common.DecoratedTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:Env")), childASTs[0]);
 			} catch (final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i", "e", 1, 0, e);
 			}

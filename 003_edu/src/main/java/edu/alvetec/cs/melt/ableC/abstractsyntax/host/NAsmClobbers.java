@@ -197,12 +197,12 @@ public abstract class NAsmClobbers extends common.Node implements common.Tracked
 		}
 
 		@Override
-		public Node evalForward(final DecoratedNode dn) {
+		public Node evalForward(final DecoratedNode context) {
 			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
 		}
 		
 		@Override
-		public Node evalUndecorate(final DecoratedNode dn) {
+		public Node evalUndecorate(final DecoratedNode context) {
 			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
 		}
 
@@ -222,7 +222,7 @@ public abstract class NAsmClobbers extends common.Node implements common.Tracked
 		 * is undecorated.
 		 */
 		@Override
-		public NAsmClobbers duplicate(common.Node redex, common.ConsCell subst) {
+		public NAsmClobbers duplicate(common.Node redex, common.ConsCell notes) {
 			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 

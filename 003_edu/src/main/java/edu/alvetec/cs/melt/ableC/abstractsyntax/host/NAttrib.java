@@ -134,7 +134,7 @@ public abstract class NAttrib extends Node implements Tracked {
 		 * Copying also throws, so a tree that still holds a wrapper cannot be duplicated.
 		 */
 		@Override
-		public NAttrib duplicate(common.Node redex, common.ConsCell anno) {
+		public NAttrib duplicate(common.Node redex, common.ConsCell notes) {
 			throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 		/**
@@ -142,8 +142,8 @@ public abstract class NAttrib extends Node implements Tracked {
 		 * to match the final origin field.
 		 */
 		@Override
-		public NAttrib updateOriginInfo(NOriginInfo o) {
-			return new DecorationSiteWrapper(o, ref);
+		public NAttrib updateOriginInfo(NOriginInfo oi) {
+			return new DecorationSiteWrapper(oi, ref);
 		}
 
 	}

@@ -134,7 +134,7 @@ public abstract class NAttribName extends Node implements Tracked {
 		 * Copying also throws, so a tree that still holds a wrapper cannot be duplicated.
 		 */
 		@Override
-		public NAttribName duplicate(common.Node redex, common.ConsCell anno) {
+		public NAttribName duplicate(common.Node redex, common.ConsCell notes) {
 			throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 		/**
@@ -142,8 +142,8 @@ public abstract class NAttribName extends Node implements Tracked {
 		 * to match the final origin field.
 		 */
 		@Override
-		public NAttribName updateOriginInfo(NOriginInfo o) {
-			return new DecorationSiteWrapper(o, ref);
+		public NAttribName updateOriginInfo(NOriginInfo oi) {
+			return new DecorationSiteWrapper(oi, ref);
 		}
 
 	}

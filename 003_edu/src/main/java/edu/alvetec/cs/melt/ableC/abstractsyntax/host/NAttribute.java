@@ -134,7 +134,7 @@ public abstract class NAttribute extends Node implements silver.core.Alocation, 
 		 * Copying also throws, so a tree that still holds a wrapper cannot be duplicated.
 		 */
 		@Override
-		public NAttribute duplicate(common.Node redex, common.ConsCell anno) {
+		public NAttribute duplicate(common.Node redex, common.ConsCell notes) {
 			throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 		/**
@@ -142,8 +142,8 @@ public abstract class NAttribute extends Node implements silver.core.Alocation, 
 		 * to match the final origin field.
 		 */
 		@Override
-		public NAttribute updateOriginInfo(NOriginInfo o) {
-			return new DecorationSiteWrapper(o, ref);
+		public NAttribute updateOriginInfo(NOriginInfo oi) {
+			return new DecorationSiteWrapper(oi, ref);
 		}
 
 	}

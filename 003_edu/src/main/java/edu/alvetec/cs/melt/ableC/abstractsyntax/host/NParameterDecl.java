@@ -72,7 +72,7 @@ public abstract class NParameterDecl extends common.Node implements common.Track
 		@Override public final boolean getLocalIsForward(int localIndex) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Lazy[] getLocalInheritedAttributes(int localIndex) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
-		@Override public final common.Node evalForward(common.DecoratedNode symbolTree) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override public final common.Node evalForward(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Node evalUndecorate(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Lazy getSynthesized(int index) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
@@ -81,7 +81,7 @@ public abstract class NParameterDecl extends common.Node implements common.Track
 		 * A wrapper must not survive undecoration, so duplicating one is treated as an internal
 		 * error.
 		 */
-		@Override public final NParameterDecl duplicate(Node redex, ConsCell substitutions) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+		@Override public final NParameterDecl duplicate(Node redex, ConsCell notes) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
 		/**
 		 * Builds a fresh wrapper over the same ref with the new origin, because origin is final.
 		 * The original wrapper is untouched.

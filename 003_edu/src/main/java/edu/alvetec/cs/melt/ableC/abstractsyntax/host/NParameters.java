@@ -74,7 +74,7 @@ public abstract class NParameters extends common.Node implements common.Tracked 
 		@Override public final boolean getLocalIsForward(int localIndex) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Lazy[] getLocalInheritedAttributes(int localIndex) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
-		@Override public final common.Node evalForward(common.DecoratedNode symbolTree) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		@Override public final common.Node evalForward(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Node evalUndecorate(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		@Override public final common.Lazy getSynthesized(int index) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
@@ -83,7 +83,7 @@ public abstract class NParameters extends common.Node implements common.Tracked 
 		 * Undecoration is expected to have removed every wrapper, so copying one is an internal
 		 * error.
 		 */
-		@Override public final NParameters duplicate(Node redex, ConsCell substitutions) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+		@Override public final NParameters duplicate(Node redex, ConsCell notes) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
 		/**
 		 * origin is final, so the new origin goes on a new wrapper over the same ref. The receiver
 		 * keeps its old origin.

@@ -146,7 +146,7 @@ public abstract class NQualifier extends Node implements silver.core.Alocation, 
 	    /**
 	     * Duplicating a wrapper always throws, so none may remain in a tree that gets undecorated.
 	     */
-	    public NQualifier duplicate(final Node redex, final ConsCell forwardCons) {
+	    public NQualifier duplicate(final Node redex, final ConsCell notes) {
 	      throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	    }
 	    /**

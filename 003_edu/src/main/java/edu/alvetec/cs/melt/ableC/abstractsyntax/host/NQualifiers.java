@@ -146,7 +146,7 @@ public abstract class NQualifiers extends Node implements Tracked {
 	     * Duplication always throws, because a wrapper must be gone before undecoration reaches
 	     * it.
 	     */
-	    public NQualifiers duplicate(final Node redex, final ConsCell forwardCons) {
+	    public NQualifiers duplicate(final Node redex, final ConsCell notes) {
 	      throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	    }
 	    /**

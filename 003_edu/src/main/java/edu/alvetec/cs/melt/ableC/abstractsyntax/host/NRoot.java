@@ -144,7 +144,7 @@ public abstract class NRoot extends Node implements Tracked {
 	    /**
 	     * Duplicating always throws, because no wrapper may remain once a tree is undecorated.
 	     */
-	    public NRoot duplicate(final Node redex, final ConsCell forwardCons) {
+	    public NRoot duplicate(final Node redex, final ConsCell notes) {
 	      throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	    }
 	    /**

@@ -228,13 +228,13 @@ public abstract class NStructItem extends Node implements Tracked {
         }
 
         @Override
-        public Node evalForward(DecoratedNode parent) {
+        public Node evalForward(DecoratedNode context) {
             throw new SilverInternalError("Decoration site wrapper node should " +
                 "never be directly decorated!");
         }
 
         @Override
-        public Node evalUndecorate(DecoratedNode parent) {
+        public Node evalUndecorate(DecoratedNode context) {
             throw new SilverInternalError("Decoration site wrapper node should " +
                 "never be directly decorated!");
         }
@@ -252,7 +252,7 @@ public abstract class NStructItem extends Node implements Tracked {
         }
 
         @Override
-        public NStructItem duplicate(Node context, ConsCell accum) {
+        public NStructItem duplicate(Node redex, ConsCell notes) {
             // A wrapper may only stand in at a decoration site, so meeting one while copying a
             // tree is an internal error.
             throw new SilverInternalError("Decoration site wrapper node " +

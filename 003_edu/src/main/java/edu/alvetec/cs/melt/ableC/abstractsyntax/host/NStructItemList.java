@@ -227,13 +227,13 @@ public abstract class NStructItemList extends Node implements Tracked {
         }
 
         @Override
-        public Node evalForward(DecoratedNode parent) {
+        public Node evalForward(DecoratedNode context) {
             throw new SilverInternalError("Decoration site wrapper node should " +
                 "never be directly decorated!");
         }
 
         @Override
-        public Node evalUndecorate(DecoratedNode parent) {
+        public Node evalUndecorate(DecoratedNode context) {
             throw new SilverInternalError("Decoration site wrapper node should " +
                 "never be directly decorated!");
         }
@@ -251,7 +251,7 @@ public abstract class NStructItemList extends Node implements Tracked {
         }
 
         @Override
-        public NStructItemList duplicate(Node context, ConsCell accum) {
+        public NStructItemList duplicate(Node redex, ConsCell notes) {
             // Wrappers belong only at decoration sites, so copying a tree that still holds one is
             // an internal error.
             throw new SilverInternalError("Decoration site wrapper node " +

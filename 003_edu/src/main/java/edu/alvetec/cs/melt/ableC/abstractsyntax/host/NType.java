@@ -229,13 +229,13 @@ public abstract class NType extends Node implements silver.core.Alocation, Track
         }
 
         @Override
-        public Node evalForward(DecoratedNode parent) {
+        public Node evalForward(DecoratedNode context) {
             throw new SilverInternalError("Decoration site wrapper node should " +
                 "never be directly decorated!");
         }
 
         @Override
-        public Node evalUndecorate(DecoratedNode parent) {
+        public Node evalUndecorate(DecoratedNode context) {
             throw new SilverInternalError("Decoration site wrapper node should " +
                 "never be directly decorated!");
         }
@@ -253,7 +253,7 @@ public abstract class NType extends Node implements silver.core.Alocation, Track
         }
 
         @Override
-        public NType duplicate(Node context, ConsCell accum) {
+        public NType duplicate(Node redex, ConsCell notes) {
             // A wrapper exists only at a decoration site, so meeting one during a tree copy is an
             // internal error.
             throw new SilverInternalError("Decoration site wrapper node " +

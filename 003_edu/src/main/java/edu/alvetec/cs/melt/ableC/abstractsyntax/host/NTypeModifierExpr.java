@@ -109,9 +109,9 @@ public abstract class NTypeModifierExpr extends common.Node implements common.Tr
 	@Override
     public boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
-    public Node evalForward(common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Node evalForward(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
-    public Node evalUndecorate(common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Node evalUndecorate(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
     public common.Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
@@ -122,7 +122,7 @@ public abstract class NTypeModifierExpr extends common.Node implements common.Tr
 	 * Wrappers must be gone before undecoration, so duplicating one is an internal error.
 	 */
 	@Override
-	public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr duplicate(common.Node redex, common.ConsCell subst) {
+	public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr duplicate(common.Node redex, common.ConsCell notes) {
 		throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	}
 	/**

@@ -108,9 +108,9 @@ public abstract class NUnionDecl extends common.Node implements silver.core.Aloc
 	@Override
     public boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
-    public Node evalForward(common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Node evalForward(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
-    public Node evalUndecorate(common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public Node evalUndecorate(common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
     public common.Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 	@Override
@@ -121,7 +121,7 @@ public abstract class NUnionDecl extends common.Node implements silver.core.Aloc
 	 * Wrappers must be gone before undecoration, so duplicating one is an internal error.
 	 */
 	@Override
-	public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NUnionDecl duplicate(common.Node redex, common.ConsCell subst) {
+	public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NUnionDecl duplicate(common.Node redex, common.ConsCell notes) {
 		throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	}
 	/**

@@ -160,7 +160,7 @@ public final class PfloatType extends NRealType {
   public static final RTTIManager.Prodleton<PfloatType> prodleton = new Prodleton();
   
   public static final class Prodleton extends common.RTTIManager.Prodleton<PfloatType> {
-    public PfloatType reify(final NAST originalAST, final common.ConsCell contexts, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationsASTs) {
+    public PfloatType reify(final NAST originalAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationsASTs) {
       // This check runs only when assertions are enabled; otherwise a length mismatch goes
       // undetected here.
       assert annotationNames.length == annotationsASTs.length;

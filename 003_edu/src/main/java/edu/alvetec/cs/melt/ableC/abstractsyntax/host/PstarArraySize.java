@@ -177,7 +177,7 @@ public final class PstarArraySize extends NArraySizeModifier {
 
     public static final RTTIManager.Prodleton<PstarArraySize> prodleton = new Prodleton();
     public static final class Prodleton extends RTTIManager.Prodleton<PstarArraySize> {
-        public PstarArraySize reify(final NAST origAST, final common.ConsCell refAttrs, final TypeRep ty, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
+        public PstarArraySize reify(final NAST origAST, final common.ConsCell rules, final TypeRep ty, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
             // The assert runs only with assertions enabled; the length check on annotation names
             // still applies.
             final int numAnnotations = annotationNames.length;

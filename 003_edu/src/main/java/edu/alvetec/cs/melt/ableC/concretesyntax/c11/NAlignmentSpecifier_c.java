@@ -110,14 +110,14 @@ public final static class DecorationSiteWrapper extends NAlignmentSpecifier_c {
 	/**
 	 * Throws because a wrapper must not remain in the tree after undecoration.
 	 */
-	@Override public NAlignmentSpecifier_c duplicate(Node forwardProd, ConsCell anno) {
+	@Override public NAlignmentSpecifier_c duplicate(Node redex, ConsCell notes) {
 		throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	}
 	/**
 	 * Returns a new wrapper around the same ref and leaves this one unchanged.
 	 */
-	@Override public NAlignmentSpecifier_c updateOriginInfo(NOriginInfo o) {
-		return new DecorationSiteWrapper(o, ref);
+	@Override public NAlignmentSpecifier_c updateOriginInfo(NOriginInfo oi) {
+		return new DecorationSiteWrapper(oi, ref);
 	}
 }
 

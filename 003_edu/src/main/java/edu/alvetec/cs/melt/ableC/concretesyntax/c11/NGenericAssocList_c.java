@@ -111,14 +111,14 @@ public final static class DecorationSiteWrapper extends NGenericAssocList_c {
 	/**
 	 * Duplication throws because a wrapper may not survive undecoration.
 	 */
-	@Override public NGenericAssocList_c duplicate(Node forwardProd, ConsCell anno) {
+	@Override public NGenericAssocList_c duplicate(Node redex, ConsCell notes) {
 		throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 	}
 	/**
 	 * Builds a fresh wrapper on the same ref and does not modify this one.
 	 */
-	@Override public NGenericAssocList_c updateOriginInfo(NOriginInfo o) {
-		return new DecorationSiteWrapper(o, ref);
+	@Override public NGenericAssocList_c updateOriginInfo(NOriginInfo oi) {
+		return new DecorationSiteWrapper(oi, ref);
 	}
 }
 

@@ -92,7 +92,7 @@ public abstract class NIdentifierList_c extends Node implements Tracked {
 		 * Undecoration has to remove the wrapper first, so copying it is treated as an internal
 		 * error.
 		 */
-		public NIdentifierList_c duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+		public NIdentifierList_c duplicate(final Node redex, final ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
 		/**
 		 * origin is final, so a fresh wrapper sharing the same ref is returned instead of changing
 		 * this one.

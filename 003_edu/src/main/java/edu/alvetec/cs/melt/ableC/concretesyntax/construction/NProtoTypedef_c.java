@@ -102,7 +102,7 @@ public abstract class NProtoTypedef_c extends Node implements silver.core.Alocat
 		/**
 		 * The wrapper must be gone once the tree is undecorated, so duplicating it is an error.
 		 */
-		public NProtoTypedef_c duplicate(final Node redex, final ConsCell subst) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+		public NProtoTypedef_c duplicate(final Node redex, final ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
 		/**
 		 * Because origin is final, the new origin goes into a new wrapper around the same ref.
 		 */

@@ -64,7 +64,7 @@ public abstract class NAsmOperand_c extends Node implements Tracked
 		@Override public final Lazy getSynthesized(final int attrIndex) { throw new SilverInternalError ("Decoration site wrapper node should never be directly decorated!"); }
 
 		@Override
-		public final NAsmOperand_c duplicate(final Node nt, final common.ConsCell numReferences)
+		public final NAsmOperand_c duplicate(final Node redex, final common.ConsCell notes)
 		{
 			// Undecoration is expected to have replaced every wrapper, so being asked to copy one
 			// is an internal error.

@@ -115,13 +115,13 @@ public abstract class NAttribName_c extends common.Node implements silver.core.A
     public boolean getLocalIsForward(final int index) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
     public common.Lazy[] getLocalInheritedAttributes(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
     public boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
-    public common.Node evalForward(final common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
-    public common.Node evalUndecorate(final common.DecoratedNode dn) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public common.Node evalForward(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+    public common.Node evalUndecorate(final common.DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
     public common.Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
     public common.Lazy getSynthesized(final int i) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 
     // Duplication
-    public NAttribName_c duplicate(final common.Node redex, final common.ConsCell subst){throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");}
+    public NAttribName_c duplicate(final common.Node redex, final common.ConsCell notes){throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");}
     /**
      * Gives a new wrapper with origin oi around the same ref. The receiver keeps its original
      * origin.

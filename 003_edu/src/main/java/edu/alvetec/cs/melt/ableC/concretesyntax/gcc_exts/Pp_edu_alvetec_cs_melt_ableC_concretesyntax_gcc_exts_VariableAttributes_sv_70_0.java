@@ -140,7 +140,7 @@ private Object child_t;
     return localInheritedAttributes[i];
   }
   @Override 
-  public Node evalUndecorate(DecoratedNode originRedex) {
+  public Node evalUndecorate(DecoratedNode context) {
     return this;
   }
   @Override public boolean hasForward() {

@@ -196,23 +196,23 @@ public final class PantiquoteExprClauses extends NExprClause {
     return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteExprClauses";
   }
 
-  public NExprClause duplicate(final Node redex, final ConsCell anno) {
+  public NExprClause duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     
     // A non-null redex selects the origin-and-redex variant; otherwise only this node is recorded
     // as the origin.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, anno, true, anno, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
       
       
     } else {
-      oi = new PoriginOriginInfo(this, true, anno, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
       
     }
     
     // The copy gets fresh origin info pointing at this node, but the child is duplicated with a
     // null redex, so only this node records the redex.
-    return new PantiquoteExprClauses(oi, isUnique, getChild_e().duplicate(null, anno));
+    return new PantiquoteExprClauses(oi, isUnique, getChild_e().duplicate(null, notes));
   }
 
   public NExprClause updateOriginInfo(final NOriginInfo oi) {

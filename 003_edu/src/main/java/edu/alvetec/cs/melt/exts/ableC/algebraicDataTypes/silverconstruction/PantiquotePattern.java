@@ -170,17 +170,17 @@ public final class PantiquotePattern extends
 		return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquotePattern";
 	}
 	@Override
-	public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NPattern duplicate(final Node forwardTree, final ConsCell rewriteRules) {
+	public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NPattern duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		// With a forward tree the copy records both this node and the redex; without one it
 		// records only this node.
-		if (forwardTree != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, forwardTree, rewriteRules, true, rewriteRules, common.OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, rewriteRules, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The child is copied with a null forward tree, so its origin refers to this copy alone.
-		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.silverconstruction.PantiquotePattern(oi, this.isUnique, this.getChild_e().duplicate(null, rewriteRules));
+		return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.silverconstruction.PantiquotePattern(oi, this.isUnique, this.getChild_e().duplicate(null, notes));
 	}
 	@Override
 	public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NPattern updateOriginInfo(final NOriginInfo _oi) {

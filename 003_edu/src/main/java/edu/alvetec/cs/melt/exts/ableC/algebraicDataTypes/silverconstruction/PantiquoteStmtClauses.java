@@ -193,17 +193,17 @@ public final class PantiquoteStmtClauses extends NStmtClause {
   }
 
   @Override
-  public NStmtClause duplicate(final Node forwardTree, final ConsCell annos) {
+  public NStmtClause duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo new_oi;
     // With a forward tree the new origin also records the redex; the child is duplicated with a
     // null tree, so only this node carries that redex.
-    if (forwardTree != null)
-      new_oi = new PoriginAndRedexOriginInfo(this, forwardTree, annos, Boolean.TRUE, annos, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null)
+      new_oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      new_oi = new PoriginOriginInfo(this, Boolean.TRUE, annos, OriginsUtil.SET_AT_NEW_OIT);
+      new_oi = new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
     return new PantiquoteStmtClauses(new_oi
       ,isUnique
-      ,getChild_e().duplicate(null, annos)
+      ,getChild_e().duplicate(null, notes)
     );
   }
 
@@ -270,7 +270,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
   public static final RTTIManager.Prodleton<PantiquoteStmtClauses> prodleton = new Prodleton();
 
   public static final class Prodleton extends RTTIManager.Prodleton<PantiquoteStmtClauses> {
-    public PantiquoteStmtClauses reify(final NAST origAST, final ConsCell cc, final TypeRep expect,
+    public PantiquoteStmtClauses reify(final NAST origAST, final ConsCell rules, final TypeRep resultType,
             final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
       // Only checked when assertions are enabled; the lookups below rely on names and ASTs lining
       // up.
@@ -279,9 +279,9 @@ public final class PantiquoteStmtClauses extends NStmtClause {
         "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StmtClause"
       );
       // The requested type must unify with StmtClause, or reification fails with both types named.
-      if (!TypeRep.unify(expect, actual))
+      if (!TypeRep.unify(resultType, actual))
       throw new SilverError(
-        "reify is constructing " + expect.toString() + ", but found " + actual.toString()
+        "reify is constructing " + resultType.toString() + ", but found " + actual.toString()
             + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteStmtClauses AST."
       );
       // Exactly one child AST is accepted, matching the single child e.
@@ -293,7 +293,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteStmtClauses expected " + Util.namesToString(expect_annotation_names, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
       Object c_e = null;
       try {
-        c_e = Reflection.reify(cc, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+        c_e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
       } catch(SilverException s) {
         // Wraps a failed child reify with the production name, child name "e", child count 1 and
         // index 0 so the trace points at this child.
@@ -301,7 +301,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
       }
       // The origin records that the node came from reifying origAST.
       return new PantiquoteStmtClauses(
-        new PoriginOriginInfo(origAST, Boolean.TRUE, cc, OriginsUtil.SET_FROM_REIFICATION_OIT),
+        new PoriginOriginInfo(origAST, Boolean.TRUE, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
         c_e);
     }
     public PantiquoteStmtClauses constructDirect(final Object[] children, final Object[] annotations) {

@@ -267,18 +267,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
     return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0";
   }
   @Override
-  public NConstructor_c duplicate(final Node redex, final ConsCell transformStack) {
+  public NConstructor_c duplicate(final Node redex, final ConsCell notes) {
     // The copy's origin points back to this node, and also to the redex when one is given, with
     // the transform stack recorded in both cases.
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, transformStack, true, transformStack, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, transformStack, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only e is deep-copied, with no redex of its own; the terminal children are shared with the
     // original. Calling getChild_e forces e if it is still a thunk.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0(oi, this.isUnique, this.antiquoteList, this.lCurly, this.getChild_e().duplicate(null, transformStack), this.rCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_16_0(oi, this.isUnique, this.antiquoteList, this.lCurly, this.getChild_e().duplicate(null, notes), this.rCurly);
   }
   @Override
   public NConstructor_c updateOriginInfo(final NOriginInfo oi) {

@@ -208,14 +208,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 	}
 	// Origin info records the redex when one is given. Only child e is duplicated, with a null
 	// redex, so calling this forces e. The terminal children are shared with the copy.
-	public NExprClause_c duplicate(final Node redex, final ConsCell annos) {
+	public NExprClause_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, annos, true, annos, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, annos, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0(oi, this.isUnique, childAntiquote, childLCurly, this.getChild_e().duplicate(null, annos), childRCurly);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0(oi, this.isUnique, childAntiquote, childLCurly, this.getChild_e().duplicate(null, notes), childRCurly);
 	}
 	// Keeps all children exactly as stored, so unevaluated children stay unevaluated.
 	public NExprClause_c updateOriginInfo(final NOriginInfo oi) {
@@ -272,7 +272,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 		 * Checks run in this order: result type, exactly 4 children, no annotations, then each
 		 * child by index. The length assert is only checked when assertions are enabled.
 		 */
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0 reify(final NAST origAST, final ConsCell annotations, final TypeRep resultType, final NAST[] childValues, final String[] annotationNames, final NAST[] annotationValues) {
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childValues, final String[] annotationNames, final NAST[] annotationValues) {
 			assert annotationNames.length == annotationValues.length;
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:ExprClause_c");
 			if (!TypeRep.unify(resultType, givenType)) {
@@ -290,45 +290,45 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 			try {
 				// A failure is rethrown naming the child and its index out of 4, so the error
 				// points at the child that failed. The same applies to the three children below.
-				tmpChild0 = Reflection.reify(annotations, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t"), childValues[0]);
+				tmpChild0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t"), childValues[0]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "_G_3", 4, 0, silver_exception);
 			}
 			Object tmpChild1;
 			try {
-				tmpChild1 = Reflection.reify(annotations, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childValues[1]);
+				tmpChild1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childValues[1]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "_G_2", 4, 1, silver_exception);
 			}
 			Object tmpChild2;
 			try {
-				tmpChild2 = Reflection.reify(annotations, new BaseTypeRep("silver:compiler:definition:core:Expr"), childValues[2]);
+				tmpChild2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childValues[2]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "e", 4, 2, silver_exception);
 			}
 			Object tmpChild3;
 			try {
-				tmpChild3 = Reflection.reify(annotations, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childValues[3]);
+				tmpChild3 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childValues[3]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "_G_0", 4, 3, silver_exception);
 			}
 			// The origin is marked as coming from reification and points at the source AST.
-			NOriginInfo reifiedOI = new silver.core.PoriginOriginInfo(origAST, true, annotations, common.OriginsUtil.SET_FROM_REIFICATION_OIT);
+			NOriginInfo reifiedOI = new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT);
 			return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0(reifiedOI, tmpChild0, tmpChild1, tmpChild2, tmpChild3);
 		}
 		/**
-		 * Reads syns[0] to syns[3] in child order, so syns needs at least 4 elements. inhs is not
+		 * Reads children[0] to children[3] in child order, so children needs at least 4 elements. annos is not
 		 * read.
 		 */
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0 constructDirect(final Object[] syns, final Object[] inhs) {
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0 constructDirect(final Object[] children, final Object[] annos) {
 			int index = 0;
-			Object tmpChild0 = syns[index];
+			Object tmpChild0 = children[index];
 			index++;
-			Object tmpChild1 = syns[index];
+			Object tmpChild1 = children[index];
 			index++;
-			Object tmpChild2 = syns[index];
+			Object tmpChild2 = children[index];
 			index++;
-			Object tmpChild3 = syns[index];
+			Object tmpChild3 = children[index];
 			index++;
 			index = 0;
 			return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0(tmpChild0, tmpChild1, tmpChild2, tmpChild3);

@@ -249,14 +249,14 @@ public final class PapplyExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
    * given. Children are duplicated with a null redex, so only this node's origin mentions the
    * redex.
    */
-  public final NExpr duplicate(Node redex, final ConsCell appExprs) {
+  public final NExpr duplicate(Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = (NOriginInfo)(new PoriginAndRedexOriginInfo(this, redex, appExprs, (Object)Boolean.valueOf(true), appExprs, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (NOriginInfo)(new PoriginAndRedexOriginInfo(this, redex, notes, (Object)Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT));
     } else {
-      oi = (NOriginInfo)(new PoriginOriginInfo(this, (Object)Boolean.valueOf(true), appExprs, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (NOriginInfo)(new PoriginOriginInfo(this, (Object)Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT));
     }
-    return (new PapplyExpr(oi, this.isUnique, (Object)this.getChild_fn().duplicate((Node)null, appExprs), (Object)this.getChild_args().duplicate((Node)null, appExprs)));
+    return (new PapplyExpr(oi, this.isUnique, (Object)this.getChild_fn().duplicate((Node)null, notes), (Object)this.getChild_args().duplicate((Node)null, notes)));
   }
   /**
    * Replaces only the origin. The child fields are passed on as stored, so children that have not
@@ -681,11 +681,11 @@ public NLocation getSourceLocation() {
      * Takes children by position, fn at 0 and args at 1. Annotations are ignored because the
      * production has none. No origin is set.
      */
-    public PapplyExpr constructDirect(Object[] args, Object[] annos) {
+    public PapplyExpr constructDirect(Object[] children, Object[] annos) {
       int cint = 0;
-      Object c_fn = args[cint];
+      Object c_fn = children[cint];
       cint += 1;
-      Object c_args = args[cint];
+      Object c_args = children[cint];
       cint += 1;
       cint = 0;
 

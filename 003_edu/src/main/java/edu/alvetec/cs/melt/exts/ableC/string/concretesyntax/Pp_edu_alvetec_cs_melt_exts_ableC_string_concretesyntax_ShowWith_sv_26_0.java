@@ -214,14 +214,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
   }
 
   @Override
-  public NTagKeyword_c duplicate(final Node redex, final ConsCell property) {
+  public NTagKeyword_c duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi = null;
     // With a redex the copy records both this node and the redex as origins; without one it
     // records only this node. The child reference is passed on as is in both cases.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, property, true, property, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, property, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_26_0(oi, this.isUnique, this.childUnion);
   }

@@ -216,12 +216,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeE
 	}
 
 	@Override
-	public NTypeSpecifier_c duplicate(Node redex, ConsCell annos) {
+	public NTypeSpecifier_c duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
 		// With a redex, both this node and the redex are recorded as origin. Without one, only
 		// this node is recorded.
-		if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, annos, true, annos, OriginsUtil.SET_AT_NEW_OIT);
-		else oi = new PoriginOriginInfo(this, true, annos, OriginsUtil.SET_AT_NEW_OIT);
+		if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+		else oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		// The child reference and the uniqueness flag carry over unchanged into the copy.
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_TypeExpr_sv_11_0(oi, isUnique, string);
 	}

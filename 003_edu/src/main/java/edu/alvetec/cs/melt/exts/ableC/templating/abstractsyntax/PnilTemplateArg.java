@@ -178,18 +178,18 @@ public final class PnilTemplateArg extends NTemplateArgs
   }
 
   @Override
-  public edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgs duplicate(final common.Node redex, final common.ConsCell redexDep) {
+  public edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgs duplicate(final common.Node redex, final common.ConsCell notes) {
     final silver.core.NOriginInfo oi;
     if (redex != null) {
       oi =
       	new silver.core.PoriginAndRedexOriginInfo(
       		this,
-      		redex, redexDep,
-      		Boolean.valueOf(true), redexDep,
+      		redex, notes,
+      		Boolean.valueOf(true), notes,
       		common.OriginsUtil.SET_AT_NEW_OIT
       	);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), redexDep, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PnilTemplateArg(oi, isUnique);
   }

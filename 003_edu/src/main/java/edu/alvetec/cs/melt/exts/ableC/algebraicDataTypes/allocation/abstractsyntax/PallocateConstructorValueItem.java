@@ -210,14 +210,14 @@ public final class PallocateConstructorValueItem extends edu.alvetec.cs.melt.abl
    * The origin records this node as the source and adds the redex only when one is given. Each
    * Name child is duplicated with a null redex, while the paramTypes list is shared, not copied.
    */
-  public final edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem duplicate(common.Node redex, common.ConsCell substitutions) {
+  public final edu.alvetec.cs.melt.ableC.abstractsyntax.env.NValueItem duplicate(common.Node redex, common.ConsCell notes) {
     final silver.core.NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PallocateConstructorValueItem(oi, isUnique, this.getChild_adtName().duplicate(null, substitutions), this.getChild_allocatorName().duplicate(null, substitutions), this.getChild_constructorName().duplicate(null, substitutions), this.child_paramTypes);
+    return new PallocateConstructorValueItem(oi, isUnique, this.getChild_adtName().duplicate(null, notes), this.getChild_allocatorName().duplicate(null, notes), this.getChild_constructorName().duplicate(null, notes), this.child_paramTypes);
   }
   /**
    * Reuses the stored children as they are, thunk or forced, and does not evaluate them.

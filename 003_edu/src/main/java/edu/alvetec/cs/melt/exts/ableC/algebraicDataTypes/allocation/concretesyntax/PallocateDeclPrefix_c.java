@@ -301,16 +301,16 @@ public final class PallocateDeclPrefix_c extends NDeclaration_c {
 	}
 
 	@Override
-	public NDeclaration_c duplicate(Node redex, common.ConsCell subst) {
+	public NDeclaration_c duplicate(Node redex, common.ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only pfx is copied. Terminals carry no substitution, so they are shared with the new
 		// node. The origin records this node, plus the redex when one is given.
-		return new PallocateDeclPrefix_c(oi, this.isUnique, childAllocate, childDatatype, childId, childWith, childAlloc, childPrefix, getChild_pfx().duplicate(null, subst), childSemi);
+		return new PallocateDeclPrefix_c(oi, this.isUnique, childAllocate, childDatatype, childId, childWith, childAlloc, childPrefix, getChild_pfx().duplicate(null, notes), childSemi);
 	}
 
 	@Override

@@ -167,15 +167,15 @@ public abstract class NConstructorList_c extends common.Node implements Tracked 
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
     }
     @Override
-    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructorList_c duplicate(common.Node redex, common.ConsCell rule) {
+    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructorList_c duplicate(common.Node redex, common.ConsCell notes) {
       // Copying this node during undecoration is an error, so it must not remain in a tree that
       // gets undecorated.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
     }
     @Override
-    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructorList_c updateOriginInfo(final silver.core.NOriginInfo term) {
+    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructorList_c updateOriginInfo(final silver.core.NOriginInfo oi) {
       // Builds a new wrapper with the new origin and the same ref, leaving the receiver unchanged.
-      return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructorList_c.DecorationSiteWrapper(term, ref);
+      return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructorList_c.DecorationSiteWrapper(oi, ref);
     }
   }
 

@@ -169,15 +169,15 @@ public abstract class NConstructor_c extends common.Node implements Tracked {
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!");
     }
     @Override
-    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructor_c duplicate(common.Node redex, common.ConsCell rule) {
+    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructor_c duplicate(common.Node redex, common.ConsCell notes) {
       // Undecoration must never reach this node, so duplicating it throws instead of copying.
       throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
     }
     @Override
-    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructor_c updateOriginInfo(final silver.core.NOriginInfo term) {
+    public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructor_c updateOriginInfo(final silver.core.NOriginInfo oi) {
       // A fresh wrapper is created rather than mutating this one. Only the origin changes, and ref
       // is shared.
-      return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructor_c.DecorationSiteWrapper(term, ref);
+      return new edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.concretesyntax.NConstructor_c.DecorationSiteWrapper(oi, ref);
     }
   }
 

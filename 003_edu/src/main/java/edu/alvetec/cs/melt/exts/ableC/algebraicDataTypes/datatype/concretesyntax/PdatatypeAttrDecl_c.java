@@ -186,10 +186,10 @@ public final class PdatatypeAttrDecl_c extends NDeclaration_c {
   }
 
   @Override
-  public common.Node evalUndecorate(common.DecoratedNode in) {
+  public common.Node evalUndecorate(common.DecoratedNode context) {
     // Terminal children are reused as stored. Nonterminal children are taken in undecorated form
     // from the decorated node, and this node's origin is kept.
-    return new PdatatypeAttrDecl_c(origin, child_datatypeKw, in.childUndecoratedLazy(i_aa), in.childUndecoratedLazy(i_n), child_lcurly, in.childUndecoratedLazy(i_cs), child_rcurly);
+    return new PdatatypeAttrDecl_c(origin, child_datatypeKw, context.childUndecoratedLazy(i_aa), context.childUndecoratedLazy(i_n), child_lcurly, context.childUndecoratedLazy(i_cs), child_rcurly);
   }
   @Override
   public boolean hasForward() {
@@ -439,16 +439,16 @@ public PdatatypeAttrDecl_c(Object c_datatypeKw, Object c_aa, Object c_n, Object 
   public static final common.NodeFactory<NDeclaration_c> factory = new Factory();
 
   @Override
-  public NDeclaration_c duplicate(final common.Node redex, common.ConsCell substitutions) {
+  public NDeclaration_c duplicate(final common.Node redex, common.ConsCell notes) {
     NOriginInfo oi;
     // With a redex the new origin records both this node and the redex. Without one it records
     // only this node.
-    if (redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
-    else oi = new PoriginOriginInfo(this, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    else oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
      
     // Terminal children are shared as stored. Nonterminal children are forced and duplicated with
     // a null redex, so their origins record only themselves.
-    return new PdatatypeAttrDecl_c(oi, isUnique, child_datatypeKw, this.getChild_aa().duplicate(null, substitutions), this.getChild_n().duplicate(null, substitutions), child_lcurly, this.getChild_cs().duplicate(null, substitutions), child_rcurly);
+    return new PdatatypeAttrDecl_c(oi, isUnique, child_datatypeKw, this.getChild_aa().duplicate(null, notes), this.getChild_n().duplicate(null, notes), child_lcurly, this.getChild_cs().duplicate(null, notes), child_rcurly);
   }
 
   @Override

@@ -259,14 +259,14 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
    * The new origin records the redex only when one is given. Children 1 and 3 are duplicated with
    * a null redex, while the token children are shared. isUnique is carried over.
    */
-  public NDeclaration_c duplicate(final common.Node redex, final common.ConsCell origin) {
+  public NDeclaration_c duplicate(final common.Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo((common.Node)this, redex, origin, true, origin, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo((common.Node)this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo((common.Node)this, true, origin, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo((common.Node)this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PdatatypeDecl_c(oi, isUnique, child_datatype, this.getChild_n().duplicate(null, origin), child_lcurly, this.getChild_cs().duplicate(null, origin), child_rcurly);
+    return new PdatatypeDecl_c(oi, isUnique, child_datatype, this.getChild_n().duplicate(null, notes), child_lcurly, this.getChild_cs().duplicate(null, notes), child_rcurly);
   }
   
   /**

@@ -188,8 +188,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   }
   
   @Override
-  public final Node evalUndecorate(final DecoratedNode dn) {
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0(this.origin, this.datatype, dn.childUndecoratedLazy(i_id));
+  public final Node evalUndecorate(final DecoratedNode context) {
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0(this.origin, this.datatype, context.childUndecoratedLazy(i_id));
   }
   
   @Override
@@ -198,7 +198,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   }
   
   @Override
-  public final Node evalForward(final DecoratedNode dn) {
+  public final Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:datatype:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0 erroneously claimed to forward");
   }
   
@@ -245,11 +245,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   
 
   @Override
-  public NStructOrUnionSpecifier_c duplicate(final Node forwardee, final ConsCell originNotes) {
+  public NStructOrUnionSpecifier_c duplicate(final Node redex, final ConsCell originNotes) {
     // With a forwardee, the copy records both this node and the forwardee as its redex origin.
     // Without one, it records only this node. In both cases the origin is marked as newly set.
     final NOriginInfo oi =
-      (forwardee != null) ? new PoriginAndRedexOriginInfo(this, forwardee, originNotes, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT) :
+      (redex != null) ? new PoriginAndRedexOriginInfo(this, redex, originNotes, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT) :
                             new PoriginOriginInfo(this, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT);
     // The keyword terminal is shared with the copy. The identifier is forced and deep-duplicated
     // with no forwardee, so the copy does not share the identifier subtree.

@@ -11,8 +11,8 @@ import silver.core.NLocation;
  * Token for the `datatype` keyword. The production above uses it as child 0.
  */
 public class TDatatype_t extends common.Terminal {
-  public TDatatype_t(final String lexeme, final VirtualLocation virtLocation, final int line, final int column) {
-    super(lexeme, virtLocation, line, column); }
+  public TDatatype_t(final String lexeme, final VirtualLocation virtLocation, final int index, final int endIndex) {
+    super(lexeme, virtLocation, index, endIndex); }
 
   /**
    * `Terminalton.construct` uses this constructor, building the token from a lexeme and a

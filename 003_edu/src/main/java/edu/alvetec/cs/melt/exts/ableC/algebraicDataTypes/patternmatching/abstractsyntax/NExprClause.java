@@ -113,7 +113,7 @@ public abstract class NExprClause extends Node implements Tracked {
     /**
      * Copying is refused because the wrapper must no longer be in the tree once it is undecorated.
      */
-    @Override public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NExprClause duplicate(Node redex, ConsCell substitutions) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
+    @Override public edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.abstractsyntax.NExprClause duplicate(Node redex, ConsCell notes) { throw new SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n"); }
     /**
      * Origin is final, so a new wrapper around the same reference is returned and this one is left
      * unchanged.

@@ -220,15 +220,15 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
   }
 
   @Override
-  public  NScrutineeExprs duplicate(final common.Node redex, final common.ConsCell end) {
+  public  NScrutineeExprs duplicate(final common.Node redex, final common.ConsCell notes) {
    NOriginInfo oi;
    if (redex != null) {
-     oi = new PoriginAndRedexOriginInfo(this, redex, end, true, end, common.OriginsUtil.SET_AT_NEW_OIT);
+     oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
   } else {
-     oi = new PoriginOriginInfo(this, true, end, common.OriginsUtil.SET_AT_NEW_OIT);
+     oi = new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
   }
     // Calling the getters forces both children before they are copied.
-    return new PconsScrutineeExpr(oi,isUnique, this.getChild_h().duplicate(null, end), this.getChild_t().duplicate(null, end));
+    return new PconsScrutineeExpr(oi,isUnique, this.getChild_h().duplicate(null, notes), this.getChild_t().duplicate(null, notes));
   }
 
   @Override

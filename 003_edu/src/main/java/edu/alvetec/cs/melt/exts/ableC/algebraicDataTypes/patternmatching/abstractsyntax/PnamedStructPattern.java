@@ -241,18 +241,18 @@ public final class PnamedStructPattern extends NStructPattern {
 
   // Copy/Rewriting
   @Override
-  public NStructPattern duplicate(final Node redex, final ConsCell rewriteRules) {
+  public NStructPattern duplicate(final Node redex, final ConsCell notes) {
     // When a redex is given, the new origin records both this node and the redex. Otherwise it
     // records only this node.
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, rewriteRules, true, rewriteRules, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, rewriteRules, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Children are duplicated with a null redex, so only the top node of the copy refers to the
     // redex.
-    return new PnamedStructPattern(oi, isUnique, getChild_n().duplicate(null,rewriteRules), getChild_p().duplicate(null,rewriteRules));
+    return new PnamedStructPattern(oi, isUnique, getChild_n().duplicate(null,notes), getChild_p().duplicate(null,notes));
   }
 
   @Override
@@ -458,15 +458,15 @@ public final class PnamedStructPattern extends NStructPattern {
   // Reification
   public static final class Prodleton extends RTTIManager.Prodleton<PnamedStructPattern> {
     @Override
-    public PnamedStructPattern reify(final NAST originAST, final ConsCell rewriteRules, final TypeRep rule, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public PnamedStructPattern reify(final NAST originAST, final ConsCell rewriteRules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // The checks run in a fixed order: the head type must unify with StructPattern, there must
       // be exactly 2 children, and there must be no annotations. Each failure raises a SilverError
       // before any child is reified.
       assert annotationNames.length == annotationASTs.length;
       // Check that the type in the rule matches our head type.
       final TypeRep targT = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StructPattern");
-      if (!TypeRep.unify(rule, targT)) {
-        throw new SilverError("reify is constructing " + rule.toString() + ", but found " + targT.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:namedStructPattern AST.");
+      if (!TypeRep.unify(resultType, targT)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + targT.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:namedStructPattern AST.");
       }
       // Check if we have proper # of children.  
       if (childASTs.length == 2) { /* continue */ }

@@ -198,7 +198,7 @@ return new silver.core.Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/
  */
 public static final common.RTTIManager.Prodleton<PnilScrutineeExpr> prodleton = new Prodleton();
 public static final class Prodleton extends common.RTTIManager.Prodleton<PnilScrutineeExpr> {
-public final PnilScrutineeExpr reify(final NAST origAST, final common.ConsCell dcls, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+public final PnilScrutineeExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // Arity and annotation checks follow. Any mismatch is a SilverError, not a silently built node.
 assert(annotationNames.length == annotationASTs.length);
 final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:ScrutineeExprs");
@@ -219,7 +219,7 @@ throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:a
 // The origin marks the node as built by reification from origAST.
 return
 new PnilScrutineeExpr(
-new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), dcls, common.OriginsUtil.SET_FROM_REIFICATION_OIT));
+new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT));
 }
 public final PnilScrutineeExpr constructDirect(final Object[] children, final Object[] annos) {
 int counter;

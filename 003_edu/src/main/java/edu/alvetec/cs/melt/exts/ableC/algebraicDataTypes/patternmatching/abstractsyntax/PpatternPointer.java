@@ -244,14 +244,14 @@ public final class PpatternPointer extends NPattern {
    * Records this node as the origin, adding the redex only when one is given. The child is
    * duplicated with a null redex, so only the top node carries redex information.
    */
-  public NPattern duplicate(final Node redex, final ConsCell forward) {
+  public NPattern duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forward, Boolean.valueOf(true), forward, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forward, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PpatternPointer(oi, isUnique, getChild_p().duplicate(null, forward));
+    return new PpatternPointer(oi, isUnique, getChild_p().duplicate(null, notes));
   }
   
   /**

@@ -98,7 +98,7 @@ public abstract class NExprClause_c extends common.Node implements Tracked  {
 		 * outright.
 		 */
 		@Override
-		public final NExprClause_c duplicate(final common.Node n, final common.ConsCell cons) {
+		public final NExprClause_c duplicate(final common.Node redex, final common.ConsCell notes) {
 			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 		@Override

@@ -376,14 +376,14 @@ public String getName() {
  * With a redex, the new origin records both this node and the redex. Without one, it records only
  * this node. Children 0 and 2 are copied recursively with no redex, and the tokens are shared.
  */
-public NBasicPattern_c duplicate(Node redex, ConsCell retained) {
+public NBasicPattern_c duplicate(Node redex, ConsCell notes) {
   final NOriginInfo oi;
   if (redex != null) {
-    oi = new PoriginAndRedexOriginInfo(this, redex, retained, true, retained, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
   } else {
-    oi = new PoriginOriginInfo(this, true, retained, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
   }
-  return new PconstructorPattern(oi, isUnique, getChild_id().duplicate(null, retained), lparen, getChild_ps().duplicate(null, retained), rparen);
+  return new PconstructorPattern(oi, isUnique, getChild_id().duplicate(null, notes), lparen, getChild_ps().duplicate(null, notes), rparen);
 }
 
 public NBasicPattern_c updateOriginInfo(NOriginInfo oi) {

@@ -159,15 +159,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
 
 
-  public final NExprClauses_c duplicate(final Node redex, final ConsCell __rhsFlags) {
+  public final NExprClauses_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
 
     // With a redex, the new origin records both this node and the redex; without one, it records
     // only this node.
     if (redex != null)
-      oi = new PoriginAndRedexOriginInfo(this, redex, __rhsFlags, Boolean.valueOf(true), __rhsFlags, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), __rhsFlags, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 
     // The copy keeps this node's isUnique flag and gets only the new origin, since there are no
     // children to copy.

@@ -293,18 +293,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
 
 	/**
-	 * The copy's origin points back at this node, and also at forwardTree when one is given. p and
+	 * The copy's origin points back at this node, and also at redex when one is given. p and
 	 * e are duplicated recursively with no forward tree, which forces both of them. The three
 	 * terminals are shared with the copy, not copied.
 	 */
-	public NExprClause_c duplicate(final Node forwardTree, final ConsCell newAnnotationVals) {
+	public NExprClause_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
-		if (forwardTree != null) {
-			oi = new PoriginAndRedexOriginInfo(this, forwardTree, newAnnotationVals, true, newAnnotationVals, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, newAnnotationVals, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchExpr_sv_22_0(oi, isUnique, child_openScope, getChild_p().duplicate(null, newAnnotationVals), child_ptrDot, getChild_e().duplicate(null, newAnnotationVals), child_semi);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchExpr_sv_22_0(oi, isUnique, child_openScope, getChild_p().duplicate(null, notes), child_ptrDot, getChild_e().duplicate(null, notes), child_semi);
 	}
 
 
@@ -414,17 +414,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		 * Components are read by position 0 to 4, so the array needs at least five entries.
 		 * Annotations are ignored.
 		 */
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchExpr_sv_22_0 constructDirect(final Object[] components, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchExpr_sv_22_0 constructDirect(final Object[] children, final Object[] annotations) {
 			int counter = 0;
-		final Object child0 = components[counter];
+		final Object child0 = children[counter];
 		counter++;
-		final Object child1 = components[counter];
+		final Object child1 = children[counter];
 		counter++;
-		final Object child2 = components[counter];
+		final Object child2 = children[counter];
 		counter++;
-		final Object child3 = components[counter];
+		final Object child3 = children[counter];
 		counter++;
-		final Object child4 = components[counter];
+		final Object child4 = children[counter];
 		counter++;
 		counter = 0;
 			// No origin is attached, and the node is built as not unique.

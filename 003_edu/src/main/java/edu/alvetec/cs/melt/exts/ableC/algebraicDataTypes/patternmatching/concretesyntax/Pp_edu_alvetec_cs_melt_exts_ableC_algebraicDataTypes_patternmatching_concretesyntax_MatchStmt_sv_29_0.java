@@ -130,14 +130,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	}
 	/**
 	 * The copy keeps isUnique. A non-null redex is recorded alongside this node as origin, with
-	 * blame passed for both; otherwise only this node is recorded.
+	 * notes passed for both; otherwise only this node is recorded.
 	 */
-	public final NStmtClauses_c duplicate(final common.Node redex, final common.ConsCell blame) {
+	public final NStmtClauses_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo __oi;
 		if (redex != null) {
-			__oi =  new PoriginAndRedexOriginInfo(this, redex, blame, Boolean.valueOf(true), blame, common.OriginsUtil.SET_AT_NEW_OIT);
+			__oi =  new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			__oi =  new PoriginOriginInfo(this, Boolean.valueOf(true), blame, common.OriginsUtil.SET_AT_NEW_OIT);
+			__oi =  new PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_29_0(__oi, isUnique);
 	}

@@ -265,18 +265,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
                                                                             }
 
                                                                             @Override
-                                                                            public NPattern_c duplicate(final common.Node redex, final common.ConsCell substitutions) {
+                                                                            public NPattern_c duplicate(final common.Node redex, final common.ConsCell notes) {
                                                                             final NOriginInfo oi;
                                                                             if(redex != null) {
-                                                                            oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, substitutions, true, substitutions, common.OriginsUtil.SET_AT_NEW_OIT);
+                                                                            oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
                                                                             } else {
-                                                                            oi = new silver.core.PoriginOriginInfo(this, true, substitutions, common.OriginsUtil.SET_AT_NEW_OIT);
+                                                                            oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
                                                                             }
                                                                             // Only the nonterminal children are duplicated, and
                                                                             // they get a null redex. The terminals at 0 and 2
                                                                             // are shared with the original. Both getChild calls
                                                                             // force their child if it is still lazy.
-                                                                            return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_29_0(oi, this.isUnique, this.child_lParen, this.getChild_tn().duplicate(null, substitutions), this.child_rParen, this.getChild_c().duplicate(null, substitutions));
+                                                                            return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_29_0(oi, this.isUnique, this.child_lParen, this.getChild_tn().duplicate(null, notes), this.child_rParen, this.getChild_c().duplicate(null, notes));
                                                                             }
 
                                                                             @Override

@@ -234,18 +234,18 @@ public final String getName() {
 }
 
   @Override
-public final NNonConstPattern_c duplicate(final Node forwardingNode, final ConsCell copiedFrom) {
+public final NNonConstPattern_c duplicate(final Node redex, final ConsCell notes) {
   final NOriginInfo oi;
-  if (forwardingNode != null) {
+  if (redex != null) {
     // With a forwarding node, the copy's origin records both this node and the redex. Without one,
     // it records only this node.
-    oi = new PoriginAndRedexOriginInfo(this, forwardingNode, copiedFrom, Boolean.valueOf(true), copiedFrom, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
   } else {
-    oi = new PoriginOriginInfo(this, Boolean.valueOf(true), copiedFrom, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
   }
   // Only p1 is copied, recursively and with no forwarding node. The terminal child is shared as
   // is, since it is not decorable.
-  return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0(oi, this.isUnique, this.childOp, this.getChild_p1().duplicate(null, copiedFrom));
+  return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0(oi, this.isUnique, this.childOp, this.getChild_p1().duplicate(null, notes));
 }
 
   @Override
@@ -328,7 +328,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
   }
 
   @Override
-  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 reify(final NAST rast, final ConsCell terms, final TypeRep expectedType, final NAST[] childrenAST, final String[] annotationNames, final NAST[] annotationsAST) {
+  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 reify(final NAST rast, final ConsCell rules, final TypeRep expectedType, final NAST[] childrenAST, final String[] annotationNames, final NAST[] annotationsAST) {
     // Annotation names and their ASTs are paired by position.
     assert(annotationNames.length == annotationsAST.length);
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c");
@@ -350,17 +350,17 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
     // Each child is reified on its own. A failure is then reported with the child's name and its
     // position, 0 or 1 out of 2.
     try {
-      importedChild_op = Reflection.reify(terms, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:AntipatternOp_t"), childrenAST[0]);
+      importedChild_op = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:AntipatternOp_t"), childrenAST[0]);
     } catch (final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0", "_G_1", 2, 0, e);
     }
     try {
-      importedChild_p1 = Reflection.reify(terms, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c"), childrenAST[1]);
+      importedChild_p1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c"), childrenAST[1]);
     } catch (final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0", "p1", 2, 1, e);
     }
     // The origin of the reified node points at the AST it was built from.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0(new PoriginOriginInfo(rast, Boolean.valueOf(true), terms, OriginsUtil.SET_FROM_REIFICATION_OIT), importedChild_op, importedChild_p1);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0(new PoriginOriginInfo(rast, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), importedChild_op, importedChild_p1);
   }
 
 }

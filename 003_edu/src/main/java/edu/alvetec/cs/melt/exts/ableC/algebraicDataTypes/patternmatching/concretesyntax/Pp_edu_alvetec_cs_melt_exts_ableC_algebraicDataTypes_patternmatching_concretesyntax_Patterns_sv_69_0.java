@@ -356,15 +356,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
         }
 
         @Override
-        public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0 constructDirect(final Object[] args, final Object[] annotations) {
+        public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0 constructDirect(final Object[] children, final Object[] annotations) {
             // Arguments are read by position in slot order: brace, list, brace. Annotations are
             // ignored, and the node gets a null origin.
             int argCount = 0;
-            final Object lcurly = args[argCount];
+            final Object lcurly = children[argCount];
             argCount++;
-            final Object ps = args[argCount];
+            final Object ps = children[argCount];
             argCount++;
-            final Object rcurly = args[argCount];
+            final Object rcurly = children[argCount];
             argCount++;
 
             argCount = 0;

@@ -182,14 +182,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   }
 
   @Override
-  public NBasicPattern_c duplicate(final common.Node redex, final ConsCell transformedRedexes) {
+  public NBasicPattern_c duplicate(final common.Node redex, final ConsCell notes) {
     final silver.core.NOriginInfo oi;
     // With a redex, the new origin records both this node and the redex; otherwise it records only
-    // this node, and transformedRedexes goes into the notes alone.
+    // this node, and notes go into the notes alone.
     if (redex != null)
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, transformedRedexes, true, transformedRedexes, common.OriginsUtil.SET_AT_NEW_OIT);
-    else // only add transformedRedexes to notes
-      oi = new silver.core.PoriginOriginInfo(this, true, transformedRedexes, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
+    else // only add the given notes to notes
+      oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     // Passes the raw child fields on, so children that have not been forced yet stay unforced in
     // the copy. Only the origin info changes, and uniqueness is kept.
     return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0(oi, isUnique, child_lCurly, child_rCurly);

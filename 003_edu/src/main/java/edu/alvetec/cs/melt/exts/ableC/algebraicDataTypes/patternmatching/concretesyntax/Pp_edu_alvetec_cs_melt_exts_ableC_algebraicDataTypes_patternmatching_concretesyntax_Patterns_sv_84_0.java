@@ -335,16 +335,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
     }
     public final String toString() { return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_84_0"; }
   }
-  public NBasicPattern_c duplicate(final Node realOrigin, final ConsCell anno) {
+  public NBasicPattern_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
-    if(realOrigin != null){
-      oi = new PoriginAndRedexOriginInfo(this, realOrigin, anno, true, anno, OriginsUtil.SET_AT_NEW_OIT);
+    if(redex != null){
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, anno, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    // Only p1 is deep-duplicated, and it gets a null realOrigin, so a redex origin is recorded
+    // Only p1 is deep-duplicated, and it gets a null redex, so a redex origin is recorded
     // only on this node. The two tokens are shared with the copy, and isUnique carries over.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_84_0(oi, isUnique, childLParen, this.getChild_p1().duplicate(null, anno), childRParen);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_84_0(oi, isUnique, childLParen, this.getChild_p1().duplicate(null, notes), childRParen);
   }
   public NBasicPattern_c updateOriginInfo(final NOriginInfo newOriginInfo) {
     // Unlike duplicate, every child is passed on exactly as stored, so an unforced p1 stays

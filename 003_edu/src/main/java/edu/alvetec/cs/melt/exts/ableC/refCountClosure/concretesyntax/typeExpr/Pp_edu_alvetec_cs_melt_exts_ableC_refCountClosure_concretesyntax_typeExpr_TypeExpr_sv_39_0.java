@@ -212,18 +212,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
   public String getName() {
     return "edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0";
   }
-  public NRefCountClosureTypeExpr_c duplicate(final Node redex, final ConsCell anno) {
+  public NRefCountClosureTypeExpr_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     // With a redex, the copy records both this node and the redex as its origin. Without one, only
     // this node is recorded.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, anno, Boolean.valueOf(true), anno, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), anno, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Tokens are shared between copy and original. Only ret is duplicated recursively, with no
     // redex and the same annotations.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(oi, this.isUnique, this.childLParen, this.childRParen, this.childPtrDot, this.getChild_ret().duplicate(null, anno));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(oi, this.isUnique, this.childLParen, this.childRParen, this.childPtrDot, this.getChild_ret().duplicate(null, notes));
   }
   public NRefCountClosureTypeExpr_c updateOriginInfo(final NOriginInfo oi) {
     // Same children and uniqueness flag; only the origin changes. Unlike duplicate, ret is shared,

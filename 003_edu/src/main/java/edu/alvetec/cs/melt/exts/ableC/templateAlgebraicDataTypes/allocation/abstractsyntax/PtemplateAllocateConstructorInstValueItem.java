@@ -210,15 +210,15 @@ public final class PtemplateAllocateConstructorInstValueItem extends NValueItem 
   }
   
   @Override
-  public final NValueItem duplicate(final common.Node redex, final common.ConsCell forwardProds) {
+  public final NValueItem duplicate(final common.Node redex, final common.ConsCell notes) {
     final silver.core.NOriginInfo oi;
     if(redex != null)
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, forwardProds, Boolean.valueOf(true), forwardProds, common.OriginsUtil.SET_AT_NEW_OIT);
-    else oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), forwardProds, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
+    else oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     // Marks the copy as originating from this node, with redex information only when a redex is
     // given. The four decorable children are deep-duplicated with no redex of their own. The
     // paramTypes list is shared with the original rather than duplicated.
-    return new PtemplateAllocateConstructorInstValueItem(oi, this.isUnique, this.getChild_adtName().duplicate(null, forwardProds), this.getChild_allocatorName().duplicate(null, forwardProds), this.getChild_constructorName().duplicate(null, forwardProds), this.getChild_ts().duplicate(null, forwardProds), this.childParamTypes);
+    return new PtemplateAllocateConstructorInstValueItem(oi, this.isUnique, this.getChild_adtName().duplicate(null, notes), this.getChild_allocatorName().duplicate(null, notes), this.getChild_constructorName().duplicate(null, notes), this.getChild_ts().duplicate(null, notes), this.childParamTypes);
   }
   @Override
   public final NValueItem updateOriginInfo(final silver.core.NOriginInfo oi) {

@@ -296,14 +296,14 @@ public final class PallocateDecl_c extends edu.alvetec.cs.melt.ableC.concretesyn
 	 * new node.
 	 */
 	@Override
-	public edu.alvetec.cs.melt.ableC.concretesyntax.NDeclaration_c duplicate(final Node forwardTree, final ConsCell annotationConsCell) {
+	public edu.alvetec.cs.melt.ableC.concretesyntax.NDeclaration_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
-		if(forwardTree != null) {
-			oi = new PoriginAndRedexOriginInfo(this, forwardTree, annotationConsCell, Boolean.valueOf(true), annotationConsCell, OriginsUtil.SET_AT_NEW_OIT);
+		if(redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), annotationConsCell, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PallocateDecl_c(oi, this.isUnique, this.child_template, this.child_allocate, this.child_datatype, this.child_id, this.child_with, this.getChild_alloc().duplicate(null, annotationConsCell), this.child_semi);
+		return new PallocateDecl_c(oi, this.isUnique, this.child_template, this.child_allocate, this.child_datatype, this.child_id, this.child_with, this.getChild_alloc().duplicate(null, notes), this.child_semi);
 	}
 
 	/**

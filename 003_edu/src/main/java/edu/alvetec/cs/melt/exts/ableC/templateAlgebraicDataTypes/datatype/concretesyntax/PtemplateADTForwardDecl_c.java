@@ -239,12 +239,12 @@ public final  class PtemplateADTForwardDecl_c extends NDeclaration_c {
    * With a redex the copy's origin records both this node and the redex; otherwise it records only
    * this node. The child d is copied with a null redex, so only the top node carries the redex.
    */
-  public final NDeclaration_c duplicate(final Node redex, final ConsCell subst) {
+  public final NDeclaration_c duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi = (redex != null) ?     // new origin info if redex is non-null
-		new PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT) :
-		new PoriginOriginInfo(this, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+		new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) :
+		new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // getChild_d forces the child before copying it, while the terminals are shared unforced.
-    return new PtemplateADTForwardDecl_c(oi, this.isUnique, this.childTemplateKeyword, this.getChild_d().duplicate(null, subst), this.childSemi);
+    return new PtemplateADTForwardDecl_c(oi, this.isUnique, this.childTemplateKeyword, this.getChild_d().duplicate(null, notes), this.childSemi);
   }
 
   public final NDeclaration_c updateOriginInfo(final NOriginInfo oi) {

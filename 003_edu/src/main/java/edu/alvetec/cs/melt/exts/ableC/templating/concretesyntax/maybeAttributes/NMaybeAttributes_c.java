@@ -122,7 +122,7 @@ public abstract class NMaybeAttributes_c extends Node implements Tracked {
 		public Lazy[] getLocalInheritedAttributes(final int index) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 
 		public boolean hasForward() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
-		public Node evalForward(final DecoratedNode foward) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
+		public Node evalForward(final DecoratedNode context) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		public Node evalUndecorate(final DecoratedNode undec) { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 		public Lazy[] getForwardInheritedAttributes() { throw new common.exceptions.SilverInternalError("Decoration site wrapper node should never be directly decorated!"); }
 
@@ -132,14 +132,14 @@ public abstract class NMaybeAttributes_c extends Node implements Tracked {
 		 * Copying a wrapper is an error, because after undecoration only the real node should be
 		 * left in the tree.
 		 */
-		public NMaybeAttributes_c duplicate(final Node oldNode, final ConsCell annotations) {
+		public NMaybeAttributes_c duplicate(final Node redex, final ConsCell notes) {
 			throw new common.exceptions.SilverInternalError("Decoration site wrapper node should not exist in tree after undecoration!\n");
 		}
 		/**
 		 * The origin field is final, so a new wrapper is returned that shares the same ref.
 		 */
-		public NMaybeAttributes_c updateOriginInfo(final NOriginInfo no) {
-			return new NMaybeAttributes_c.DecorationSiteWrapper(no, ref);
+		public NMaybeAttributes_c updateOriginInfo(final NOriginInfo oi) {
+			return new NMaybeAttributes_c.DecorationSiteWrapper(oi, ref);
 		}
 	}
 

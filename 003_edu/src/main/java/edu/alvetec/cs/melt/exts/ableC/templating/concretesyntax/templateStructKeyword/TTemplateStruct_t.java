@@ -9,8 +9,8 @@ import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
 import silver.core.NLocation;
 
 public class TTemplateStruct_t extends Terminal {
-  public TTemplateStruct_t(final String lexeme, final VirtualLocation vl, final int offset, final int retract) {
-    super(lexeme, vl, offset, retract);
+  public TTemplateStruct_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+    super(lexeme, vl, index, endIndex);
   }
 
   public TTemplateStruct_t(StringCatter lexeme, NLocation loc) {

@@ -172,7 +172,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	}
 
 	@Override
-	public Node evalForward(final DecoratedNode forwardTree) {
+	public Node evalForward(final DecoratedNode context) {
 		throw new SilverInternalError("Production " + this.getName() + " erroneously claimed to forward");
 	}
 
@@ -219,14 +219,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	}
 
 	@Override
-	public NAssignOp_c duplicate(final Node redex, final ConsCell substitutions) {
+	public NAssignOp_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
 			// With a redex, the new origin records both this node and the redex. Without one, it
 			// records only this node.
-			oi = new PoriginAndRedexOriginInfo(this,redex,substitutions,true,substitutions, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this,redex,notes,true,notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this,true,substitutions, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this,true,notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The child is passed on unforced, so the copy shares it with this node and only the
 		// origin info changes.

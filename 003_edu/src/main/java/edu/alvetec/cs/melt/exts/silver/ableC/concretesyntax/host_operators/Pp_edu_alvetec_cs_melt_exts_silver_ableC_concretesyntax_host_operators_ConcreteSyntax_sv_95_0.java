@@ -232,17 +232,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	}
 
 	@Override
-	public NPostfixOp_c duplicate(final common.Node redex, final common.ConsCell oit) {
+	public NPostfixOp_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, oit, true, oit, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, oit, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the index child is deep-duplicated so the copy carries the new origin trail; the
 		// terminal children are shared with the original. A non-null redex records both the source
 		// node and the redex as origin.
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(oi, isUnique, childLbracket, this.getChild_index().duplicate(null, oit), childRbracket);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(oi, isUnique, childLbracket, this.getChild_index().duplicate(null, notes), childRbracket);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package edu.alvetec.cs.melt.exts.silver.ableC.concretesyntax.host_operators;
 
 public class THostDivide_t extends common.Terminal {
-  public THostDivide_t(final String lexeme, final edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation vl, final int i, final int j) {
-    super(lexeme, vl, i, j);
+  public THostDivide_t(final String lexeme, final edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation vl, final int index, final int endIndex) {
+    super(lexeme, vl, index, endIndex);
   }
 
   public THostDivide_t( final common.StringCatter lexeme, final silver.core.NLocation location ) {

@@ -10,8 +10,8 @@ import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
  * every instance reports the same identity.
  */
 public class TAbleCBaseTypeExpr_t extends Terminal {
-	public TAbleCBaseTypeExpr_t(final String lexeme, final VirtualLocation vl, final int line, final int column) {
-		super(lexeme, vl, line, column);
+	public TAbleCBaseTypeExpr_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
 	}
 
 	public TAbleCBaseTypeExpr_t(final StringCatter lexeme, final silver.core.NLocation loc) {

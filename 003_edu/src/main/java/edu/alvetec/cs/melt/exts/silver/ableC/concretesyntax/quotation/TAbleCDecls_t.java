@@ -10,8 +10,8 @@ import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
  * terminals in this package.
  */
 public class TAbleCDecls_t extends Terminal {
-	public TAbleCDecls_t(final String lexeme, final VirtualLocation vl, final int line, final int column) {
-		super(lexeme, vl, line, column);
+	public TAbleCDecls_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
 	}
 
 	public TAbleCDecls_t(final StringCatter lexeme, final silver.core.NLocation loc) {

@@ -10,8 +10,8 @@ import edu.alvetec.cs.melt.copper.runtime.engines.semantics.VirtualLocation;
  * VirtualLocation and line and column, the second a StringCatter and NLocation.
  */
 public class TAbleCParameters_t extends Terminal {
-	public TAbleCParameters_t(final String lexeme, final VirtualLocation vl, final int line, final int column) {
-		super(lexeme, vl, line, column);
+	public TAbleCParameters_t(final String lexeme, final VirtualLocation vl, final int index, final int endIndex) {
+		super(lexeme, vl, index, endIndex);
 	}
 
 	public TAbleCParameters_t(final StringCatter lexeme, final silver.core.NLocation loc) {

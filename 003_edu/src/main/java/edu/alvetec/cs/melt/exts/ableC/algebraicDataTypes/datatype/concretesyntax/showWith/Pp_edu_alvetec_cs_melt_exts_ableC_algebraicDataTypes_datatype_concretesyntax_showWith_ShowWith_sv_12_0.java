@@ -219,12 +219,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
 	 * the substitution list, and the redex when one is given.
 	 */
 	@Override
-	public NTagKeyword_c duplicate(final Node redex, final ConsCell sub) {
+	public NTagKeyword_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this,redex,sub,Boolean.valueOf(true),sub,OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this,redex,notes,Boolean.valueOf(true),notes,OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this,Boolean.valueOf(true),sub,OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this,Boolean.valueOf(true),notes,OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_showWith_ShowWith_sv_12_0(oi,isUnique,child__G_0);
 	}

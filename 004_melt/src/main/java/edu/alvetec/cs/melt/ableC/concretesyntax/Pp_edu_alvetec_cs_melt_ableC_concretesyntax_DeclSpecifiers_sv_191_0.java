@@ -240,18 +240,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   }
 
   @Override
-  public NInitiallyUnqualifiedDeclarationSpecifiers_c duplicate(final Node redex, final ConsCell forwardAccessTrace) {
+  public NInitiallyUnqualifiedDeclarationSpecifiers_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
           if(redex != null) {
-            oi = new PoriginAndRedexOriginInfo(this, redex, forwardAccessTrace, true, forwardAccessTrace, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
           } else {
-            oi = new PoriginOriginInfo(this, true, forwardAccessTrace, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
           }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_191_0(
       oi,
       this.isUnique,
-      this.getChild_h().duplicate(null, forwardAccessTrace),
-      this.getChild_t().duplicate(null, forwardAccessTrace));
+      this.getChild_h().duplicate(null, notes),
+      this.getChild_t().duplicate(null, notes));
   }
 
   @Override

@@ -205,8 +205,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   /**
    * Shares child_h as stored, without forcing it, so an unevaluated child stays unevaluated.
    */
-  public NSpecifierQualifierList_c updateOriginInfo(final NOriginInfo no) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(no, isUnique, this.child_h);
+  public NSpecifierQualifierList_c updateOriginInfo(final NOriginInfo oi) {
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(oi, isUnique, this.child_h);
   }
   public final TypeRep getType() {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c");

@@ -179,14 +179,14 @@ public String getName() {
 	return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_262_0";
 }
 
-public NStorageClassSpecifier_c duplicate(final Node redex, final ConsCell substitutions) {
+public NStorageClassSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	// With a redex, the new origin records both this node and the redex. Without one, it records
 	// only this node.
 	if(redex != null)
-		oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	else
-		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	// The same child object is passed to the new node, so the child is shared, not rebuilt.
 	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_262_0(oi, isUnique, childTypedef);
 }

@@ -180,12 +180,12 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_s
 	 * A non-null redex is recorded alongside this node in the new origin; with a null redex only
 	 * this node is recorded. The child is passed on unforced.
 	 */
-	public NStorageClassSpecifier_c duplicate(final Node redex, final ConsCell propertyList) {
+	public NStorageClassSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex != null)
-			{ oi = new PoriginAndRedexOriginInfo(this, redex, propertyList, Boolean.valueOf(true), propertyList, OriginsUtil.SET_AT_NEW_OIT); }
+			{ oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT); }
 		else
-			{ oi = new PoriginOriginInfo(this, Boolean.valueOf(true), propertyList, OriginsUtil.SET_AT_NEW_OIT); }
+			{ oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT); }
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_265_0(oi, isUnique, child);
 	}
 	/**

@@ -215,14 +215,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * origin info that points back to itself.
    */
   @Override
-  public NTypeSpecifierItem_c duplicate(final Node _redex, final ConsCell _rules) {
+  public NTypeSpecifierItem_c duplicate(final Node _redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(_redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, _redex, _rules, true, _rules, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, _redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, _rules, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_282_0(oi, this.isUnique, this.getChild_t().duplicate(null, _rules));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_282_0(oi, this.isUnique, this.getChild_t().duplicate(null, notes));
   }
 
   @Override

@@ -148,14 +148,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_293_0"; }
 
-	@Override public NTypeSpecifier_c duplicate(final Node redex, final ConsCell origExpr) {
+	@Override public NTypeSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		// With a redex, the new origin records both the copied node and the redex; without one,
 		// only the copied node.
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, origExpr, true, origExpr, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, origExpr, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The copy shares child0 as stored, forced or not, and keeps isUnique; only the origin
 		// info is new.

@@ -196,13 +196,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 * non-null redex records both this node and the redex as origins.
 	 */
 	@Override
-	public NTypeSpecifier_c duplicate(final Node redex, final ConsCell oldPath) {
-		final ConsCell newPath = oldPath;
+	public NTypeSpecifier_c duplicate(final Node redex, final ConsCell notes) {
+		final ConsCell newPath = notes;
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, newPath, Boolean.valueOf(true), oldPath, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, newPath, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), oldPath, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_305_0(oi, this.isUnique, this.childFloat);
 	}

@@ -170,13 +170,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 
 	@Override
-	public NTypeSpecifier_c duplicate(final common.Node r, final common.ConsCell origins) {
+	public NTypeSpecifier_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
-		// With a redex node, the origin records both this node and r; without one, only this node.
-		if(r != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, r, origins, Boolean.valueOf(true), origins, common.OriginsUtil.SET_AT_NEW_OIT);
+		// With a redex node, the origin records both this node and redex; without one, only this node.
+		if(redex != null) {
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), origins, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The new node reuses the same childSigned reference, forced or not. Only the origin info
 		// differs from this node.

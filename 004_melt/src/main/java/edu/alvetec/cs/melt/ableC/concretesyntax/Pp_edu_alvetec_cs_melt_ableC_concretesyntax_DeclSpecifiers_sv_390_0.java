@@ -303,18 +303,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
   public static final common.NodeFactory<NStructDeclarationList_c> factory = new Factory();
   
   @Override
-  public NStructDeclarationList_c duplicate(final common.Node redex, final common.ConsCell sofar) {
+  public NStructDeclarationList_c duplicate(final common.Node redex, final common.ConsCell notes) {
     NOriginInfo oi;
     // With a redex, the new origin records both this node and the redex; without one, it records
     // only this node.
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, sofar, true, sofar, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, sofar, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Children are duplicated with a null redex, so only the top node records the redex; isUnique
     // is carried over unchanged.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_390_0(oi, this.isUnique, (NStructDeclarationList_c)getChild_h().duplicate(null, sofar), (NStructDeclaration_c)getChild_t().duplicate(null, sofar));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_390_0(oi, this.isUnique, (NStructDeclarationList_c)getChild_h().duplicate(null, notes), (NStructDeclaration_c)getChild_t().duplicate(null, notes));
   }
 
   @Override

@@ -171,7 +171,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
     return false;
   
   }
-  public Node evalForward(final DecoratedNode c) {
+  public Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0 erroneously claimed to forward");
   }
   public Lazy[] getForwardInheritedAttributes() {
@@ -204,16 +204,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * With a redex, the copy records both this node and the redex as its origin; otherwise only this
    * node. The child is copied without a redex.
    */
-  public NStructDeclarator_c duplicate(final Node dupRedex, final ConsCell _inhOriginsIndices) {
+  public NStructDeclarator_c duplicate(final Node dupRedex, final ConsCell notes) {
      
      NOriginInfo oi;
      if(dupRedex != null) {
-        oi = new PoriginAndRedexOriginInfo(this, dupRedex, _inhOriginsIndices, true, _inhOriginsIndices, OriginsUtil.SET_AT_NEW_OIT);
+        oi = new PoriginAndRedexOriginInfo(this, dupRedex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
      } else {
-        oi = new PoriginOriginInfo(this, true, _inhOriginsIndices, OriginsUtil.SET_AT_NEW_OIT);
+        oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
      }
      
-     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(oi, isUnique, this.getChild_d().duplicate(null, _inhOriginsIndices));
+     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0(oi, isUnique, this.getChild_d().duplicate(null, notes));
   }  
   /**
    * Passes child_d through unforced, so changing the origin does not evaluate the child.

@@ -397,19 +397,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 
 	@Override
-	public NEnumSpecifier_c duplicate(final Node redex, final ConsCell substitutions) {
+	public NEnumSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_430_0(
 			oi,
 			this.isUnique,
 			this.enumKeyword,
 				this.openBrace,
-				this.getChild_en().duplicate(null, substitutions),
+				this.getChild_en().duplicate(null, notes),
 				this.comma,
 				this.closeBrace
 		);

@@ -172,24 +172,24 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	
 	// Duplication
-	public final NEnumeratorList_c duplicate(final Node redexSubLoc, final ConsCell redexOrigins) {
+	public final NEnumeratorList_c duplicate(final Node redexSubLoc, final ConsCell notes) {
 		NOriginInfo oi;
 		// A non-null redexSubLoc selects origin info that records both this node and the redex;
 		// otherwise only this node is recorded.
 		if(redexSubLoc != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redexSubLoc, redexOrigins, Boolean.valueOf(true), redexOrigins, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redexSubLoc, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexOrigins, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Children are duplicated with a null redex location, so only this node records the redex;
 		// the redex origins are still passed down to the child.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_440_0(oi, isUnique, getChild_h().duplicate(null, redexOrigins));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_440_0(oi, isUnique, getChild_h().duplicate(null, notes));
 	}
 	
-	public final NEnumeratorList_c updateOriginInfo(final NOriginInfo i) {
+	public final NEnumeratorList_c updateOriginInfo(final NOriginInfo oi) {
 		// The child is shared, not duplicated or forced; only the origin info differs from this
 		// node.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_440_0(i, isUnique, this.child_h);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_440_0(oi, isUnique, this.child_h);
 	}
 	
 	public final TypeRep getType() {

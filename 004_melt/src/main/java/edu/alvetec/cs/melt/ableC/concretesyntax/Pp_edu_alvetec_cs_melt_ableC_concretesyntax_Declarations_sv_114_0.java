@@ -90,7 +90,7 @@ return false;
  * hasForward always returns false, so reaching this means a caller ignored that and is an internal
  * error.
  */
-public Node evalForward(final DecoratedNode c) { throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_114_0 erroneously claimed to forward"); }
+public Node evalForward(final DecoratedNode context) { throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_114_0 erroneously claimed to forward"); }
 public Lazy getForwardInheritedAttributes(int index) { return forwardInheritedAttributes[index]; }
 public Lazy getLocal(int key) { return localAttributes[key]; }
 public final int getNumberOfLocalAttrs() { return num_local_attrs; }

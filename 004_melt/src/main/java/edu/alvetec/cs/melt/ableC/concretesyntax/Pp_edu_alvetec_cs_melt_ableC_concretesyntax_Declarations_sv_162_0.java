@@ -210,18 +210,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
   }
   
   @Override
-  public NDirectAbstractDeclarator_c duplicate(final common.Node redex, final common.ConsCell subst) {
+  public NDirectAbstractDeclarator_c duplicate(final common.Node redex, final common.ConsCell notes) {
     // With a redex, the copy's origin records both this node and the redex. Without one, it
     // records only this node.
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, subst, (Boolean)true, subst, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, (Boolean)true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, (Boolean)true, subst, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, (Boolean)true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     // Children are duplicated with a null redex, so only the top copy carries redex origin
     // information. Forcing the child here evaluates it if it was still lazy.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_162_0 (oi, this.isUnique, this.getChild_mod().duplicate(null, subst));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_162_0 (oi, this.isUnique, this.getChild_mod().duplicate(null, notes));
   }
   
   @Override

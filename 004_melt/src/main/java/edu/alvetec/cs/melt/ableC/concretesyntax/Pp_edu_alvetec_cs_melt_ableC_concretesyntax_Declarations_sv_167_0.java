@@ -208,22 +208,22 @@ public String getName() {
 
 /**
  * Only the top node records the redex. The children are duplicated with a null redex, so they get
- * plain origin info that still carries transformedFrom.
+ * plain origin info that still carries notes.
  */
-public NDirectAbstractDeclarator_c duplicate(final Node redex, final ConsCell transformedFrom) {
+public NDirectAbstractDeclarator_c duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	if (redex != null) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, transformedFrom,
-			Boolean.valueOf(true), transformedFrom,
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes,
+			Boolean.valueOf(true), notes,
 			OriginsUtil.SET_AT_NEW_OIT);
 	} else {
 		oi = new PoriginOriginInfo(this,
-			Boolean.valueOf(true), transformedFrom,
+			Boolean.valueOf(true), notes,
 			OriginsUtil.SET_AT_NEW_OIT);
 	}
 	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_167_0(oi, this.isUnique,
-		this.getChild_dd().duplicate(null, transformedFrom),
-		this.getChild_mod().duplicate(null, transformedFrom)
+		this.getChild_dd().duplicate(null, notes),
+		this.getChild_mod().duplicate(null, notes)
 		);
 }
 

@@ -208,8 +208,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    * tokens and origin are reused as stored. The five-argument constructor resets isUnique to
    * false.
    */
-  public Node evalUndecorate(final common.DecoratedNode original) {
-    return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_475_0(this.origin, this.openBracket, original.childUndecoratedLazy(1), original.childUndecoratedLazy(2), this.closeBracket);
+  public Node evalUndecorate(final common.DecoratedNode context) {
+    return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_475_0(this.origin, this.openBracket, context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), this.closeBracket);
   }
   
   public boolean hasForward() {
@@ -260,14 +260,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    * are forced and duplicated recursively with a null model tree. The bracket tokens are shared,
    * not duplicated.
    */
-  public edu.alvetec.cs.melt.ableC.concretesyntax.NPostfixModifier_c duplicate(final Node modelTree, final common.ConsCell forwardInhs)  {
+  public edu.alvetec.cs.melt.ableC.concretesyntax.NPostfixModifier_c duplicate(final Node redex, final common.ConsCell notes)  {
     final NOriginInfo oi;
-    if (modelTree != null)  {
-      oi = new PoriginAndRedexOriginInfo(this, modelTree, forwardInhs, true, forwardInhs, common.OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null)  {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }  else  {
-      oi = new PoriginOriginInfo(this, true, forwardInhs, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_475_0(oi, this.isUnique, this.openBracket, this.getChild_q().duplicate(null, forwardInhs), this.getChild_e().duplicate(null, forwardInhs), this.closeBracket);
+    return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_475_0(oi, this.isUnique, this.openBracket, this.getChild_q().duplicate(null, notes), this.getChild_e().duplicate(null, notes), this.closeBracket);
   }
   
   /**

@@ -211,7 +211,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	}
 	public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0> {
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 reify(final NAST origAST, final common.ConsCell tvSubst, final common.TypeRep type, final NAST[] __CHILDREN, final String[] __ANNO_NAMES, final NAST[] __ANNOS) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep type, final NAST[] __CHILDREN, final String[] __ANNO_NAMES, final NAST[] __ANNOS) {
 			// This check runs only when assertions are enabled. The explicit name check below
 			// always runs.
 			assert(__ANNO_NAMES.length == __ANNOS.length);
@@ -241,26 +241,26 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 			Object __child_rParen = null;
 			Object __child_qualifiers = null;
 			try {
-				__child_lParen = common.Reflection.reify(tvSubst, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), __CHILDREN[0]);
+				__child_lParen = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), __CHILDREN[0]);
 			} catch (SilverException e) {
 				// The arguments are the child name, the child count (3) and the failing index (0),
 				// so a trace points at the exact position.
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "_G_2", 3, 0, e);
 			}
 			try {
-				__child_rParen = common.Reflection.reify(tvSubst, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), __CHILDREN[1]);
+				__child_rParen = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), __CHILDREN[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "_G_1", 3, 1, e);
 			}
 			try {
-				__child_qualifiers = common.Reflection.reify(tvSubst, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:OptTypeQualifierList_c"), __CHILDREN[2]);
+				__child_qualifiers = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:OptTypeQualifierList_c"), __CHILDREN[2]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "q", 3, 2, e);
 			}
 			// Attempt to extract location annotation.
 			Object location = null;
 			try {
-				location = common.Reflection.reify(tvSubst, new BaseTypeRep("silver:core:Location"), __ANNOS[$ANNOTATION_locationIndex]);
+				location = common.Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), __ANNOS[$ANNOTATION_locationIndex]);
 			} catch (SilverException e) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "silver:core:location", e);
 			}

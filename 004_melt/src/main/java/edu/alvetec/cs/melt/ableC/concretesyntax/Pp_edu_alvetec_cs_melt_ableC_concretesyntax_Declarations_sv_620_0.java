@@ -179,12 +179,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
     return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0";
   }
 
-  public NInitDeclarator_c duplicate(Node redex, ConsCell newForwardInhEq) {
+  public NInitDeclarator_c duplicate(Node redex, ConsCell notes) {
     // A non-null redex selects origin info that records both this node and the redex.
-    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, newForwardInhEq, Boolean.valueOf(true), newForwardInhEq, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), newForwardInhEq, OriginsUtil.SET_AT_NEW_OIT);
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // Only d and i are duplicated, with a null redex. The token object is shared with the new
     // node, and the new origin records this node as its origin.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0(oi, this.isUnique, this.getChild_d().duplicate(null, newForwardInhEq), this.child__G_1, this.getChild_i().duplicate(null, newForwardInhEq));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0(oi, this.isUnique, this.getChild_d().duplicate(null, notes), this.child__G_1, this.getChild_i().duplicate(null, notes));
   }
 
   @Override
@@ -249,7 +249,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
     public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0"; }
 
     @Override
-    public edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 reify(NAST ___ast, common.ConsCell ___refs, common.TypeRep ___reqType, NAST[] ___childTrees, String[] ___annoNames, NAST[] ___annoValues) {
+    public edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 reify(NAST ___ast, common.ConsCell rules, common.TypeRep ___reqType, NAST[] ___childTrees, String[] ___annoNames, NAST[] ___annoValues) {
       // This is checked only when assertions are enabled.
       assert ___annoNames.length == ___annoValues.length;
       
@@ -281,7 +281,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
       // Arg 0
       try {
         c__G_1 = null;
-        c_d = Reflection.reify(___refs, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), ___childTrees[0]);
+        c_d = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), ___childTrees[0]);
       } catch(common.exceptions.SilverException ___e) {
         // The trace records the production, the child name, the child count 3 and the failing
         // index 0.
@@ -289,19 +289,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
       }
       // Arg 1
       try {
-        c__G_1 = Reflection.reify(___refs, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), ___childTrees[1]);
+        c__G_1 = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), ___childTrees[1]);
         c_i = null;
       } catch(common.exceptions.SilverException ___e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0", "_G_1", 3, 1, ___e);
       }
       // Arg 2
       try {
-        c_i = Reflection.reify(___refs, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c"), ___childTrees[2]);
+        c_i = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c"), ___childTrees[2]);
       } catch(common.exceptions.SilverException ___e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0", "i", 3, 2, ___e);
       }
       
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0(new PoriginOriginInfo(___ast, Boolean.valueOf(true), ___refs, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c__G_1, c_i);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0(new PoriginOriginInfo(___ast, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c__G_1, c_i);
     }
 
     @Override

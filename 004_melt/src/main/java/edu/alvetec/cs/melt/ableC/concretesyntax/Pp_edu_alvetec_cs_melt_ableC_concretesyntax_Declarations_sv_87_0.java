@@ -292,15 +292,15 @@ public static final String[] occurs_local = new String[num_local_attrs];
 	 * records this node alone. Children are duplicated with a null redex, so only the top node
 	 * records the redex.
 	 */
-	public NDeclarator_c duplicate(final Node redex, final ConsCell found) {
+	public NDeclarator_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, found, Boolean.valueOf(true), found, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), found, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Duplicating the children forces both of them through getChild_p and getChild_dd.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(oi, this.isUnique, this.getChild_p().duplicate(null, found), this.getChild_dd().duplicate(null, found));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(oi, this.isUnique, this.getChild_p().duplicate(null, notes), this.getChild_dd().duplicate(null, notes));
 	}
 
 	@Override
@@ -317,7 +317,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 	}
 
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0> {
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 reify(final NAST originAST, final ConsCell originNotes, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 reify(final NAST originAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
 			// This check runs only when Java assertions are enabled. The annotation-name
 			// comparison below still catches a mismatch either way.
 			assert(annoNames.length == annoASTs.length);
@@ -340,7 +340,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 			try {
 				// The children are reified in order, so an error in p is reported before dd is
 				// attempted.
-				c_p = Reflection.reify(originNotes, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Pointer_c"), childASTs[0]);
+				c_p = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Pointer_c"), childASTs[0]);
 			} catch (SilverException e) {
 				// A child failure is rethrown with the production name, the child's name, the
 				// child count and the child's index. This lets a nested error show which position
@@ -348,13 +348,13 @@ public static final String[] occurs_local = new String[num_local_attrs];
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0", "p", 2, 0, e);
 			}
 			try {
-				c_dd = Reflection.reify(originNotes, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c"), childASTs[1]);
+				c_dd = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0", "dd", 2, 1, e);
 			}
 			// The origin marks the node as built from reification, pointing at the AST it came
 			// from.
-			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(new PoriginOriginInfo(originAST, Boolean.valueOf(true), originNotes, OriginsUtil.SET_FROM_REIFICATION_OIT), c_p, c_dd);
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(new PoriginOriginInfo(originAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_p, c_dd);
 		}
 
 		/**

@@ -157,12 +157,12 @@ public String getName() {
  * With a redex the new origin records both this node and the redex; otherwise only this node. The
  * child reference is reused, not rebuilt.
  */
-@Override public NInclusiveOrOp_c duplicate(final Node redex, ConsCell forRepWith) {
+@Override public NInclusiveOrOp_c duplicate(final Node redex, ConsCell notes) {
 	NOriginInfo oi;
 	if(redex != null) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, forRepWith, Boolean.valueOf(true), forRepWith, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-	oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forRepWith, OriginsUtil.SET_AT_NEW_OIT);
+	oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
 	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0(oi, isUnique, childOr);
 }

@@ -234,18 +234,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
     return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0";
   }
 
-  public NExclusiveOrExpr_c duplicate(Node redex, common.ConsCell con) {
+  public NExclusiveOrExpr_c duplicate(Node redex, common.ConsCell notes) {
     NOriginInfo nu;
     // With a redex, the new origin records both this node and the redex. The same ConsCell is
     // passed in both positions.
     if (redex != null) {
-      nu = new PoriginAndRedexOriginInfo(this , redex , con , (Boolean) (true) , con , OriginsUtil.SET_AT_NEW_OIT);
+      nu = new PoriginAndRedexOriginInfo(this , redex , notes , (Boolean) (true) , notes , OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      nu = new PoriginOriginInfo(this , (Boolean) (true) , con , OriginsUtil.SET_AT_NEW_OIT);
+      nu = new PoriginOriginInfo(this , (Boolean) (true) , notes , OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only the top copy receives the redex; the child is duplicated with a null redex, and
     // getChild_e forces it first.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0(nu, isUnique, getChild_e().duplicate(null,con)
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0(nu, isUnique, getChild_e().duplicate(null,notes)
   );
 }
 
@@ -296,7 +296,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
     }
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 reify
         (final NAST origAST,
-         final common.ConsCell consName,
+         final common.ConsCell rules,
          final TypeRep givenType,
          final NAST[] childASTs,
          final String[] annoNames,
@@ -334,7 +334,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
 
       Object childe = null;
       try {
-        childe = Reflection.reify(consName, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c"), childASTs[0]);
+        childe = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c"), childASTs[0]);
       } catch (SilverException e_) {
         // Wraps the child failure with the production name, child name "e", child count 1 and
         // index 0, so the trace shows which child failed.
@@ -342,7 +342,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
       }
 
       return
-         new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0(new PoriginOriginInfo(origAST,(Boolean) (true) , consName , OriginsUtil.SET_FROM_REIFICATION_OIT),
+         new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0(new PoriginOriginInfo(origAST,(Boolean) (true) , rules , OriginsUtil.SET_FROM_REIFICATION_OIT),
       
       childe
       );

@@ -151,14 +151,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 ext
 	 * With a redex, the copy records both this node and the redex as origins. Children are copied
 	 * with a null redex, so only the top node carries redex information.
 	 */
-	@Override public NExclusiveOrExpr_c duplicate(Node redex, ConsCell rules) {
+	@Override public NExclusiveOrExpr_c duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, rules, Boolean.valueOf(true), rules, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), rules, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0(oi, this.isUnique, this.getChild_l().duplicate(null, rules), this.getChild_op().duplicate(null, rules), this.getChild_r().duplicate(null, rules));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0(oi, this.isUnique, this.getChild_l().duplicate(null, notes), this.getChild_op().duplicate(null, notes), this.getChild_r().duplicate(null, notes));
 	}
 	/**
 	 * The children are passed on unchanged rather than duplicated, so the new node shares them

@@ -182,13 +182,13 @@ return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concret
  * Only the copied root records the redex. The children are copied with a null redex, and each copy
  * forces its child first.
  */
-public NAndExpr_c duplicate(Node redex, common.ConsCell errors) {
+public NAndExpr_c duplicate(Node redex, common.ConsCell notes) {
 NOriginInfo oi;
 if (redex != null)
-  oi = new PoriginAndRedexOriginInfo(this, redex, errors, Boolean.TRUE, errors, OriginsUtil.SET_AT_NEW_OIT);
+  oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
 else
-  oi = new PoriginOriginInfo(this, Boolean.TRUE, errors, OriginsUtil.SET_AT_NEW_OIT);
-return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0(oi, isUnique, (NAndExpr_c)getChild_l().duplicate(null, errors), (NAndOp_c)getChild_op().duplicate(null, errors), (NEqualityExpr_c)getChild_r().duplicate(null, errors));
+  oi = new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_164_0(oi, isUnique, (NAndExpr_c)getChild_l().duplicate(null, notes), (NAndOp_c)getChild_op().duplicate(null, notes), (NEqualityExpr_c)getChild_r().duplicate(null, notes));
 }
 /**
  * Reuses the child fields unforced and unduplicated, so the new node shares them with this one.

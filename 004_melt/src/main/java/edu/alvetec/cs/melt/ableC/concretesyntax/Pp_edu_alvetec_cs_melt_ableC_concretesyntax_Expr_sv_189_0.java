@@ -211,12 +211,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0 ext
 	 * With a redex, both this node and the redex are recorded as origins, and without one only
 	 * this node is. The copy keeps isUnique and the same child reference.
 	 */
-	public NEqualityOp_c duplicate(final Node redex, final ConsCell forInfo) {
+	public NEqualityOp_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forInfo, Boolean.valueOf(true), forInfo, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forInfo, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0(oi, isUnique, equality);
 	}
@@ -291,11 +291,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0 ext
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0(oi, equality_1);
 		}
 		/**
-		 * Only os[0] is read, and annotations in `as` are ignored. The node gets no origin here.
+		 * Only children[0] is read, and annotations in `annos` are ignored. The node gets no origin here.
 		 */
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0 constructDirect(final Object[] os, final Object[] as) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
-			final Object equality_1 = os[counter];
+			final Object equality_1 = children[counter];
 			counter = counter + 1;
 			counter = 0;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_189_0(equality_1);

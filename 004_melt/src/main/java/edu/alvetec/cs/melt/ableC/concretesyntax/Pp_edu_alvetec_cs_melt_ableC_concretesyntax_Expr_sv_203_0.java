@@ -182,21 +182,21 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0 ext
    * Copies the whole subtree and records this node as the origin. Redex information is added only
    * when a forward is given. Children are duplicated with no forward of their own.
    */
-  @Override public NRelationalExpr_c duplicate(final Node forward, final ConsCell forwardInhs) {
+  @Override public NRelationalExpr_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo origin_NOriginInfo;
-    if (forward != null) {
-      origin_NOriginInfo = new PoriginAndRedexOriginInfo(this, forward, forwardInhs, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      origin_NOriginInfo = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     else {
-      origin_NOriginInfo = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+      origin_NOriginInfo = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(origin_NOriginInfo, this.isUnique, this.getChild_l().duplicate(null, forwardInhs), this.getChild_op().duplicate(null, forwardInhs), this.getChild_r().duplicate(null, forwardInhs));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(origin_NOriginInfo, this.isUnique, this.getChild_l().duplicate(null, notes), this.getChild_op().duplicate(null, notes), this.getChild_r().duplicate(null, notes));
   }
   /**
    * Keeps the children as stored, forced or not, and changes only the origin.
    */
-  @Override public NRelationalExpr_c updateOriginInfo(final NOriginInfo ot) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(ot, this.isUnique, this.child_l, this.child_op, this.child_r);
+  @Override public NRelationalExpr_c updateOriginInfo(final NOriginInfo oi) {
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_203_0(oi, this.isUnique, this.child_l, this.child_op, this.child_r);
   }
   @Override public final TypeRep getType() {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RelationalExpr_c");

@@ -162,14 +162,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0 ext
     return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0";
   }
 
-  public NRelationalOp_c duplicate(final Node origin, final common.ConsCell contexts) {
+  public NRelationalOp_c duplicate(final Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
     // When a redex origin is given, it is recorded alongside this node; otherwise only this node
     // is recorded as the origin.
-    if(origin != null) {
-      oi = new PoriginAndRedexOriginInfo(this, origin, contexts, Boolean.TRUE, contexts, common.OriginsUtil.SET_AT_NEW_OIT);
+    if(redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else
-      oi = new PoriginOriginInfo(this, Boolean.TRUE, contexts, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.TRUE, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     // The copy shares the same child reference and keeps the uniqueness flag.
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0(oi, isUnique, child);
   }

@@ -217,14 +217,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0 ext
 		return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0";
 	}
 	@Override
-	public NRelationalOp_c duplicate(Node redexNode, ConsCell redexPartInfo) {
+	public NRelationalOp_c duplicate(Node redexNode, ConsCell notes) {
 		NOriginInfo oi;
 		// A non-null redexNode gives an origin that also records the redex. Otherwise only this
 		// node is recorded.
 		if(redexNode != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redexNode, redexPartInfo, Boolean.valueOf(true), redexPartInfo, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redexNode, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexPartInfo, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The copy shares the same child value and uniqueness flag; only the origin differs.
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0(oi, this.isUnique, this.lessThanEqual);
@@ -354,11 +354,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0 ext
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0.synthesizedAttributes[Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c] = 
 			new Lazy() {
 				@Override
-				public final Object eval(DecoratedNode dn_dec_site) {
-					OriginContext originCtx = dn_dec_site.originCtx;
+				public final Object eval(DecoratedNode context) {
+					OriginContext originCtx = context.originCtx;
 					// The new origin is made from this node itself rather than from the decoration
 					// site's originCtx.
-					return new PlteExpr(new OriginContext(dn_dec_site.getNode(), null).makeNewConstructionOrigin(true),false,(Object)dn_dec_site.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c),(Object)dn_dec_site.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c));
+					return new PlteExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false,(Object)context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c),(Object)context.contextInheritedLazy(Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_RelationalOp_c));
 				}
 				public final NLocation getSourceLocation() {
 					// Span is line 211, columns 21 to 63, offsets 7051 to 7093. The lengths agree:

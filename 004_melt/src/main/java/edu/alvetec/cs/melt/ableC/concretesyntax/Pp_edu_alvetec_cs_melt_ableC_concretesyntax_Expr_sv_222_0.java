@@ -202,18 +202,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
   public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0"; }
 
   /**
-   * The new origin points back at this node, and also at forwardTree when one is given. The child
+   * The new origin points back at this node, and also at redex when one is given. The child
    * is copied with a null forward tree, so only this level records the redex.
    */
-  public NShiftExpr_c duplicate(final Node forwardTree, final ConsCell annotations) {
+  public NShiftExpr_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
-    if (forwardTree != null) {
-      oi = new PoriginAndRedexOriginInfo(this, forwardTree, annotations, Boolean.valueOf(true), annotations, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), annotations, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
 
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0(oi, this.isUnique, this.getChild_e().duplicate(null, annotations));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0(oi, this.isUnique, this.getChild_e().duplicate(null, notes));
   }
 
   public NShiftExpr_c updateOriginInfo(final NOriginInfo oi) {
@@ -254,7 +254,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
   }
 
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0> {
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 reify(final NAST origin, final ConsCell annotations, final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 reify(final NAST origin, final ConsCell rules, final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Checks run in order: type, then child count, then annotations. The first mismatch raises a
       // SilverError.
       assert annotationNames.length == annotationASTs.length;
@@ -272,7 +272,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
       }
       final Object c_e;
       try {
-        c_e = Reflection.reify(annotations, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AdditiveExpr_c"), childASTs[0]);
+        c_e = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AdditiveExpr_c"), childASTs[0]);
       } catch (final SilverException e) {
         // A child failure is rethrown with the production name and the child's name and position,
         // so the error shows where in the tree reification failed.
@@ -281,7 +281,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
 
       // The origin records that the node came from reification of the given AST.
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0(
-          new PoriginOriginInfo(origin, Boolean.valueOf(true), annotations, OriginsUtil.SET_FROM_REIFICATION_OIT),
+          new PoriginOriginInfo(origin, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
           c_e);
     }
 

@@ -324,13 +324,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
       };
   }
 
-  public NInitializer_c duplicate(final Node forwardRedex, final ConsCell forwardRedexDependencies) {
+  public NInitializer_c duplicate(final Node forwardRedex, final ConsCell notes) {
     // With a forward redex the copy records both this node and the redex; without one it records
     // only this node.
-    final NOriginInfo oi = forwardRedex != null ? new PoriginAndRedexOriginInfo(this, forwardRedex, forwardRedexDependencies, Boolean.valueOf(true), forwardRedexDependencies, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), forwardRedexDependencies, OriginsUtil.SET_AT_NEW_OIT);
+    final NOriginInfo oi = forwardRedex != null ? new PoriginAndRedexOriginInfo(this, forwardRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // Only il is deep-copied; its copy gets no redex of its own. The terminal children are shared
     // with this node.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0(oi, isUnique, childLcurly, getChild_il().duplicate(null, forwardRedexDependencies), childComma, childRcurly);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0(oi, isUnique, childLcurly, getChild_il().duplicate(null, notes), childComma, childRcurly);
   }
 
   public NInitializer_c updateOriginInfo(final NOriginInfo oi) {

@@ -151,11 +151,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   public final String getName() {
     return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0";
   }
-  public final NAssignOp_c duplicate(final Node realOrigin, final ConsCell originNotes) {
+  public final NAssignOp_c duplicate(final Node redex, final ConsCell originNotes) {
     final NOriginInfo oi;
-    // A non-null realOrigin adds redex information. Otherwise only this node is recorded as the
+    // A non-null redex adds redex information. Otherwise only this node is recorded as the
     // origin.
-    if(realOrigin != null) oi = new PoriginAndRedexOriginInfo(this, realOrigin, originNotes, Boolean.valueOf(true), originNotes,  OriginsUtil.SET_AT_NEW_OIT);
+    if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, originNotes, Boolean.valueOf(true), originNotes,  OriginsUtil.SET_AT_NEW_OIT);
     else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT);
     // The copy keeps isUnique and the same child reference. Only the origin info changes.
     return (NAssignOp_c)new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0(oi, isUnique, this.childG0);
@@ -215,13 +215,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
       // reification.
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0(new PoriginOriginInfo(originAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childG0);
     }
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 constructDirect(final Object[] _c, final Object[] _a) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 constructDirect(final Object[] children, final Object[] annos) {
       /* Read out my children */
       int _i = 0;
-      final Object childG0 = _c[_i++];
+      final Object childG0 = children[_i++];
       _i = 0;
       
-      // Builds with no origin info and the default non-unique flag. The annotation array _a is not
+      // Builds with no origin info and the default non-unique flag. The annotation array annos is not
       // read.
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0(childG0);
     }

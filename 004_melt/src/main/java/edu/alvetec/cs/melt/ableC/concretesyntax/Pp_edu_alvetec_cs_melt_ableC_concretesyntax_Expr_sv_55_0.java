@@ -171,12 +171,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 exte
    * With a redex, the origin records both this node and the redex. Without one, it records only
    * this node. The child is handed over as it stands, forced or still lazy.
    */
-  public NAssignOp_c duplicate(final Node duplicateRedex, final ConsCell forwardScopes) {
+  public NAssignOp_c duplicate(final Node duplicateRedex, final ConsCell notes) {
     final NOriginInfo oi;
     if (duplicateRedex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, duplicateRedex, forwardScopes, Boolean.valueOf(true), forwardScopes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, duplicateRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardScopes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0(oi, this.isUnique, this.addAssign);
   }

@@ -156,7 +156,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_565_0 ext
 
 	}
 
-	public Node evalForward(DecoratedNode forwardee) {
+	public Node evalForward(DecoratedNode context) {
 
 		// hasForward always returns false, so reaching this method means the runtime's tables
 		// disagree with this production.
@@ -197,14 +197,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_565_0 ext
 	}
 
 	@Override
-	public NStringLiteral_c duplicate(final Node originExpr, final ConsCell forwardAnnotations) {
+	public NStringLiteral_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
-		// With an originExpr, the copy records both this node and the redex as origins; otherwise
+		// With a redex, the copy records both this node and the redex as origins; otherwise
 		// it records only this node. The child is passed on unforced.
-		if (originExpr != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, originExpr, forwardAnnotations, Boolean.valueOf(true), forwardAnnotations, common.OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), forwardAnnotations, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_565_0(oi, this.isUnique, this.child_s);
 	}

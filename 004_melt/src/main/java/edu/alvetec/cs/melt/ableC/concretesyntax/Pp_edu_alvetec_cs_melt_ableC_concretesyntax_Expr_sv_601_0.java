@@ -205,12 +205,12 @@ public String getName(){ return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alve
  * With a redex the copy records both this node and the redex as origins; without one it records
  * only this node. The child is passed along as stored, so an unevaluated child stays unevaluated.
  */
-public NConstant_c duplicate(final Node redex, final ConsCell macroStack) {
+public NConstant_c duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	if( redex != null ) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, macroStack, true, macroStack, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		oi = new PoriginOriginInfo(this, true, macroStack, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
 	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_601_0(oi, this.isUnique, child_c);
 }

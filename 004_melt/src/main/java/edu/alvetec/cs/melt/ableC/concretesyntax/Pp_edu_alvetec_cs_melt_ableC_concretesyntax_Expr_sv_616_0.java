@@ -177,21 +177,21 @@ public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs
    * With a redex, the copy records both this node and the redex as its origin. Otherwise it
    * records only this node. The child is shared, not copied, and may still be unevaluated.
    */
-  public NConstant_c duplicate(final Node redex, final ConsCell forwardTrans) {
+  public NConstant_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardTrans, true, forwardTrans, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
      }
     else {
-      oi = new PoriginOriginInfo(this, true, forwardTrans, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0(oi, this.isUnique, this.hexLiteral);
   }
   /**
    * Same child and uniqueness flag; only the origin info changes.
    */
-  public NConstant_c updateOriginInfo(NOriginInfo no) {
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0(no, this.isUnique, this.hexLiteral);
+  public NConstant_c updateOriginInfo(NOriginInfo oi) {
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0(oi, this.isUnique, this.hexLiteral);
   }
   public final TypeRep getType() {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c");
@@ -232,7 +232,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
    * Checks run in this order: the result type, then a child count of exactly 1, then an empty
    * annotation list. Only after all three pass is the child reified.
    */
-  public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0 reify(final NAST origAST, final ConsCell forwardTrans, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert(annotationNames.length == annotationASTs.length);
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c");
     if (!TypeRep.unify(resultType, givenType)) {
@@ -247,7 +247,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
     }
     Object hexLiteral1 = null;
     try {
-      hexLiteral1 = Reflection.reify(forwardTrans, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:HexConstantLL_t"), childASTs[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0.i_c]);
+      hexLiteral1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:HexConstantLL_t"), childASTs[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0.i_c]);
      }
     catch(SilverException silver_exception_e) {
       // The failure is wrapped with the child's name "c" and index 0, so the trace shows which
@@ -255,7 +255,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0", "c", Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0.childTypes.length, Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0.i_c, silver_exception_e);
     }
     // The origin records the reflected AST and is marked as coming from reification.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0(new PoriginOriginInfo(origAST, true, forwardTrans, OriginsUtil.SET_FROM_REIFICATION_OIT), hexLiteral1);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), hexLiteral1);
   }
   public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_616_0 constructDirect(final Object[] children, final Object[] annos) {
     int counter = 0;

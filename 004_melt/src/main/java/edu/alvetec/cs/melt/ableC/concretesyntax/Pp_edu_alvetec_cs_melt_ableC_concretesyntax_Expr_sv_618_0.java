@@ -205,15 +205,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_618_0 ext
 		return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_618_0";
 	}
 
-	public NConstant_c duplicate(final Node redex, final ConsCell boundVars) {
+	public NConstant_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		// With a redex, the new origin records both this node and the redex. Without one, it
 		// records only this node.
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, boundVars, true, boundVars,
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes,
 					OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, true, boundVars, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		// The child is shared as stored, forced or not, so it is never evaluated twice.
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_618_0(oi, this.isUnique, this.child_c);
 	}

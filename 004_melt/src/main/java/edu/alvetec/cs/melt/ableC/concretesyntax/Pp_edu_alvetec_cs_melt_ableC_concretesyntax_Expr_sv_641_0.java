@@ -227,14 +227,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_641_0 ext
 
 	// Duplication
 	@Override
-	public NConstant_c duplicate(final Node redex, final ConsCell per) {
+	public NConstant_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
 			// With a redex, the origin records both this node and the redex. Without one, it
 			// records only this node.
-			oi = new PoriginAndRedexOriginInfo(this, redex, per, Boolean.valueOf(true), per, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), per, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The children are passed through unchanged, still unforced if they were lazy. Going
 		// through constructDirect would drop the new origin, since it builds with a null origin.

@@ -199,14 +199,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 	}
 
 	@Override
-	public NIdentifier_c duplicate(final Node redex, final ConsCell forwardModelItems) {
+	public NIdentifier_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		// With a redex the origin also records it; without one only this node and the forward
 		// model items are kept.
 		if(redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardModelItems, Boolean.valueOf(true), forwardModelItems, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardModelItems, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 
 		// The copy shares the same id object, forced or not, so duplicating never evaluates the
 		// child.

@@ -127,7 +127,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_
 
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_0> {
 
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_0 reify(final silver.core.NAST origAST, final ConsCell emptyMap, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_0 reify(final silver.core.NAST origAST, final ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       assert (annotationNames.length == annotationASTs.length);
       int locationIndex = 0;
       common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c");
@@ -147,13 +147,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_
       }
       Object id = null, location = null;
       try {
-        id = common.Reflection.<Object>reify(emptyMap, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
+        id = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
       } catch (SilverException __egg) {
         // The failure is reported against child 'id', position 0 of 1 child.
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_0", "id", 1, 0, __egg);
       }
       try {
-        location = common.Reflection.<Object>reify(emptyMap, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
+        location = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
       } catch (SilverException __egg) {
         throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_326_0", "silver:core:location", __egg);
       }

@@ -125,7 +125,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_
 
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_0> {
 
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_0 reify(final silver.core.NAST origAST, final ConsCell emptyMap, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_0 reify(final silver.core.NAST origAST, final ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       assert (annotationNames.length == annotationASTs.length);
       int locationIndex = 0;
       common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeIdName_c");
@@ -145,13 +145,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_
       }
       Object t = null, location = null;
       try {
-        t = common.Reflection.<Object>reify(emptyMap, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_t"), childASTs[0]);
+        t = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_t"), childASTs[0]);
       } catch (SilverException __egg) {
         // The trace records child 't' at index 0 out of 1.
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_0", "t", 1, 0, __egg);
       }
       try {
-        location = common.Reflection.<Object>reify(emptyMap, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
+        location = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
       } catch (SilverException __egg) {
         throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_331_0", "silver:core:location", __egg);
       }

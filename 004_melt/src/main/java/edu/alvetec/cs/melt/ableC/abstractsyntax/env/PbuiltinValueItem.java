@@ -210,19 +210,19 @@ public final class PbuiltinValueItem extends NValueItem {
   }
 
   @Override
-  public NValueItem duplicate(final Node redex, final ConsCell strategy) {
+  public NValueItem duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
       // With a redex, both this node and the redex are recorded as the origin. Without one, only
       // this node is recorded.
-      oi = new PoriginAndRedexOriginInfo(this, redex, strategy, true, strategy,
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes,
             OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, strategy, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The child gets a null redex, so only this node's origin records the redex.
     return new PbuiltinValueItem(oi, isUnique,
-          this.getChild_t().duplicate(null, strategy));
+          this.getChild_t().duplicate(null, notes));
   }
 
   @Override

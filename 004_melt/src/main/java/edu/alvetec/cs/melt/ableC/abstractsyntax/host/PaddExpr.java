@@ -284,16 +284,16 @@ public final class PaddExpr extends NExpr
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PaddExpr> 
 	{
 		public PaddExpr reify(final NAST origAST,
-			ConsCell rules, TypeRep t, NAST[] ch, String [] annoNames, NAST[] annoASTs) {
+			ConsCell rules, TypeRep resultType, NAST[] childASTs, String [] annoNames, NAST[] annoASTs) {
 		       
 			assert annoNames.length == annoASTs.length;
 			TypeRep typeRep = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-		    if (!TypeRep.unify(t, typeRep))
-		    	throw new SilverError("reify is constructing " + t.toString() +
+		    if (!TypeRep.unify(resultType, typeRep))
+		    	throw new SilverError("reify is constructing " + resultType.toString() +
 		    		", but found " + typeRep.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr AST.");
 
-			if (ch.length != 2)
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr expected 2 child(ren), but got " + ch.length + ".");
+			if (childASTs.length != 2)
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr expected 2 child(ren), but got " + childASTs.length + ".");
 			String [] expectedAnnoNames = new String[0];
 			if (!Arrays.equals(annoNames, expectedAnnoNames))
 				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
@@ -303,13 +303,13 @@ public final class PaddExpr extends NExpr
             Object c_rhs = null;
             
 			try {
-				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), ch[0]);
+				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 				throw new ChildReifyTraceException ( "edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr" , "lhs" , 2 , 0 , e );
 			}
             
 			try {
-				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), ch[1]);
+				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
 			} catch (common.exceptions.SilverException e) {
 				throw new ChildReifyTraceException ( "edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr" , "rhs" , 2 , 1 , e );
 			}

@@ -254,15 +254,15 @@ public final class ParrayDesignator extends NDesignator {
 	 * The copy records this node as its origin, plus the redex when one is given. Children are
 	 * copied with no redex, so only the top copy carries it.
 	 */
-	public NDesignator duplicate(Node redex, ConsCell annos) {
+	public NDesignator duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
-		if (redex != null) { oi = new PoriginAndRedexOriginInfo(this, redex, annos, Boolean.valueOf(true), annos, OriginsUtil.SET_AT_NEW_OIT); }
-		else { oi = new PoriginOriginInfo(this, Boolean.valueOf(true), annos, OriginsUtil.SET_AT_NEW_OIT); }
+		if (redex != null) { oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT); }
+		else { oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT); }
 		return new ParrayDesignator(
 			oi,
 			this.isUnique,
-			this.getChild_d().duplicate(null, annos),
-			this.getChild_e().duplicate(null, annos)
+			this.getChild_d().duplicate(null, notes),
+			this.getChild_e().duplicate(null, notes)
 		);
 	}
 	

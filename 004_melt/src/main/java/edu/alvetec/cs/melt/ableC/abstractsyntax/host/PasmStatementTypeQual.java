@@ -237,15 +237,15 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 	 * isUnique.
 	 */
 	@Override
-	public NAsmStatement duplicate(final Node redex, final ConsCell errors) {
+	public NAsmStatement duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, errors, Boolean.valueOf(true), errors, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), errors, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		
-		return new PasmStatementTypeQual(oi, isUnique, getChild_tq().duplicate(null, errors), getChild_arg().duplicate(null, errors));
+		return new PasmStatementTypeQual(oi, isUnique, getChild_tq().duplicate(null, notes), getChild_arg().duplicate(null, notes));
 	}
 
 	/**

@@ -219,16 +219,16 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 	 * The new node's origin points back to this node. When redex_link is non-null, it also records
 	 * that redex. The child is duplicated with no redex link, so only the top node carries it.
 	 */
-	public final NStmt duplicate(final Node redex_link, final common.ConsCell numInvokes) {
+	public final NStmt duplicate(final Node redex_link, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex_link != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex_link, numInvokes, Boolean.valueOf(true),
-					 numInvokes, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex_link, notes, Boolean.valueOf(true),
+					 notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true),
-					 numInvokes, common.OriginsUtil.SET_AT_NEW_OIT);
+					 notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PcompoundStmt(oi, isUnique, getChild_s().duplicate(null, numInvokes));
+		return new PcompoundStmt(oi, isUnique, getChild_s().duplicate(null, notes));
 	}
 
 	/**

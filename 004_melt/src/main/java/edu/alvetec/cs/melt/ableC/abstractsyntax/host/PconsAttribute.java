@@ -333,7 +333,7 @@ public final class PconsAttribute extends NAttributes {
   
   public static final class Prodleton extends RTTIManager.Prodleton<PconsAttribute> {
     @Override
-    public PconsAttribute reify(final NAST origAST, final ConsCell zoneNames, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public PconsAttribute reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // The caller must pass one AST per annotation name.
       assert annotationNames.length == annotationASTs.length;
       TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Attributes");
@@ -348,7 +348,7 @@ public final class PconsAttribute extends NAttributes {
         throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:consAttribute expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       Object c_h = null;
       try {
-        c_h = Reflection.reify(zoneNames, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Attribute"), childASTs[0]);
+        c_h = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Attribute"), childASTs[0]);
       } catch(SilverException e) {
         // The failure is wrapped with the child's name and position (index 0 of 2), so the error
         // shows which child could not be rebuilt.
@@ -356,12 +356,12 @@ public final class PconsAttribute extends NAttributes {
       }
       Object c_t = null;
       try {
-        c_t = Reflection.reify(zoneNames, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Attributes"), childASTs[1]);
+        c_t = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Attributes"), childASTs[1]);
       } catch(SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:consAttribute", "t", 2, 1, e);
       }
       // The origin records that this node was built by reification from origAST.
-      return new PconsAttribute(new PoriginOriginInfo(origAST, true, zoneNames, OriginsUtil.SET_FROM_REIFICATION_OIT), c_h, c_t);
+      return new PconsAttribute(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_h, c_t);
     }
     
     @Override

@@ -144,8 +144,8 @@ public final class PconsDeclarator extends NDeclarators
 	/**
 	 * Rebuilds from the children's undecorated forms and keeps this node's origin.
 	 */
-	public Node evalUndecorate(DecoratedNode dn) {
-		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(this.origin, dn.childUndecoratedLazy(0), dn.childUndecoratedLazy(1));
+	public Node evalUndecorate(DecoratedNode context) {
+		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
 	}
 	/**
 	 * This production never forwards, so evalForward throws if it is reached.
@@ -153,7 +153,7 @@ public final class PconsDeclarator extends NDeclarators
 	public boolean hasForward() {
 		return false;
 	}
-	public Node evalForward(final DecoratedNode dn) {
+	public Node evalForward(final DecoratedNode context) {
 		throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:consDeclarator erroneously claimed to forward");
 	}
 	public Lazy[] getForwardInheritedAttributes() {
@@ -181,14 +181,14 @@ public final class PconsDeclarator extends NDeclarators
 		return "edu:umn:cs:melt:ableC:abstractsyntax:host:consDeclarator";
 	}
 	@SuppressWarnings("unused")
-	public NDeclarators duplicate(final Node context, final ConsCell forwardedFrom) {
+	public NDeclarators duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
-		if (context != null) {
-			oi = new PoriginAndRedexOriginInfo(this, context, forwardedFrom, true, forwardedFrom, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, forwardedFrom, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(oi, this.isUnique, this.getChild_h().duplicate(null, forwardedFrom), this.getChild_t().duplicate(null, forwardedFrom));
+		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(oi, this.isUnique, this.getChild_h().duplicate(null, notes), this.getChild_t().duplicate(null, notes));
 	}
 	public NDeclarators updateOriginInfo(final NOriginInfo oi) {
 		// Unlike duplicate, the children are passed on as stored, possibly still unevaluated, and

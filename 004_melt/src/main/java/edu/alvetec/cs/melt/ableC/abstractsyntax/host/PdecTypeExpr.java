@@ -399,14 +399,14 @@ final common.OriginContext originCtx = context.originCtx;
    * {@inheritDoc}
    */
   @Override
-  public NBaseTypeExpr duplicate(final Node redex, final ConsCell annotationsForNew) {
+  public NBaseTypeExpr duplicate(final Node redex, final ConsCell notes) {
   final NOriginInfo oi;
 // With a redex the origin records both this node and the redex. Without one it records only this
 // node. Both variants are tagged as set at new.
 if(redex != null) {
-    oi = new PoriginAndRedexOriginInfo(this, redex, annotationsForNew, Boolean.valueOf(true), annotationsForNew, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 } else {
-  oi = new PoriginOriginInfo(this, Boolean.valueOf(true), annotationsForNew, OriginsUtil.SET_AT_NEW_OIT);
+  oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 }
   // The copy gets the same child_ty reference and the same isUnique flag; the child is not
   // demanded or rebuilt.

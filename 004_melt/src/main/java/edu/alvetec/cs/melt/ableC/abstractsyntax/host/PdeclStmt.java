@@ -184,19 +184,19 @@ public final class PdeclStmt extends NStmt {
   public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt";}
 
   @Override
-  public NStmt duplicate (final Node redex, final ConsCell _subst) {
+  public NStmt duplicate (final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     // With a redex the new origin records both this node and the redex. Without one it records
     // only this node.
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, _subst, true, _subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, _subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
 
     // The child is forced and deep-duplicated with no redex, so only this node records the redex.
     // The copy keeps this node's uniqueness flag.
-    return new PdeclStmt(oi,isUnique,this.getChild_d().duplicate(null,_subst));
+    return new PdeclStmt(oi,isUnique,this.getChild_d().duplicate(null,notes));
   }
 
   @Override
@@ -219,7 +219,7 @@ public final class PdeclStmt extends NStmt {
   public static final class Prodleton extends RTTIManager.Prodleton<PdeclStmt> {
 
     @Override
-    public PdeclStmt reify(final NAST origAST, final ConsCell _subst, final TypeRep resultType, final NAST[ ] childASTs,
+    public PdeclStmt reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[ ] childASTs,
           final String[ ] annotationNames, final NAST[ ] annotationASTs) {
       // Reification checks, in order, that the result type unifies with Stmt, that exactly one
       // child AST is given, and that there are no annotations.
@@ -242,7 +242,7 @@ public final class PdeclStmt extends NStmt {
       }
       Object childD = null;
       try {
-        childD = Reflection.reify(_subst, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"),
+        childD = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl"),
           childASTs[0]);
       } catch(SilverException e) {
         // The failure is wrapped with the production name, the child name d, the child count 1 and
@@ -250,7 +250,7 @@ public final class PdeclStmt extends NStmt {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:declStmt", "d", 1, 0, e);
       }
       // The origin is marked as coming from reification, with the original AST as its source.
-      return new PdeclStmt(new PoriginOriginInfo(origAST, true, _subst, OriginsUtil.SET_FROM_REIFICATION_OIT), childD);
+      return new PdeclStmt(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childD);
     }
 
     @Override

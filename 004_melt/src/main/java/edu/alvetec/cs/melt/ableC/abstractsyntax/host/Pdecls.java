@@ -229,15 +229,15 @@ public final class Pdecls extends NDecl {
 	 * redex.
 	 */
 	@Override
-	public final NDecl duplicate(final common.Node redex, final common.ConsCell forwardCons) {
+	public final NDecl duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, forwardCons, true, forwardCons, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, forwardCons, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// getChild_d forces the child before copying, so a pending child is evaluated here.
-		final common.Node duped = new Pdecls(oi, isUnique, getChild_d().duplicate(null, forwardCons));
+		final common.Node duped = new Pdecls(oi, isUnique, getChild_d().duplicate(null, notes));
 		return (NDecl)duped;
 	}
 
@@ -331,7 +331,7 @@ public final class Pdecls extends NDecl {
 		 * exactly one child and an empty annotation list.
 		 */
 		@Override
-		public Pdecls reify(final NAST origAST, final common.ConsCell inhs, final common.TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public Pdecls reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// The two annotation arrays must be the same length. The later check also requires
 			// both to be empty.
 			assert(annotationNames.length == annotationASTs.length);
@@ -354,13 +354,13 @@ public final class Pdecls extends NDecl {
 
 			Object c_d = null;
 			try {
-				c_d = common.Reflection.reify(inhs, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls"), childASTs[0]);
+				c_d = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls"), childASTs[0]);
 			} catch (final common.exceptions.SilverException se) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:decls", "d", 1, 0, se);
 			}
 
 			// The origin marks the node as coming from reification of origAST.
-			return new Pdecls(new silver.core.PoriginOriginInfo(origAST, true, inhs, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_d);
+			return new Pdecls(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_d);
 		}
 
 		@Override

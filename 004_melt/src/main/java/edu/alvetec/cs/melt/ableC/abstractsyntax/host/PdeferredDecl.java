@@ -162,16 +162,16 @@ public final String getNameOfLocalAttr(final int attrIndex) { return occurs_loca
 public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:deferredDecl"; }
 
 @Override
-public final NDecl duplicate(common.Node redex, common.ConsCell rs) {
+public final NDecl duplicate(common.Node redex, common.ConsCell notes) {
   final silver.core.NOriginInfo oi;
   // The new origin points back to this node, and also to redex when one is given.
   if (redex != null)
-    oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, rs, Boolean.valueOf(true), rs, common.OriginsUtil.SET_AT_NEW_OIT);
+    oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
   else
-    oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), rs, common.OriginsUtil.SET_AT_NEW_OIT);
+    oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 
   // d is copied recursively with no redex of its own, while refId is shared.
-  return new PdeferredDecl(oi, isUnique, child_refId, this.getChild_d().duplicate(null, rs));
+  return new PdeferredDecl(oi, isUnique, child_refId, this.getChild_d().duplicate(null, notes));
 }
 
 @Override

@@ -257,13 +257,13 @@ public final class PdivExpr extends NExpr {
 	 * The copy records this node as its origin, and the redex too when one is given. The children
 	 * are copied with no redex, so only the top node carries it.
 	 */
-	public NExpr duplicate(Node redex, ConsCell oit) {
+	public NExpr duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
-		if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, oit, Boolean.valueOf(true), oit, OriginsUtil.SET_AT_NEW_OIT);
-		else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), oit, OriginsUtil.SET_AT_NEW_OIT);
+		if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+		else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		
 		// Both children are forced here so that they can be duplicated.
-		return new PdivExpr(oi, isUnique, this.getChild_lhs().duplicate(null, oit), this.getChild_rhs().duplicate(null, oit));
+		return new PdivExpr(oi, isUnique, this.getChild_lhs().duplicate(null, notes), this.getChild_rhs().duplicate(null, notes));
 	}
 
 	/**

@@ -218,15 +218,15 @@ public final class PeqExpr extends NExpr {
    * duplicated with a null redex, so only the top node records it.
    */
   @SuppressWarnings("unchecked")
-  public NExpr duplicate(Node redex, common.ConsCell forwardSubst) {
+  public NExpr duplicate(Node redex, common.ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardSubst, true, forwardSubst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, forwardSubst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
 
-    return new PeqExpr(oi, isUnique, this.getChild_lhs().duplicate((Node) null, forwardSubst), this.getChild_rhs().duplicate((Node) null, forwardSubst));
+    return new PeqExpr(oi, isUnique, this.getChild_lhs().duplicate((Node) null, notes), this.getChild_rhs().duplicate((Node) null, notes));
 
   }
 

@@ -214,13 +214,13 @@ public final class PequalsExpr extends NExpr{
   public String getName() {	return "edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr"; }
 
   @Override
-  public NExpr duplicate(final Node redex, final ConsCell boundRHSCmps) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	if(redex != null)
-      oi = new PoriginAndRedexOriginInfo(this, redex, boundRHSCmps, Boolean.valueOf(true), boundRHSCmps, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), boundRHSCmps, OriginsUtil.SET_AT_NEW_OIT);
-    return new PequalsExpr(oi, isUnique, getChild_lhs().duplicate(null, boundRHSCmps), getChild_rhs().duplicate(null, boundRHSCmps));
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PequalsExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
   }
 
   @Override
@@ -747,7 +747,7 @@ public final class PequalsExpr extends NExpr{
      * exactly two children and there must be no annotations. Otherwise a SilverError is thrown
      * before any child is reified.
      */
-    public PequalsExpr reify(final NAST orig, final ConsCell nameTrans, final common.TypeRep expectedType, final NAST[] children, final String[] annoNames, final NAST[] annotations) {
+    public PequalsExpr reify(final NAST orig, final ConsCell rules, final common.TypeRep expectedType, final NAST[] children, final String[] annoNames, final NAST[] annotations) {
       // Checked only when assertions are enabled.
       assert annoNames.length == annotations.length;
 
@@ -763,25 +763,25 @@ public final class PequalsExpr extends NExpr{
       // A failure in a child is rethrown with the child's name and its position out of 2, so the
       // trace shows which operand failed.
       try {
-          c_lhs = common.Reflection.reify(nameTrans, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[0]);
+          c_lhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[0]);
       } catch(common.exceptions.SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr", "lhs", 2, 0, e);
       }
       Object c_rhs = null;
       try {
-          c_rhs = common.Reflection.reify(nameTrans, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[1]);
+          c_rhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[1]);
       } catch(common.exceptions.SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr", "rhs", 2, 1, e);
       }
-      // The origin records the source AST and nameTrans, and is marked as set from reification.
-      return new PequalsExpr(new PoriginOriginInfo(orig, Boolean.valueOf(true), nameTrans, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
+      // The origin records the source AST and rules, and is marked as set from reification.
+      return new PequalsExpr(new PoriginOriginInfo(orig, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
     }
 
     @Override
-    public PequalsExpr constructDirect(final Object[] args, final Object[] annos) {
+    public PequalsExpr constructDirect(final Object[] children, final Object[] annos) {
       int index = 0;
-      final Object c_lhs = args[index++];
-      final Object c_rhs = args[index++];
+      final Object c_lhs = children[index++];
+      final Object c_rhs = children[index++];
       index = 0;
       return new PequalsExpr(c_lhs, c_rhs);
     }

@@ -188,16 +188,16 @@ public final class PexpectExpr extends NExpr {
 	 * When a redex is given, the copy records both this node and the redex as its origin;
 	 * otherwise it records only this node.
 	 */
-	public final NExpr duplicate(final Node redex, final ConsCell  scope) {
+	public final NExpr duplicate(final Node redex, final ConsCell  notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, scope, true, scope, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, scope, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Children are duplicated with a null redex, so only the root of the copy carries the
 		// redex in its origin.
-		return new PexpectExpr(oi, this.isUnique, this.getChild_eval().duplicate(null, scope), this.getChild_expected().duplicate(null, scope));
+		return new PexpectExpr(oi, this.isUnique, this.getChild_eval().duplicate(null, notes), this.getChild_expected().duplicate(null, notes));
 	}
 	@Override
 	public final NExpr updateOriginInfo(final NOriginInfo oi) {

@@ -221,16 +221,16 @@ public String getName() {
  * With a redex, the origin records both this node and the redex. Without one, it records only this
  * node.
  */
-public NType duplicate(final Node redex, final ConsCell constructionOC) {
+public NType duplicate(final Node redex, final ConsCell notes) {
 	NOriginInfo oi;
 	if (redex != null) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, constructionOC, Boolean.valueOf(true), constructionOC, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), constructionOC, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
 	// Only q is duplicated, with no redex. sub is handed to the copy as the same stored object,
 	// possibly still a thunk.
-	return new PextType(oi, isUnique, this.getChild_q().duplicate(null, constructionOC), child_sub);
+	return new PextType(oi, isUnique, this.getChild_q().duplicate(null, notes), child_sub);
 }
 
 /**

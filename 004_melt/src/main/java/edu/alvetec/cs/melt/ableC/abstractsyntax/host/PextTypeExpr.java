@@ -494,10 +494,10 @@ public static final class Prodleton extends RTTIManager.Prodleton<PextTypeExpr> 
 		return new PextTypeExpr(new PoriginOriginInfo(originAST, true, originRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_sub);
 	}
 	@Override
-	public PextTypeExpr constructDirect(Object[] args, Object[] annos) {
+	public PextTypeExpr constructDirect(Object[] children, Object[] annos) {
 		int i = 0;
-		Object c_q = args[i++];
-		Object c_sub = args[i++];
+		Object c_q = children[i++];
+		Object c_sub = children[i++];
 		i = 0;
 		return new PextTypeExpr(c_q, c_sub);
 	}

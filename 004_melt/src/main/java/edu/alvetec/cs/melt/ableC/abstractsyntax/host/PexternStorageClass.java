@@ -153,7 +153,7 @@ public final class PexternStorageClass extends NStorageClass {
 	/**
 	 * With no children and no state to strip, undecorating returns the same node.
 	 */
-	public Node evalUndecorate(final DecoratedNode tn) {
+	public Node evalUndecorate(final DecoratedNode context) {
 		return this;
 	}
 	

@@ -351,12 +351,12 @@ public final class PfileScopeAsm extends NDecl {
 		 * Reification rejects any AST whose type does not unify with Decl. It also rejects one
 		 * with other than exactly one child, or one that has any annotations.
 		 */
-		public final PfileScopeAsm reify(final NAST origAST, final common.ConsCell protoTrace, final TypeRep t, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public final PfileScopeAsm reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
 			assert(annoNames.length == annoASTs.length);
 
 			final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl");
-			if (!TypeRep.unify(t, givenType))
-				throw new common.exceptions.SilverError("reify is constructing " + t.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm AST.");
+			if (!TypeRep.unify(resultType, givenType))
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm AST.");
 
 			if (childASTs.length != 1)
 				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm expected 1 child(ren), but got " + childASTs.length + ".");
@@ -369,14 +369,14 @@ public final class PfileScopeAsm extends NDecl {
 			try {
 				// A failure while reifying s is rethrown with the production name, the child name
 				// "s", the child count 1 and the index 0. This way the trace points at this child.
-				c_s = Reflection.reify(protoTrace, new BaseTypeRep("String"), childASTs[0]);
+				c_s = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]);
 			} catch(final SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm", "s", 1, 0, e);
 			}
 
-			// The origin marks the node as rebuilt from origAST by reification, with protoTrace as
+			// The origin marks the node as rebuilt from origAST by reification, with rules as
 			// the notes.
-			return new PfileScopeAsm(new PoriginOriginInfo(origAST, true, protoTrace, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s);
+			return new PfileScopeAsm(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s);
 		}
 
 		/**

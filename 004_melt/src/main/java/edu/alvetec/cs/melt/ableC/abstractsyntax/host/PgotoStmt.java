@@ -300,16 +300,16 @@ public final class PgotoStmt extends NStmt {
 		return "edu:umn:cs:melt:ableC:abstractsyntax:host:gotoStmt";
 	}
 	@Override
-	public NStmt duplicate(Node redex, common.ConsCell copiedPointers) {
+	public NStmt duplicate(Node redex, common.ConsCell notes) {
 		// With a redex, the copy records both this node and the redex as its origin. Without one,
 		// it records only this node.
 		NOriginInfo oi;
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, copiedPointers, true, copiedPointers, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, true, copiedPointers, OriginsUtil.SET_AT_NEW_OIT);
-		// The child is copied with no redex but the same copiedPointers list. This forces child_l.
-		return new PgotoStmt(oi, isUnique, this.getChild_l().duplicate(null,copiedPointers));
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+		// The child is copied with no redex but the same notes list. This forces child_l.
+		return new PgotoStmt(oi, isUnique, this.getChild_l().duplicate(null,notes));
 	}
 	@Override
 	public NStmt updateOriginInfo(NOriginInfo oi) {

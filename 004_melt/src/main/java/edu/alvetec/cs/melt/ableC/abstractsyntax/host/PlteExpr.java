@@ -236,14 +236,14 @@ public final class PlteExpr extends NExpr {
 	 * records only this node. Both children are forced and copied with a null redex, so only the
 	 * top copy carries the redex.
 	 */
-	public NExpr duplicate(final Node redex, final ConsCell redexDependencies) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, redexDependencies, Boolean.valueOf(true), redexDependencies, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexDependencies, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PlteExpr(oi, isUnique, getChild_lhs().duplicate(null, redexDependencies), getChild_rhs().duplicate(null, redexDependencies));
+		return new PlteExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
 	}
 	public NExpr updateOriginInfo(final NOriginInfo oi) {
 		// Only the origin changes. Children are shared as stored, without forcing them.

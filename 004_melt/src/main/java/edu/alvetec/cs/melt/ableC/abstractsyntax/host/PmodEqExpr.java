@@ -539,7 +539,7 @@ public final class PmodEqExpr extends NExpr {
      * reified.
      */
     @Override
-    public PmodEqExpr reify(NAST rttiArg1, ConsCell rttiArg0,
+    public PmodEqExpr reify(NAST origAST, ConsCell rules,
         TypeRep resultType, NAST[] childASTs, String[] annotationNames,
         NAST[] annotationASTs) {
       assert annotationNames.length == annotationASTs.length;
@@ -565,21 +565,21 @@ public final class PmodEqExpr extends NExpr {
       // name, the child count and the child's index, so the trace shows which operand was bad.
       Object c_lhs = null;
       try {
-        c_lhs = Reflection.reify(rttiArg0, new BaseTypeRep ("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_lhs = Reflection.reify(rules, new BaseTypeRep ("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:modEqExpr", "lhs", 2, 0, e);
       }
       Object c_rhs = null;
       try {
-        c_rhs = Reflection.reify(rttiArg0, new BaseTypeRep ("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+        c_rhs = Reflection.reify(rules, new BaseTypeRep ("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:modEqExpr", "rhs", 2, 1, e);
       }
 
       // Reified nodes get an origin that marks them as coming from reification, not from ordinary
       // construction.
-      return new PmodEqExpr(new PoriginOriginInfo(rttiArg1,
-        Boolean.valueOf(true), rttiArg0, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
+      return new PmodEqExpr(new PoriginOriginInfo(origAST,
+        Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
     }
 
     /**

@@ -210,8 +210,8 @@ public final class PmodExpr extends NExpr {
 	 * The origin is kept. Children are taken in their undecorated form, lazily, from the decorated
 	 * node.
 	 */
-	public Node evalUndecorate(DecoratedNode dn) {
-		return new PmodExpr(this.origin, dn.childUndecoratedLazy(i_lhs), dn.childUndecoratedLazy(i_rhs));
+	public Node evalUndecorate(DecoratedNode context) {
+		return new PmodExpr(this.origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
 	}	
 
 	/**
@@ -222,7 +222,7 @@ public final class PmodExpr extends NExpr {
 		return false;
 	}
 	
-	public Node evalForward(DecoratedNode dn) {
+	public Node evalForward(DecoratedNode context) {
 		throw new SilverInternalError(
 			"Production edu:umn:cs:melt:ableC:abstractsyntax:host:modExpr erroneously claimed to forward");
 	}
@@ -265,14 +265,14 @@ public final class PmodExpr extends NExpr {
 	
 	
 	/**
-	 * The new origin records this node as its source, and also forwardingTree as the redex when
+	 * The new origin records this node as its source, and also redex as the redex when
 	 * one is given. Children are duplicated with no forwarding tree but with the same notes.
 	 */
-	public final NExpr duplicate(final Node forwardingTree, ConsCell origin_notes) {
+	public final NExpr duplicate(final Node redex, ConsCell origin_notes) {
 		NOriginInfo oi;
-		if(forwardingTree!=null) {
+		if(redex!=null) {
 			
-			oi=new PoriginAndRedexOriginInfo(this,forwardingTree,origin_notes,true,origin_notes,OriginsUtil.SET_AT_NEW_OIT);
+			oi=new PoriginAndRedexOriginInfo(this,redex,origin_notes,true,origin_notes,OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			
 			oi=new PoriginOriginInfo(this,true,origin_notes,OriginsUtil.SET_AT_NEW_OIT);

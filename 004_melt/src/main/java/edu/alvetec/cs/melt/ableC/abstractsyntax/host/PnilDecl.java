@@ -110,7 +110,7 @@ public final class PnilDecl extends NDecls
 	/**
 	 * With no children there is nothing to strip, so the node is its own undecorated form.
 	 */
-	public Node evalUndecorate(DecoratedNode src) {
+	public Node evalUndecorate(DecoratedNode context) {
 		return this;
 	}
 
@@ -172,12 +172,12 @@ public final class PnilDecl extends NDecls
 	 * the redex; otherwise it records only this node.
 	 */
 	@Override
-	public NDecls duplicate(Node redex, ConsCell forwardInhs) {
+	public NDecls duplicate(Node redex, ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardInhs, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new PnilDecl(oi, isUnique);
 	}
@@ -243,7 +243,7 @@ public final class PnilDecl extends NDecls
 	public static final RTTIManager.Prodleton<PnilDecl> prodleton = new Prodleton();
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PnilDecl> {
-		public PnilDecl reify(NAST origAST, ConsCell forwardInhs, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		public PnilDecl reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
 			// Only checked when assertions are enabled.
 			assert(annotationNames.length == annotationASTs.length);
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decls");
@@ -257,7 +257,7 @@ public final class PnilDecl extends NDecls
 			if (!Arrays.equals(annotationNames, expectedAnnotationNames))
 				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilDecl expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			// The origin records the source AST and marks it as set from reification.
-			return new PnilDecl(new PoriginOriginInfo(origAST, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_FROM_REIFICATION_OIT));
+			return new PnilDecl(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
 		}
 		/**
 		 * children and annos are ignored, and the node gets no origin.

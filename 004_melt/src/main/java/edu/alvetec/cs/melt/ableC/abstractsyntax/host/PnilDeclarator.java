@@ -107,7 +107,7 @@ public final class PnilDeclarator extends NDeclarators
 	/**
 	 * Nothing beneath this node carries decoration, so it is returned as is.
 	 */
-	public Node evalUndecorate(DecoratedNode src) {
+	public Node evalUndecorate(DecoratedNode context) {
 		return this;
 	}
 
@@ -168,12 +168,12 @@ public final class PnilDeclarator extends NDeclarators
 	 * null, it links only this node.
 	 */
 	@Override
-	public NDeclarators duplicate(Node redex, ConsCell forwardInhs) {
+	public NDeclarators duplicate(Node redex, ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardInhs, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new PnilDeclarator(oi, isUnique);
 	}
@@ -229,7 +229,7 @@ public final class PnilDeclarator extends NDeclarators
 	public static final RTTIManager.Prodleton<PnilDeclarator> prodleton = new Prodleton();
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PnilDeclarator> {
-		public PnilDeclarator reify(NAST origAST, ConsCell forwardInhs, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		public PnilDeclarator reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
 			// Enforced only when assertions are enabled.
 			assert(annotationNames.length == annotationASTs.length);
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarators");
@@ -243,7 +243,7 @@ public final class PnilDeclarator extends NDeclarators
 			if (!Arrays.equals(annotationNames, expectedAnnotationNames))
 				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilDeclarator expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			// Marks the origin as coming from reification of origAST.
-			return new PnilDeclarator(new PoriginOriginInfo(origAST, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_FROM_REIFICATION_OIT));
+			return new PnilDeclarator(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
 		}
 		/**
 		 * The arguments are ignored, and the node is built without an origin.

@@ -162,7 +162,7 @@ public Lazy[] getChildInheritedAttributes(final int i) {
 /**
  * With no children there is nothing to undecorate, so the node itself is the result.
  */
-public Node evalUndecorate(final DecoratedNode n) {
+public Node evalUndecorate(final DecoratedNode context) {
 	return this;
 }
 
@@ -195,7 +195,7 @@ public boolean getLocalIsForward(final int key) {
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PnilEnumItem> {
 		@Override
-		public final PnilEnumItem reify(final NAST origAST, final ConsCell context, final TypeRep type, final NAST[] subTrees, final String[] annoNames, final NAST[] annoTrees) {
+		public final PnilEnumItem reify(final NAST origAST, final ConsCell rules, final TypeRep type, final NAST[] subTrees, final String[] annoNames, final NAST[] annoTrees) {
 			assert annoNames.length == annoTrees.length;
 
 			final TypeRep reifyType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList");
@@ -219,7 +219,7 @@ public boolean getLocalIsForward(final int key) {
 				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
 			}
 			// The origin records that this node came from reification of origAST.
-			return new PnilEnumItem(new PoriginOriginInfo(origAST, true, context, OriginsUtil.SET_FROM_REIFICATION_OIT));
+			return new PnilEnumItem(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
 		}
 
 		/**
@@ -304,13 +304,13 @@ public boolean getLocalIsForward(final int key) {
 	 * node. The uniqueness flag carries over either way.
 	 */
 	@Override
-	public final NEnumItemList duplicate(final Node redex, final ConsCell context) {
+	public final NEnumItemList duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 
 		if(redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, context, true, context, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, context, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 
 		return new PnilEnumItem(oi, this.isUnique);

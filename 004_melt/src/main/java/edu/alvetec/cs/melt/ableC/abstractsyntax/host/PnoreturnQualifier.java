@@ -110,7 +110,7 @@ public final class PnoreturnQualifier extends NSpecialSpecifier {
   /**
    * With no children there is nothing to undecorate, so the node itself is the result.
    */
-  public Node evalUndecorate(final DecoratedNode dn) {
+  public Node evalUndecorate(final DecoratedNode context) {
     return this;
   }
 
@@ -123,7 +123,7 @@ public final class PnoreturnQualifier extends NSpecialSpecifier {
    * Never reached while hasForward returns false, so any call means the caller ignored hasForward
    * and is reported as an internal error.
    */
-  public Node evalForward(final DecoratedNode dn) {
+  public Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:noreturnQualifier erroneously claimed to forward");
   }
 
@@ -176,14 +176,14 @@ public final class PnoreturnQualifier extends NSpecialSpecifier {
 
   // Redeclaration of copy //
   @Override
-  public NSpecialSpecifier duplicate(final Node over, final ConsCell rewriteRules) {
-    // With a non-null over, the copy also records over as the redex; otherwise only this node is
+  public NSpecialSpecifier duplicate(final Node redex, final ConsCell notes) {
+    // With a non-null redex, the copy also records it as the redex; otherwise only this node is
     // kept as the origin.
     NOriginInfo newOrigin;
-    if (over != null) {
-      newOrigin = new PoriginAndRedexOriginInfo(this, over, rewriteRules, true, rewriteRules, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      newOrigin = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      newOrigin = new PoriginOriginInfo(this, true, rewriteRules, OriginsUtil.SET_AT_NEW_OIT);
+      newOrigin = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PnoreturnQualifier(newOrigin, this.isUnique);
   }

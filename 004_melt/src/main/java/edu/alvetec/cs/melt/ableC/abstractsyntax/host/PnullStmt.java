@@ -165,7 +165,7 @@ public final class PnullStmt extends NStmt {
   /**
    * With no forward, the undecorated form is always this node itself.
    */
-  public Node evalUndecorate(final DecoratedNode forward) {
+  public Node evalUndecorate(final DecoratedNode context) {
     return this;
   }
 
@@ -216,12 +216,12 @@ public final class PnullStmt extends NStmt {
   }
 
   @Override
-  public NStmt duplicate(final Node dupFactory, final ConsCell substitutions) {
+  public NStmt duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
-	  if (dupFactory != null) {
-      oi = new PoriginAndRedexOriginInfo(this, dupFactory, substitutions, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
+	  if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
 	  
 	  return new PnullStmt(oi, isUnique);

@@ -243,19 +243,19 @@ public final class PprintEnv extends NExpr {
 
   @Override
   public NExpr duplicate(final Node redex,
-      final common.ConsCell antiquotes) {
+      final common.ConsCell notes) {
     final NOriginInfo oi;
     // With a redex, the origin records both this node and the redex. Without one, it records only
     // this node.
     if (redex != null) {
     oi = new PoriginAndRedexOriginInfo(this, redex,
-          antiquotes, Boolean.valueOf(true),
-          antiquotes,
+          notes, Boolean.valueOf(true),
+          notes,
           OriginsUtil.SET_AT_NEW_OIT);
     } else {
     oi = new PoriginOriginInfo(this,
           Boolean.valueOf(true),
-          antiquotes,
+          notes,
           OriginsUtil.SET_AT_NEW_OIT);
     }
     // The copy keeps this node's isUnique flag and takes only the new origin.

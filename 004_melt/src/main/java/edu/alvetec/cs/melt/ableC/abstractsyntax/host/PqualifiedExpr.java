@@ -256,7 +256,7 @@ public final class PqualifiedExpr extends NExpr  {
 
 	public final static class Prodleton extends common.RTTIManager.Prodleton<PqualifiedExpr> {
 		@Override
-		public PqualifiedExpr reify(final NAST origAST, final common.ConsCell annotations, final common.TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public PqualifiedExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// reify accepts only an Expr-typed AST with exactly 2 children and no annotations.
 			// Anything else throws SilverError.
 			assert annotationNames.length == annotationASTs.length;
@@ -280,29 +280,29 @@ public final class PqualifiedExpr extends NExpr  {
 				// A failure while reifying a child is rethrown with the production name, the child
 				// name, the child count (2) and the child's index, so the trace shows which child
 				// failed.
-				c_q = common.Reflection.reify(annotations, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers"), childASTs[0]);
+				c_q = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers"), childASTs[0]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:qualifiedExpr", "q", 2, 0, e);
 			}
 			try {
-				c_e = common.Reflection.reify(annotations, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+				c_e = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:qualifiedExpr", "e", 2, 1, e);
 			}
 
 			// Reified nodes record the source AST as their origin and are marked as set from
 			// reification.
-			return new PqualifiedExpr(new PoriginOriginInfo(origAST, true, annotations, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_e);
+			return new PqualifiedExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_e);
 		}
 
 		@Override
-		public PqualifiedExpr constructDirect(final Object[] c, final Object[] a) {
+		public PqualifiedExpr constructDirect(final Object[] children, final Object[] annos) {
 			
 				int i0 = 0;
 				// Children are read by position: index 0 is q, index 1 is e. The annotations array
 				// is not read.
-				final Object c_q = c[i0++];
-				final Object c_e = c[i0++];
+				final Object c_q = children[i0++];
+				final Object c_e = children[i0++];
 				i0 = 0;
 			return new PqualifiedExpr(c_q, c_e);
 

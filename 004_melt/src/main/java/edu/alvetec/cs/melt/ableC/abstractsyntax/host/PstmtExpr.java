@@ -202,7 +202,7 @@ public RTTIManager.Prodleton<PstmtExpr> getProdleton() {
 public static final RTTIManager.Prodleton<PstmtExpr> prodleton = new PstmtExpr.Prodleton();
 public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
       @SuppressWarnings("unchecked")
-      public PstmtExpr reify(final NAST originTree, final ConsCell lex, final TypeRep needType,
+      public PstmtExpr reify(final NAST originTree, final ConsCell rules, final TypeRep needType,
             final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
         assert (annoNames.length == annoASTs.length);
         final TypeRep realNeedType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
@@ -223,25 +223,25 @@ public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
           // A failure while rebuilding a child is rethrown with the production name, the child
           // name and its index, so the error points at the child that failed.
           try {
-            c_body = Reflection.reify(lex, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), childASTs[0]);
+            c_body = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), childASTs[0]);
           } catch(SilverException e) {
             throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr", "body", 2, 0, e);
           }
         try {
-            c_result = Reflection.reify(lex, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
+            c_result = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
           } catch(SilverException e) {
             throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr", "result", 2, 1, e);
           }
         
         
         // The origin records that this node came from reification of the given tree.
-        return new PstmtExpr(new PoriginOriginInfo(originTree, true, lex, OriginsUtil.SET_FROM_REIFICATION_OIT),  c_body, c_result);
+        return new PstmtExpr(new PoriginOriginInfo(originTree, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  c_body, c_result);
       }
       @SuppressWarnings("unchecked")
-      public PstmtExpr constructDirect(final Object[] c, final Object[] a) {
+      public PstmtExpr constructDirect(final Object[] children, final Object[] annos) {
         int ci = 0;
-      final Object c_body = c[ci++];
-      final Object c_result = c[ci++];
+      final Object c_body = children[ci++];
+      final Object c_result = children[ci++];
       
         ci = 0;
       
@@ -259,15 +259,15 @@ public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
       public Lazy[][] getChildInheritedAttributes() { return childInheritedAttributes; }
     };
 @SuppressWarnings("unchecked")
-public NExpr duplicate(final Node redex, final ConsCell autocopyAttrNames) {
+public NExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, autocopyAttrNames, true, autocopyAttrNames, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, autocopyAttrNames, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PstmtExpr(oi,
-      this.isUnique,  getChild_body().duplicate(null, autocopyAttrNames), getChild_result().duplicate(null, autocopyAttrNames));
+      this.isUnique,  getChild_body().duplicate(null, notes), getChild_result().duplicate(null, notes));
   }
 /**
  * Replaces only the origin. The children are kept as stored, so unevaluated children stay

@@ -274,10 +274,10 @@ public final class PswitchStmt extends NStmt {
    * records the redex.
    */
   @Override
-  public NStmt duplicate(final Node forwardee, final ConsCell forwardNotes) {
+  public NStmt duplicate(final Node redex, final ConsCell forwardNotes) {
     final NOriginInfo oi;
-    if (forwardee != null) {
-      oi = new PoriginAndRedexOriginInfo(this, forwardee, forwardNotes, true, forwardNotes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, forwardNotes, true, forwardNotes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi = new PoriginOriginInfo(this, true, forwardNotes, OriginsUtil.SET_AT_NEW_OIT);
     }

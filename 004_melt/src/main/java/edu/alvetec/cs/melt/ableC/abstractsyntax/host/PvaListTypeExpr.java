@@ -109,7 +109,7 @@ public Lazy[] getChildInheritedAttributes(int key) {
 /**
  * With no children there is nothing to undecorate, so this node is itself the undecorated form.
  */
-public Node evalUndecorate(DecoratedNode origin) {
+public Node evalUndecorate(DecoratedNode context) {
 	return this;
 }
 public boolean hasForward() {
@@ -118,7 +118,7 @@ public boolean hasForward() {
 /**
  * Never reached in correct use, since hasForward always returns false.
  */
-public Node evalForward(final DecoratedNode origin) {
+public Node evalForward(final DecoratedNode context) {
 	throw new SilverInternalError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:vaListTypeExpr erroneously claimed to forward");
 }
 public Lazy[] getForwardInheritedAttributes() {
@@ -149,12 +149,12 @@ public String getName() {
  * The copy records this node as its origin; when a redex is given, the redex and the
  * transformation history are recorded as well. Uniqueness carries over unchanged.
  */
-public NBaseTypeExpr duplicate(final Node redex, final ConsCell transformedFrom) {
+public NBaseTypeExpr duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	if (redex != null) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, transformedFrom, true, transformedFrom, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		oi = new PoriginOriginInfo(this, true, transformedFrom, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
 	return new PvaListTypeExpr(oi, this.isUnique);
 }

@@ -259,9 +259,9 @@ public final class PwhileStmt extends NStmt {
 	 * Only the root copy records the redex; children are duplicated with a null redex, so they get
 	 * origin info without one. isUnique is preserved.
 	 */
-	public NStmt duplicate(final Node redex, final ConsCell substitutions) {
-		NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, substitutions, true, substitutions, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
-		return new PwhileStmt(oi, isUnique, getChild_e().duplicate(null, substitutions), getChild_b().duplicate(null, substitutions));
+	public NStmt duplicate(final Node redex, final ConsCell notes) {
+		NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+		return new PwhileStmt(oi, isUnique, getChild_e().duplicate(null, notes), getChild_b().duplicate(null, notes));
 	}
 
 	/**

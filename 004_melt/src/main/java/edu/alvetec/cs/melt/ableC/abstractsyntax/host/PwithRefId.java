@@ -173,15 +173,15 @@ public final class PwithRefId extends NBaseTypeExpr {
 
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:withRefId"; }
 
-	public NBaseTypeExpr duplicate(final Node redex, final ConsCell blame) {
+	public NBaseTypeExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, blame, Boolean.valueOf(true), blame, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), blame, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		// Only ty is copied, with a null redex so that its origin does not record the redex. refId
 		// is shared between the original and the copy.
-		return new PwithRefId(oi, isUnique, child_refId, getChild_ty().duplicate(null, blame));
+		return new PwithRefId(oi, isUnique, child_refId, getChild_ty().duplicate(null, notes));
 	}
 
 	public NBaseTypeExpr updateOriginInfo(final NOriginInfo oi) {

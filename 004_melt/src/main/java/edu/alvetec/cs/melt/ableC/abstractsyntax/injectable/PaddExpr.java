@@ -256,14 +256,14 @@ public final class PaddExpr extends NExpr {
 	}
 
 	@Override
-	public NExpr duplicate(final Node redex, final ConsCell subs) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		// With a redex the new origin records both this node and the redex; without one it records
-		// only this node. Both forms carry subs and SET_AT_NEW_OIT.
-		if(redex != null) { oi = new PoriginAndRedexOriginInfo(this, redex, subs, Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT); } else { oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT); }
+		// only this node. Both forms carry notes and SET_AT_NEW_OIT.
+		if(redex != null) { oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT); } else { oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT); }
 		// Children are duplicated with a null redex, so only this node's origin records the redex;
 		// isUnique carries over unchanged.
-		return new PaddExpr(oi, isUnique, getChild_lhs().duplicate(null, subs), getChild_rhs().duplicate(null, subs));
+		return new PaddExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
 
 	}
 

@@ -279,16 +279,16 @@ public final String getNameOfLocalAttr(int index){ return PaddressOfExpr.occurs_
   public PaddressOfExpr(final Object c_e) {
     this(null, c_e);
   }
-  public NExpr duplicate(final Node redex, final ConsCell annotationsForNewNode) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, annotationsForNewNode, true, annotationsForNewNode, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, annotationsForNewNode, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only this node records the redex. The child is duplicated with a null redex, so it gets a
     // plain origin carrying the same annotations.
-    return new PaddressOfExpr(oi, isUnique, (NExpr)getChild_e().duplicate(null, annotationsForNewNode));
+    return new PaddressOfExpr(oi, isUnique, (NExpr)getChild_e().duplicate(null, notes));
   }
   public NExpr updateOriginInfo(final NOriginInfo oi) {
     // child_e is passed as stored, without forcing it.

@@ -218,14 +218,14 @@ public final class PandEqExpr extends NExpr  {
     return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:andEqExpr";
   }
   @Override
-  public NExpr duplicate(final Node forwardHaver, final ConsCell forwardStack) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
-    if(null != forwardHaver) {
-      oi = new PoriginAndRedexOriginInfo(this, forwardHaver, forwardStack, true, forwardStack, OriginsUtil.SET_AT_NEW_OIT);
+    if(null != redex) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, forwardStack, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PandEqExpr(oi, isUnique, this.getChild_lhs().duplicate(null, forwardStack), this.getChild_rhs().duplicate(null, forwardStack));
+    return new PandEqExpr(oi, isUnique, this.getChild_lhs().duplicate(null, notes), this.getChild_rhs().duplicate(null, notes));
   }
   @Override
   public NExpr updateOriginInfo(final NOriginInfo newOrigin) {

@@ -585,7 +585,7 @@ public final class PeqExpr extends NExpr {
      * Rebuilds this production from an AST. The result type must unify with host Expr, there must
      * be exactly two children, and there must be no annotations.
      */
-    public PeqExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] c, final String[] annoNames, final NAST[] annoASTs) {
+    public PeqExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
       assert annoNames.length == annoASTs.length;
       final BaseTypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // A failed unification means the caller asked for a type this production cannot produce.
@@ -593,8 +593,8 @@ public final class PeqExpr extends NExpr {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr AST.");
       }
       // A child count other than 2 is rejected before either child is reified.
-      if(c.length != 2) {
-        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr expected " + 2 + " child(ren), but got " + c.length + ".");
+      if(childASTs.length != 2) {
+        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr expected " + 2 + " child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedAnnotationNames = new String[] {};
       // The expected list is empty, so any annotation name at all causes rejection.
@@ -607,13 +607,13 @@ public final class PeqExpr extends NExpr {
       try {
         // A failure while reifying the left child is rethrown with the production name, child name
         // "lhs" and index 0. This lets the trace show which child failed.
-        compLhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), c[0]);
+        compLhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch(SilverException se) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "lhs", 2, 0, se);
       }
       try {
         // The same wrapping is applied to the right child, using index 1.
-        compRhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), c[1]);
+        compRhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch(SilverException se) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr", "rhs", 2, 1, se);
       }
@@ -622,14 +622,14 @@ public final class PeqExpr extends NExpr {
     }
     
     /**
-     * Takes the two children in order from c. The anno array is ignored and the node gets a null
+     * Takes the two children in order from children. The anno array is ignored and the node gets a null
      * origin.
      */
-    public PeqExpr constructDirect(final Object[] c, final Object[] anno) {
+    public PeqExpr constructDirect(final Object[] children, final Object[] anno) {
       int i = 0;
-      final Object childlhs = c[i];
+      final Object childlhs = children[i];
       i++;
-      final Object childrhs = c[i];
+      final Object childrhs = children[i];
       i++;
       i = 0;
       return new PeqExpr(childlhs, childrhs);

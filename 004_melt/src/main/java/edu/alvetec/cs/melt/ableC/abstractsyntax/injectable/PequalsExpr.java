@@ -263,15 +263,15 @@ public final class PequalsExpr extends NExpr {
      * duplicated with no redex of their own.
      */
     @Override()
-    public NExpr duplicate(final Node redex, final ConsCell ns) {
+    public NExpr duplicate(final Node redex, final ConsCell notes) {
         final NOriginInfo oi;
         if(redex != null) {
-            oi = new PoriginAndRedexOriginInfo(this, redex, ns, true, ns, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
         } else {
-            oi = new PoriginOriginInfo(this, true, ns, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
         }
         // Both children are forced here, because duplicate needs the concrete nodes.
-        return new PequalsExpr(oi, this.isUnique, this.getChild_lhs().duplicate(null, ns), this.getChild_rhs().duplicate(null, ns));
+        return new PequalsExpr(oi, this.isUnique, this.getChild_lhs().duplicate(null, notes), this.getChild_rhs().duplicate(null, notes));
     }
     /**
      * Keeps the children as they are, including unforced thunks, and swaps only the origin.

@@ -463,7 +463,7 @@ public final class PimagExpr extends NExpr  {
      * Checks run in this order: the result type must unify with Expr, there must be exactly one
      * child, and there must be no annotations. Each failure throws before the child is reified.
      */
-    public PimagExpr reify(final NAST origAST, final ConsCell valueCache, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs){
+    public PimagExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs){
       assert(annotationNames.length == annotationASTs.length);
       
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
@@ -481,7 +481,7 @@ public final class PimagExpr extends NExpr  {
       
       Object c_e = null;
       try {
-        c_e = Reflection.<NExpr>reify(valueCache, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_e = Reflection.<NExpr>reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch(SilverException e) {
         // A child failure is rethrown naming the production, child "e", arity 1 and index 0, so
         // the trace shows which child failed.
@@ -491,7 +491,7 @@ public final class PimagExpr extends NExpr  {
       
       
       // The origin points at the source AST and is marked as set from reification.
-      NOriginInfo origin = new PoriginOriginInfo(origAST, true, valueCache, OriginsUtil.SET_FROM_REIFICATION_OIT);
+      NOriginInfo origin = new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT);
       return new PimagExpr(origin, c_e);
     }
     /**

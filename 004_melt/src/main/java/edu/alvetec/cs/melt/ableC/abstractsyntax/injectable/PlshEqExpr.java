@@ -225,16 +225,16 @@ public final class PlshEqExpr extends NExpr {
 	}
 
 	@Override
-	public NExpr duplicate(final common.Node redex, final common.ConsCell endorsements) {
+	public NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, endorsements, Boolean.valueOf(true), endorsements, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), endorsements, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		
 		// Duplicating forces both children, unlike updateOriginInfo.
-		return new PlshEqExpr(oi, isUnique, getChild_lhs().duplicate(null, endorsements), getChild_rhs().duplicate(null, endorsements));
+		return new PlshEqExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
 	}
 
 	@Override
@@ -283,8 +283,8 @@ return (common.ConsCell)(Object)common.ConsCell.nil;
 }}).eval(); }});
 return 
 new common.PatternLazy<common.DecoratedNode, common.ConsCell>() {
-public final common.ConsCell eval(final common.DecoratedNode context, final common.DecoratedNode s0i0c) {
-common.DecoratedNode s0i0cIter = s0i0c;
+public final common.ConsCell eval(final common.DecoratedNode context, final common.DecoratedNode scrutineeIter) {
+common.DecoratedNode s0i0cIter = scrutineeIter;
 while(true) {
 final common.DecoratedNode s0i0 = s0i0cIter;
 final common.Node s0i0n = s0i0.getNode();
@@ -339,8 +339,8 @@ return (common.ConsCell)(Object)common.ConsCell.nil;
 }}).eval(); }});
 return 
 new common.PatternLazy<common.DecoratedNode, common.ConsCell>() {
-public final common.ConsCell eval(final common.DecoratedNode context, final common.DecoratedNode s0i1c) {
-common.DecoratedNode s0i1cIter = s0i1c;
+public final common.ConsCell eval(final common.DecoratedNode context, final common.DecoratedNode scrutineeIter) {
+common.DecoratedNode s0i1cIter = scrutineeIter;
 while(true) {
 final common.DecoratedNode s0i1 = s0i1cIter;
 final common.Node s0i1n = s0i1.getNode();
@@ -397,8 +397,8 @@ return (common.ConsCell)(Object)common.ConsCell.nil;
 }}).eval(); }});
 return 
 new common.PatternLazy<common.DecoratedNode, common.ConsCell>() {
-public final common.ConsCell eval(final common.DecoratedNode context, final common.DecoratedNode s0i2c) {
-common.DecoratedNode s0i2cIter = s0i2c;
+public final common.ConsCell eval(final common.DecoratedNode context, final common.DecoratedNode scrutineeIter) {
+common.DecoratedNode s0i2cIter = scrutineeIter;
 while(true) {
 final common.DecoratedNode s0i2 = s0i2cIter;
 final common.Node s0i2n = s0i2.getNode();

@@ -330,13 +330,13 @@ public final class PlshExpr extends NExpr {
 	}
 
 	@Override
-	public NExpr duplicate(final Node redex, final ConsCell reason) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		// With a redex, the origin records both this node and the redex; without one, only this
 		// node.
-		final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, reason, true, reason, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, reason, OriginsUtil.SET_AT_NEW_OIT);
+		final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		// Children are duplicated with a null redex, so only the top node of the copy carries the
 		// redex in its origin.
-		return new PlshExpr(oi, this.isUnique, getChild_lhs().duplicate(null, reason), getChild_rhs().duplicate(null, reason));
+		return new PlshExpr(oi, this.isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
 	}
 
 	@Override

@@ -303,14 +303,14 @@ public final class PmodExpr extends NExpr {
     return "edu:umn:cs:melt:ableC:abstractsyntax:injectable:modExpr";
   }
   @Override
-  public NExpr duplicate(final Node redex, final ConsCell forwardEqualities) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardEqualities, Boolean.valueOf(true), forwardEqualities, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardEqualities, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PmodExpr(oi, isUnique, this.getChild_lhs().duplicate(null, forwardEqualities),this.getChild_rhs().duplicate(null, forwardEqualities));
+    return new PmodExpr(oi, isUnique, this.getChild_lhs().duplicate(null, notes),this.getChild_rhs().duplicate(null, notes));
   }
   @Override
   public NExpr updateOriginInfo(final NOriginInfo oi) {

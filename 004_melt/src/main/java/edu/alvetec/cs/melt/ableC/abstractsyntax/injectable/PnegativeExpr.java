@@ -242,13 +242,13 @@ public final class PnegativeExpr extends NExpr {
    * records this node alone. The operand is copied with a null redex, so only the top node carries
    * it.
    */
-  public NExpr duplicate(final Node maybeRedex, final ConsCell newPair) {
+  public NExpr duplicate(final Node maybeRedex, final ConsCell notes) {
     final NOriginInfo oi;
     if (maybeRedex != null)
-      oi = new PoriginAndRedexOriginInfo(this, maybeRedex, newPair, Boolean.valueOf(true), newPair, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, maybeRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newPair, OriginsUtil.SET_AT_NEW_OIT);
-    return new PnegativeExpr(oi, isUnique, getChild_e().duplicate(null, newPair));
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PnegativeExpr(oi, isUnique, getChild_e().duplicate(null, notes));
   }
 
   /**
@@ -344,8 +344,8 @@ public final class PnegativeExpr extends NExpr {
                                         new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
                                             return errorFail.eval();}});
                                         return ConsCell.nil;}}).eval();}}).eval();}}); 
-                        return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode env){
-                            final DecoratedNode scrutinee = env;
+                        return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode scrutineeIter){
+                            final DecoratedNode scrutinee = scrutineeIter;
                             final Node scrutineeNode = scrutinee.getNode();
                             if (scrutineeNode instanceof PemptyEnv_i) {
                               return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
@@ -362,7 +362,7 @@ public final class PnegativeExpr extends NExpr {
                             // If env is not emptyEnv_i, matching is retried on env's forward. A
                             // node that forwards to emptyEnv_i still matches. Matching stops at
                             // the first node that has no forward.
-                            if (!(env.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, env.forward());} }
+                            if (!(scrutineeIter.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, scrutineeIter.forward());} }
                           .eval(context, envExpr.eval());}}).eval();}}).eval();}}).eval();
     }
   public final NLocation getSourceLocation() {
@@ -398,8 +398,8 @@ public final class PnegativeExpr extends NExpr {
                                         new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
                                             return errorFail.eval();}});
                                         return ConsCell.nil;}}).eval();}}).eval();}}); 
-                        return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode env){
-                            final DecoratedNode scrutinee = env;
+                        return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode scrutineeIter){
+                            final DecoratedNode scrutinee = scrutineeIter;
                             final Node scrutineeNode = scrutinee.getNode();
                             if (scrutineeNode instanceof PemptyEnv_i) {
                               return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
@@ -413,7 +413,7 @@ public final class PnegativeExpr extends NExpr {
                                         }
                                         else { return returnTypeMatchFail.eval(); } }}.eval(context, returnTypeExpr.eval());}}).eval();
                             }
-                            if (!(env.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, env.forward());} }
+                            if (!(scrutineeIter.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, scrutineeIter.forward());} }
                           .eval(context, envExpr.eval());}}).eval();}}).eval();}}).eval();
     }
   public final NLocation getSourceLocation() {
@@ -449,8 +449,8 @@ public final class PnegativeExpr extends NExpr {
                                         new Thunk<ConsCell>(new Evaluable<ConsCell>() { public ConsCell eval() {
                                             return errorFail.eval();}});
                                         return ConsCell.nil;}}).eval();}}).eval();}}); 
-                        return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode env){
-                            final DecoratedNode scrutinee = env;
+                        return new PatternLazy<DecoratedNode,ConsCell>() { public final ConsCell eval(final DecoratedNode context, final DecoratedNode scrutineeIter){
+                            final DecoratedNode scrutinee = scrutineeIter;
                             final Node scrutineeNode = scrutinee.getNode();
                             if (scrutineeNode instanceof PemptyEnv_i) {
                               return (ConsCell) new Thunk(new Evaluable<ConsCell>() {
@@ -464,7 +464,7 @@ public final class PnegativeExpr extends NExpr {
                                         }
                                         else { return returnTypeMatchFail.eval(); } }}.eval(context, returnTypeExpr.eval());}}).eval();
                             }
-                            if (!(env.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, env.forward());} }
+                            if (!(scrutineeIter.getNode().hasForward())) { return envMatchFail.eval(); } return eval(context, scrutineeIter.forward());} }
                           .eval(context, envExpr.eval());}}).eval();}}).eval();}}).eval();
     }
   public final NLocation getSourceLocation() {

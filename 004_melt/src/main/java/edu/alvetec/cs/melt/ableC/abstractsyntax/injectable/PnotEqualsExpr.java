@@ -196,8 +196,8 @@ public static final int i_rhs = 1;
    * Rebuilds the node from the undecorated children and keeps this node's origin. isUnique is
    * reset to false.
    */
-  public Node evalUndecorate(final DecoratedNode contxt) {
-    return new PnotEqualsExpr(origin, contxt.childUndecoratedLazy(i_lhs), contxt.childUndecoratedLazy(i_rhs));
+  public Node evalUndecorate(final DecoratedNode context) {
+    return new PnotEqualsExpr(origin, context.childUndecoratedLazy(i_lhs), context.childUndecoratedLazy(i_rhs));
   }
   
   public boolean hasForward() {
@@ -210,19 +210,19 @@ public static final int i_rhs = 1;
    * applyLhsRhsMods, not the original children. Each layer sits in a thunk, so nothing below the
    * warning wrapper is built until it is demanded.
    */
-  public Node evalForward(final DecoratedNode contxt) {
-    return PwrapWarnExpr.invoke(new OriginContext(contxt.getNode(), null), contxt.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-    return PwrapQualifiedExpr.invoke(new OriginContext(contxt.getNode(), null), contxt.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnotEqualsExpr(new OriginContext(contxt.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+  public Node evalForward(final DecoratedNode context) {
+    return PwrapWarnExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_lerrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
+    return PwrapQualifiedExpr.invoke(new OriginContext(context.getNode(), null), context.localAsIsLazy(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_injectedQualifiers__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr), new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnotEqualsExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
     // The operand thunks read modLhsRhs only when the host node demands a child. The pair is
     // therefore not computed while just the wrapper layers are inspected.
-    return Util.uncheckedCast(((Afst)contxt.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_436_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr)).getAnno_silver_core_fst());
+    return Util.uncheckedCast(((Afst)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_436_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr)).getAnno_silver_core_fst());
     };
     }), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {
-    return Util.uncheckedCast(((Asnd)contxt.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_436_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr)).getAnno_silver_core_snd());
+    return Util.uncheckedCast(((Asnd)context.localAsIs(Init.edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_ExprBinOps_sv_436_8_modLhsRhs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_injectable_notEqualsExpr)).getAnno_silver_core_snd());
     };
     })));
     };
-    })).duplicateForForwarding(contxt.getNode(), "ExprBinOps.sv:442:4");
+    })).duplicateForForwarding(context.getNode(), "ExprBinOps.sv:442:4");
       }
   
   public Lazy[] getForwardInheritedAttributes() {

@@ -280,14 +280,14 @@ public final class PpostIncExpr extends NExpr {
    * records only this node. The child is duplicated with a null redex, so only the root of the
    * copy carries the redex. This forces the child.
    */
-  public NExpr duplicate(final Node redex, final ConsCell subst) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PpostIncExpr(oi, isUnique, getChild_e().duplicate(null, subst));
+    return new PpostIncExpr(oi, isUnique, getChild_e().duplicate(null, notes));
   }
 
   /**

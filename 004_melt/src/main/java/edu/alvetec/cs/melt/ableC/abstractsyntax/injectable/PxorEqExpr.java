@@ -248,14 +248,14 @@ public final class PxorEqExpr extends NExpr  {
    * null redex, so they get plain origin info. Both children are forced through getChild_lhs and
    * getChild_rhs.
    */
-  public NExpr duplicate(Node redex, ConsCell configs) { 
+  public NExpr duplicate(Node redex, ConsCell notes) { 
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, configs, Boolean.valueOf(true), configs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else  {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), configs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PxorEqExpr(oi, isUnique, getChild_lhs().duplicate(null, configs), getChild_rhs().duplicate(null, configs));
+    return new PxorEqExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
   }
   /**
    * Keeps the children exactly as stored, including unevaluated thunks, so changing the origin

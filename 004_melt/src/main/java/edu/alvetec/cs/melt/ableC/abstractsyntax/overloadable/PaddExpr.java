@@ -572,13 +572,13 @@ public final class PaddExpr extends NExpr {
                                         new common.PatternLazy<DecoratedNode, common.ConsCell>() {
                                           public final common.ConsCell eval(
                                               final common.DecoratedNode context,
-                                              common.DecoratedNode monadInput) {
+                                              common.DecoratedNode scrutineeIter) {
                                             // Each pass either returns or steps one link further
                                             // along the forward chain. This lets an env that
                                             // forwards to emptyEnv_i match the same way as
                                             // emptyEnv_i itself.
                                             while (true) {
-                                              final common.DecoratedNode scrutinee = monadInput;
+                                              final common.DecoratedNode scrutinee = scrutineeIter;
                                               final common.Node monadInputNode = scrutinee.getNode();
                                               if (monadInputNode instanceof PemptyEnv_i) {
                                                 return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -616,7 +616,7 @@ public final class PaddExpr extends NExpr {
                                                   }
                                                 }).eval();
                                               } else if (monadInputNode.hasForward()) {
-                                                monadInput = monadInput.forward();
+                                                scrutineeIter = scrutineeIter.forward();
                                                 continue;
                                               } else {
                                                 return failOuter.eval();
@@ -698,9 +698,9 @@ public final class PaddExpr extends NExpr {
                                         new common.PatternLazy<DecoratedNode, common.ConsCell>() {
                                           public final common.ConsCell eval(
                                               final common.DecoratedNode context,
-                                              common.DecoratedNode monadInput) {
+                                              common.DecoratedNode scrutineeIter) {
                                             while (true) {
-                                              final common.DecoratedNode scrutinee = monadInput;
+                                              final common.DecoratedNode scrutinee = scrutineeIter;
                                               final common.Node monadInputNode = scrutinee.getNode();
                                               if (monadInputNode instanceof PemptyEnv_i) {
                                                 return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -735,7 +735,7 @@ public final class PaddExpr extends NExpr {
                                                   }
                                                 }).eval();
                                               } else if (monadInputNode.hasForward()) {
-                                                monadInput = monadInput.forward();
+                                                scrutineeIter = scrutineeIter.forward();
                                                 continue;
                                               } else {
                                                 return failOuter.eval();
@@ -834,9 +834,9 @@ public final class PaddExpr extends NExpr {
                                         new common.PatternLazy<DecoratedNode, common.ConsCell>() {
                                           public final common.ConsCell eval(
                                               final common.DecoratedNode context,
-                                              common.DecoratedNode monadInput) {
+                                              common.DecoratedNode scrutineeIter) {
                                             while (true) {
-                                              final common.DecoratedNode scrutinee = monadInput;
+                                              final common.DecoratedNode scrutinee = scrutineeIter;
                                               final common.Node monadInputNode = scrutinee.getNode();
                                               if (monadInputNode instanceof PemptyEnv_i) {
                                                 return new common.Thunk<common.ConsCell>(new common.Thunk.Evaluable<common.ConsCell>() {
@@ -871,7 +871,7 @@ public final class PaddExpr extends NExpr {
                                                   }
                                                 }).eval();
                                               } else if (monadInputNode.hasForward()) {
-                                                monadInput = monadInput.forward();
+                                                scrutineeIter = scrutineeIter.forward();
                                                 continue;
                                               } else {
                                                 return failOuter.eval();
@@ -1056,8 +1056,8 @@ public final class PaddExpr extends NExpr {
                                 new common.PatternLazy<silver.core.NMaybe, NExpr>() {
                                   public final NExpr eval(
                                       final common.DecoratedNode context,
-                                      final silver.core.NMaybe monadInput) {
-                                    final silver.core.NMaybe monadInputNode = monadInput;
+                                      final silver.core.NMaybe scrutineeIter) {
+                                    final silver.core.NMaybe monadInputNode = scrutineeIter;
                                     // just(prod): an operand type supplied an overload production.
                                     // The result is a transformedExpr whose first argument is
                                     // still the host addition and whose second is the overload

@@ -177,18 +177,18 @@ public final class PaddressOfExpr extends NExpr {
 	public String getName() {
 		return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:addressOfExpr";
 	}
-	public NExpr duplicate(final Node redex, final ConsCell consCells) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		// A non-null redex is recorded alongside this node in the origin. Without one, only this
 		// node is recorded as the origin.
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, consCells, Boolean.valueOf(true), consCells, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), consCells, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The child is duplicated with a null redex, so only the top node of the copy records the
 		// redex.
-		return new PaddressOfExpr(oi, isUnique, this.getChild_e().duplicate(null, consCells));
+		return new PaddressOfExpr(oi, isUnique, this.getChild_e().duplicate(null, notes));
 	}
 	public NExpr updateOriginInfo(NOriginInfo origin) {
 		// The child is shared as it stands, forced or not, and only the origin changes.

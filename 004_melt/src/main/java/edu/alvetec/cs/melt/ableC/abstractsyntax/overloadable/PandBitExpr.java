@@ -760,8 +760,8 @@ public final class PandBitExpr extends NExpr  {
                                     }
                                 });
                                 return new PatternLazy<NMaybe,NExpr>() {
-                                    public final NExpr eval(final DecoratedNode context, final NMaybe s) {
-                                        final NMaybe scrutineeNode = s;
+                                    public final NExpr eval(final DecoratedNode context, final NMaybe scrutineeIter) {
+                                        final NMaybe scrutineeNode = scrutineeIter;
                                         // A chosen production is applied to both operands wrapped
                                         // in decExpr, so they are passed on already decorated
                                         // rather than as fresh trees. transformedExpr pairs that

@@ -164,17 +164,17 @@ public final class PandExpr extends  NExpr {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:andExpr"; }
 	/**
 	 * Only the root of the copy records the redex. Children are duplicated with a null redex but
-	 * share consEq.
+	 * share notes.
 	 */
-	public NExpr duplicate(final common.Node redex, final common.ConsCell consEq) {
+	public NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, consEq, true, consEq, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, consEq, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The unique flag is carried over, unlike in evalUndecorate.
-		return new PandExpr(oi, isUnique, this.getChild_lhs().duplicate(null, consEq), this.getChild_rhs().duplicate(null, consEq));
+		return new PandExpr(oi, isUnique, this.getChild_lhs().duplicate(null, notes), this.getChild_rhs().duplicate(null, notes));
 	}
 	public NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		// Keeps the child fields as they are, possibly unforced, and does not copy them. Only the

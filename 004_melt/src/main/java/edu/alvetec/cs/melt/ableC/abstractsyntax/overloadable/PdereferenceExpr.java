@@ -200,16 +200,16 @@ public final class PdereferenceExpr extends NExpr {
   }
 
   @Override
-  public NExpr duplicate(final Node redex, final ConsCell forwardInhAnnos) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardInhAnnos, Boolean.valueOf(true), forwardInhAnnos, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardInhAnnos, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only this root copy records the redex. The child is duplicated with a null redex, so its
-    // origin refers to itself alone, while forwardInhAnnos is passed down to it.
-    return new PdereferenceExpr(oi, this.isUnique, this.getChild_e().duplicate(null, forwardInhAnnos));
+    // origin refers to itself alone, while notes is passed down to it.
+    return new PdereferenceExpr(oi, this.isUnique, this.getChild_e().duplicate(null, notes));
   }
 
   @Override

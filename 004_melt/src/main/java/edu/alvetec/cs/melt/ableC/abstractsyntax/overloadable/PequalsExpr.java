@@ -258,16 +258,16 @@ public final class PequalsExpr extends NExpr {
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr"; }
 
 	@Override
-	public NExpr duplicate(final Node redex, final ConsCell duplicated) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
 			// With a redex, the new origin records both this node and the redex. Children are
 			// duplicated with a null redex, so only the root of the copy carries it.
-			oi = new PoriginAndRedexOriginInfo(this, redex, duplicated, Boolean.valueOf(true), duplicated, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), duplicated, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PequalsExpr(oi, isUnique, (Object)this.getChild_lhs().duplicate(null, duplicated), (Object)this.getChild_rhs().duplicate(null, duplicated));
+		return new PequalsExpr(oi, isUnique, (Object)this.getChild_lhs().duplicate(null, notes), (Object)this.getChild_rhs().duplicate(null, notes));
 	}
 
 	@Override

@@ -263,18 +263,18 @@ public final class PexprInitializer extends NInitializer {
   public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:exprInitializer"; }
 
   @Override
-  public NInitializer duplicate(final Node redex, final ConsCell subst) {
+  public NInitializer duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
       // With a redex, the new origin records both this node and the redex. Without one, it records
       // only this node.
-      oi = new PoriginAndRedexOriginInfo(this, redex, subst, true, subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The child is duplicated with no redex but the same substitution, and the uniqueness flag is
     // kept.
-    return new PexprInitializer(oi, isUnique, getChild_e().duplicate(null, subst));
+    return new PexprInitializer(oi, isUnique, getChild_e().duplicate(null, notes));
   }
 
   @Override

@@ -323,7 +323,7 @@ this.child_rhs = c_rhs;
 			return PgteExpr.childInheritedAttributes;
 		}
 		@Override
-		public PgteExpr reify(NAST origAST, ConsCell proFacts, TypeRep resultType, NAST[] subTrees, String[] subTreeNames, NAST[] subAnnoTrees) {
+		public PgteExpr reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] subTrees, String[] subTreeNames, NAST[] subAnnoTrees) {
 			// Checked only when assertions are enabled.
 			assert subTreeNames.length == subAnnoTrees.length;
 			TypeRep givenTypeRep = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
@@ -337,18 +337,18 @@ this.child_rhs = c_rhs;
 				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(subTreeNames, "none") + ".");
 			Object c_lhs = null;
 			try {
-				c_lhs = Reflection.reify(proFacts, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subTrees[0]);
+				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subTrees[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr", "lhs", 2, 0, e);
 			}
 			Object c_rhs = null;
 			try {
-				c_rhs = Reflection.reify(proFacts, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subTrees[1]);
+				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subTrees[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr", "rhs", 2, 1, e);
 			}
 			// The origin marks the node as built by reification from origAST.
-			return new PgteExpr(new PoriginOriginInfo(origAST, (Boolean)true, proFacts, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
+			return new PgteExpr(new PoriginOriginInfo(origAST, (Boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
 		}
 		@Override
 		public PgteExpr constructDirect(Object[] children, Object[] annotations) {

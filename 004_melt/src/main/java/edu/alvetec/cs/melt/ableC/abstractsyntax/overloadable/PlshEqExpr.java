@@ -273,16 +273,16 @@ public final class PlshEqExpr extends NExpr {
 	}
 	
 	@Override
-	public NExpr duplicate(final Node redex, final ConsCell forwardContribs) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardContribs, true, forwardContribs,
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes,
 			        OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, forwardContribs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PlshEqExpr(oi, isUnique, (Object)(getChild_lhs().duplicate(null, forwardContribs)),
-		        (Object)(getChild_rhs().duplicate(null, forwardContribs)));
+		return new PlshEqExpr(oi, isUnique, (Object)(getChild_lhs().duplicate(null, notes)),
+		        (Object)(getChild_rhs().duplicate(null, notes)));
 	}
 	
 	@Override

@@ -245,16 +245,16 @@ public final class PlshExpr extends NExpr  {
     
   }
   
-  public NExpr duplicate(final Node redex, final ConsCell aspectProds) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     // With a redex, the new origin records both this node and the redex. Without one, it records
     // only this node. The children are duplicated with no redex of their own.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, aspectProds, Boolean.valueOf(true), aspectProds, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), aspectProds, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PlshExpr(oi, isUnique, getChild_lhs().duplicate(null, aspectProds), getChild_rhs().duplicate(null, aspectProds));
+    return new PlshExpr(oi, isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
   }
   
   @Override

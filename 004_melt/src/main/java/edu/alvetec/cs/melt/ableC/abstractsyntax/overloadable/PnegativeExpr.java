@@ -167,18 +167,18 @@ public final class PnegativeExpr extends NExpr   {
 	public String getName() {
 		return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr";
 	}
-	public NExpr duplicate(final Node _inheritedRedex, final ConsCell _transforms) {
+	public NExpr duplicate(final Node _inheritedRedex, final ConsCell notes) {
 		NOriginInfo _newoi;
 		// With no redex, the copy's origin records only this node and the transforms. With a
 		// redex, the redex is kept as well.
 		if(_inheritedRedex == null) {
-			_newoi = new PoriginOriginInfo(this, true, _transforms, OriginsUtil.SET_AT_NEW_OIT);
+			_newoi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			_newoi = new PoriginAndRedexOriginInfo(this, _inheritedRedex, _transforms, true, _transforms, OriginsUtil.SET_AT_NEW_OIT);
+			_newoi = new PoriginAndRedexOriginInfo(this, _inheritedRedex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the root of the copy gets the inherited redex. The child is duplicated with a null
 		// redex and the same transforms, and isUnique is carried over.
-		return new PnegativeExpr(_newoi, this.isUnique, this.getChild_e().duplicate(null, _transforms));
+		return new PnegativeExpr(_newoi, this.isUnique, this.getChild_e().duplicate(null, notes));
 	}
 	public NExpr updateOriginInfo(final NOriginInfo noi) {
 		// Keeps child_e as stored, demanded or not. The child is shared with this node, not

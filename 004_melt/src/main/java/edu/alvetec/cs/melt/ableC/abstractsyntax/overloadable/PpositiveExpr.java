@@ -632,7 +632,7 @@ Util.<NExpr>uncheckedCast(Perror.invoke(
 		 */
 		@Override
 		public PpositiveExpr reify(NAST origAST,
-			final ConsCell link,
+			final ConsCell rules,
 			final TypeRep resultType,
 			final NAST[] childASTs,
 			final String[] annotationNames,
@@ -663,7 +663,7 @@ Util.<NExpr>uncheckedCast(Perror.invoke(
 
 			// Start to process child AST #0
 			try {
-				e = Reflection.reify(link, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+				e = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 			} catch (SilverException ex) {
 				// A failure inside the child is rethrown with this production and the child name e
 				// attached.
@@ -671,9 +671,9 @@ Util.<NExpr>uncheckedCast(Perror.invoke(
 			}
 
 
-			// The rebuilt node records origAST and link as its origin, marked as set from
+			// The rebuilt node records origAST and rules as its origin, marked as set from
 			// reification.
-			return new PpositiveExpr (new PoriginOriginInfo(origAST, true, link, OriginsUtil.SET_FROM_REIFICATION_OIT ),  e );
+			return new PpositiveExpr (new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT ),  e );
 		}
 
 		@Override

@@ -226,19 +226,19 @@ public final class PpreDecExpr extends NExpr {
   }
 
   /**
-   * With a context, the new origin records both this node and the redex context. Without one, it
+   * With a redex, the new origin records both this node and the redex. Without one, it
    * records only this node.
    */
-  public NExpr duplicate(final Node context,final ConsCell forkNext) {
+  public NExpr duplicate(final Node redex,final ConsCell notes) {
     NOriginInfo oi;
-    if (context != null) { 
-       oi = new PoriginAndRedexOriginInfo(this, context, forkNext, Boolean.valueOf(true), forkNext, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) { 
+       oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forkNext, OriginsUtil.SET_AT_NEW_OIT);
+       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    // The child is duplicated with a null context, so only this node carries the redex context.
-    // The same forkNext is passed all the way down.
-    return new PpreDecExpr(oi, isUnique, this.getChild_e().duplicate(null, forkNext));
+    // The child is duplicated with a null redex, so only this node carries the redex.
+    // The same notes are passed all the way down.
+    return new PpreDecExpr(oi, isUnique, this.getChild_e().duplicate(null, notes));
   }
 
   /**

@@ -232,17 +232,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public final String getNameOfLocalAttr(int i) { return occurs_local[i]; }
 
 	@Override
-	public NAsmArgument_c duplicate(final Node redex, final ConsCell substs) {
+	public NAsmArgument_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, substs, true, substs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, substs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only s is deep-copied with the substitutions. The two colon tokens are shared with the
 		// copy. A non-null redex records both this node and the redex in the new origin; otherwise
 		// only this node is recorded.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0(oi, isUnique, getChild_s().duplicate(null, substs), childColon1, childColon2);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0(oi, isUnique, getChild_s().duplicate(null, notes), childColon1, childColon2);
 	}
 
 	@Override
@@ -255,13 +255,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0> {
 
 		@Override
-		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 constructDirect(final Object[] args, final Object[] annotations) {
-			// Pop child values from args
+		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 constructDirect(final Object[] children, final Object[] annotations) {
+			// Pop child values from children
 			int i = 0;
-			Object child1 = args[i++];
-			Object child2 = args[i++];
-			Object child3 = args[i++];
-			// The args array is read positionally, one entry per child, in the same order as
+			Object child1 = children[i++];
+			Object child2 = children[i++];
+			Object child3 = children[i++];
+			// The children array is read positionally, one entry per child, in the same order as
 			// childNames.
 			i = 0;
 

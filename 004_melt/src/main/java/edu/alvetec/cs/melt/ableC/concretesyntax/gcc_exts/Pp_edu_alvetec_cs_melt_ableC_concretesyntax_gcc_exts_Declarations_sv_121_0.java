@@ -178,12 +178,12 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   {
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new common.Lazy() {
     
-      public final Object eval(final common.DecoratedNode dn)
+      public final Object eval(final common.DecoratedNode context)
       {
-        common.OriginContext originCtx = dn.originCtx;
+        common.OriginContext originCtx = context.originCtx;
         
         // declaredIdent is passed through unchanged from the declarator child.
-        return dn.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
+        return context.childDecorated(i_d).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c);
       }
     
     };
@@ -192,9 +192,9 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     // arguments, not one taken from any surrounding declaration.
     childInheritedAttributes[i_d][edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenType__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c] = new common.Lazy() {
     
-      public final Object eval(final common.DecoratedNode dn)
+      public final Object eval(final common.DecoratedNode context)
       {
-        common.OriginContext originCtx = dn.originCtx;
+        common.OriginContext originCtx = context.originCtx;
         
         return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PbaseTypeExpr();
       }
@@ -203,24 +203,24 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     
     synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_InitDeclarator_c] = new common.Lazy() {
     
-      public final Object eval(final common.DecoratedNode dn)
+      public final Object eval(final common.DecoratedNode context)
       {
-        common.OriginContext originCtx = dn.originCtx;
+        common.OriginContext originCtx = context.originCtx;
         
         // The ast is always a one-element list holding a declarator. The declarator gets the
         // identifier and ast from d, the attributes from aa, and always no initializer, since this
         // production has no initializer child. The thunks delay building the declarator until the
         // list head is demanded.
         return silver.core.Pcons.invoke(
-        		new common.OriginContext(dn.undecorate(), null),
+        		new common.OriginContext(context.undecorate(), null),
         		
         		new common.Thunk<Object>(
         			new common.Thunk.Evaluable<Object>() { public final Object eval()
         			{
         				return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.Pdeclarator(
-        					dn.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-        					dn.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
-        					dn.childDecoratedSynthesizedLazy(i_aa, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c),
+        					context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_declaredIdent__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+        					context.childDecoratedSynthesizedLazy(i_d, edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Declarator_c),
+        					context.childDecoratedSynthesizedLazy(i_aa, edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Attributes_c),
         					new common.Thunk(
 				        		new common.Thunk.Evaluable<Object>() { public final Object eval()
 				        		{

@@ -278,12 +278,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0(c_h, c_t, ia_silver_core_location);
 		}
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0 constructDirect(final Object[] args, final Object[] annotations) {
-			// args holds positional children in order h, t.
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0 constructDirect(final Object[] children, final Object[] annotations) {
+			// children holds positional children in order h, t.
 			int counter = 0;
-			Object c_h = args[counter];
+			Object c_h = children[counter];
 			counter++;
-			Object c_t = args[counter];
+			Object c_t = children[counter];
 			counter++;
 			// The counter restarts at 0 because annotations is a separate array. The location is
 			// its first entry.

@@ -190,16 +190,16 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   }
 
   // Only this node's origin records the redex; the children are duplicated with a null redex but
-  // share the same sub_ambients.
-  public edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c duplicate(final common.Node redex, final common.ConsCell sub_ambients) {
+  // share the same notes.
+  public edu.alvetec.cs.melt.ableC.concretesyntax.NDeclarationSpecifiers_c duplicate(final common.Node redex, final common.ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, sub_ambients, true, sub_ambients, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, sub_ambients, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
 
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_156_0(oi, this.isUnique,this.getChild_h().duplicate(null, sub_ambients),this.getChild_t().duplicate(null, sub_ambients));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_156_0(oi, this.isUnique,this.getChild_h().duplicate(null, notes),this.getChild_t().duplicate(null, notes));
   }
 
   // The children are passed on as they stand, so an unforced child stays unforced.

@@ -174,18 +174,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 		return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_186_0";
 	}
 	
-	public NSpecifierQualifierList_c duplicate(final common.Node redex, final common.ConsCell bindings) {
+	public NSpecifierQualifierList_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
 			// A non-null redex records both this node and the redex in the new origin. Without
 			// one, only this node is recorded.
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, bindings, Boolean.valueOf(true), bindings, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), bindings, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The child is copied with a null redex, so only this node's origin carries the redex
 		// link.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_186_0(oi, isUnique, getChild_h().duplicate(null, bindings));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_186_0(oi, isUnique, getChild_h().duplicate(null, notes));
 	}
 	public NSpecifierQualifierList_c updateOriginInfo(final NOriginInfo oi) {
 		// The child is passed on as stored, thunk or value, so changing the origin never forces

@@ -115,11 +115,11 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 		}
 
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0 constructDirect(Object[] cs, Object[] as) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0 constructDirect(Object[] children, Object[] annos) {
 			int index = 0;
-			Object l_h = cs[index];
+			Object l_h = children[index];
 			index++;
-			Object l_t = cs[index];
+			Object l_t = children[index];
 			index++;
 			index = 0;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0( l_h, l_t );
@@ -321,16 +321,16 @@ public final   class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declar
 	/**
 	 * A null redex gives plain origin info. Otherwise both this node and the redex are recorded.
 	 */
-	public NTypeQualifierList_c duplicate( common.Node redex, common.ConsCell cc ){
+	public NTypeQualifierList_c duplicate( common.Node redex, common.ConsCell notes ){
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, cc, Boolean.valueOf(true), cc, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), cc, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only this node records the redex; the children are duplicated with a null redex, so they
 		// get plain origin info from the same cons cell.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0(oi, this.isUnique, this.getChild_h().duplicate(null, cc), this.getChild_t().duplicate(null, cc));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_208_0(oi, this.isUnique, this.getChild_h().duplicate(null, notes), this.getChild_t().duplicate(null, notes));
 	}
 	public NTypeQualifierList_c updateOriginInfo(NOriginInfo oi){
 		// Keeps the stored children as they are, whether or not they have been forced, so a new

@@ -210,14 +210,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
    * only this node. Both children are forced and duplicated with a null redex, so only the top
    * node carries the redex.
    */
-  public final NStructDeclarator_c duplicate(final Node redex, final ConsCell annoRefs) {
+  public final NStructDeclarator_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, annoRefs, true, annoRefs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, annoRefs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(oi, this.isUnique, this.getChild_d().duplicate(null, annoRefs), this.getChild_aa().duplicate(null, annoRefs));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(oi, this.isUnique, this.getChild_d().duplicate(null, notes), this.getChild_aa().duplicate(null, notes));
   }
 
   /**
@@ -257,7 +257,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
      * Checks run in order: result type, child count of 2, then no annotations. Children are then
      * reified d before aa, so a failure in d stops before aa is touched.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0 reify(final NAST origAST, final ConsCell annoSource, final TypeRep performType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0 reify(final NAST origAST, final ConsCell rules, final TypeRep performType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
       assert annoNames.length == annoASTs.length;
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StructDeclarator_c");
       if(!TypeRep.unify(performType, givenType)) {
@@ -273,7 +273,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
       }
       Object ch_d = null;
       try {
-        ch_d = Reflection.reify(annoSource, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), childASTs[0]);
+        ch_d = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), childASTs[0]);
         
       } catch(final SilverException silverException) {
         // Wraps the failure with the child name and index so the error says which child could not
@@ -282,13 +282,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
       }
       Object ch_aa = null;
       try {
-        ch_aa = Reflection.reify(annoSource, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c"), childASTs[1]);
+        ch_aa = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c"), childASTs[1]);
         
       } catch(final SilverException silverException) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0", "aa", 2, i_aa, silverException);
       }
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_226_0(
-        new PoriginOriginInfo(origAST, true, annoSource, OriginsUtil.SET_FROM_REIFICATION_OIT),
+        new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
         ch_d,
         ch_aa
       );

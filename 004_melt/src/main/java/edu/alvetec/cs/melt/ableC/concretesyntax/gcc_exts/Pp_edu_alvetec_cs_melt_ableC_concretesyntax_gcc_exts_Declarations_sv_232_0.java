@@ -199,19 +199,19 @@ context.childUndecoratedLazy(i_aa)
    * this node is recorded. The colon is shared between copies, while e and aa are deep-duplicated
    * with no redex of their own.
    */
-  public edu.alvetec.cs.melt.ableC.concretesyntax.NStructDeclarator_c duplicate(common.Node redex, common.ConsCell antiq) {
+  public edu.alvetec.cs.melt.ableC.concretesyntax.NStructDeclarator_c duplicate(common.Node redex, common.ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, antiq, Boolean.valueOf(true), antiq, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), antiq, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_232_0(
 oi,
 isUnique,
 child_colon,
-getChild_e().duplicate(null, antiq),
-getChild_aa().duplicate(null, antiq)
+getChild_e().duplicate(null, notes),
+getChild_aa().duplicate(null, notes)
 );
   }
 
@@ -335,16 +335,16 @@ getChild_aa().duplicate(null, antiq)
       return new edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_232_0(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_colon, c_e, c_aa);
     }
 
-    public  edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_232_0 constructDirect(final Object[] ch, final Object[] an) {
+    public  edu.alvetec.cs.melt.ableC.concretesyntax.gcc_exts.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_232_0 constructDirect(final Object[] children, final Object[] annos) {
       int cnt = 0;
-      // Reads the children positionally from ch[0] to ch[2], so ch needs at least three entries.
-      // The annotation array an is never read, which matches the zero annotations of this
+      // Reads the children positionally from children[0] to children[2], so children needs at least three entries.
+      // The annotation array annos is never read, which matches the zero annotations of this
       // production.
-      final Object c_colon = ch[cnt];
+      final Object c_colon = children[cnt];
       ++cnt;
-      final Object c_e = ch[cnt];
+      final Object c_e = children[cnt];
       ++cnt;
-      final Object c_aa = ch[cnt];
+      final Object c_aa = children[cnt];
       ++cnt;
 
       cnt = 0;

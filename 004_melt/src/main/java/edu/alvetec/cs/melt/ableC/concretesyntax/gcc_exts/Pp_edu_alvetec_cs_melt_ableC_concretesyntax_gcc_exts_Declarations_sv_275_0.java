@@ -295,14 +295,14 @@ public Object getChildLazy(int i) {
 	 * Origin info records this node, plus the redex when one is given. The nonterminal children
 	 * are deep-duplicated with no redex, while the brace terminals are shared rather than copied.
 	 */
-	public NStructOrUnionSpecifier_c duplicate(Node redex, ConsCell forwardTree) {
+	public NStructOrUnionSpecifier_c duplicate(Node redex, ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardTree, Boolean.valueOf(true), forwardTree, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardTree, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_275_0(oi, isUnique, getChild_su().duplicate(null, forwardTree), getChild_id().duplicate(null, forwardTree), child_lcurly, child_rcurly, getChild_aa().duplicate(null, forwardTree));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_275_0(oi, isUnique, getChild_su().duplicate(null, notes), getChild_id().duplicate(null, notes), child_lcurly, child_rcurly, getChild_aa().duplicate(null, notes));
 	}
 
 	/**

@@ -238,14 +238,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 	}
 
 	@Override
-	public NStructOrUnionSpecifier_c duplicate(final common.Node redex, final common.ConsCell subs) {
+	public NStructOrUnionSpecifier_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, subs, true, subs,	common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes,	common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, subs, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(oi, isUnique, getChild_su().duplicate(null, subs), this.child_lcurly, this.child_rcurly, getChild_aa().duplicate(null, subs));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_287_0(oi, isUnique, getChild_su().duplicate(null, notes), this.child_lcurly, this.child_rcurly, getChild_aa().duplicate(null, notes));
 	}
 
 	@Override

@@ -154,18 +154,18 @@ return occurs_local[index];
 return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0";
 }
 @Override
- public NExternalDeclaration_c duplicate(final Node original, final ConsCell forwardTrees) {
+ public NExternalDeclaration_c duplicate(final Node redex, final ConsCell notes) {
 NOriginInfo s;
-if (original != null) {
+if (redex != null) {
 // With an original node the copy records it as the redex; without one only this node is recorded
 // as the origin.
-s = new PoriginAndRedexOriginInfo(this, original, forwardTrees, Boolean.valueOf(true), forwardTrees, OriginsUtil.SET_AT_NEW_OIT);
+s = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 } else {
-s = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardTrees, OriginsUtil.SET_AT_NEW_OIT);
+s = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 }
 // The child is copied with a null original, so only this node carries redex information, and
 // isUnique is kept unchanged.
-return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0(s, isUnique, getChild_s().duplicate(null, forwardTrees));
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0(s, isUnique, getChild_s().duplicate(null, notes));
 }
 @Override
  public NExternalDeclaration_c updateOriginInfo(final NOriginInfo origin) {

@@ -211,9 +211,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 		return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0";
 	}
 	@Override
-	public NParameterDeclaration_c duplicate(final Node redex, final ConsCell subst) {
-		final NOriginInfo oi = (redex != null) ? new PoriginAndRedexOriginInfo(this, redex, subst, (Boolean)true, subst, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, (Boolean)true, subst, OriginsUtil.SET_AT_NEW_OIT);
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0(oi, this.isUnique, this.getChild_ds().duplicate(null, subst), this.getChild_d().duplicate(null, subst), this.getChild_aa().duplicate(null, subst));
+	public NParameterDeclaration_c duplicate(final Node redex, final ConsCell notes) {
+		final NOriginInfo oi = (redex != null) ? new PoriginAndRedexOriginInfo(this, redex, notes, (Boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, (Boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0(oi, this.isUnique, this.getChild_ds().duplicate(null, notes), this.getChild_d().duplicate(null, notes), this.getChild_aa().duplicate(null, notes));
 	}
 	@Override
 	public NParameterDeclaration_c updateOriginInfo(final NOriginInfo oi) {

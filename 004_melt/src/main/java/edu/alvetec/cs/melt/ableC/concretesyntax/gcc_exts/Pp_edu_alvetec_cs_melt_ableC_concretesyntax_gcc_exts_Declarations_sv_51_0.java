@@ -175,15 +175,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 		return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_51_0";
 	}
 	/**
-	 * A non-null forwardStackBase records both the origin and the redex; otherwise only the origin
+	 * A non-null redex records both the origin and the redex; otherwise only the origin
 	 * is kept. The child object is shared with the copy, not copied or re-demanded.
 	 */
 	@Override 
-	public NTypeQualifier_c duplicate(final Node forwardStackBase, final ConsCell authored) {
+	public NTypeQualifier_c duplicate(final Node redex, final ConsCell notes) {
 	  final NOriginInfo __new_oi;
-	 if (forwardStackBase != null) 
-	  __new_oi = new PoriginAndRedexOriginInfo(this, forwardStackBase, authored, true, authored, OriginsUtil.SET_AT_NEW_OIT);
-	 else  __new_oi = new PoriginOriginInfo(this, true, authored, OriginsUtil.SET_AT_NEW_OIT);
+	 if (redex != null) 
+	  __new_oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+	 else  __new_oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_51_0(__new_oi, this.isUnique, this.volatileChild);
 	}
 	@Override 

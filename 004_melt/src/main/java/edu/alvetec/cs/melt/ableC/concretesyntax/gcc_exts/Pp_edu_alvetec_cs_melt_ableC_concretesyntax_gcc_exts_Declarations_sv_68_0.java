@@ -269,14 +269,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
    * children are forced and duplicated with a null redex, and terminals are shared.
    */
   @Override
-  public NTypeSpecifier_c duplicate(common.Node redex, common.ConsCell subs) {
+  public NTypeSpecifier_c duplicate(common.Node redex, common.ConsCell notes) {
     silver.core.NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, subs, true, subs, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, true, subs, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_68_0(oi, isUnique, this.getChild_t().duplicate(null, subs) , this.child_lparen, this.getChild_e().duplicate(null, subs) , this.child_rparen);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_68_0(oi, isUnique, this.getChild_t().duplicate(null, notes) , this.child_lparen, this.getChild_e().duplicate(null, notes) , this.child_rparen);
    }
 
   /**

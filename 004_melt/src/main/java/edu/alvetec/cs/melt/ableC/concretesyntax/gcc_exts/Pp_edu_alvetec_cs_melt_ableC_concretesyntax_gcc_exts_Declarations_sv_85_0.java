@@ -206,14 +206,14 @@ public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:
  * The new origin names this node as its source, plus the redex when one is given. Only child d is
  * deep-duplicated, with no redex; the keyword child is shared as it stands.
  */
-public NStructDeclaration_c duplicate(final Node redex, final ConsCell encs) {
+public NStructDeclaration_c duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	if (null != redex) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, encs, Boolean.TRUE, encs, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		oi = new PoriginOriginInfo(this, Boolean.TRUE, encs, OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
-	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_85_0(oi, this.isUnique, this.childExtension, this.getChild_d().duplicate((Node) null, encs));
+	return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_85_0(oi, this.isUnique, this.childExtension, this.getChild_d().duplicate((Node) null, notes));
 }
 
 

@@ -215,18 +215,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_107_0";
 	}
 	@Override
-	public NDesignation_c duplicate(final Node redex, final ConsCell substs) {
+	public NDesignation_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, substs,
-					Boolean.valueOf(true), substs,
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes,
+					Boolean.valueOf(true), notes,
 					OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new PoriginOriginInfo(this, Boolean.valueOf(true),
-					substs, OriginsUtil.SET_AT_NEW_OIT);
+					notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_107_0(
-				oi, isUnique, getChild_d().duplicate(null, substs));
+				oi, isUnique, getChild_d().duplicate(null, notes));
 	}
 
 	@Override

@@ -182,10 +182,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		return localInheritedAttributes[index];
 	}
 
-	public common.Node evalUndecorate(final common.DecoratedNode dn) {
+	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		// Rebuilds the node with the token as it is and the identifier taken from the decorated
 		// node's undecorated child, keeping the original origin.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0(this.origin, this.childAndOp, dn.childUndecoratedLazy(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0.i__G_0));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0(this.origin, this.childAndOp, context.childUndecoratedLazy(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0.i__G_0));
 	}
 
 	public static final boolean[] localIsForward = new boolean[num_local_attrs];
@@ -199,7 +199,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		return false;
 	}
 
-	public common.Node evalForward(final common.DecoratedNode dn) {
+	public common.Node evalForward(final common.DecoratedNode context) {
 		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0 erroneously claimed to forward");
 	}
 
@@ -215,17 +215,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 	}
 
 	@Override
-	public NUnaryExpr_c duplicate(final common.Node forwardTree, final common.ConsCell annotations) {
+	public NUnaryExpr_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		// With a forward tree the origin also records it as the redex. Without one only this node
 		// is recorded as the origin.
-		if(forwardTree != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, forwardTree, annotations, true, annotations, common.OriginsUtil.SET_AT_NEW_OIT);
+		if(redex != null) {
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, annotations, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the identifier is deep-copied. The token object is shared with the original node.
-		final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0(oi, this.isUnique, this.childAndOp, this.getChild__G_0().duplicate(null, annotations));
+		final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0 result = new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_32_0(oi, this.isUnique, this.childAndOp, this.getChild__G_0().duplicate(null, notes));
 		return result;
 	}
 

@@ -240,17 +240,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   }
   
   /**
-   * Terminals are reused as stored, while id and id2 come from subj in undecorated form, so the
+   * Terminals are reused as stored, while id and id2 come from context in undecorated form, so the
    * copy carries no decoration of its own. The origin is kept.
    */
-  public Node evalUndecorate(DecoratedNode subj) {
+  public Node evalUndecorate(DecoratedNode context) {
   return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_85_0(origin,
   /* Children in order */
    childVaStart,
    childLParen,
-   subj.childUndecoratedLazy(i_id),
+   context.childUndecoratedLazy(i_id),
    childComma,
-   subj.childUndecoratedLazy(i_id2),
+   context.childUndecoratedLazy(i_id2),
    childRParen
   );
   }
@@ -262,7 +262,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
    }
   
 // 'forward' evaluator
-   public Node evalForward(DecoratedNode subj) {
+   public Node evalForward(DecoratedNode context) {
    throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_85_0 erroneously claimed to forward");
    }
    

@@ -227,15 +227,15 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs] ;
   }
   
   public NMemberDesignator_c duplicate(final Node redex, 
-      final ConsCell subs) {
+      final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null)
-      oi = new PoriginAndRedexOriginInfo(this, redex, subs,
-          Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT);
-    else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes,
+          Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // Deep copy: d and id are duplicated recursively with no redex, while the terminal token is
     // shared, not copied. The redex, when given, is recorded only on this node's origin.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(oi, this.isUnique, (this.getChild_d()).duplicate(null, subs), this.child__G_1, (this.getChild_id()).duplicate(null, subs));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(oi, this.isUnique, (this.getChild_d()).duplicate(null, notes), this.child__G_1, (this.getChild_id()).duplicate(null, notes));
   }
   
   public NMemberDesignator_c updateOriginInfo(final NOriginInfo  oi) {

@@ -182,14 +182,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
    * Builds a new node that shares the same operand. With a redex, the origin records both this
    * node and the redex. Without one, it records only this node.
    */
-  public NUnaryOp_c duplicate(final Node redex, final common.ConsCell changedRedexes) {
+  public NUnaryOp_c duplicate(final Node redex, final common.ConsCell notes) {
     NOriginInfo oi;
     if(redex != null) {
       // ast duplicated during rewrite
-      oi = new PoriginAndRedexOriginInfo(this, redex, changedRedexes, Boolean.valueOf(true), changedRedexes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       // simple duplication
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), changedRedexes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_103_0(oi, isUnique,  operand);
   }

@@ -170,14 +170,14 @@ public final  class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imagina
  public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_104_0"; }
 
  @Override
- public edu.alvetec.cs.melt.ableC.concretesyntax.NUnaryOp_c duplicate(final common.Node redex, common.ConsCell names) {
+ public edu.alvetec.cs.melt.ableC.concretesyntax.NUnaryOp_c duplicate(final common.Node redex, common.ConsCell notes) {
   final silver.core.NOriginInfo oi;
   if (redex != null) {
   // With a redex, the new origin records both this node and the redex. Without one, it records
   // only this node. In both cases the same child object is passed on.
-  oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, names, true, names, common.OriginsUtil.SET_AT_NEW_OIT);
+  oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
   } else {
-  oi = new silver.core.PoriginOriginInfo(this, true, names, common.OriginsUtil.SET_AT_NEW_OIT);
+  oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
   }
   // Keeps the uniqueness flag of the node being duplicated.
   return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_104_0(oi, isUnique, child);

@@ -172,12 +172,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
     }
 
     @Override
-    public NConstant_c duplicate(final Node redex, final ConsCell cc) {
+    public NConstant_c duplicate(final Node redex, final ConsCell notes) {
         final NOriginInfo oi;
         if (redex != null) {
-            oi = new PoriginAndRedexOriginInfo(this, redex, cc, Boolean.valueOf(true), cc, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
         } else {
-            oi = new PoriginOriginInfo(this, Boolean.valueOf(true), cc, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
         }
         return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_75_0(oi, this.isUnique, this.child_c);
     }

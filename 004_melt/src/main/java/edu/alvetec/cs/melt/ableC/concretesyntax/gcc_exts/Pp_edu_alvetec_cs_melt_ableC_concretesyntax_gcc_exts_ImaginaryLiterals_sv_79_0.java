@@ -143,12 +143,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   /**
    * This node is its own undecorated form.
    */
-  public common.Node evalUndecorate(DecoratedNode dn) {return this;}
+  public common.Node evalUndecorate(DecoratedNode context) {return this;}
   public boolean hasForward() { return false; }
   /**
    * Reached only if a caller ignores hasForward, which always returns false here.
    */
-  public common.Node evalForward(DecoratedNode c) { throw new SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
+  public common.Node evalForward(DecoratedNode context) { throw new SilverInternalError("Production " + getName() + " erroneously claimed to forward"); }
   @Override public Lazy[] getForwardInheritedAttributes() { return forwardInheritedAttributes; }
   public boolean getLocalIsForward(final int key) {
     return localIsForward[key];
@@ -174,18 +174,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Imaginar
   }
   
   /**
-   * When origExpr is non-null, the copy also records it as the redex. Otherwise only this node is
+   * When redex is non-null, the copy also records it as the redex. Otherwise only this node is
    * recorded as the origin. Both cases pass the same child reference c.
    */
-  public NConstant_c duplicate(Node origExpr, ConsCell rhsAnnoLst) {
+  public NConstant_c duplicate(Node redex, ConsCell notes) {
 		NOriginInfo originInfo;
-		if (origExpr != null) {
-			originInfo = new PoriginAndRedexOriginInfo(this, origExpr,
-					rhsAnnoLst, Boolean.valueOf(true),
-					rhsAnnoLst, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			originInfo = new PoriginAndRedexOriginInfo(this, redex,
+					notes, Boolean.valueOf(true),
+					notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			originInfo = new PoriginOriginInfo(this, Boolean.valueOf(true), 
-		                                       rhsAnnoLst, OriginsUtil.SET_AT_NEW_OIT);
+		                                       notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_79_0(originInfo, isUnique, c);
   }

@@ -260,18 +260,18 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
   }
 
   @Override
-  public NExternalDeclaration_c duplicate(final Node redex, final ConsCell subst) {
+  public NExternalDeclaration_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
       // With a redex, the new origin records both this node and the redex. Without one, it records
       // this node only.
-      oi = new PoriginAndRedexOriginInfo(this, redex, subst, true, subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    // This forces and duplicates only the two identifiers under the same subst. The terminals are
+    // This forces and duplicates only the two identifiers under the same notes. The terminals are
     // shared with the original node, and isUnique is carried over.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0(oi, this.isUnique, this.hash, this.pragma, this.redefExtname, this.getChild__G_1().duplicate(null, subst), this.getChild__G_0().duplicate(null, subst));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0(oi, this.isUnique, this.hash, this.pragma, this.redefExtname, this.getChild__G_1().duplicate(null, notes), this.getChild__G_0().duplicate(null, notes));
   }
 
   @Override

@@ -97,12 +97,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 		return childInheritedAttributes[child];
 	}
 	
-	public Node evalUndecorate(DecoratedNode dn) {
+	public Node evalUndecorate(DecoratedNode context) {
 		// Rebuilds the node with the same origin and the child's undecorated form taken lazily
 		// from the decorated node.
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0(
 			origin,
-			dn.childUndecoratedLazy(0)
+			context.childUndecoratedLazy(0)
 		);
 	}
 	
@@ -111,7 +111,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	 * false.
 	 */
 	public boolean hasForward() { return false; }
-	public Node evalForward(final DecoratedNode dn) {
+	public Node evalForward(final DecoratedNode context) {
 		throw new SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0 erroneously claimed to forward");
 	}
 	public static final Lazy[] forwardInheritedAttributes = new Lazy[NAttrib_c.num_inh_attrs];
@@ -161,15 +161,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 	}
 	
 	@Override
-	public NAttrib_c duplicate(Node redex, ConsCell refs) {
+	public NAttrib_c duplicate(Node redex, ConsCell notes) {
 		final NOriginInfo oi;
 		if(redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, refs, true, refs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, true, refs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		// The copy records this node as its origin, plus the redex when one is given. The child is
 		// copied with a null redex, so only the top node carries the redex.
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0(oi, isUnique, getChild_n().duplicate(null, refs));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0(oi, isUnique, getChild_n().duplicate(null, notes));
 	}
 	@Override
 	public NAttrib_c updateOriginInfo(NOriginInfo oi) {

@@ -216,15 +216,15 @@ default : return null;
   
 
   @Override
-  public NAttribName_c duplicate(final Node redex, final ConsCell inv) {
+  public NAttribName_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
       oi = new PoriginAndRedexOriginInfo(this,
-              redex, inv, Boolean.valueOf(true), inv,
+              redex, notes, Boolean.valueOf(true), notes,
               OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi = new PoriginOriginInfo(this,
-              Boolean.valueOf(true), inv,
+              Boolean.valueOf(true), notes,
               OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(oi, isUnique, child_t);

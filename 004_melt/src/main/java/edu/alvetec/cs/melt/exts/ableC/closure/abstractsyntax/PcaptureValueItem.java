@@ -242,18 +242,18 @@ public final class PcaptureValueItem extends NValueItem {
 	}
 
 	// duplication
-	public NValueItem duplicate(final Node redex, final ConsCell subst) {
+	public NValueItem duplicate(final Node redex, final ConsCell notes) {
 		// With a redex, the origin records both this node and the redex. Without one, it records
 		// this node only.
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, subst, true, subst, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo((Node)this, true, subst, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo((Node)this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The child is forced and duplicated with a null redex, so only the top node carries redex
 		// origin information.
-		return new PcaptureValueItem(oi, this.isUnique, this.getChild_captured().duplicate(null, subst));
+		return new PcaptureValueItem(oi, this.isUnique, this.getChild_captured().duplicate(null, notes));
 	}
 
 	// Update origin info
@@ -319,8 +319,8 @@ public final class PcaptureValueItem extends NValueItem {
 		 * exactly one child, and there must be no annotations. A failure while reifying the child
 		 * is rethrown with the production and child name attached.
 		 */
-		public PcaptureValueItem reify(final NAST origAST, final ConsCell rulesUsed, final TypeRep inhTyp, final NAST[] nchildren, final String[] annoNames, final NAST[] avalues) {
-			assert annoNames.length == avalues.length;
+		public PcaptureValueItem reify(final NAST origAST, final ConsCell rulesUsed, final TypeRep inhTyp, final NAST[] nchildren, final String[] annoNames, final NAST[] annotationASTs) {
+			assert annoNames.length == annotationASTs.length;
 
 			final TypeRep topTyp = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem");
 			if(!TypeRep.unify(inhTyp, topTyp))

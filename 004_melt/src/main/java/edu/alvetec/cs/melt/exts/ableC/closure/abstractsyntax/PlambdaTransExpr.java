@@ -344,20 +344,20 @@ public final class PlambdaTransExpr extends NExpr {
   }
 
   /**
-   * Deep-copies the decorable children with the same history and reuses the function-valued
+   * Deep-copies the decorable children with the same notes and reuses the function-valued
    * children. With a redex, the new origin records both this node and the redex. Without one, it
    * records this node only.
    */
   @Override
-  public NExpr duplicate(final Node redex, final ConsCell history) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, history, Boolean.valueOf(true), history, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), history, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Forcing the decorable children here evaluates any pending thunks.
-    return new PlambdaTransExpr(oi, this.isUnique, this.child_allocator, this.getChild_captured().duplicate(null, history), this.getChild_params().duplicate(null, history), this.getChild_res().duplicate(null, history), this.child_closureType, this.child_closureStructDecl, this.child_closureStructName, this.getChild_extraInit1().duplicate(null, history), this.getChild_extraInit2().duplicate(null, history));
+    return new PlambdaTransExpr(oi, this.isUnique, this.child_allocator, this.getChild_captured().duplicate(null, notes), this.getChild_params().duplicate(null, notes), this.getChild_res().duplicate(null, notes), this.child_closureType, this.child_closureStructDecl, this.child_closureStructName, this.getChild_extraInit1().duplicate(null, notes), this.getChild_extraInit2().duplicate(null, notes));
   }
 
   @Override

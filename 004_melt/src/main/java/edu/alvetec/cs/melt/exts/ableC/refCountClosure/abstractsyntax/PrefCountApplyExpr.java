@@ -480,15 +480,15 @@ public final class PrefCountApplyExpr extends NExpr  {
 	 * node is recorded. Children are duplicated with a null redex, so only the top node records
 	 * the redex.
 	 */
-	public NExpr duplicate(final Node redex, final ConsCell forwardInhs) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardInhs, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// isUnique is kept, and both children are forced before being duplicated.
-		return new PrefCountApplyExpr(oi, isUnique, this.getChild_fn().duplicate(null, forwardInhs), this.getChild_args().duplicate(null, forwardInhs));
+		return new PrefCountApplyExpr(oi, isUnique, this.getChild_fn().duplicate(null, notes), this.getChild_args().duplicate(null, notes));
 	}
 	/**
 	 * Children are passed as stored, so unevaluated children stay unevaluated.

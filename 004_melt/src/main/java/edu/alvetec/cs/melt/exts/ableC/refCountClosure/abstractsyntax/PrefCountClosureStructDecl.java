@@ -576,18 +576,18 @@ public final class PrefCountClosureStructDecl extends NDecl {
 	}
 
 	@Override
-	public NDecl duplicate(final Node forwardNode, final ConsCell forwardInhs) {
+	public NDecl duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		// With a forward node, the origin records both this node and the redex; without one, it
 		// records only this node.
-		if (forwardNode != null) {
-			oi = new PoriginAndRedexOriginInfo(this, forwardNode, forwardInhs, true, forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, forwardInhs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the top node records the forward redex. The children are duplicated with a null
-		// forward node, so they get plain origin info that still carries forwardInhs.
-		return new PrefCountClosureStructDecl(oi,this.isUnique,this.getChild_params().duplicate(null,forwardInhs),this.getChild_res().duplicate(null,forwardInhs));
+		// forward node, so they get plain origin info that still carries notes.
+		return new PrefCountClosureStructDecl(oi,this.isUnique,this.getChild_params().duplicate(null,notes),this.getChild_res().duplicate(null,notes));
 	}
 
 	@Override

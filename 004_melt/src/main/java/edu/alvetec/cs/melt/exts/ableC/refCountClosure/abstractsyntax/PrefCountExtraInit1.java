@@ -199,16 +199,16 @@ public Lazy getLocalDecSite(int index) { return localDecSites[index]; }
 public final int getNumberOfLocalAttrs() { return num_local_attrs; }
 public final String getNameOfLocalAttr(int index) { return occurs_local[index]; }
 public String getName() { return "edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountExtraInit1"; }
-public NStmt duplicate(Node redex, ConsCell redexProds) {
+public NStmt duplicate(Node redex, ConsCell notes) {
 NOriginInfo oi;
 if (redex != null) {
-oi = new PoriginAndRedexOriginInfo(this, redex, redexProds, Boolean.valueOf(true), redexProds, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 } else {
-oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexProds, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 }
 // The origin records this node, plus the redex when one is given. `captured` is duplicated with a
 // null redex. `freeVariables` is shared with the copy, not duplicated.
-return new PrefCountExtraInit1(oi, isUnique, getChild_captured().duplicate(null, redexProds), child_freeVariables);
+return new PrefCountExtraInit1(oi, isUnique, getChild_captured().duplicate(null, notes), child_freeVariables);
 }
 public NStmt updateOriginInfo(final NOriginInfo info) {
 // Swaps only the origin. Both children are passed in their current, possibly unforced, form, so no

@@ -234,20 +234,20 @@ public final class PrefCountMalloc extends NExpr {
   }
 
   @Override
-  public NExpr duplicate(final Node redex, final ConsCell subst)
+  public NExpr duplicate(final Node redex, final ConsCell notes)
   {
     NOriginInfo oi;
     // A non-null redex gives an origin that points to both this node and the redex; otherwise only
     // this node is recorded.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-  		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+  		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Children are duplicated with a null redex, so only this node's origin records the redex. The
     // freeVariables list is shared with the new node, not duplicated.
     return new PrefCountMalloc(oi,isUnique,
-      getChild_size().duplicate(null,subst), getChild_captured().duplicate(null,subst),child_freeVariables);
+      getChild_size().duplicate(null,notes), getChild_captured().duplicate(null,notes),child_freeVariables);
   }
 
   // Keeps all three children as they are, thunks included, and changes only the origin.

@@ -252,16 +252,16 @@ public final class PremoveString extends NExpr {
    * With a redex, the origin records both this node and the redex. Without one, it records only
    * this node. Either way the substitution list is kept.
    */
-  public NExpr duplicate(Node redex, ConsCell subst) {
+  public NExpr duplicate(Node redex, ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, (redex), (subst), Boolean.valueOf(true), (subst), OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, (redex), (notes), Boolean.valueOf(true), (notes), OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), (subst), OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), (notes), OriginsUtil.SET_AT_NEW_OIT);
     }
     // Children are duplicated with a null redex, so only the top node records the redex. Both
     // children are forced here.
-    return new PremoveString(oi, isUnique, ((Object) (this.getChild_e1().duplicate(null, (subst)))), ((Object) (this.getChild_e2().duplicate(null, (subst)))));
+    return new PremoveString(oi, isUnique, ((Object) (this.getChild_e1().duplicate(null, (notes)))), ((Object) (this.getChild_e2().duplicate(null, (notes)))));
   }
 
   /**

@@ -211,10 +211,10 @@ public final class PrepeatString extends NExpr {
    * node. Children are duplicated with a null redex, so only the top node carries redex
    * information.
    */
-  public NExpr duplicate(common.Node redex, common.ConsCell subst) {
+  public NExpr duplicate(common.Node redex, common.ConsCell notes) {
     final NOriginInfo oi;
-    if (null != redex) { oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, common.OriginsUtil.SET_AT_NEW_OIT); } else { oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), subst, common.OriginsUtil.SET_AT_NEW_OIT); }
-    return new PrepeatString(oi, isUnique, getChild_e1().duplicate(null, subst), getChild_e2().duplicate(null, subst));
+    if (null != redex) { oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT); } else { oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT); }
+    return new PrepeatString(oi, isUnique, getChild_e1().duplicate(null, notes), getChild_e2().duplicate(null, notes));
   }
   /**
    * Reuses the stored child fields without forcing them, so swapping origin info never triggers

@@ -251,13 +251,13 @@ public final class PshowCharPointer extends NExpr {
 
   public static final class Prodleton extends common.RTTIManager.Prodleton<PshowCharPointer> {
     @Override
-    public edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.PshowCharPointer reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep t, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+    public edu.alvetec.cs.melt.exts.ableC.string.abstractsyntax.PshowCharPointer reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       // This check only runs when Java assertions are enabled.
       assert annotationNames.length == annotationASTs.length;
       final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // Rejects reification when the requested type cannot unify with Expr.
-      if (!common.TypeRep.unify(t, givenType))
-        throw new common.exceptions.SilverError("reify is constructing " + t.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:showCharPointer AST.");
+      if (!common.TypeRep.unify(resultType, givenType))
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:showCharPointer AST.");
       // Exactly one child AST is accepted. Any other count raises SilverError.
       if (childASTs.length != 1)
         throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:showCharPointer expected 1 child(ren), but got " + childASTs.length + ".");

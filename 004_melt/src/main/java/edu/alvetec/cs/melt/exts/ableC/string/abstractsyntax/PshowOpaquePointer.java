@@ -634,16 +634,16 @@ public final class PshowOpaquePointer extends NExpr {
    * Copies the child through duplicate with a null redex. Only this node's origin records the
    * redex when one is given. Uniqueness is kept.
    */
-  public final NExpr duplicate(final common.Node redex, final common.ConsCell fn) {
+  public final NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
     NOriginInfo oi;
     if (redex != null)
-      oi = new PoriginAndRedexOriginInfo (this, redex, fn, true, fn, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo (this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo (this, true, fn, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo (this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     return new PshowOpaquePointer (oi,
       this.isUnique,
                 (NExpr)
-                    this.getChild_e().duplicate(null, fn));
+                    this.getChild_e().duplicate(null, notes));
   }
   /**
    * Keeps the child exactly as stored, forced or not. Only the origin changes.

@@ -247,16 +247,16 @@ return "edu:umn:cs:melt:exts:ableC:string:abstractsyntax:showWithDecl";
  * without a redex, so only the top node carries it.
  */
 @Override
-public NDecl duplicate(final Node redex, final common.ConsCell substitutions) {
+public NDecl duplicate(final Node redex, final common.ConsCell notes) {
 NOriginInfo oi;
 if(redex != null) {
-oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 } else {
-oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 }
 return new PshowWithDecl(oi, this.isUnique,
-this.getChild_ty().duplicate(null, substitutions),
-this.getChild_func().duplicate(null, substitutions)
+this.getChild_ty().duplicate(null, notes),
+this.getChild_func().duplicate(null, notes)
 );
 }
 /**

@@ -208,18 +208,18 @@ public final class PstrCharPointer extends NExpr {
   public final String getName() {
     return "edu:umn:cs:melt:exts:ableC:string:abstractsyntax:strCharPointer";
   }
-  public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr duplicate(final common.Node redex, final common.ConsCell stitchPoints) {
+  public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
     // With a redex, the origin records both this node and the redex. Without one, it records only
     // this node.
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, stitchPoints, Boolean.valueOf(true), stitchPoints, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), stitchPoints, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     // The child is duplicated with a null redex, so only the top node carries the redex. isUnique
     // is kept.
-    return new PstrCharPointer(oi, isUnique, getChild_e().duplicate(null, stitchPoints));
+    return new PstrCharPointer(oi, isUnique, getChild_e().duplicate(null, notes));
   }
 
   @Override

@@ -269,14 +269,14 @@ public final class PstrExpr extends NExpr {
    * this node. The child is always duplicated with a null redex, so only the top node carries the
    * redex.
    */
-  public NExpr duplicate(final Node dupRedex, final ConsCell dupRhsDspp) {
+  public NExpr duplicate(final Node dupRedex, final ConsCell notes) {
     final NOriginInfo oi;
     if (dupRedex != null)
-      oi = new PoriginAndRedexOriginInfo(this, dupRedex, dupRhsDspp, Boolean.valueOf(true), dupRhsDspp, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, dupRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), dupRhsDspp, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 
-    return new PstrExpr(oi, this.isUnique, getChild_e().duplicate(null, dupRhsDspp));
+    return new PstrExpr(oi, this.isUnique, getChild_e().duplicate(null, notes));
   }
 
 
@@ -298,8 +298,8 @@ public final class PstrExpr extends NExpr {
      * Reify rejects, in order: a result type that does not unify with Expr, a child count other
      * than 1, and any annotation names. Only after all three checks pass is the child reified.
      */
-    public final PstrExpr reify(final NAST origAST, final ConsCell args, final TypeRep resultType, final NAST[] childASTs, final String[] namedNodeChildren_names, final NAST[] namedNodeChildren_values) {
-      assert(namedNodeChildren_names.length == namedNodeChildren_values.length);
+    public final PstrExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] namedNodeChildren_names, final NAST[] annotationASTs) {
+      assert(namedNodeChildren_names.length == annotationASTs.length);
 
       final TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       if (! TypeRep.unify(resultType, _givenType)) {
@@ -317,17 +317,17 @@ public final class PstrExpr extends NExpr {
 
       final Object c_e;
       try {
-        c_e = common.Reflection.reify(args, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+        c_e = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch(SilverException ex) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:strExpr", "e", 1, i_e, ex);
       }
 
       // The origin marks the node as built by reification from origAST.
-      final NOriginInfo oi = new PoriginOriginInfo(origAST, Boolean.valueOf(true), args, OriginsUtil.SET_FROM_REIFICATION_OIT);
+      final NOriginInfo oi = new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT);
       return new PstrExpr(oi, c_e);
     }
  
-    public final PstrExpr constructDirect(final Object[] td_children, final Object[] td_namedNodeChildren) {
+    public final PstrExpr constructDirect(final Object[] td_children, final Object[] annos) {
       // Reads exactly one child; named children are not used because this production has no
       // annotations.
       int ci = 0;

@@ -289,18 +289,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowW
   }
 
   @Override
-  public NExternalDeclaration_c duplicate(common.Node redex, common.ConsCell substitutions) {
+  public NExternalDeclaration_c duplicate(common.Node redex, common.ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
       // With a redex, the new origin records both this node and the redex; without one, only this
       // node is recorded.
-      oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only the type name is deep-duplicated, with no redex of its own; token children are shared
     // with this node. Calling getChild_ty forces that child if it is still a thunk.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0(oi, isUnique, childShowKeyword, childLParen, getChild_ty().duplicate(null, substitutions), childRParen, childWithKeyword, child_show);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_10_0(oi, isUnique, childShowKeyword, childLParen, getChild_ty().duplicate(null, notes), childRParen, childWithKeyword, child_show);
   }
 
   @Override

@@ -287,18 +287,18 @@ static {
 		this(null, showToken, c_kwd, c_id, withToken, c_show);
 	}
 	
-	public NExternalDeclaration_c duplicate(Node redex, ConsCell dispatchingMontoeses) {
+	public NExternalDeclaration_c duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
 		// With a redex, the new origin records both this node and the redex. Without one, it
 		// records only this node. Either way it is marked as set when the new node is built.
 		if(redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, dispatchingMontoeses, true, dispatchingMontoeses, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, dispatchingMontoeses, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only kwd is duplicated because it is the one decorable child. The four token children
 		// are shared as stored, so the copy and the original hold the same token objects.
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0(oi, isUnique, childShowToken, getChild_kwd().duplicate(null, dispatchingMontoeses), child_id, childWithToken, child_show);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_string_concretesyntax_ShowWith_sv_15_0(oi, isUnique, childShowToken, getChild_kwd().duplicate(null, notes), child_id, childWithToken, child_show);
 	}
 	
 

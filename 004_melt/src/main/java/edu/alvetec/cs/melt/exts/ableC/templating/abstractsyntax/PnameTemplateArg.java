@@ -171,7 +171,7 @@ public final class PnameTemplateArg extends NTemplateArg
    * Reaching this means hasForward was ignored. Because hasForward is always false, forwarding
    * here is an internal inconsistency rather than a user error.
    */
-  public common.Node evalForward(final common.DecoratedNode tree) {
+  public common.Node evalForward(final common.DecoratedNode context) {
     throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:nameTemplateArg erroneously claimed to forward");
   }
 

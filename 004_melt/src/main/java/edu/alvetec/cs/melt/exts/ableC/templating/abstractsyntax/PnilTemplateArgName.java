@@ -146,14 +146,14 @@ public final class PnilTemplateArgName extends edu.alvetec.cs.melt.exts.ableC.te
   
   /**
    * A non-null redex is recorded alongside this node in the new origin. Without one, only this
-   * node and consCell are kept. isUnique carries over in both cases.
+   * node and notes are kept. isUnique carries over in both cases.
    */
-  public edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgNames duplicate(common.Node redex, final common.ConsCell consCell) {
+  public edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.NTemplateArgNames duplicate(common.Node redex, final common.ConsCell notes) {
     silver.core.NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, consCell, Boolean.valueOf(true), consCell, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), consCell, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PnilTemplateArgName(oi, isUnique);
   }

@@ -275,16 +275,16 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
   }
 
   @Override
-  public NExpr duplicate(final common.Node redex, final ConsCell substitutions) {
+  public NExpr duplicate(final common.Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
       // A redex is recorded only on this root. The children are duplicated with a null redex and
       // carry only the substitutions.
-      oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PtemplateInferredDirectCallExpr(oi, isUnique, ((NName) getChild_n()).duplicate(null, substitutions), ((NExprs) getChild_a()).duplicate(null, substitutions));
+    return new PtemplateInferredDirectCallExpr(oi, isUnique, ((NName) getChild_n()).duplicate(null, notes), ((NExprs) getChild_a()).duplicate(null, notes));
   }
 
   @Override

@@ -206,18 +206,18 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
   }
 
   @Override
-  public NTemplateItem duplicate(final Node redex, final common.ConsCell substitutions) {
+  public NTemplateItem duplicate(final Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
      if(redex != null) {
       // With a redex, the new origin records both this node and the redex; without one, only this
       // node.
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, substitutions, true, substitutions, OriginsUtil.SET_AT_NEW_OIT); 
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT); 
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, true, substitutions, OriginsUtil.SET_AT_NEW_OIT); 
+      oi = new silver.core.PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT); 
     }
     // Only ty is deep-copied with the substitutions, and it gets a null redex; params and kinds
     // are shared with this node. The new node keeps isUnique.
-    return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateTypeTemplateItem(oi, this.isUnique, this.child_params, this.child_kinds, getChild_ty().duplicate(null, substitutions));
+    return new edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.PtemplateTypeTemplateItem(oi, this.isUnique, this.child_params, this.child_kinds, getChild_ty().duplicate(null, notes));
   }
 
   @Override

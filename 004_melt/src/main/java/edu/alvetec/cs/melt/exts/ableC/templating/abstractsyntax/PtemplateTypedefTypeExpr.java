@@ -439,14 +439,14 @@ public final class PtemplateTypedefTypeExpr extends NBaseTypeExpr {
 	}
 
 	@Override()
-	public NBaseTypeExpr duplicate(final Node redex, final ConsCell rules) {
+	public NBaseTypeExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, rules, true, rules, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, rules, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PtemplateTypedefTypeExpr(oi, this.isUnique, this.getChild_q().duplicate(null, rules), this.getChild_n().duplicate(null, rules), this.getChild_tas().duplicate(null, rules));
+		return new PtemplateTypedefTypeExpr(oi, this.isUnique, this.getChild_q().duplicate(null, notes), this.getChild_n().duplicate(null, notes), this.getChild_tas().duplicate(null, notes));
 	}
 
 	@Override()

@@ -197,13 +197,13 @@ public String getName() {
  * The new node records this node as its origin, plus redex when one is given. e is duplicated with
  * no redex.
  */
-public NTemplateArgName duplicate(final Node redex,	final ConsCell forwardConnections) {
+public NTemplateArgName duplicate(final Node redex,	final ConsCell notes) {
 	final NOriginInfo oi;
 	if (redex != null)
-	oi = new PoriginAndRedexOriginInfo(this, redex, forwardConnections, Boolean.valueOf(true), forwardConnections, OriginsUtil.SET_AT_NEW_OIT);
+	oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	else
-	oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardConnections, OriginsUtil.SET_AT_NEW_OIT);
-	return new PvalueTemplateArgName(oi,this.isUnique , this.getChild_e().duplicate(null, forwardConnections));
+	oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+	return new PvalueTemplateArgName(oi,this.isUnique , this.getChild_e().duplicate(null, notes));
 }
 /**
  * childE is passed as it is, so an undemanded child stays unevaluated.

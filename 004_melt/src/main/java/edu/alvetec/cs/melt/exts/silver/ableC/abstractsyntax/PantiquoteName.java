@@ -194,12 +194,12 @@ public String getName() {
 }
 
 @Override
-public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName duplicate(common.Node redex, common.ConsCell newLocInfo) {
+public edu.alvetec.cs.melt.ableC.abstractsyntax.host.NName duplicate(common.Node redex, common.ConsCell notes) {
   NOriginInfo f;
-  if(redex != null) f = new silver.core.PoriginAndRedexOriginInfo(this, redex, newLocInfo, true, newLocInfo, OriginsUtil.SET_AT_NEW_OIT);
-  else f = new silver.core.PoriginOriginInfo(this, true, newLocInfo, OriginsUtil.SET_AT_NEW_OIT);
+  if(redex != null) f = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+  else f = new silver.core.PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
   
-  return new PantiquoteName(f,this.isUnique, getChild_e().duplicate(null, newLocInfo));
+  return new PantiquoteName(f,this.isUnique, getChild_e().duplicate(null, notes));
 }
 
 @Override

@@ -186,16 +186,16 @@ public final class Pantiquote_tname extends NName {
     return "edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_tname";
   }
 
-  public NName duplicate(final Node redex, final ConsCell forwardLHSExprs) {
+  public NName duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardLHSExprs, true, forwardLHSExprs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, forwardLHSExprs, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The new origin records the redex only when one is given. The child is duplicated with a null
     // redex, so only this node carries the redex link.
-    return new Pantiquote_tname(oi, isUnique, this.getChild_e().duplicate(null, forwardLHSExprs));
+    return new Pantiquote_tname(oi, isUnique, this.getChild_e().duplicate(null, notes));
   }
 
   public NName updateOriginInfo(final NOriginInfo oi) {

@@ -90,15 +90,15 @@ public final class PquoteDecls extends silver.compiler.definition.core.NExpr {
    * With a redex, the copy records both this node and the redex as origins; without one, only this
    * node. The child is copied with no redex, so only the top node carries the redex.
    */
-  public NExpr duplicate(Node redex, ConsCell substitutions) {
+  public NExpr duplicate(Node redex, ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Demands the child so it can be copied.
-    return new PquoteDecls(oi, isUnique, getChild_ast().duplicate(null, substitutions));
+    return new PquoteDecls(oi, isUnique, getChild_ast().duplicate(null, notes));
   }
 
   public NExpr updateOriginInfo(NOriginInfo oi) {

@@ -196,19 +196,19 @@ public final class PquoteParameters extends NExpr {
 	}
 
 	@Override
-	public final NExpr duplicate(final common.Node redex, final common.ConsCell numReductions) {
+	public final NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
 		final PquoteParameters c;
 		final NOriginInfo oi;
 		if(redex != null) {
-		    oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, numReductions,
-		    	Boolean.valueOf(true), numReductions, common.OriginsUtil.SET_AT_NEW_OIT);
+		    oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes,
+		    	Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 		    oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true),
-		        numReductions, common.OriginsUtil.SET_AT_NEW_OIT);
+		        notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The child is duplicated with a null redex, so only this node's origin records the redex
-		// and numReductions.
-		c = new PquoteParameters(oi, isUnique, this.getChild_ast().duplicate(null, numReductions));
+		// and notes.
+		c = new PquoteParameters(oi, isUnique, this.getChild_ast().duplicate(null, notes));
 		return c;
 	}
 

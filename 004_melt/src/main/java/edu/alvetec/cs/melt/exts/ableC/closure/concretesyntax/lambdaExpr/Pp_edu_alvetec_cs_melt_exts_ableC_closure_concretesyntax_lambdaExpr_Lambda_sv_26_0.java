@@ -592,14 +592,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lamb
    * The redex is recorded in the new origin only when non-null, and each child is always
    * duplicated with a null redex.
    */
-  public NAssignExpr_c duplicate(final Node redex, final common.ConsCell integratedLocalAttrs) {
+  public NAssignExpr_c duplicate(final Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = (new PoriginAndRedexOriginInfo(this, redex, integratedLocalAttrs, true, integratedLocalAttrs, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT));
     } else {
-      oi = (new PoriginOriginInfo(this, true, integratedLocalAttrs, OriginsUtil.SET_AT_NEW_OIT));
+      oi = (new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT));
     }
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_26_0(oi, this.isUnique, this.child_lambda, this.getChild_allocator().duplicate(null, integratedLocalAttrs), this.getChild_captured().duplicate(null, integratedLocalAttrs), this.child_lParen, this.child_rParen, this.child_ptrDot, this.child_disallowSEU, this.getChild_res().duplicate(null, integratedLocalAttrs), this.child_allowSEU, this.child_lCurly, this.getChild_body().duplicate(null, integratedLocalAttrs), this.child_rCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_26_0(oi, this.isUnique, this.child_lambda, this.getChild_allocator().duplicate(null, notes), this.getChild_captured().duplicate(null, notes), this.child_lParen, this.child_rParen, this.child_ptrDot, this.child_disallowSEU, this.getChild_res().duplicate(null, notes), this.child_allowSEU, this.child_lCurly, this.getChild_body().duplicate(null, notes), this.child_rCurly);
   }
 
   /**

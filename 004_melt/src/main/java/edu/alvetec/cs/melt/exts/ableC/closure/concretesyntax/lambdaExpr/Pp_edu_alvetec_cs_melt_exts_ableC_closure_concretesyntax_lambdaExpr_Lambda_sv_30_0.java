@@ -391,24 +391,24 @@ public  final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lam
 	 * while terminals are shared. Calling the getters here forces those three children.
 	 */
 	@Override
-	public NAssignExpr_c duplicate(final Node redex, final common.ConsCell collectionContribs) {
+	public NAssignExpr_c duplicate(final Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_30_0.this, redex, collectionContribs, true, collectionContribs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_30_0.this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_30_0.this, true, collectionContribs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_30_0.this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_lambdaExpr_Lambda_sv_30_0(oi, isUnique, 
 			childLambda,
-			getChild_allocator().duplicate(null, collectionContribs),
-			getChild_captured().duplicate(null, collectionContribs),
+			getChild_allocator().duplicate(null, notes),
+			getChild_captured().duplicate(null, notes),
 			childLParen,
 			childRParen,
 			childPtrDot,
 			childDisallowSEUDecl,
-			getChild_res().duplicate(null, collectionContribs),
+			getChild_res().duplicate(null, notes),
 			childAllowSEUDecl,
 			childLCurly,
 			childRCurly);

@@ -208,13 +208,13 @@ public final String getNameOfLocalAttr(final int i) { return occurs_local[i]; }
 public String getName() { return "edu:umn:cs:melt:exts:ableC:closure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0"; }
 
 /**
- * The new origin names this node as its source. When refTree is given, it also records refTree as
+ * The new origin names this node as its source. When redex is given, it also records redex as
  * the redex.
  */
-public NTypeSpecifier_c duplicate(final Node refTree, final ConsCell oNotes) {
+public NTypeSpecifier_c duplicate(final Node redex, final ConsCell oNotes) {
 final NOriginInfo oi;
-if(refTree != null)
-	oi = new PoriginAndRedexOriginInfo(this, refTree, oNotes, true, oNotes, OriginsUtil.SET_AT_NEW_OIT);
+if(redex != null)
+	oi = new PoriginAndRedexOriginInfo(this, redex, oNotes, true, oNotes, OriginsUtil.SET_AT_NEW_OIT);
 else
 	oi = new PoriginOriginInfo(this, true, oNotes, OriginsUtil.SET_AT_NEW_OIT);
 // Only te is copied deeply, which forces its thunk. The terminal children are shared with the

@@ -446,19 +446,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	}
 	
 	@Override
-	public NPostfixExpr_c duplicate(final Node redex, final ConsCell forwardScheduledAtThisNode) {
+	public NPostfixExpr_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		// A non-null redex records both this node and the redex in the copy's origin. Otherwise
 		// only this node is recorded.
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, forwardScheduledAtThisNode, true, forwardScheduledAtThisNode, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, forwardScheduledAtThisNode, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the four nonterminal children are deep-duplicated, with a null redex, so they carry
 		// plain origins. Terminal tokens are shared as they stand and are not forced. Calling the
 		// getters here forces those four children.
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_20_0(oi, this.isUnique, this.child_lambdaToken, this.getChild_captured().duplicate(null, forwardScheduledAtThisNode), this.child_openParen, this.getChild_params().duplicate(null, forwardScheduledAtThisNode), this.child_closeParen, this.child_arrow, this.child_resOpenParen, this.getChild_res().duplicate(null, forwardScheduledAtThisNode), this.child_resCloseParen, this.child_openBrace, this.getChild_body().duplicate(null, forwardScheduledAtThisNode), this.child_closeBrace);
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_20_0(oi, this.isUnique, this.child_lambdaToken, this.getChild_captured().duplicate(null, notes), this.child_openParen, this.getChild_params().duplicate(null, notes), this.child_closeParen, this.child_arrow, this.child_resOpenParen, this.getChild_res().duplicate(null, notes), this.child_resCloseParen, this.child_openBrace, this.getChild_body().duplicate(null, notes), this.child_closeBrace);
 	}
 	
 	@Override

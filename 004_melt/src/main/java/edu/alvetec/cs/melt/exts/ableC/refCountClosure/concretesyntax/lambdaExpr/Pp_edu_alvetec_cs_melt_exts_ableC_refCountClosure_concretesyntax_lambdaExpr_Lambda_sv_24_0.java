@@ -445,25 +445,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	 * it records this node only.
 	 */
 	@Override
-	public NPostfixExpr_c duplicate(final common.Node oldRedex, final common.ConsCell state) {
+	public NPostfixExpr_c duplicate(final common.Node oldRedex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (oldRedex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, oldRedex, state, true, state, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, oldRedex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, state, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the nonterminal children are duplicated, each with a null redex. Terminals are
 		// shared with the original. Calling the getters here forces those three children.
 		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_24_0(oi,
 			this.isUnique,
 			this.child_lambdaKeyword,
-			this.getChild_captured().duplicate(null, state),
+			this.getChild_captured().duplicate(null, notes),
 			this.child_paramsOpen,
-			this.getChild_params().duplicate(null, state),
+			this.getChild_params().duplicate(null, notes),
 			this.child_paramsClose,
 			this.child_arrow,
 			this.child_resOpen,
-			this.getChild_res().duplicate(null, state),
+			this.getChild_res().duplicate(null, notes),
 			this.child_resClose,
 			this.child_bodyOpen,
 			this.child_bodyClose);

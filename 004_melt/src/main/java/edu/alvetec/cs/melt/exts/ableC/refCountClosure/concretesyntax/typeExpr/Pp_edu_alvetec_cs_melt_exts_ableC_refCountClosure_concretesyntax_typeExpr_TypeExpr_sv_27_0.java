@@ -351,20 +351,20 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
       return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_27_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c__G_4, c_param, c__G_2, c__G_1, c_rest);
     }
     /**
-     * a must hold at least 5 entries, read in child order. A shorter array throws
+     * children must hold at least 5 entries, read in child order. A shorter array throws
      * ArrayIndexOutOfBoundsException. The annotations array is not read.
      */
-    public Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_27_0 constructDirect(final Object[] a, final Object[] an) {
+    public Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_27_0 constructDirect(final Object[] children, final Object[] annos) {
       int index = 0;
-      final Object c__G_4 = a[index];
+      final Object c__G_4 = children[index];
       index++;
-      final Object c_param = a[index];
+      final Object c_param = children[index];
       index++;
-      final Object c__G_2 = a[index];
+      final Object c__G_2 = children[index];
       index++;
-      final Object c__G_1 = a[index];
+      final Object c__G_1 = children[index];
       index++;
-      final Object c_rest = a[index];
+      final Object c_rest = children[index];
       index++;
       index = 0;
       return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_27_0(c__G_4, c_param, c__G_2, c__G_1, c_rest);

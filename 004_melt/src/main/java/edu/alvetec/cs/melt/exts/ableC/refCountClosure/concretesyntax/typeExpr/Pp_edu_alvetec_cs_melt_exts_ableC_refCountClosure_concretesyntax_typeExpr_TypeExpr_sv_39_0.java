@@ -314,12 +314,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
          * exactly 4 children, then no annotations. Only after all three pass are the children
          * reified, in index order.
          */
-        public Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 reify(NAST original_ast, ConsCell locotree, TypeRep getting, NAST[] children, String[] annoNames, NAST[] annotations) {
+        public Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 reify(NAST original_ast, ConsCell rules, TypeRep resultType, NAST[] children, String[] annoNames, NAST[] annotations) {
             assert(annoNames.length==annotations.length);
 
             // The expected type is fixed, since this production has no type parameters.
             TypeRep result = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:RefCountClosureTypeExpr_c");
-            if(!TypeRep.unify(getting, result))  throw new SilverError("reify is constructing " + getting.toString() + ", but found " + result.toString() + " production edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 AST.");
+            if(!TypeRep.unify(resultType, result))  throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + result.toString() + " production edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 AST.");
 
             if(children.length!=4) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 expected 4 child(ren), but got " + children.length + ".");
 
@@ -328,7 +328,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 
             Object c_lparen = null;
             try {
-                c_lparen = Reflection.reify(locotree, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), children[0]);
+                c_lparen = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), children[0]);
             } catch (SilverException e) {
                 // A child that fails to reify is reported with its name, the child count 4 and its
                 // index 0, so the error points at the exact position.
@@ -336,25 +336,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
             }
             Object c_rparen = null;
             try {
-                c_rparen = Reflection.reify(locotree, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), children[1]);
+                c_rparen = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), children[1]);
             } catch (SilverException e) {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0", "_G_2", 4, 1, e);
             }
             Object c_ptrDot = null;
             try {
-                c_ptrDot = Reflection.reify(locotree, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PtrDot_t"), children[2]);
+                c_ptrDot = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PtrDot_t"), children[2]);
             } catch (SilverException e) {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0", "_G_1", 4, 2, e);
             }
             Object c_ret = null;
             try {
-                c_ret = Reflection.reify(locotree, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_c"), children[3]);
+                c_ret = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_c"), children[3]);
             } catch (SilverException e) {
                 throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:concretesyntax:typeExpr:p_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0", "ret", 4, 3, e);
             }
             // The origin records that this node came from reification of original_ast, which lets
             // it be told apart from nodes built directly.
-            return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(new PoriginOriginInfo(original_ast, Boolean.valueOf(true), locotree, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lparen, c_rparen, c_ptrDot, c_ret);
+            return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(new PoriginOriginInfo(original_ast, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lparen, c_rparen, c_ptrDot, c_ret);
 
         }
 
@@ -441,16 +441,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
      * With a redex, the origin records both this node and the redex; without one, only this node.
      * The three terminal children are shared as they are, and only ret is duplicated.
      */
-    public NRefCountClosureTypeExpr_c duplicate(Node redex, ConsCell explicitRedexes) {
+    public NRefCountClosureTypeExpr_c duplicate(Node redex, ConsCell notes) {
         final NOriginInfo oi;
         if (redex != null) {
-            oi = new PoriginAndRedexOriginInfo(this, redex, explicitRedexes, Boolean.valueOf(true),explicitRedexes, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true),notes, OriginsUtil.SET_AT_NEW_OIT);
         } else {
-            oi = new PoriginOriginInfo(this, Boolean.valueOf(true), explicitRedexes, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
         }
         // getChild_ret forces the ret thunk here, so duplicating evaluates a child that may still
         // have been lazy.
-        return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(oi, this.isUnique,  this.child_lparen,  this.child_rparen,  this.child_ptrDot,  this.getChild_ret().duplicate(null, explicitRedexes));
+        return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0(oi, this.isUnique,  this.child_lparen,  this.child_rparen,  this.child_ptrDot,  this.getChild_ret().duplicate(null, notes));
     }
 
     /**

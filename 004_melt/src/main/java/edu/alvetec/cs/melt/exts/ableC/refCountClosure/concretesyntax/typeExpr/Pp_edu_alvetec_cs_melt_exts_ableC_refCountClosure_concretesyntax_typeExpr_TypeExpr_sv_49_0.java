@@ -232,17 +232,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	}
 
 	@Override
-	public NClosureParameterList_c duplicate(final Node redex, final ConsCell forwards) {
+	public NClosureParameterList_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo o;
 		if (redex != null) {
-			o = new PoriginAndRedexOriginInfo(this, redex, forwards, Boolean.valueOf(true), forwards, OriginsUtil.SET_AT_NEW_OIT);
+			o = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			o = new PoriginOriginInfo(this, Boolean.valueOf(true), forwards, OriginsUtil.SET_AT_NEW_OIT);
+			o = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// The redex origin is recorded only on this node. Children are duplicated with a null
 		// redex, and the comma is shared rather than copied. Calling the getters here forces both
 		// list children.
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_49_0(o, isUnique, this.getChild_h().duplicate(null, forwards), child_comma, this.getChild_t().duplicate(null, forwards));
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_49_0(o, isUnique, this.getChild_h().duplicate(null, notes), child_comma, this.getChild_t().duplicate(null, notes));
 	}
 
 	@Override

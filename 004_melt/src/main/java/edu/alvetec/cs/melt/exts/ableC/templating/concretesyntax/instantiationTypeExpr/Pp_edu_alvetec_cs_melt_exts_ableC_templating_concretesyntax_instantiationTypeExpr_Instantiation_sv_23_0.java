@@ -400,21 +400,21 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
     }
 
 
-    public NTypeSpecifier_c duplicate(final common.Node redex, final common.ConsCell stuff) {
+    public NTypeSpecifier_c duplicate(final common.Node redex, final common.ConsCell notes) {
         NOriginInfo oi;
 
         if (redex != null) {
             // With a redex, the new origin records both this node and the redex; without one, it
             // records only this node.
-            oi = new PoriginAndRedexOriginInfo(this, redex, stuff, true, stuff, common.OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
         } else {
-            oi = new PoriginOriginInfo(this, true, stuff, common.OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
         }
 
         // Deep copy for origin tracking. The token children are shared as stored, and only ty and
-        // args are duplicated, each with a null redex and the same stuff. This forces both of
+        // args are duplicated, each with a null redex and the same notes. This forces both of
         // those children.
-        return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationTypeExpr_Instantiation_sv_23_0(oi, this.isUnique, childInst, this.getChild_ty().duplicate(null, stuff), childLessThan, this.getChild_args().duplicate(null, stuff), childGreaterThan);
+        return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationTypeExpr_Instantiation_sv_23_0(oi, this.isUnique, childInst, this.getChild_ty().duplicate(null, notes), childLessThan, this.getChild_args().duplicate(null, notes), childGreaterThan);
     }
 
     public static final common.NodeFactory<NTypeSpecifier_c> factory = new Factory();

@@ -224,15 +224,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 * Only this node's origin records the redex. The child is duplicated with a null redex, so its
 	 * origin names only the child itself.
 	 */
-	public NTemplateArguments_c duplicate(final Node redexCopy, final ConsCell substitutions) {
+	public NTemplateArguments_c duplicate(final Node redexCopy, final ConsCell notes) {
 		NOriginInfo oi;
 		if (redexCopy != null) {
-		  	 oi = new PoriginAndRedexOriginInfo(this, redexCopy, substitutions, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+		  	 oi = new PoriginAndRedexOriginInfo(this, redexCopy, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-		  	 oi = new PoriginOriginInfo(this, Boolean.valueOf(true), substitutions, OriginsUtil.SET_AT_NEW_OIT);
+		  	 oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		
-		return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_Decl_sv_19_0(oi, isUnique, getChild_h().duplicate(null, substitutions));
+		return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateArguments_Decl_sv_19_0(oi, isUnique, getChild_h().duplicate(null, notes));
 	}
 	/**
 	 * The new node shares child_h with this one rather than duplicating it, and keeps isUnique.

@@ -169,18 +169,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
     public String getName() {
       return "edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateParameters:p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0";
     }
-    public NTemplateParams_c duplicate(final Node redex, final ConsCell forwardLocations) {
+    public NTemplateParams_c duplicate(final Node redex, final ConsCell notes) {
           final NOriginInfo oi;
         // When a redex is given, the copy records both this node and the redex as its origin.
         // Otherwise it records only this node.
         if (redex != null) {
-          oi = new PoriginAndRedexOriginInfo(this, redex, forwardLocations, Boolean.valueOf(true), forwardLocations, OriginsUtil.SET_AT_NEW_OIT);
+          oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
         } else {
-          oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardLocations, OriginsUtil.SET_AT_NEW_OIT);
+          oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
         }
       // The child is duplicated with a null redex, so only the top copy records the redex. Deeper
-      // copies still share forwardLocations.
-      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0(oi, this.isUnique, /*h*/this.getChild_h().duplicate(null, forwardLocations));
+      // copies still share notes.
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0(oi, this.isUnique, /*h*/this.getChild_h().duplicate(null, notes));
     }
     public NTemplateParams_c updateOriginInfo(final NOriginInfo oi) {
       // The child is reused as is, thunk or value, and is not duplicated. Only the origin changes.

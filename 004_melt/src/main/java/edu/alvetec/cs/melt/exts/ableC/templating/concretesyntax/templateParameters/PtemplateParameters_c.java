@@ -244,18 +244,18 @@ public final class PtemplateParameters_c extends NTemplateParameters_c
   }
 
   // AST methods
-  public NTemplateParameters_c duplicate(final Node redex, final ConsCell subst)
+  public NTemplateParameters_c duplicate(final Node redex, final ConsCell notes)
   {
     final NOriginInfo oi;
     if (redex != null) {
       // A non-null redex records both this node and the redex as origins, while a null redex
       // records this node alone.
-      oi = new PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subst, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PtemplateParameters_c
-      (oi, this.isUnique, this.child__G_1, this.getChild_params().duplicate(null, subst));
+      (oi, this.isUnique, this.child__G_1, this.getChild_params().duplicate(null, notes));
   }
 
   public NTemplateParameters_c updateOriginInfo(final NOriginInfo origin)

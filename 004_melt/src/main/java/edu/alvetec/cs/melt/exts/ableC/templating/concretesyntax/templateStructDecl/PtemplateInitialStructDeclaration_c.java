@@ -12,7 +12,7 @@ import silver.core.PoriginOriginInfo;
 public final class PtemplateInitialStructDeclaration_c extends NTemplateInitialStructDeclaration_c {
 	/**
 	 * Child slot indices. Constructor parameters, childNames, getChild, getChildLazy, reify's
-	 * cs[...] lookups and Factory's children[...] all follow this order, so they must change
+	 * childASTs[...] lookups and Factory's children[...] all follow this order, so they must change
 	 * together.
 	 */
 	public static final int i__G_5 = 0;
@@ -271,63 +271,63 @@ public final class PtemplateInitialStructDeclaration_c extends NTemplateInitialS
 	}
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PtemplateInitialStructDeclaration_c> {
 		@Override
-		public final PtemplateInitialStructDeclaration_c reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep t, final NAST[] cs, final String[] as, final NAST[] ds) {
+		public final PtemplateInitialStructDeclaration_c reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Annotation names and values must pair up. This check only runs when Java assertions
 			// are enabled.
-			assert as.length == ds.length;
+			assert annotationNames.length == annotationASTs.length;
 			// Check our type match what node should be
 			final common.TypeRep expectedType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:TemplateInitialStructDeclaration_c");
 			// The requested type must unify with this nonterminal, otherwise the AST belongs to a
 			// different type.
-			if(!common.TypeRep.unify(t, expectedType)) {
-				throw new common.exceptions.SilverError("reify is constructing " + t.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c AST.");
+			if(!common.TypeRep.unify(resultType, expectedType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c AST.");
 			}
 			// Check the children are the right number
-			if(cs.length != 6) {
-				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c expected 6 child(ren), but got " + cs.length + ".");
+			if(childASTs.length != 6) {
+				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c expected 6 child(ren), but got " + childASTs.length + ".");
 			}
 			// Check the annotation names match.
 			final String[] annoNames = new String[] {};
 			// This production has no annotations, so any supplied annotation name fails the
 			// comparison.
-			if(!java.util.Arrays.equals(as, annoNames)) {
-				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c expected " + common.Util.namesToString(annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(as, "none") + ".");
+			if(!java.util.Arrays.equals(annotationNames, annoNames)) {
+				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c expected " + common.Util.namesToString(annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			}
 			// Each child is reified against its declared type. A failure is rethrown with the
 			// child name, child count and index so the error points at the bad child.
 			Object c_lessThan = null;
 			try {
-				c_lessThan = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LessThan_t"), cs[i__G_5]);
+				c_lessThan = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LessThan_t"), childASTs[i__G_5]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c", "_G_5", 6, i__G_5, e);
 			}
 			Object c_params = null;
 			try {
-				c_params = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateParameters:TemplateParameters_c"), cs[i_params]);
+				c_params = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateParameters:TemplateParameters_c"), childASTs[i_params]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c", "params", 6, i_params, e);
 			}
 			Object c_greaterThan = null;
 			try {
-				c_greaterThan = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:GreaterThan_t"), cs[i__G_3]);
+				c_greaterThan = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:GreaterThan_t"), childASTs[i__G_3]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c", "_G_3", 6, i__G_3, e);
 			}
 			Object c_templateStruct = null;
 			try {
-				c_templateStruct = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructKeyword:TemplateStruct_t"), cs[i__G_2]);
+				c_templateStruct = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructKeyword:TemplateStruct_t"), childASTs[i__G_2]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c", "_G_2", 6, i__G_2, e);
 			}
 			Object c_maa = null;
 			try {
-				c_maa = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:maybeAttributes:MaybeAttributes_c"), cs[i_maa]);
+				c_maa = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:maybeAttributes:MaybeAttributes_c"), childASTs[i_maa]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c", "maa", 6, i_maa, e);
 			}
 			Object c_id = null;
 			try {
-				c_id = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), cs[i_id]);
+				c_id = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c"), childASTs[i_id]);
 			} catch(final common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateStructDecl:templateInitialStructDeclaration_c", "id", 6, i_id, e);
 			}

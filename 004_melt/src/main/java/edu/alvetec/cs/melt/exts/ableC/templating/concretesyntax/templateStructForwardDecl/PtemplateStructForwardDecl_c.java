@@ -260,17 +260,17 @@ public final class PtemplateStructForwardDecl_c extends NDeclaration_c
   /**
    * The new origin records this node, and also the redex when one is given.
    */
-  public NDeclaration_c duplicate(final Node redex, final ConsCell substitutions) {
+  public NDeclaration_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo originInfo;
     if (redex != null) {
       originInfo =
-        new PoriginAndRedexOriginInfo(this, redex, substitutions, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
+        new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      originInfo = new PoriginOriginInfo(this, true, substitutions, OriginsUtil.SET_AT_NEW_OIT);
+      originInfo = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Only d is copied with the substitutions; the two terminals are shared with the original
     // node.
-    return new PtemplateStructForwardDecl_c(originInfo, this.isUnique, this.childTemplate, this.getChild_d().duplicate(null, substitutions), this.childSemi);
+    return new PtemplateStructForwardDecl_c(originInfo, this.isUnique, this.childTemplate, this.getChild_d().duplicate(null, notes), this.childSemi);
   }
 
   public NDeclaration_c updateOriginInfo(final NOriginInfo originInfo) {

@@ -287,12 +287,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
    * The copy keeps isUnique and shares the same child object or thunk rather than re-creating it.
    * A non-null redex selects the origin kind that also records the redex.
    */
-  public final NAssignOp_c duplicate(final Node redex, final ConsCell stacktrace) {
+  public final NAssignOp_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, stacktrace, (Boolean)true, stacktrace, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, (Boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, (Boolean)true, stacktrace, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, (Boolean)true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_23_0(oi, this.isUnique, this.hostModAssign);
   }

@@ -178,12 +178,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	 * With a redex, the new origin records both this node and the redex; without one, only this
 	 * node. The same child reference is passed to the copy.
 	 */
-	public NAssignOp_c duplicate(final Node redex, final ConsCell oiCell) {
+	public NAssignOp_c duplicate(final Node redex, final ConsCell notes) {
 	final NOriginInfo newOi;
 	if (redex != null) {
-		newOi = new PoriginAndRedexOriginInfo<Object>(this, redex, oiCell, Boolean.valueOf(true), oiCell, OriginsUtil.SET_AT_NEW_OIT);
+		newOi = new PoriginAndRedexOriginInfo<Object>(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		newOi = new PoriginOriginInfo<Object>(this, Boolean.valueOf(true), oiCell, OriginsUtil.SET_AT_NEW_OIT);
+		newOi = new PoriginOriginInfo<Object>(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 	}
 		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_26_0(newOi, isUnique, child);
 	}
@@ -204,16 +204,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 		// ast: a left-shift assignment of the inherited left and right expressions
 		synthesizedAttributes[edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignOp_c] = new Lazy() {
 			@Override
-			public final Object eval(final DecoratedNode lhsDecoratedPhantom) {
-				final OriginContext originCtx = lhsDecoratedPhantom.originCtx;
+			public final Object eval(final DecoratedNode context) {
+				final OriginContext originCtx = context.originCtx;
 				return
 
 			(
 				new PlshEqExpr(
-					new OriginContext(lhsDecoratedPhantom.getNode(), null).makeNewConstructionOrigin(true),
+					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 					false,
-					lhsDecoratedPhantom.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignOp_c),
-					lhsDecoratedPhantom.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignOp_c)
+					context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_leftExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignOp_c),
+					context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.concretesyntax.Init.edu_alvetec_cs_melt_ableC_concretesyntax_rightExpr__ON__edu_alvetec_cs_melt_ableC_concretesyntax_AssignOp_c)
 				)
 			);
 				}

@@ -162,7 +162,7 @@ public final THostAnd_t getChild__G_0() {
 	/**
 	 * This production has no forward, so undecorating gives back this same node.
 	 */
-	public Node evalUndecorate(DecoratedNode nd) {
+	public Node evalUndecorate(DecoratedNode context) {
 		return this;
 	}
 
@@ -214,12 +214,12 @@ public final THostAnd_t getChild__G_0() {
 	}
 
 	@Override
-	public NAndOp_c duplicate(Node rhs, ConsCell forwardSource) {
+	public NAndOp_c duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
-		if (rhs != null) {
-			oi = new PoriginAndRedexOriginInfo(this, rhs, forwardSource, true, forwardSource, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, true, forwardSource, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new edu.alvetec.cs.melt.exts.silver.ableC.concretesyntax.host_operators.Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0(oi, this.isUnique, hostAnd);
 	}

@@ -232,14 +232,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 
   // Copy this node, recording it (and the redex, if any) as the origin
   @Override
-  public NShiftOp_c duplicate(final Node redex, final ConsCell stuff)  {
+  public NShiftOp_c duplicate(final Node redex, final ConsCell notes)  {
     NOriginInfo oi;
     if (redex != null) {
       // The copy shares the same child object and keeps isUnique. Only the origin changes: it
       // records this node, plus the redex when one is given.
-      oi = new PoriginAndRedexOriginInfo(this, redex, stuff, true, stuff, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, stuff, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The child is reused as-is, which may be the unforced thunk or the forced value.
     Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_58_0 dup = new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_58_0(oi, this.isUnique, this.childHostLeftShift);

@@ -322,16 +322,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 	 * records only this node. Slot 2 is forced here and deep-duplicated with no redex, while the
 	 * terminals are shared with the new node.
 	 */
-	public NExpr duplicate(final Node redex, final ConsCell annotationsForNewNode) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
     return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_13_0(
       (redex != null) 
-      ? new PoriginAndRedexOriginInfo(this, redex, annotationsForNewNode, true, annotationsForNewNode, OriginsUtil.SET_AT_NEW_OIT)
-      : new PoriginOriginInfo(this, true, annotationsForNewNode, OriginsUtil.SET_AT_NEW_OIT), 
+      ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT)
+      : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT), 
       isUnique,
       //No need to duplicate Terminals
       this.childDecls, 
       this.childLCurly, 
-      this.getChild_cst().duplicate(null, annotationsForNewNode), 
+      this.getChild_cst().duplicate(null, notes), 
       this.childRCurly);
   }
   /**

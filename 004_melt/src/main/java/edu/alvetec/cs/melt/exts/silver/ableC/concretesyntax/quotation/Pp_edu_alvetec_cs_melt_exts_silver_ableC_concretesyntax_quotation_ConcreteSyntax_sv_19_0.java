@@ -185,11 +185,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 		return childInheritedAttributes[child];
 	}
 
-	public Node evalUndecorate(final DecoratedNode from) {
+	public Node evalUndecorate(final DecoratedNode context) {
 		// Terminal children are reused as stored, while the two decorable children (indexes 2 and
 		// 3) are taken back in undecorated form from the decorated node, so the result can be
 		// decorated afresh.
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0(origin, child_ableCDecl, child_lCurly, from.childUndecoratedLazy(i__G_2), from.childUndecoratedLazy(i_cst), child_rCurly);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0(origin, child_ableCDecl, child_lCurly, context.childUndecoratedLazy(i__G_2), context.childUndecoratedLazy(i_cst), child_rCurly);
 	}
 	/**
 	 * Always true, so evalForward must return a tree for every instance.

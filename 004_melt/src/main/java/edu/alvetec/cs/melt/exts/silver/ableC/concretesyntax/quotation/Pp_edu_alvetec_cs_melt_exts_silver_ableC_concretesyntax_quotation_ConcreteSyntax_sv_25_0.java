@@ -219,15 +219,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
    * When a redex is given, the origin records it together with this node. Only cst is copied
    * deeply, which forces it. The terminals are shared.
    */
-  public NExpr duplicate(final Node redex, final ConsCell sub) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, sub, Boolean.valueOf(true), sub, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), sub, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // isUnique is carried over unchanged to the copy.
-    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0(oi, isUnique, child_keyword, child_openBrace, getChild_cst().duplicate(null, sub), child_closeBrace);
+    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0(oi, isUnique, child_keyword, child_openBrace, getChild_cst().duplicate(null, notes), child_closeBrace);
   }
   /**
    * Swaps only the origin. Children are passed through without being forced.
@@ -241,7 +241,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0>  {
     public Prodleton() {
     }
-    public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0 reify(final NAST origAST, final ConsCell sub, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Checked only when Java assertions are enabled.
       assert(annotationNames.length == annotationASTs.length);
       final TypeRep t = new BaseTypeRep("silver:compiler:definition:core:Expr");
@@ -258,34 +258,34 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
       // Each child is reified against its declared type. A failure is rewrapped with the child's
       // name, the child count 4 and the child's index, so the error points at the failing slot.
       try {
-        c_keyword = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCBaseTypeExpr_t"), childASTs[0]);
+        c_keyword = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCBaseTypeExpr_t"), childASTs[0]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "_G_3", 4, 0, e);
       }
       Object c_openBrace = null;
       try {
-        c_openBrace = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
+        c_openBrace = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "_G_2", 4, 1, e);
       }
       Object c_cst = null;
       try {
-        c_cst = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c"), childASTs[2]);
+        c_cst = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c"), childASTs[2]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "cst", 4, 2, e);
       }
       Object c_closeBrace = null;
       try {
-        c_closeBrace = Reflection.reify(sub, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
+        c_closeBrace = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
       }
       catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0", "_G_0", 4, 3, e);
       }
       // The origin marks this node as coming from reification of origAST.
-      return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), sub, OriginsUtil.SET_FROM_REIFICATION_OIT), c_keyword, c_openBrace, c_cst, c_closeBrace);
+      return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_keyword, c_openBrace, c_cst, c_closeBrace);
     }
     /**
      * Children are taken positionally in index order 0 to 3. Fewer than four elements throws

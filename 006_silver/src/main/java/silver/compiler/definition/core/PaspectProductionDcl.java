@@ -259,19 +259,19 @@ null, // _G_3 is not a nonterminal type
    * node. Keyword terminals are shared; the nonterminal children are duplicated, each with a null
    * redex.
    */
-  public NAGDcl duplicate(Node _redex, ConsCell redexDup) {
+  public NAGDcl duplicate(Node _redex, ConsCell notes) {
     NOriginInfo _oi;
     if (_redex != null) {
-      _oi = new PoriginAndRedexOriginInfo(this, _redex, redexDup, true, redexDup, OriginsUtil.SET_AT_NEW_OIT);
+      _oi = new PoriginAndRedexOriginInfo(this, _redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      _oi = new PoriginOriginInfo(this, true, redexDup, OriginsUtil.SET_AT_NEW_OIT);
+      _oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Duplicating id, ns and body forces them through their getters, so any lazy child is
     // evaluated here.
     return new PaspectProductionDcl(_oi, isUnique, child__G_4, child__G_3,
-    getChild_id().duplicate(null, redexDup),
-    getChild_ns().duplicate(null, redexDup),
-    getChild_body().duplicate(null, redexDup)
+    getChild_id().duplicate(null, notes),
+    getChild_ns().duplicate(null, notes),
+    getChild_body().duplicate(null, notes)
 );
   }
   /**

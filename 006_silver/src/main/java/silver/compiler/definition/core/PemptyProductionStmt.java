@@ -138,14 +138,14 @@ public final class PemptyProductionStmt extends NProductionStmt {
 		return "silver:compiler:definition:core:emptyProductionStmt";
 	}
 	@Override
-	public final NProductionStmt duplicate(final common.Node redex, final common.ConsCell substitutions) {
+	public final NProductionStmt duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, substitutions,
-				Boolean.valueOf(true), substitutions, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes,
+				Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new silver.core.PoriginOriginInfo(this,
-				Boolean.valueOf(true), substitutions, common.OriginsUtil.SET_AT_NEW_OIT);
+				Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new silver.compiler.definition.core.PemptyProductionStmt(oi, this.isUnique);
 	}

@@ -547,12 +547,12 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 	 * The origin records the redex only when one is given; a null redex yields a plain origin
 	 * pointing back at this node.
 	 */
-	public NAGDcl duplicate(Node redex, final ConsCell forwardOnlyRef) {NOriginInfo oi;oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, forwardOnlyRef, true, forwardOnlyRef, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, forwardOnlyRef, OriginsUtil.SET_AT_NEW_OIT);
+	public NAGDcl duplicate(Node redex, final ConsCell notes) {NOriginInfo oi;oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 
 			// at is handed on as the stored child_at without being forced or duplicated. Only
-			// attl, nt and nttl are deep-duplicated with forwardOnlyRef, and their redex is null.
+			// attl, nt and nttl are deep-duplicated with notes, and their redex is null.
 			// A non-null redex is recorded only in this node's own origin.
-			return new PfunctorAttributionDcl(oi, this.isUnique, this.child_at, this.getChild_attl().duplicate(null, forwardOnlyRef), this.getChild_nt().duplicate(null, forwardOnlyRef), this.getChild_nttl().duplicate(null, forwardOnlyRef));
+			return new PfunctorAttributionDcl(oi, this.isUnique, this.child_at, this.getChild_attl().duplicate(null, notes), this.getChild_nt().duplicate(null, notes), this.getChild_nttl().duplicate(null, notes));
 	}
 	/**
 	 * The raw child fields are copied without demanding them, so unforced thunks stay unforced in

@@ -220,15 +220,15 @@ OriginContext originCtx = context.originCtx;
 			return new Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0(rightKwd, toKwd, leftKwd);
 		}
 		@Override
-		public Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0 constructDirect(final Object[] args, final Object[] annotationValues) {
+		public Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0 constructDirect(final Object[] children, final Object[] annotationValues) {
 			// Arguments are read in constructor order: right, to, left. annotationValues is not
 			// read.
 			int index = 0;
-			final Object rightKwd = args[index];
+			final Object rightKwd = children[index];
 			index++;
-			final Object toKwd = args[index];
+			final Object toKwd = children[index];
 			index++;
-			final Object leftKwd = args[index];
+			final Object leftKwd = children[index];
 			index++;
 			index = 0;
 			return new Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0(rightKwd, toKwd, leftKwd);

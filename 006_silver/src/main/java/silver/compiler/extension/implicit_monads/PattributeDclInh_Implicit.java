@@ -294,19 +294,19 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
    * the three nonterminal children are duplicated, each with a null redex; the terminal children
    * are shared with the original.
    */
-  @Override public NAGDcl duplicate(final Node redex, final ConsCell ns) {
+  @Override public NAGDcl duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex!=null)
-      oi=new PoriginAndRedexOriginInfo(this, redex, ns, Boolean.valueOf(true), ns, OriginsUtil.SET_AT_NEW_OIT);
+      oi=new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi=new PoriginOriginInfo(this, Boolean.valueOf(true), ns, OriginsUtil.SET_AT_NEW_OIT);
-    return new PattributeDclInh_Implicit(oi, isUnique, child_implicitKw, child_inheritedKw, child_attributeKw, getChild_a().duplicate(null, ns), getChild_tl().duplicate(null, ns), child_colonColons, getChild_te().duplicate(null, ns), child_semi);
+      oi=new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PattributeDclInh_Implicit(oi, isUnique, child_implicitKw, child_inheritedKw, child_attributeKw, getChild_a().duplicate(null, notes), getChild_tl().duplicate(null, notes), child_colonColons, getChild_te().duplicate(null, notes), child_semi);
   }
   /**
    * Swaps only the origin. All children, including unforced thunks, are shared with this node.
    */
-  @Override public NAGDcl updateOriginInfo(final NOriginInfo t) {
-    return new PattributeDclInh_Implicit(t, isUnique, child_implicitKw, child_inheritedKw, child_attributeKw, child_a, child_tl, child_colonColons, child_te, child_semi);
+  @Override public NAGDcl updateOriginInfo(final NOriginInfo oi) {
+    return new PattributeDclInh_Implicit(oi, isUnique, child_implicitKw, child_inheritedKw, child_attributeKw, child_a, child_tl, child_colonColons, child_te, child_semi);
   }
   @Override public final common.TypeRep getType() {
     return new common.BaseTypeRep("silver:compiler:definition:core:AGDcl");

@@ -194,7 +194,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
     return false;
   }
 
-  public Node evalForward(final DecoratedNode forwardsTo) {
+  public Node evalForward(final DecoratedNode context) {
     throw new SilverInternalError("Production silver:compiler:extension:implicit_monads:restrictedSynDcl erroneously claimed to forward");
   }
 

@@ -233,12 +233,12 @@ public final class PerrorRef extends NStrategyExpr {
    * With a redex, the new origin records both this node and the redex. Without one, it records
    * only this node. The children are passed as raw fields, so thunks are shared and not forced.
    */
-  public final NStrategyExpr duplicate(final Node redex, final ConsCell transforms) {
+  public final NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, transforms, true, transforms, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, transforms, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PerrorRef(oi, this.isUnique, this.child_msg, this.child_id, this.anno_silver_compiler_extension_strategyattr_genName);
   }

@@ -226,12 +226,12 @@ public final class PnameRef extends NStrategyExpr {
 			return new PnameRef(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_id, anno_silver_compiler_extension_strategyattr_genName);
 		}
 		@Override
-		public PnameRef constructDirect(final Object[] c, final Object[] a) {
+		public PnameRef constructDirect(final Object[] children, final Object[] annos) {
 			int index = 0;
-			final Object child_id = c[index];
+			final Object child_id = children[index];
 			index++;
 			index = 0;
-			final Object anno_silver_compiler_extension_strategyattr_genName = a[index];
+			final Object anno_silver_compiler_extension_strategyattr_genName = annos[index];
 			index++;
 			return new PnameRef(child_id, anno_silver_compiler_extension_strategyattr_genName);
 		}

@@ -232,8 +232,8 @@ public final class PrewriteRule extends NStrategyExpr  {
   * The node is rebuilt from the undecorated forms of its children, keeping this node's origin and
   * `genName` annotation. The `isUnique` flag falls back to false.
   */
- public Node evalUndecorate(final DecoratedNode dn) {
- return new PrewriteRule(this.origin, dn.childUndecoratedLazy(PrewriteRule.i_id), dn.childUndecoratedLazy(PrewriteRule.i_ty), dn.childUndecoratedLazy(PrewriteRule.i_ml), this.anno_silver_compiler_extension_strategyattr_genName);
+ public Node evalUndecorate(final DecoratedNode context) {
+ return new PrewriteRule(this.origin, context.childUndecoratedLazy(PrewriteRule.i_id), context.childUndecoratedLazy(PrewriteRule.i_ty), context.childUndecoratedLazy(PrewriteRule.i_ml), this.anno_silver_compiler_extension_strategyattr_genName);
  }
  /**
   * This production never forwards, so `evalForward` is reached only if that answer is ignored.
@@ -241,7 +241,7 @@ public final class PrewriteRule extends NStrategyExpr  {
  public boolean hasForward() {
   return false;
  }
- public Node evalForward(final DecoratedNode dn) {
+ public Node evalForward(final DecoratedNode context) {
   throw new SilverInternalError("Production silver:compiler:extension:strategyattr:rewriteRule erroneously claimed to forward");
  }
  public Lazy[] getForwardInheritedAttributes() {
@@ -273,13 +273,13 @@ public final class PrewriteRule extends NStrategyExpr  {
   * is recorded. The children are duplicated with a null redex, so only the top node carries the
   * redex. The annotation is shared, not duplicated.
   */
- public NStrategyExpr duplicate(final Node redex, final ConsCell history) {
+ public NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
   NOriginInfo oi;
   if (redex != null) {
-   oi = new PoriginAndRedexOriginInfo(this, redex, history, Boolean.valueOf(true), history, OriginsUtil.SET_AT_NEW_OIT);
+   oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
   } else {
-   oi = new PoriginOriginInfo(this, Boolean.valueOf(true), history, OriginsUtil.SET_AT_NEW_OIT);
-  }  return new PrewriteRule(oi, this.isUnique, getChild_id().duplicate(null, history), getChild_ty().duplicate(null, history), getChild_ml().duplicate(null, history), anno_silver_compiler_extension_strategyattr_genName);
+   oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+  }  return new PrewriteRule(oi, this.isUnique, getChild_id().duplicate(null, notes), getChild_ty().duplicate(null, notes), getChild_ml().duplicate(null, notes), anno_silver_compiler_extension_strategyattr_genName);
  }
  /**
   * The children are reused exactly as stored, even if they are still unevaluated. Only the origin

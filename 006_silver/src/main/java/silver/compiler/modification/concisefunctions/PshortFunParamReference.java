@@ -230,14 +230,14 @@ public final class PshortFunParamReference extends NExpr {
   }
 
   @Override
-  public final NExpr duplicate(final Node redex, final ConsCell forwardCons) {
+  public final NExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
       // With a redex, the copy records both this node and the redex as origins; without one, only
       // this node. Both copies share q without re-evaluating it.
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardCons, Boolean.valueOf(true), forwardCons, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardCons, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PshortFunParamReference(oi, this.isUnique, this.q);
   }

@@ -188,13 +188,13 @@ public final class PblockStmt extends NProductionStmt {
 
 	public String getName() { return "silver:compiler:modification:copper:blockStmt"; }
 
-	public NProductionStmt duplicate(final common.Node oldLink, final common.ConsCell callStack) {
-		// With an oldLink the new origin records it as a redex. Without one, only this node is
+	public NProductionStmt duplicate(final common.Node redex, final common.ConsCell notes) {
+		// With a redex the new origin records it as a redex. Without one, only this node is
 		// recorded as the origin.
-		final NOriginInfo oi; if(oldLink != null) { oi = new silver.core.PoriginAndRedexOriginInfo(this, oldLink, callStack, true, callStack, common.OriginsUtil.SET_AT_NEW_OIT); } else { oi = new silver.core.PoriginOriginInfo(this, true, callStack, common.OriginsUtil.SET_AT_NEW_OIT); }
-		// Only stmts is deep-duplicated, and it gets a null oldLink. The brace children are shared
+		final NOriginInfo oi; if(redex != null) { oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT); } else { oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT); }
+		// Only stmts is deep-duplicated, and it gets a null redex. The brace children are shared
 		// with this node.
-		return new PblockStmt(oi, isUnique, child_open, getChild_stmts().duplicate(null, callStack), child_close);
+		return new PblockStmt(oi, isUnique, child_open, getChild_stmts().duplicate(null, notes), child_close);
 	}
 
 	public NProductionStmt updateOriginInfo(final NOriginInfo noi) {

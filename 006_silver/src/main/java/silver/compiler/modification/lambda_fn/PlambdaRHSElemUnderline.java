@@ -273,12 +273,12 @@ public final class PlambdaRHSElemUnderline extends NLambdaRHSElem {
      * With a redex, the new origin records both this node and the redex. Without one, it records
      * only this node. The child reference is passed on, not re-created.
      */
-    public NLambdaRHSElem duplicate(final Node redex, final ConsCell props) {
+    public NLambdaRHSElem duplicate(final Node redex, final ConsCell notes) {
         final NOriginInfo oi;
         if (redex != null) {
-            oi = new PoriginAndRedexOriginInfo(this, redex, props, true, props, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
         } else {
-            oi = new PoriginOriginInfo(this, true, props, OriginsUtil.SET_AT_NEW_OIT);
+            oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
         }
         return new PlambdaRHSElemUnderline(oi, isUnique, child);
     }

@@ -288,12 +288,12 @@ public final class PforwardParentVertexType extends NVertexType {
 		@Override
 		public PforwardParentVertexType reify(
 				final NAST original,
-				final ConsCell blame,
+				final ConsCell rules,
 				final TypeRep expectedType,
-				final NAST[] c,
+				final NAST[] childASTs,
 				final String[] annoNames,
-				final NAST[] a
-				) {assert annoNames.length == a.length;
+				final NAST[] annotationASTs
+				) {assert annoNames.length == annotationASTs.length;
 			TypeRep givenType = new BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
 			// The declared result type must unify with VertexType, or the AST is for some other
 			// nonterminal.
@@ -302,8 +302,8 @@ public final class PforwardParentVertexType extends NVertexType {
 					+ ", but found " + givenType.toString() 
 					+ " production silver:compiler:definition:flow:ast:forwardParentVertexType AST.");
 			// Any child in the AST is an error, since the production takes none.
-			if (c.length != 0)
-				throw new SilverError("Production silver:compiler:definition:flow:ast:forwardParentVertexType expected " + 0 + " child(ren), but got " + c.length + ".");
+			if (childASTs.length != 0)
+				throw new SilverError("Production silver:compiler:definition:flow:ast:forwardParentVertexType expected " + 0 + " child(ren), but got " + childASTs.length + ".");
 			final String[] expectedAnnoNames = {  };
 			// Names must match the empty array exactly, so the AST is rejected if it carries even
 			// one annotation.
@@ -313,8 +313,8 @@ public final class PforwardParentVertexType extends NVertexType {
 			return new PforwardParentVertexType();
 		}
 		@Override
-		public PforwardParentVertexType constructDirect(Object[] c, Object[] a) {
-			// Nothing is read from c or a; the production always takes zero children and zero
+		public PforwardParentVertexType constructDirect(Object[] children, Object[] annos) {
+			// Nothing is read from children or annos; the production always takes zero children and zero
 			// annotations.
 			int childCount = 0;
 

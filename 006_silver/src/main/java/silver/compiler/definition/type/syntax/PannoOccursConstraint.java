@@ -321,15 +321,15 @@ public final class PannoOccursConstraint extends NConstraint {
    * node only. The keyword terminals are shared, while the nonterminal children are duplicated
    * with the same substitution.
    */
-  public NConstraint duplicate(final Node redex, final ConsCell sub) {
+  public NConstraint duplicate(final Node redex, final ConsCell notes) {
 	  final NOriginInfo oi;
 	  if (redex != null) {
-		  oi = new PoriginAndRedexOriginInfo(this, redex, sub, true, sub, OriginsUtil.SET_AT_NEW_OIT);
+		  oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	  } else {
-		  oi = new PoriginOriginInfo(this, true, sub, OriginsUtil.SET_AT_NEW_OIT);
+		  oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 	  }
 	  
-	  return new PannoOccursConstraint(oi, this.isUnique, this.childAnnotation, this.getChild_at().duplicate(null, sub), this.getChild_attl().duplicate(null, sub), this.childOccurs, this.childOn, this.getChild_t().duplicate(null, sub));
+	  return new PannoOccursConstraint(oi, this.isUnique, this.childAnnotation, this.getChild_at().duplicate(null, notes), this.getChild_attl().duplicate(null, notes), this.childOccurs, this.childOn, this.getChild_t().duplicate(null, notes));
   }
 
   /**

@@ -413,8 +413,8 @@ public final class PclassConstraint extends NConstraint  {
 								});
 								return new PatternLazy<NMaybe, ConsCell>() {
 									@Override
-									public final ConsCell eval(DecoratedNode context, NMaybe argument) {
-										NMaybe scrutineeNode = argument;
+									public final ConsCell eval(DecoratedNode context, NMaybe scrutineeIter) {
+										NMaybe scrutineeNode = scrutineeIter;
 										if(scrutineeNode instanceof Pjust) {
 											final Thunk<NContext> pvContext = new Thunk(new Thunk.Evaluable<NContext>() {
 												@Override
@@ -765,8 +765,8 @@ public final class PclassConstraint extends NConstraint  {
 								});
 								return new PatternLazy<DecoratedNode, ConsCell>() {
 									@Override
-									public final ConsCell eval(DecoratedNode context, DecoratedNode argument) {
-										DecoratedNode scrutineeNode = argument;
+									public final ConsCell eval(DecoratedNode context, DecoratedNode scrutineeIter) {
+										DecoratedNode scrutineeNode = scrutineeIter;
 										if(scrutineeNode.getNode() instanceof PtypeVariableTypeExpr) {
 											final Thunk<TIdLower_t> pvTv = new Thunk(new Thunk.Evaluable<TIdLower_t>() {
 												@Override

@@ -205,14 +205,14 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
   }
 
   @Override
-  public silver.compiler.extension.data.NDataConstructor duplicate(final common.Node redex, final common.ConsCell forwardStack) {
+  public silver.compiler.extension.data.NDataConstructor duplicate(final common.Node redex, final common.ConsCell notes) {
     silver.core.NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, forwardStack, Boolean.valueOf(true), forwardStack, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), forwardStack, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new silver.compiler.extension.doc.core.PdocumentedConstructor(oi, this.isUnique, this.child_comment, this.getChild_item().duplicate(null, forwardStack));
+    return new silver.compiler.extension.doc.core.PdocumentedConstructor(oi, this.isUnique, this.child_comment, this.getChild_item().duplicate(null, notes));
   }
 
   @Override
@@ -467,7 +467,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
      * Rebuilds a node from its AST form. It fails if the requested type does not unify with
      * DataConstructor, if the child count is not exactly 2, or if any annotation is given.
      */
-    public PdocumentedConstructor reify(final silver.core.NAST origAST, final common.ConsCell forwardStack, final common.TypeRep operatingType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+    public PdocumentedConstructor reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep operatingType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       assert annotationNames.length == annotationASTs.length;
       common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor");
       if (!common.TypeRep.unify(operatingType, givenType)) {
@@ -484,18 +484,18 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
       // A failure reifying a child is rewrapped with the production name, child name, child count
       // and index, so the trace shows which child broke.
       try {
-        c_comment = common.Reflection.reify(forwardStack, new common.BaseTypeRep("silver:compiler:extension:doc:core:DocComment_t"), childASTs[0]);
+        c_comment = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:doc:core:DocComment_t"), childASTs[0]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:doc:core:documentedConstructor", "comment", 2, 0, e); 
       }
       Object c_item = null; 
       try {
-        c_item = common.Reflection.reify(forwardStack, new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor"), childASTs[1]);
+        c_item = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor"), childASTs[1]);
       } catch(common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:doc:core:documentedConstructor", "item", 2, 1, e); 
       }
       // The origin is marked as coming from reification and points at the source AST.
-      return new silver.compiler.extension.doc.core.PdocumentedConstructor(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), forwardStack, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_comment, c_item);
+      return new silver.compiler.extension.doc.core.PdocumentedConstructor(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_comment, c_item);
     }
     /**
      * Builds from positional children with no origin info; annotations are ignored.

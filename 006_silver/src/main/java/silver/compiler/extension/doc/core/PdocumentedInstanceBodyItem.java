@@ -274,13 +274,13 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 	@Override
 	public final RTTIManager.Prodleton<PdocumentedInstanceBodyItem> getProdleton() { return prodleton; }
 	@Override
-	public final NInstanceBodyItem duplicate(final Node redex, final ConsCell oi) {
+	public final NInstanceBodyItem duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo noi;
 		if(redex != null) {
-			noi = new PoriginAndRedexOriginInfo(this, redex, oi, true, oi,
+			noi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes,
 				OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			noi = new PoriginOriginInfo(this, true, oi,
+			noi = new PoriginOriginInfo(this, true, notes,
 				OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return
@@ -288,7 +288,7 @@ public final class PdocumentedInstanceBodyItem extends NInstanceBodyItem {
 				noi,
 				isUnique,
 				child_comment,
-				this.getChild_item().duplicate(null, oi)
+				this.getChild_item().duplicate(null, notes)
 			);
 	}
 	@Override

@@ -113,7 +113,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	/**
 	 * hasForward returns false, so this is reached only if a caller ignores it.
 	 */
-	public Node evalForward(final common.DecoratedNode dn) {
+	public Node evalForward(final common.DecoratedNode context) {
 		throw new common.exceptions.SilverInternalError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_189_0 erroneously claimed to forward");
 	}
 

@@ -145,12 +145,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      * Reads one child and one annotation by position without checking lengths. Extra entries are
      * ignored, and a short array throws ArrayIndexOutOfBoundsException.
      */
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_377_0 constructDirect(final Object[] c, final Object[] a) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_377_0 constructDirect(final Object[] children, final Object[] annos) {
       int cIndex = 0;
-      Object child_h = c[cIndex];
+      Object child_h = children[cIndex];
       cIndex++;
       int aIndex = 0;
-      Object location = a[aIndex];
+      Object location = annos[aIndex];
       aIndex++;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_377_0(child_h, location);
     }

@@ -209,15 +209,15 @@ new common.StringCatter("Placeholder for Declarator_c should not appear in the t
 }
 
 public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0> {
-public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 reify(final silver.core.NAST ast, final common.ConsCell rules, final common.TypeRep head, final silver.core.NAST[] children, final String[] annotationNames, final silver.core.NAST[] annotationValues) {
+public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 reify(final silver.core.NAST ast, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] children, final String[] annotationNames, final silver.core.NAST[] annotationValues) {
 // Checked only when Java assertions are enabled. The exact-name check below still rejects
 // mismatched names.
 assert(annotationNames.length == annotationValues.length);
 int ia = 0;
 final common.TypeRep rt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Expr_c");
 // The requested type must unify with Expr_c, the only nonterminal this production builds.
-if (!common.TypeRep.unify(head, rt)) {
-throw new common.exceptions.SilverError("reify is constructing " + head.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 AST.");
+if (!common.TypeRep.unify(resultType, rt)) {
+throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 AST.");
 }
 // Exactly three children are required, no more and no fewer, in the order placeholder, declarator,
 // greaterThan.

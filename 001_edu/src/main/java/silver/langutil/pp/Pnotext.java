@@ -170,10 +170,10 @@ public Pnotext() {
 			throw new SilverError("Production silver:langutil:pp:notext expected 0 child(ren), but got " + childASTs.length + ".");
 		
 		// Check that we expect the annotations we have.
-		final String[] x__golden = new String[] {};
+		final String[] expectedAnnotationNames = new String[] {};
 		// The expected name list is empty, so any annotation name at all causes the error below.
-		if(!Arrays.equals(annotationNames, x__golden))
-			throw new SilverError("Production silver:langutil:pp:notext expected " + Util.namesToString(x__golden, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+		if(!Arrays.equals(annotationNames, expectedAnnotationNames))
+			throw new SilverError("Production silver:langutil:pp:notext expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		
 		return new Pnotext();
 	}

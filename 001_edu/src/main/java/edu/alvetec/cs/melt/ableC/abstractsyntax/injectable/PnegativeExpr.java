@@ -223,8 +223,8 @@ import silver.langutil.pp.Ptext;
      * Positional: child 0 is e and annotation 0 is location. Any extra entries in the arrays are
      * ignored.
      */
-    public final PnegativeExpr invoke(final Object[] Uchildren, final Object[] Uannotations) {
-      return new PnegativeExpr(Uchildren[0], Uannotations[0]);
+    public final PnegativeExpr invoke(final Object[] children, final Object[] annotations) {
+      return new PnegativeExpr(children[0], annotations[0]);
     }
     public final FunctionTypeRep getType() {
     // One Expr child, result Expr, with a single required location annotation of type
@@ -232,20 +232,20 @@ import silver.langutil.pp.Ptext;
     return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")}, new String[]{"location"}, new TypeRep[]{new BaseTypeRep("core:Location")});
     }
   }
-  public static PnegativeExpr reify(final TypeRep Utype, final NAST[] Uchildren, final String[] u_annNames, final NAST[] u_annASTs) {
+  public static PnegativeExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] u_annNames, final NAST[] u_annASTs) {
     // The names and ASTs are parallel arrays, so entry i of one pairs with entry i of the other.
     assert u_annNames.length == u_annASTs.length;
     int tmp_ia_core_location = 0;
     {
       final TypeRep u_givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // Rejects a request for any type that does not unify with Expr before any child is touched.
-      if(!TypeRep.unify(Utype, u_givenType)) {
-        throw new SilverError("reify is constructing " + Utype.toString() + ", but found " + u_givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr AST.");
+      if(!TypeRep.unify(resultType, u_givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + u_givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr AST.");
       }
     }
     // Exactly one child is accepted. Zero or two children fail here rather than at index access.
-    if(Uchildren.length != 1) {
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr expected 1 child(ren), but got " + Uchildren.length + ".");
+    if(childASTs.length != 1) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr expected 1 child(ren), but got " + childASTs.length + ".");
     }
     String[] expectedAnnotationNames = new String[]{"core:location"};
     // Arrays.equals is order-sensitive and length-sensitive, so the names must be exactly
@@ -258,7 +258,7 @@ import silver.langutil.pp.Ptext;
     try {
       // A child failure is rethrown with the production name, the child name "e", the child count
       // 1 and the index 0, so the trace locates it.
-      tmp_child_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), Uchildren[0]);
+      tmp_child_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
     }catch(SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr", "e", 1, 0, e); }
     Object tmp_a_core_location = null;
     try {

@@ -335,7 +335,7 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
                                 }
                             };
                         // match the decorated exprType against nearExecTimeEvalType, following forwards
-                        final PatternLazy<DecoratedNode, NConfigExprType> speedy_match = new PatternLazy<DecoratedNode, NConfigExprType>() {
+                        final PatternLazy<DecoratedNode, NConfigExprType> matchPattern = new PatternLazy<DecoratedNode, NConfigExprType>() {
                             public final NConfigExprType eval(final DecoratedNode context, DecoratedNode scrutineeIter) {
                                 // Walks the forward chain of the decorated exprType with a loop
                                 // rather than recursion, so a long chain of forwards never deepens
@@ -366,7 +366,7 @@ public final class PovrldPostIncConfigSettingExprPostFwd extends NConfigSettingE
                         // The synthesized exprType is decorated with this node as parent and no
                         // inherited attributes, only so that forward() can be followed during the
                         // match.
-                        return speedy_match.eval(
+                        return matchPattern.eval(
                             context,
                             ((NConfigExprType) context.
                                 synthesized(Init.edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_exprType__ON__edu_alvetec_cs_melt_exts_ableC_gigl_abstractsyntax_ConfigSettingExpr)

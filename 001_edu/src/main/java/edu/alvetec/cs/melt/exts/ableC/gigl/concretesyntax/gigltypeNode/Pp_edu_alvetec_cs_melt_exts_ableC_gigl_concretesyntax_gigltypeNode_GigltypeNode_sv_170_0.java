@@ -34,17 +34,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		// Util.demand forces the stored value if it is still a pending computation. Writing the
 		// result back means the child is evaluated at most once; later calls just cast the stored
 		// node.
-		NGiglNodePointer_c crt = (NGiglNodePointer_c)Util.demand(child_p);
-		child_p = crt;
-		return crt;
+		NGiglNodePointer_c result = (NGiglNodePointer_c)Util.demand(child_p);
+		child_p = result;
+		return result;
 	}
 	public static final int i_dd = 1;
 	private Object child_dd;
 	public final NGiglNodeDirectDeclarator_c getChild_dd() {
 		// Same force-and-cache pattern as child p, for child dd at index i_dd.
-		NGiglNodeDirectDeclarator_c crt = (NGiglNodeDirectDeclarator_c)Util.demand(child_dd);
-		child_dd = crt;
-		return crt;
+		NGiglNodeDirectDeclarator_c result = (NGiglNodeDirectDeclarator_c)Util.demand(child_dd);
+		child_dd = result;
+		return result;
 	}
 	@SuppressWarnings("unchecked")
 	public Object getChild(final int i) {

@@ -62,11 +62,11 @@ public final class PnilDecl extends NDecls {
 	public static final int[] localInhContextTypeVars =
 		new int[num_local_attrs];
 
-	public PnilDecl(final NOriginInfo Oi, final boolean isUniqueInvocation) {
-		super(Oi, isUniqueInvocation);
+	public PnilDecl(final NOriginInfo oi, final boolean isUniqueInvocation) {
+		super(oi, isUniqueInvocation);
 	}
-	public PnilDecl(final NOriginInfo Oi) {
-		this(Oi, false);
+	public PnilDecl(final NOriginInfo oi) {
+		this(oi, false);
 	}
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public PnilDecl(final boolean isUniqueInvocation) {

@@ -59,11 +59,11 @@ public final class PnilDeclarator extends NDeclarators {
 	public static final int[] localInhContextTypeVars =
 		new int[num_local_attrs];
 
-	public PnilDeclarator(final NOriginInfo Oi, final boolean isUniqueInvocation) {
-		super(Oi, isUniqueInvocation);
+	public PnilDeclarator(final NOriginInfo oi, final boolean isUniqueInvocation) {
+		super(oi, isUniqueInvocation);
 	}
-	public PnilDeclarator(final NOriginInfo Oi) {
-		this(Oi, false);
+	public PnilDeclarator(final NOriginInfo oi) {
+		this(oi, false);
 	}
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public PnilDeclarator(final boolean isUniqueInvocation) {

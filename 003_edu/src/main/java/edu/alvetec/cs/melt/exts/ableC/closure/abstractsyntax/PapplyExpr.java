@@ -682,12 +682,12 @@ public NLocation getSourceLocation() {
      * production has none. No origin is set.
      */
     public PapplyExpr constructDirect(Object[] children, Object[] annos) {
-      int cint = 0;
-      Object c_fn = children[cint];
-      cint += 1;
-      Object c_args = children[cint];
-      cint += 1;
-      cint = 0;
+      int counter = 0;
+      Object c_fn = children[counter];
+      counter += 1;
+      Object c_args = children[counter];
+      counter += 1;
+      counter = 0;
 
       return new PapplyExpr(c_fn, c_args);
     }

@@ -237,8 +237,8 @@ public final class Pdecls extends NDecl {
 			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// getChild_d forces the child before copying, so a pending child is evaluated here.
-		final common.Node duped = new Pdecls(oi, isUnique, getChild_d().duplicate(null, notes));
-		return (NDecl)duped;
+		final common.Node result = new Pdecls(oi, isUnique, getChild_d().duplicate(null, notes));
+		return (NDecl)result;
 	}
 
 	/**

@@ -456,15 +456,15 @@ public final class PltExpr extends NExpr {
 	public final NExpr getChild_lhs() {
 		// Forces the child if it is still a thunk, then stores the result back. Later calls and
 		// getChildLazy then see the evaluated node and do not re-evaluate it.
-		NExpr Tlhs = (NExpr)common.Util.demand(child_lhs);
-		child_lhs = Tlhs;
-		return Tlhs;
+		NExpr result = (NExpr)common.Util.demand(child_lhs);
+		child_lhs = result;
+		return result;
 	}
 	private Object child_rhs;
 	public final NExpr getChild_rhs() {
-		NExpr Trhs = (NExpr)common.Util.demand(child_rhs);
-		child_rhs = Trhs;
-		return Trhs;
+		NExpr result = (NExpr)common.Util.demand(child_rhs);
+		child_rhs = result;
+		return result;
 	}
 	// Is this child decorable?
 	public final boolean isChildDecorable(int i) {

@@ -97,8 +97,8 @@ public final class PmodEqExpr extends NExpr {
   public static final NodeFactory<NExpr> factory = new Factory();
 
   // Unchecked conversions.
-  public final NExpr getChild_lhs() { NExpr progressOverCheck = (NExpr)Util.demand(child_lhs); child_lhs = progressOverCheck; return progressOverCheck; }
-  public final NExpr getChild_rhs() { NExpr progressOverCheck = (NExpr)Util.demand(child_rhs); child_rhs = progressOverCheck; return progressOverCheck; }
+  public final NExpr getChild_lhs() { NExpr result = (NExpr)Util.demand(child_lhs); child_lhs = result; return result; }
+  public final NExpr getChild_rhs() { NExpr result = (NExpr)Util.demand(child_rhs); child_rhs = result; return result; }
 
   /**
    * Both children are decorable; any other index reports false, not an error.

@@ -820,10 +820,10 @@ public final class PmodExpr extends NExpr {
 		 * has no annotations, and no origin is attached.
 		 */
 		public final PmodExpr constructDirect(final Object[] children, final Object[] annos) {
-			int connt = 0;
-			final Object child_lhs = children[connt++];
-			final Object child_rhs = children[connt++];
-			connt = 0;
+			int counter = 0;
+			final Object child_lhs = children[counter++];
+			final Object child_rhs = children[counter++];
+			counter = 0;
 			return new PmodExpr(child_lhs, child_rhs);
 		}
 		

@@ -422,7 +422,7 @@ public final class PnullStmt extends NStmt {
 
     @Override
     public PnullStmt constructDirect(final Object[] children, final Object[] annotations) {
-      int gci = 0;
+      int counter = 0;
       return new PnullStmt();
     }
 

@@ -352,10 +352,10 @@ this.child_rhs = c_rhs;
 		}
 		@Override
 		public PgteExpr constructDirect(Object[] children, Object[] annotations) {
-			int cooked_for_children = 0;
-			Object c_lhs = children[cooked_for_children++];
-			Object c_rhs = children[cooked_for_children++];
-			cooked_for_children = 0;
+			int counter = 0;
+			Object c_lhs = children[counter++];
+			Object c_rhs = children[counter++];
+			counter = 0;
 			return new PgteExpr(c_lhs, c_rhs);
 		}
 	}

@@ -242,8 +242,8 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
       Object c = null;
       try {
           c = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IDecConstantULL_t"), childASTs[0]);
-      } catch (SilverException eee) {
-          throw new ChildReifyTraceException(this.getName(), "c", 1, 0, eee);
+      } catch (SilverException e) {
+          throw new ChildReifyTraceException(this.getName(), "c", 1, 0, e);
       }
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_79_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c);
     }

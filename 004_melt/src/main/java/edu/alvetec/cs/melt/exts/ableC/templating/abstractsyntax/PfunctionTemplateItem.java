@@ -208,13 +208,13 @@ public String getName() { return "edu:umn:cs:melt:exts:ableC:templating:abstract
  * records this node, plus the redex when one is given.
  */
 public NTemplateItem duplicate(final Node redex, final ConsCell notes) {
-  final NOriginInfo ooi;
+  final NOriginInfo oi;
   if (redex != null) {
-    ooi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
   } else {
-    ooi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
   }
-  final PfunctionTemplateItem result = new PfunctionTemplateItem(ooi, isUnique, this.child_params, this.child_kinds, this.child_decl);
+  final PfunctionTemplateItem result = new PfunctionTemplateItem(oi, isUnique, this.child_params, this.child_kinds, this.child_decl);
   return result;
 }
 public NTemplateItem updateOriginInfo(final NOriginInfo oi) {

@@ -643,15 +643,15 @@ public final class PrecComb extends NStrategyExpr {
       // A failure reifying a child is rethrown with the production name, child name, child count
       // and child index, so the trace shows which child failed.
       try { n_really = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Name"), childASTs[0]);
-      } catch(common.exceptions.SilverException istratreify_exn) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, istratreify_exn); }
+      } catch(common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, e); }
       Object s_really;
       try { s_really = Reflection.reify(rules, new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[1]);
-      } catch(common.exceptions.SilverException istratreify_exn) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, istratreify_exn); }
+      } catch(common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, e); }
       Object genName_really;
       // genName is reified as a String; a failure is reported against the annotation name rather
       // than a child.
       try { genName_really = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[0]);
-      } catch(common.exceptions.SilverException istratreify_exn) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", istratreify_exn); }
+      } catch(common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", e); }
       // The origin marks the term as coming from reification of origAST.
       return new silver.compiler.extension.strategyattr.PrecComb(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), n_really, s_really, genName_really);
     }

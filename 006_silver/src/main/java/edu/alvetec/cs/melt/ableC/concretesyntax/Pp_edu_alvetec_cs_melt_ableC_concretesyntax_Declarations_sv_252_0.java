@@ -223,10 +223,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 			// Sanity check the number of child AST nodes.
 			if(childASTs.length != 3) throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0 expected 3 child(ren), but got " + childASTs.length + ".");
 			// Sanity check the annotations present.
-			String[] acceptable = new String[] {"silver:core:location"};
+			String[] expectedAnnotationNames = new String[] {"silver:core:location"};
 			// Arrays.equals needs exactly one name, "silver:core:location". A missing, extra or
 			// differently named annotation is rejected.
-			if(!Arrays.equals(annotationNames, acceptable)) throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0 expected " + Util.namesToString(acceptable, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
+			if(!Arrays.equals(annotationNames, expectedAnnotationNames)) throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0 expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			
 			
 			// Arguments in AST, initialized to null.

@@ -15,10 +15,10 @@ class ListBuilder66Tail implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {			        
+	public Object eval(final DecoratedNode context) {			        
 		// Yields [child 2] on the same node; the head and the nil end share it.
-		return new ConsCell (new Thunk(node, new ListBuilder66TailHead(this)),
-				new Thunk(node, new ListBuilder66TailEnd(this)));
+		return new ConsCell (new Thunk(context, new ListBuilder66TailHead(this)),
+				new Thunk(context, new ListBuilder66TailEnd(this)));
 	}
 
 }

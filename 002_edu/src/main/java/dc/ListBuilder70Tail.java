@@ -15,10 +15,10 @@ class ListBuilder70Tail implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {			        
+	public Object eval(final DecoratedNode context) {			        
 		// Yields [child 2] on the same node, which gives ListBuilder70's list its second element.
-		return new ConsCell (new Thunk(node, new ListBuilder70TailHead(this)),
-				new Thunk(node, new ListBuilder70TailEnd(this)));
+		return new ConsCell (new Thunk(context, new ListBuilder70TailHead(this)),
+				new Thunk(context, new ListBuilder70TailEnd(this)));
 	}
 
 }

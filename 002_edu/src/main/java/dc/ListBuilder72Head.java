@@ -14,9 +14,9 @@ class ListBuilder72Head implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {
+	public Object eval(final DecoratedNode context) {
 		// Child 1 must be a TerminalRecord; a DecoratedNode there throws ClassCastException.
-		return new AnyType((TerminalRecord) node.child(1));
+		return new AnyType((TerminalRecord) context.child(1));
 	}
 
 }

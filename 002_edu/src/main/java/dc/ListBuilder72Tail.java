@@ -14,10 +14,10 @@ class ListBuilder72Tail implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {			        
+	public Object eval(final DecoratedNode context) {			        
 		// Yields the one-element list [child 2], ended by ListBuilder72TailEnd's nil.
-		return new ConsCell (new Thunk(node, new ListBuilder72TailHead(this)),
-				new Thunk(node, new ListBuilder72TailEnd(this)));		
+		return new ConsCell (new Thunk(context, new ListBuilder72TailHead(this)),
+				new Thunk(context, new ListBuilder72TailEnd(this)));		
 	}
 
 }

@@ -15,10 +15,10 @@ class ListBuilder82Tail implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {			        
+	public Object eval(final DecoratedNode context) {			        
 		// Yields [child 2] on the same node, which gives ListBuilder82's list its second element.
-		return new ConsCell (new Thunk(node, new ListBuilder82TailHead(this)),
-				new Thunk(node, new ListBuilder82TailEnd(this)));
+		return new ConsCell (new Thunk(context, new ListBuilder82TailHead(this)),
+				new Thunk(context, new ListBuilder82TailEnd(this)));
 	}
 
 }

@@ -13,9 +13,9 @@ class ListBuilder86TailHead implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {
+	public Object eval(final DecoratedNode context) {
 		// Child 2 must be a DecoratedNode, or the cast throws ClassCastException.
-		return new AnyType((DecoratedNode) node.child(2));		
+		return new AnyType((DecoratedNode) context.child(2));		
 	}
 
 }

@@ -14,7 +14,7 @@ class ListBuilder88Tail implements Lazy {
 	
 	
 	@Override
-	public Object eval(final DecoratedNode node) {
+	public Object eval(final DecoratedNode context) {
 		// The node is never read, so even a null node yields nil.
 		return ConsCell.nil;
 	}

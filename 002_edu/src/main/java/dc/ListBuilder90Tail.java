@@ -15,10 +15,10 @@ class ListBuilder90Tail implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {			        
+	public Object eval(final DecoratedNode context) {			        
 		// Yields the one-element list [child 2]; the head and the nil end share one node.
-		return new ConsCell (new Thunk(node, new ListBuilder90TailHead(this)),
-				new Thunk(node, new ListBuilder90TailEnd(this)));
+		return new ConsCell (new Thunk(context, new ListBuilder90TailHead(this)),
+				new Thunk(context, new ListBuilder90TailEnd(this)));
 	}
 
 }

@@ -14,7 +14,7 @@ class ListBuilder90TailEnd implements Lazy {
 	}
 	
 	@Override
-	public Object eval(final DecoratedNode node) {
+	public Object eval(final DecoratedNode context) {
 		// The node is never read; this nil ends the list after child 2.
 		return ConsCell.nil;
 	}

@@ -13,9 +13,9 @@ class TerminalTypeLazy122 implements Lazy {
 		this.outer = outer;
 	}
 	
-	public Object eval(final DecoratedNode node) {
+	public Object eval(final DecoratedNode context) {
 		// Child 0 must be a TerminalRecord, unlike the TypeLazy classes, which expect a node.
-		return new AnyType((TerminalRecord) node.child(0));
+		return new AnyType((TerminalRecord) context.child(0));
 	}
 	
 }

@@ -13,9 +13,9 @@ class TypeLazy78 implements Lazy {
 		this.outer = outer;
 	}
 	
-	public Object eval(final common.DecoratedNode node) {
+	public Object eval(final common.DecoratedNode context) {
 		// Child 0 must be a DecoratedNode, or the cast throws ClassCastException.
-		return new AnyType((DecoratedNode) node.child(0));
+		return new AnyType((DecoratedNode) context.child(0));
 	}
 
 }

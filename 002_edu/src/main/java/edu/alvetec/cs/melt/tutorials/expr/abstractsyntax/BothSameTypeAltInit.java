@@ -11,30 +11,30 @@ import common.Thunk;
  * column of child 1. Keep the two in step when editing either.
  */
 final class BothSameTypeAltInit implements Lazy {
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     // All five arguments are deferred thunks on n, so nothing is evaluated here.
     return new Pboth_same_type_as(
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Node)((DecoratedNode)n.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Node)((DecoratedNode)n.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return new PintType();
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Integer)((Terminal)n.child(1)).synthesized("line");
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Integer)((Terminal)n.child(1)).synthesized("column");
                }

@@ -11,30 +11,30 @@ import common.Thunk;
  * child 2, an expected PintType, then the line and column of terminal child 1.
  */
 final class BothSameTypeInit implements Lazy {
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     // Each argument is a thunk over n, so none of these lookups runs during this call.
     return new Pboth_same_type_as(
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Node)((DecoratedNode)n.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Node)((DecoratedNode)n.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return new PintType();
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Integer)((Terminal)n.child(1)).synthesized("line");
                }
              }),
-        new Thunk(n, new Lazy() {
+        new Thunk(context, new Lazy() {
                public Object eval(final DecoratedNode n) {
                  return (Integer)((Terminal)n.child(1)).synthesized("column");
                }

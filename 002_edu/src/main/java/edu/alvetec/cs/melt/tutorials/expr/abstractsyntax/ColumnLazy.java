@@ -14,7 +14,7 @@ class ColumnLazy implements Lazy {
   /**
    * Reads the same terminal as LineLazy, so line and column describe one token.
    */
-  public Object eval(final DecoratedNode n) {
-    return (Integer)((Terminal)n.child(1)).synthesized("column");
+  public Object eval(final DecoratedNode context) {
+    return (Integer)((Terminal)context.child(1)).synthesized("column");
   }
 }

@@ -18,9 +18,9 @@ class ConsPairLazy implements Lazy {
   /**
    * Builds a two-element cons cell whose head and tail are deferred thunks over n.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new ConsCell(
-        new Thunk(n, new ConsPairHeadLazy(this)),
-        new Thunk(n, new ConsPairTailLazy(this)));
+        new Thunk(context, new ConsPairHeadLazy(this)),
+        new Thunk(context, new ConsPairTailLazy(this)));
   }
 }

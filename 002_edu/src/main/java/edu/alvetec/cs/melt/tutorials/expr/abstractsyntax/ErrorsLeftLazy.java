@@ -14,7 +14,7 @@ class ErrorsLeftLazy implements Lazy {
   /**
    * Reads the errors attribute of child 0; that child must already be decorated.
    */
-  public Object eval(final DecoratedNode n) {
-    return (ConsCell)((DecoratedNode)n.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors");
+  public Object eval(final DecoratedNode context) {
+    return (ConsCell)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors");
   }
 }

@@ -14,7 +14,7 @@ class ErrorsRightLazy implements Lazy {
   /**
    * Same as ErrorsLeftLazy but reads child 2, skipping child 1.
    */
-  public Object eval(final DecoratedNode n) {
-    return (ConsCell)((DecoratedNode)n.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors");
+  public Object eval(final DecoratedNode context) {
+    return (ConsCell)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:errors");
   }
 }

@@ -14,7 +14,7 @@ class HelloStringLazy implements Lazy {
   /**
    * Ignores n entirely; every evaluation returns a fresh constant string.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new StringCatter("HELLO");
   }
 }

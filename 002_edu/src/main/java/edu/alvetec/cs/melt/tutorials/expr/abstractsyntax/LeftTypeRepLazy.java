@@ -14,7 +14,7 @@ class LeftTypeRepLazy implements Lazy {
   /**
    * Reads typerep from decorated child 0; the result must be a Node or the cast fails.
    */
-  public Object eval(final DecoratedNode n) {
-    return (Node)((DecoratedNode)n.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+  public Object eval(final DecoratedNode context) {
+    return (Node)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
   }
 }

@@ -14,7 +14,7 @@ class LineLazy implements Lazy {
   /**
    * Child 1 must be a Terminal whose line attribute is an Integer.
    */
-  public Object eval(final DecoratedNode n) {
-    return (Integer)((Terminal)n.child(1)).synthesized("line");
+  public Object eval(final DecoratedNode context) {
+    return (Integer)((Terminal)context.child(1)).synthesized("line");
   }
 }

@@ -15,7 +15,7 @@ class ListHeadNodeLazy implements Lazy {
   /**
    * Child 1 must be a ConsCell; its head is cast to Node.
    */
-  public Object eval(final DecoratedNode n) {
-    return (Node)((ConsCell)n.child(1)).head();
+  public Object eval(final DecoratedNode context) {
+    return (Node)((ConsCell)context.child(1)).head();
   }
 }

@@ -14,7 +14,7 @@ class ListNameLazy implements Lazy {
   /**
    * Returns child 0 undecorated; it must already be a StringCatter.
    */
-  public Object eval(final DecoratedNode n) {
-    return (StringCatter)n.child(0);
+  public Object eval(final DecoratedNode context) {
+    return (StringCatter)context.child(0);
   }
 }

@@ -14,7 +14,7 @@ class ListTailLazy implements Lazy {
   /**
    * Reads the same child 1 list as ListHeadNodeLazy.
    */
-  public Object eval(final DecoratedNode n) {
-    return ((ConsCell)n.child(1)).tail();
+  public Object eval(final DecoratedNode context) {
+    return ((ConsCell)context.child(1)).tail();
   }
 }

@@ -14,7 +14,7 @@ class NestedPairRestHeadLazy implements Lazy {
   /**
    * First element of the inner list: wraps decorated child 2.
    */
-  public Object eval(final DecoratedNode n) {
-    return new AnyType((DecoratedNode)n.child(2));
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((DecoratedNode)context.child(2));
   }
 }

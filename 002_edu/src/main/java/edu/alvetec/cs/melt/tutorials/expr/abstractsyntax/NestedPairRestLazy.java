@@ -15,9 +15,9 @@ class NestedPairRestLazy implements Lazy {
   /**
    * One-element list: the head wraps child 2 and the tail is nil, both evaluated lazily.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new ConsCell(
-        new Thunk(n, new NestedPairRestHeadLazy(this)),
-        new Thunk(n, new NestedPairRestTailLazy(this)));
+        new Thunk(context, new NestedPairRestHeadLazy(this)),
+        new Thunk(context, new NestedPairRestTailLazy(this)));
   }
 }

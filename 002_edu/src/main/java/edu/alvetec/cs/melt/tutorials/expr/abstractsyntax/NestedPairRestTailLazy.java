@@ -14,7 +14,7 @@ class NestedPairRestTailLazy implements Lazy {
   /**
    * Ends the inner list, so it holds exactly one element.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return ConsCell.nil;
   }
 }

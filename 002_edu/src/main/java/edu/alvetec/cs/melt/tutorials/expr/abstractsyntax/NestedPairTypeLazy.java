@@ -15,7 +15,7 @@ class NestedPairTypeLazy implements Lazy {
   /**
    * Wraps child 1 as a raw Terminal, not a decorated node.
    */
-  public Object eval(final DecoratedNode n) {
-    return new AnyType((Terminal)n.child(1));
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((Terminal)context.child(1));
   }
 }

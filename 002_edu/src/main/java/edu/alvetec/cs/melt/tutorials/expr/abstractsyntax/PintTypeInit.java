@@ -7,7 +7,7 @@ final class PintTypeInit implements Lazy {
   /**
    * Ignores n and allocates a new PintType on each call.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new PintType();
   }
 }

@@ -13,7 +13,7 @@ class PintTypeLazy implements Lazy {
   /**
    * Returns a fresh PintType on each call; n and outer are never read.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new PintType();
   }
 }

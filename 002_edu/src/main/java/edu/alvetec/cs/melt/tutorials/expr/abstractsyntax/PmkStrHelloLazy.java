@@ -14,7 +14,7 @@ class PmkStrHelloLazy implements Lazy {
   /**
    * Constant argument for PmkStr, independent of node n.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new StringCatter("HELLO");
   }
 }

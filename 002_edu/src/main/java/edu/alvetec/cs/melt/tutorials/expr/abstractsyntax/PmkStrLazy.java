@@ -14,7 +14,7 @@ class PmkStrLazy implements Lazy {
   /**
    * Builds a PmkStr node whose only child is a deferred constant.
    */
-  public Object eval(final DecoratedNode n) {
-    return new PmkStr(new Thunk(n, new PmkStrHelloLazy(this)));
+  public Object eval(final DecoratedNode context) {
+    return new PmkStr(new Thunk(context, new PmkStrHelloLazy(this)));
   }
 }

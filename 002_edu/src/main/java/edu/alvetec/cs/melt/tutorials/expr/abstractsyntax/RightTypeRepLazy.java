@@ -14,7 +14,7 @@ class RightTypeRepLazy implements Lazy {
   /**
    * Same as LeftTypeRepLazy but for child 2, skipping child 1.
    */
-  public Object eval(final DecoratedNode n) {
-    return (Node)((DecoratedNode)n.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+  public Object eval(final DecoratedNode context) {
+    return (Node)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
   }
 }

@@ -14,7 +14,7 @@ class SingleTypeLazy implements Lazy {
   /**
    * Wraps decorated child 0; SingleTypeNilLazy supplies the list end.
    */
-  public Object eval(final DecoratedNode n) {
-    return new AnyType((DecoratedNode)n.child(0));
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((DecoratedNode)context.child(0));
   }
 }

@@ -14,7 +14,7 @@ class SingleTypeNilLazy implements Lazy {
   /**
    * Shared static empty list; it is not freshly allocated per call.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return ConsCell.nil;
   }
 }

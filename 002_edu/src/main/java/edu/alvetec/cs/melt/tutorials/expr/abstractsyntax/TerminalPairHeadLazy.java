@@ -14,7 +14,7 @@ class TerminalPairHeadLazy implements Lazy {
   /**
    * First list element: wraps child 1, which must be decorated.
    */
-  public Object eval(final DecoratedNode n) {
-    return new AnyType((DecoratedNode)n.child(1));
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((DecoratedNode)context.child(1));
   }
 }

@@ -15,9 +15,9 @@ class TerminalPairLazy implements Lazy {
   /**
    * Two-element list, child 1 then child 2, each wrapped in AnyType and computed lazily.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new ConsCell(
-        new Thunk(n, new TerminalPairHeadLazy(this)),
-        new Thunk(n, new TerminalPairRestLazy(this)));
+        new Thunk(context, new TerminalPairHeadLazy(this)),
+        new Thunk(context, new TerminalPairRestLazy(this)));
   }
 }

@@ -14,7 +14,7 @@ class TerminalPairRestHeadLazy implements Lazy {
   /**
    * Child 2 must be a boxed Integer, or the cast fails.
    */
-  public Object eval(final DecoratedNode n) {
-    return new AnyType((Integer)n.child(2));
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((Integer)context.child(2));
   }
 }

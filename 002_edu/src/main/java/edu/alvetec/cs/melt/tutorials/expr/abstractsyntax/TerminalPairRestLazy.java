@@ -15,9 +15,9 @@ class TerminalPairRestLazy implements Lazy {
   /**
    * Inner cell holding child 2 then nil; it becomes the tail of TerminalPairLazy's list.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return new ConsCell(
-        new Thunk(n, new TerminalPairRestHeadLazy(this)),
-        new Thunk(n, new TerminalPairRestTailLazy(this)));
+        new Thunk(context, new TerminalPairRestHeadLazy(this)),
+        new Thunk(context, new TerminalPairRestTailLazy(this)));
   }
 }

@@ -14,7 +14,7 @@ class TerminalPairRestTailLazy implements Lazy {
   /**
    * Terminates the list, giving TerminalPairLazy exactly two elements.
    */
-  public Object eval(final DecoratedNode n) {
+  public Object eval(final DecoratedNode context) {
     return ConsCell.nil;
   }
 }

@@ -15,7 +15,7 @@ class TerminalTypeLazy implements Lazy {
   /**
    * Unlike TerminalPairHeadLazy, this wraps child 0 as a raw Terminal.
    */
-  public Object eval(final DecoratedNode n) {
-    return new AnyType((Terminal)n.child(0));
+  public Object eval(final DecoratedNode context) {
+    return new AnyType((Terminal)context.child(0));
   }
 }

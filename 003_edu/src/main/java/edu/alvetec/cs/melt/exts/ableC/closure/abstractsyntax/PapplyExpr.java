@@ -262,8 +262,8 @@ public final class PapplyExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.h
    * Replaces only the origin. The child fields are passed on as stored, so children that have not
    * been forced stay lazy.
    */
-  public final NExpr updateOriginInfo(NOriginInfo nwoi) {
-    return (new PapplyExpr(nwoi, this.isUnique, this.child_fn, this.child_args));
+  public final NExpr updateOriginInfo(NOriginInfo oi) {
+    return (new PapplyExpr(oi, this.isUnique, this.child_fn, this.child_args));
   }
 
   public final TypeRep getType() {

@@ -328,7 +328,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
   }
 
   @Override
-  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 reify(final NAST rast, final ConsCell rules, final TypeRep expectedType, final NAST[] childrenAST, final String[] annotationNames, final NAST[] annotationsAST) {
+  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 reify(final NAST origAST, final ConsCell rules, final TypeRep expectedType, final NAST[] childrenAST, final String[] annotationNames, final NAST[] annotationsAST) {
     // Annotation names and their ASTs are paired by position.
     assert(annotationNames.length == annotationsAST.length);
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c");
@@ -360,7 +360,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0", "p1", 2, 1, e);
     }
     // The origin of the reified node points at the AST it was built from.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0(new PoriginOriginInfo(rast, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), importedChild_op, importedChild_p1);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), importedChild_op, importedChild_p1);
   }
 
 }

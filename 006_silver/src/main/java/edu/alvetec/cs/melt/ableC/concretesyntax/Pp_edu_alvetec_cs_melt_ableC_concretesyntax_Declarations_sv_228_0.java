@@ -200,7 +200,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
      * Rebuilds a node from a reflected AST. The expected result type, the child count and the
      * annotation list are checked before any child is reified.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] gchildTypes, final String[] annotationNames, final NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       assert annotationNames.length == annotationASTs.length;
       final int locationIndex = 0;
       {
@@ -209,8 +209,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
           throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 AST.");
         }
       }
-      if(!(gchildTypes.length == 3)) {
-        throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 expected 3 child(ren), but got " + gchildTypes.length + ".");
+      if(!(childASTs.length == 3)) {
+        throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 expected 3 child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedAnnotationNames = new String[] {"silver:core:location"};
       // Arrays.equals compares by position, so the annotations must be exactly the single
@@ -223,19 +223,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       Object lCurly = null;
       Object location = null;
       try {
-        // Child ASTs are read by position, so gchildTypes[0] supplies _G_2. The exception
+        // Child ASTs are read by position, so childASTs[0] supplies _G_2. The exception
         // arguments give the child count (3) and that index.
-        neverTypeNames = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_NEVER_t"), gchildTypes[0]);
+        neverTypeNames = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_NEVER_t"), childASTs[0]);
       } catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0", "_G_2", 3, 0, e);
       }
       try {
-        typeNames = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c"), gchildTypes[1]);
+        typeNames = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c"), childASTs[1]);
       } catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0", "_G_1", 3, 1, e);
       }
       try {
-        lCurly = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), gchildTypes[2]);
+        lCurly = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[2]);
       } catch(final SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0", "_G_0", 3, 2, e);
       }
@@ -251,13 +251,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
      * Children and annotations come in separate arrays, so gca is reset to 0 before the
      * annotations are read.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 constructDirect(final Object[] gchildTypes, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 constructDirect(final Object[] children, final Object[] annotations) {
       int gca = 0;
-      final Object neverTypeNames = gchildTypes[gca];
+      final Object neverTypeNames = children[gca];
       gca++;
-      final Object typeNames = gchildTypes[gca];
+      final Object typeNames = children[gca];
       gca++;
-      final Object lCurly = gchildTypes[gca];
+      final Object lCurly = children[gca];
       gca++;
       gca = 0;
       final Object location = annotations[gca];

@@ -276,7 +276,7 @@ public final class PxorExpr extends edu.alvetec.cs.melt.ableC.abstractsyntax.hos
 		// defined inside lhs are visible while rhs is checked. Only child 1 gets its env rule
 		// here; moving the lhs defs out of it would hide them from rhs. This is also why
 		// freeVariables subtracts lhs defs from rhs.
-		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.childInheritedAttributes[1][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
+		edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.childInheritedAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.host.PxorExpr.i_rhs][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr] = new common.Lazy(){
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
 				return edu.alvetec.cs.melt.ableC.abstractsyntax.env.PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_lhs, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), new common.Thunk<Object>(context){

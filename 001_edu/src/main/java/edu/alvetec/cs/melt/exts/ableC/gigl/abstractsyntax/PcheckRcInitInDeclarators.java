@@ -128,7 +128,7 @@ public final Object doEval(final DecoratedNode $context) {
 // Result when no cons node is found: rc unchanged
 final Thunk<Object> $fail = (new Thunk<Object>($context) {
 public final Object doEval(final DecoratedNode $context) {
-return $context.childAsIs(1);
+return $context.childAsIs(i_rc);
 }
 });
 return (new PatternLazy<DecoratedNode, Object>() {
@@ -168,7 +168,7 @@ return PcheckRcInitInDeclarators.invoke(Thunk.transformUndecorate($lambda_t), (n
 public final Object doEval(final DecoratedNode $context) {
 // This is a thunk, so the head is checked only when the tail call demands its map. Head and tail
 // are passed undecorated because each callee decorates its own node.
-return PcheckRcInitInDeclarator.invoke(Thunk.transformUndecorate($lambda_h), $context.childAsIsLazy(1));
+return PcheckRcInitInDeclarator.invoke(Thunk.transformUndecorate($lambda_h), $context.childAsIsLazy(i_rc));
 }
 }));
 }
@@ -184,7 +184,7 @@ $scrutineeIter = $scrutineeIter.forward();
 }
 }
 }
-}).eval($context, $context.childDecorated(0));
+}).eval($context, $context.childDecorated(i_dcls));
 }
 }).eval(); }
  catch(Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkRcInitInDeclarators", t); }

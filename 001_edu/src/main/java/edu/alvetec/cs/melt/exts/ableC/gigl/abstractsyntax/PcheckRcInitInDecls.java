@@ -128,7 +128,7 @@ public final Object doEval(final DecoratedNode $context) {
 // Result when no cons node is found: rc unchanged
 final Thunk<Object> $fail = (new Thunk<Object>($context) {
 public final Object doEval(final DecoratedNode $context) {
-return $context.childAsIs(1);
+return $context.childAsIs(i_rc);
 }
 });
 return (new PatternLazy<DecoratedNode, Object>() {
@@ -169,7 +169,7 @@ return PcheckRcInitInDecls.invoke(Thunk.transformUndecorate($lambda_t), (new Thu
 public final Object doEval(final DecoratedNode $context) {
 // Deferred in a thunk, so the head's check happens only when the tail's call needs its map. Head
 // and tail go in undecorated because each callee decorates afresh.
-return PcheckRcInitInDecl.invoke(Thunk.transformUndecorate($lambda_h), $context.childAsIsLazy(1));
+return PcheckRcInitInDecl.invoke(Thunk.transformUndecorate($lambda_h), $context.childAsIsLazy(i_rc));
 }
 }));
 }
@@ -186,7 +186,7 @@ $scrutineeIter = $scrutineeIter.forward();
 }
 }
 }
-}).eval($context, $context.childDecorated(0));
+}).eval($context, $context.childDecorated(i_dcls));
 }
 }).eval(); }
  catch(Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkRcInitInDecls", t); }

@@ -126,7 +126,7 @@ public final Object doEval(final DecoratedNode $context) {
 // Result when no cons node is found: rc unchanged
 final Thunk<Object> $fail = (new Thunk<Object>($context) {
 public final Object doEval(final DecoratedNode $context) {
-return $context.childAsIs(1);
+return $context.childAsIs(i_rc);
 }
 });
 return (new PatternLazy<DecoratedNode, Object>() {
@@ -170,7 +170,7 @@ return PcheckRcInitInExpr.invoke(Thunk.transformUndecorate($lambda_h), (new Thun
 public final Object doEval(final DecoratedNode $context) {
 // The same head expression goes to both checks, and the rhs check sees the incoming map first.
 // Everything stays lazy until the tail call demands its map.
-return PcheckRcInRhsExprForInit.invoke(Thunk.transformUndecorate($lambda_h), $context.childAsIsLazy(1));
+return PcheckRcInRhsExprForInit.invoke(Thunk.transformUndecorate($lambda_h), $context.childAsIsLazy(i_rc));
 }
 }));
 }
@@ -188,7 +188,7 @@ $scrutineeIter = $scrutineeIter.forward();
 }
 }
 }
-}).eval($context, $context.childDecorated(0));
+}).eval($context, $context.childDecorated(i_es));
 }
 }).eval(); }
  catch(Throwable t) { throw new TraceException("Error while evaluating function edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:checkRcInitInExprs", t); }

@@ -313,7 +313,7 @@ public class Init {
 			// grammar's env slot on the parent CaptureList, but it is stored at the host's Name
 			// env slot index, because that is the child's own nonterminal.
 			PconsCaptureList.childInheritedAttributes
-				[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name]
+				[PconsCaptureList.i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -330,7 +330,7 @@ public class Init {
 			// Child 1 is the rest of the capture list. env, structNameIn and currentFunctionNameIn
 			// are each passed down unchanged from the parent to it.
 			PconsCaptureList.childInheritedAttributes
-				[1][edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList]
+				[PconsCaptureList.i_rest][edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -345,7 +345,7 @@ public class Init {
 						}
 				};
 			PconsCaptureList.childInheritedAttributes
-				[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_structNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList]
+				[PconsCaptureList.i_rest][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_structNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -360,7 +360,7 @@ public class Init {
 						}
 				};
 			PconsCaptureList.childInheritedAttributes
-				[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_currentFunctionNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList]
+				[PconsCaptureList.i_rest][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_currentFunctionNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -386,7 +386,7 @@ public class Init {
 							// The cons base is the tail's errors. Errors therefore build up from
 							// the end of the list toward the head, and a list that ends in nil
 							// starts from an empty list.
-							return context.childDecorated(1).synthesized(silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
+							return context.childDecorated(PconsCaptureList.i_rest).synthesized(silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
 						}
 
 						public final NLocation getSourceLocation() {
@@ -409,7 +409,7 @@ public class Init {
 			// wrapper between two array levels does not change whether the inner type counts as
 			// inside an array.
 			PvectorType.childInheritedAttributes
-				[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[PvectorType.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -424,7 +424,7 @@ public class Init {
 						}
 				};
 			PattributedType.childInheritedAttributes
-				[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[PattributedType.i__G_1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -439,7 +439,7 @@ public class Init {
 						}
 				};
 			PatomicType.childInheritedAttributes
-				[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[PatomicType.i_bt][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -474,8 +474,8 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new PpointerType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false
-								, common.Thunk.transformUndecorate(context.childDecoratedLazy(0))
-								, context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
+								, common.Thunk.transformUndecorate(context.childDecoratedLazy(PpointerType.i__G_0))
+								, context.childDecoratedSynthesizedLazy(PpointerType.i__G_1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
 							);
 						}
 
@@ -490,7 +490,7 @@ public class Init {
 			// behind a pointer is therefore handled as if it were at the top level, even when the
 			// pointer itself sits inside an array.
 			PpointerType.childInheritedAttributes
-				[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[PpointerType.i__G_1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -510,10 +510,10 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new ParrayType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false
-								, context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
-								, common.Thunk.transformUndecorate(context.childDecoratedLazy(1))
-								, common.Thunk.transformUndecorate(context.childDecoratedLazy(2))
-								, context.childDecoratedSynthesizedLazy(3, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType)
+								, context.childDecoratedSynthesizedLazy(ParrayType.i__G_0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
+								, common.Thunk.transformUndecorate(context.childDecoratedLazy(ParrayType.i__G_1))
+								, common.Thunk.transformUndecorate(context.childDecoratedLazy(ParrayType.i__G_2))
+								, context.childDecoratedSynthesizedLazy(ParrayType.i__G_3, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType)
 							);
 						}
 
@@ -527,7 +527,7 @@ public class Init {
 			// Child 0 of an array is always marked as inside an array, so any variable-size
 			// ArrayType nested within it gets a fixed size.
 			ParrayType.childInheritedAttributes
-				[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[ParrayType.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -544,7 +544,7 @@ public class Init {
 			// The ArrayType child takes its flag from the enclosing Type, not from child 0. An
 			// array that is not itself inside another array therefore sees false.
 			ParrayType.childInheritedAttributes
-				[3][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType]
+				[ParrayType.i__G_3][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -563,7 +563,7 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new PconstantArrayType(false
-								, context.childAsIsLazy(0)
+								, context.childAsIsLazy(PconstantArrayType.i__G_0)
 							);
 						}
 
@@ -615,9 +615,9 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new PfunctionType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false
-								, context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
-								, context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionType)
-								, common.Thunk.transformUndecorate(context.childDecoratedLazy(2))
+								, context.childDecoratedSynthesizedLazy(PfunctionType.i__G_0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
+								, context.childDecoratedSynthesizedLazy(PfunctionType.i__G_1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionType)
+								, common.Thunk.transformUndecorate(context.childDecoratedLazy(PfunctionType.i__G_2))
 							);
 						}
 
@@ -631,7 +631,7 @@ public class Init {
 			// Child 0 of a function type is rewritten as a top-level type, never as one inside an
 			// array.
 			PfunctionType.childInheritedAttributes
-				[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[PfunctionType.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
@@ -659,10 +659,10 @@ public class Init {
 										// mapped. Each element of child 0 becomes one
 										// doVariableArrayConversion node, and the list keeps its
 										// length and order.
-										return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(new common.OriginContext(context.getNode(), null), new Object[] {PdoVariableArrayConversion.factory, context.childAsIsLazy(0)}, null);
+										return new silver.core.Isilver_core_Functor_List().getMember_map().invoke(new common.OriginContext(context.getNode(), null), new Object[] {PdoVariableArrayConversion.factory, context.childAsIsLazy(PprotoFunctionType.i__G_0)}, null);
 									}
 								})
-								, context.childAsIsLazy(1)
+								, context.childAsIsLazy(PprotoFunctionType.i__G_1)
 							);
 						}
 
@@ -693,8 +693,8 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new PatomicType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false
-								, common.Thunk.transformUndecorate(context.childDecoratedLazy(0))
-								, context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
+								, common.Thunk.transformUndecorate(context.childDecoratedLazy(PatomicType.i_q))
+								, context.childDecoratedSynthesizedLazy(PatomicType.i_bt, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
 							);
 						}
 
@@ -709,8 +709,8 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new PattributedType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false
-								, common.Thunk.transformUndecorate(context.childDecoratedLazy(0))
-								, context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
+								, common.Thunk.transformUndecorate(context.childDecoratedLazy(PattributedType.i__G_0))
+								, context.childDecoratedSynthesizedLazy(PattributedType.i__G_1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
 							);
 						}
 
@@ -725,8 +725,8 @@ public class Init {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;
 							return new PvectorType(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false
-								, context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
-								, context.childAsIsLazy(1)
+								, context.childDecoratedSynthesizedLazy(PvectorType.i__G_0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type)
+								, context.childAsIsLazy(PvectorType.i__G_1)
 							);
 						}
 
@@ -741,7 +741,7 @@ public class Init {
 			// variable-length array at the top of a parameter type therefore becomes incomplete,
 			// never size 1.
 			PdoVariableArrayConversion.childInheritedAttributes
-				[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
+				[PdoVariableArrayConversion.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type]
 			 	= new common.Lazy() {
 						public final Object eval(final DecoratedNode context) {
 							common.OriginContext originCtx = context.originCtx;

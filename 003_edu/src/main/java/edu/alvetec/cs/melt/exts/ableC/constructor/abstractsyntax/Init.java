@@ -162,7 +162,7 @@ public class Init {
 	    PextType.synthesizedAttributes[edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
 	    	public final Object eval(DecoratedNode context) {
 	    		OriginContext originCtx = context.originCtx;
-	    		return context.childDecorated(1).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+	    		return context.childDecorated(PextType.i_sub).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
         }
         public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), 26, 16, 26, 27, 726, 737); }
       };
@@ -170,7 +170,7 @@ public class Init {
 	    PextType.synthesizedAttributes[edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_deleteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
 	    	public final Object eval(DecoratedNode context) {
 	    		OriginContext originCtx = context.originCtx;
-	    		return context.childDecorated(1).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_deleteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+	    		return context.childDecorated(PextType.i_sub).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_deleteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
         }
         public final NLocation getSourceLocation() { return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), 27, 19, 27, 33, 758, 772); }
       };

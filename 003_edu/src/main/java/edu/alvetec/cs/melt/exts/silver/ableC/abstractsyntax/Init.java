@@ -311,7 +311,7 @@ public class Init {
 					// and antiquote_tname take the first branch, where any shape mismatch is an
 					// error. Every other node goes through the nonterminalAST match in the second
 					// branch, which yields nothing for productions it does not handle.
-					return Pcontains.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childAsIsLazy(0),
+					return Pcontains.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childAsIsLazy(PnonterminalAST.i_prodName),
 					new ConsCell(new StringCatter("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_name"),
 					new ConsCell(new StringCatter("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_tname"),
 					common.ConsCell.nil))).booleanValue() ? new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -321,7 +321,7 @@ public class Init {
 							Thunk<DecoratedNode> childrenMatchExpr = new Thunk<>(new Thunk.Evaluable<DecoratedNode>() {
 								@Override
 								public final DecoratedNode eval() {
-									return context.childDecorated(1);
+									return context.childDecorated(PnonterminalAST.i_children);
 								}
 							});
 							return new Thunk<>(new Thunk.Evaluable<NMaybe>() {
@@ -600,7 +600,7 @@ public class Init {
 													// Reads child 0 of the node as the production name,
 													// even when the node did not match as a
 													// nonterminalAST.
-													return Pcontains.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childAsIsLazy(0),
+													return Pcontains.invoke(new OriginContext(context.getNode(), null), new Isilver_core_Eq_String(), context.childAsIsLazy(PnonterminalAST.i_prodName),
 													new ConsCell(new StringCatter("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteIntLiteralExpr"),
 													new ConsCell(new StringCatter("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteStringLiteralExpr"),
 													new ConsCell(new StringCatter("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquoteDirectTypeExpr"),

@@ -236,7 +236,7 @@ public class Init {
           // Child 2 of adtDecl is the constructor list, so an ADT's allocator defs are exactly
           // those gathered from its constructors. If the children of adtDecl are reordered, this
           // index has to follow.
-          return context.childDecorated(2).synthesized(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
+          return context.childDecorated(PadtDecl.i_cs).synthesized(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
         }
         // Reports where this equation is defined in the grammar source.
         public final NLocation getSourceLocation() {
@@ -254,7 +254,7 @@ public class Init {
           OriginContext originCtx = context.originCtx;
           // The error defs of an ADT are likewise those gathered from its constructor list at
           // child 2.
-          return context.childDecorated(2).synthesized(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
+          return context.childDecorated(PadtDecl.i_cs).synthesized(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/allocation/abstractsyntax/Allocate.sv"), Integer.valueOf(65), Integer.valueOf(0), Integer.valueOf(65), Integer.valueOf(88), Integer.valueOf(2477), Integer.valueOf(2565));
@@ -308,7 +308,7 @@ public class Init {
           // passed lazily, so a child's defs are computed only when the list is walked that far.
           // For constructors A then B this gives [defA] ++ ([defB] ++ []) = [defA, defB], which
           // keeps declaration order.
-          return ((NodeFactory<Object>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)}, null);
+          return ((NodeFactory<Object>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(PconsConstructor.i__G_0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor), context.childDecoratedSynthesizedLazy(PconsConstructor.i__G_1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)}, null);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/allocation/abstractsyntax/Allocate.sv"), Integer.valueOf(65), Integer.valueOf(0), Integer.valueOf(65), Integer.valueOf(88), Integer.valueOf(2477), Integer.valueOf(2565));
@@ -325,7 +325,7 @@ public class Init {
           OriginContext originCtx = context.originCtx;
           // Same append as for templateAllocatorDefs, applied to the error defs, so error entries
           // also follow declaration order.
-          return ((NodeFactory<Object>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)}, null);
+          return ((NodeFactory<Object>)Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(PconsConstructor.i__G_0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor), context.childDecoratedSynthesizedLazy(PconsConstructor.i__G_1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_allocation_abstractsyntax_templateAllocatorErrorDefs__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)}, null);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/allocation/abstractsyntax/Allocate.sv"), Integer.valueOf(65), Integer.valueOf(0), Integer.valueOf(65), Integer.valueOf(88), Integer.valueOf(2477), Integer.valueOf(2565));
@@ -369,7 +369,7 @@ public class Init {
                   }
                 }
               ),
-              common.Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+              common.Thunk.transformUndecorate(context.childDecoratedLazy(Pconstructor.i_ps)),
               new common.Thunk(
               new common.Thunk.Evaluable<Object>() {
                 public Object eval() {
@@ -381,14 +381,14 @@ public class Init {
                   // the constructor's child 0 and slot 5 is child 1, both undecorated. Slot 4 is
                   // the template parameters as argument names. The call sits inside a thunk, so
                   // none of this is built until the template item asks for it.
-                  return PtemplateAllocateConstructorInstDecl.factory.invokePartial(new int[]{0,1,2,4,5}, new Object[]{new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor)), context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_allocatorName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor), common.Thunk.transformUndecorate(context.childDecoratedLazy(0)), new Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+                  return PtemplateAllocateConstructorInstDecl.factory.invokePartial(new int[]{0,1,2,4,5}, new Object[]{new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtGivenName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor)), context.contextInheritedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.allocation.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_allocation_abstractsyntax_allocatorName__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor), common.Thunk.transformUndecorate(context.childDecoratedLazy(Pconstructor.i_n)), new Thunk<Object>(new common.Thunk.Evaluable<Object>() {
                         public Object eval() {
                           // The template parameters are converted to template argument names.
                           // These fill slot 4 of the partial application.
                           return new OriginContext(context.getNode(), null).attrAccessCopy((NTemplateArgNames)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NTemplateParameters)(context.inherited(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor)))).decorate(context,null,null).synthesized(edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateArgNames__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));
                         }
                       }
-            ), common.Thunk.transformUndecorate(context.childDecoratedLazy(1))});
+            ), common.Thunk.transformUndecorate(context.childDecoratedLazy(Pconstructor.i_ps))});
                 }
               }
             ))

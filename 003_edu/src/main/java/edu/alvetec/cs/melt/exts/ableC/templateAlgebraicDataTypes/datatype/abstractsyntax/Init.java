@@ -342,7 +342,7 @@ public class Init {
 		// templateParameters flows down unchanged. The ADT declaration passes its own inherited
 		// value to child 2, its constructor list. The value read from the parent goes through
 		// attrAccessCopy before the child receives it.
-		PadtDecl.childInheritedAttributes[2][edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = new Lazy() {
+		PadtDecl.childInheritedAttributes[PadtDecl.i_cs][edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return new OriginContext(context.getNode(), null).attrAccessCopy((NTemplateParameters) context.inherited(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl));
@@ -356,7 +356,7 @@ public class Init {
 		// In a non-empty constructor list, the head constructor (child 0) and the tail list (child
 		// 1) both receive the list's own templateParameters. Every constructor therefore sees the
 		// same template parameters as the ADT declaration.
-		PconsConstructor.childInheritedAttributes[0][edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor] = new Lazy() {
+		PconsConstructor.childInheritedAttributes[PconsConstructor.i__G_0][edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return new OriginContext(context.getNode(), null).attrAccessCopy((NTemplateParameters) context.inherited(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
@@ -365,7 +365,7 @@ public class Init {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(71), Integer.valueOf(0), Integer.valueOf(71), Integer.valueOf(70), Integer.valueOf(2997), Integer.valueOf(3067));
 			}
 		};
-		PconsConstructor.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = new Lazy() {
+		PconsConstructor.childInheritedAttributes[PconsConstructor.i__G_1][edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
 				return new OriginContext(context.getNode(), null).attrAccessCopy((NTemplateParameters) context.inherited(edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateParameters__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
@@ -379,7 +379,7 @@ public class Init {
 		PadtDecl.synthesizedAttributes[edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateADTRedeclarationCheck__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ADTDecl] = new Lazy() {
 			public final Object eval(DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return context.childDecorated(1).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateRedeclarationCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
+				return context.childDecorated(PadtDecl.i_n).synthesized(edu.alvetec.cs.melt.exts.ableC.templating.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_templateRedeclarationCheck__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(77), Integer.valueOf(38), Integer.valueOf(77), Integer.valueOf(66), Integer.valueOf(3270), Integer.valueOf(3298));
@@ -399,7 +399,7 @@ public class Init {
 						new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 						false,
 						Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtEnumDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_adtDecl)),
-						context.childDecoratedSynthesizedLazy(2, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateFunDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
+						context.childDecoratedSynthesizedLazy(PadtDecl.i_cs, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateFunDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(78), Integer.valueOf(26), Integer.valueOf(78), Integer.valueOf(75), Integer.valueOf(3326), Integer.valueOf(3375));
@@ -417,7 +417,7 @@ public class Init {
 						return new PtemplateDatatypeInstDecl(
 							new OriginContext(originCtx, new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 							false,
-							context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
+							context.childDecoratedSynthesizedLazy(PadtDecl.i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name),
 							new Thunk(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
 									// The lambda argument is decorated with this node as parent
@@ -437,7 +437,7 @@ public class Init {
 										return Util.demandIndex(lambdaArgs, 0);
 									}
 								}),
-								Thunk.transformUndecorate(context.childDecoratedLazy(2))));
+								Thunk.transformUndecorate(context.childDecoratedLazy(PadtDecl.i_cs))));
 					}
 					// toString and getType only describe the function for printing and run-time
 					// type checks. Its type is Name -> Decl.
@@ -487,7 +487,7 @@ public class Init {
 								new Pdeclarator(
 									new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 									false,
-									Thunk.transformUndecorate(context.childDecoratedLazy(1)),
+									Thunk.transformUndecorate(context.childDecoratedLazy(PadtDecl.i_n)),
 									new PbaseTypeExpr(
 										new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 										false),
@@ -679,8 +679,8 @@ public class Init {
 				return new PconsDecl(
 					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 					false,
-					context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateFunDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor),
-					context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateFunDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
+					context.childDecoratedSynthesizedLazy(PconsConstructor.i__G_0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateFunDecl__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor),
+					context.childDecoratedSynthesizedLazy(PconsConstructor.i__G_1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_templateFunDecls__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(119), Integer.valueOf(25), Integer.valueOf(119), Integer.valueOf(73), Integer.valueOf(4784), Integer.valueOf(4832));
@@ -747,12 +747,12 @@ public class Init {
 							new PbaseTypeExpr(
 								new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 								false),
-							context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
+							context.childDecoratedSynthesizedLazy(Pconstructor.i_ps, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
 							Boolean.valueOf(false),
 							new PnilQualifier(
 								new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 								false)),
-						Thunk.transformUndecorate(context.childDecoratedLazy(0)),
+						Thunk.transformUndecorate(context.childDecoratedLazy(Pconstructor.i_n)),
 						new PnilAttribute(
 							new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 							false),
@@ -860,7 +860,7 @@ public class Init {
 																		return new Isilver_core_Semigroup_String().getMember_append().invoke(
 																			new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}),
 																			new Object[] {new StringCatter("_"),
-																			context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)},
+																			context.childDecoratedSynthesizedLazy(Pconstructor.i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)},
 																			null);
 																	}
 																})},
@@ -870,7 +870,7 @@ public class Init {
 									new PseqStmt(
 										new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 										false,
-										context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asAssignments__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
+										context.childDecoratedSynthesizedLazy(Pconstructor.i_ps, edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_asAssignments__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
 										new PseqStmt(
 											new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 											false,
@@ -911,8 +911,8 @@ public class Init {
 				return new PconsTemplateArgName(
 					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 					false,
-					context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateArgName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameter),
-					context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateArgNames__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));
+					context.childDecoratedSynthesizedLazy(PconsTemplateParameter.i__G_0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateArgName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameter),
+					context.childDecoratedSynthesizedLazy(PconsTemplateParameter.i__G_1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateArgNames__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateParameters));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(156), Integer.valueOf(27), Integer.valueOf(156), Integer.valueOf(89), Integer.valueOf(6091), Integer.valueOf(6153));
@@ -948,7 +948,7 @@ public class Init {
 							new PnilQualifier(
 								new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 								false),
-							Thunk.transformUndecorate(context.childDecoratedLazy(0))),
+							Thunk.transformUndecorate(context.childDecoratedLazy(PtypeTemplateParameter.i_n))),
 						new PbaseTypeExpr(
 							new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 							false)));
@@ -967,7 +967,7 @@ public class Init {
 					new PdeclRefExpr(
 						new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 						false,
-						Thunk.transformUndecorate(context.childDecoratedLazy(1))));
+						Thunk.transformUndecorate(context.childDecoratedLazy(PvalueTemplateParameter.i_n))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(181), Integer.valueOf(4), Integer.valueOf(181), Integer.valueOf(40), Integer.valueOf(6858), Integer.valueOf(6894));
@@ -992,8 +992,8 @@ public class Init {
 				return new PconsParameters(
 					new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
 					false,
-					context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl),
-					context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+					context.childDecoratedSynthesizedLazy(PconsParameters.i__G_0, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl),
+					context.childDecoratedSynthesizedLazy(PconsParameters.i__G_1, edu_alvetec_cs_melt_exts_ableC_templateAlgebraicDataTypes_datatype_abstractsyntax_asTemplateConstructorParameters__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(186), Integer.valueOf(0), Integer.valueOf(186), Integer.valueOf(56), Integer.valueOf(7068), Integer.valueOf(7124));
@@ -1008,14 +1008,14 @@ public class Init {
 				return new PparameterDecl(
 					new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 					false,
-					Thunk.transformUndecorate(context.childDecoratedLazy(0)),
-					Thunk.transformUndecorate(context.childDecoratedLazy(1)),
-					Thunk.transformUndecorate(context.childDecoratedLazy(2)),
+					Thunk.transformUndecorate(context.childDecoratedLazy(PparameterDecl.i__G_0)),
+					Thunk.transformUndecorate(context.childDecoratedLazy(PparameterDecl.i__G_1)),
+					Thunk.transformUndecorate(context.childDecoratedLazy(PparameterDecl.i__G_2)),
 					new PjustName(
 						new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-template-algebraic-data-types"))}).makeNewConstructionOrigin(true),
 						false,
 						Thunk.transformUndecorate(context.localDecoratedLazy(edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.datatype.abstractsyntax.Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_fieldName__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_parameterDecl))),
-					Thunk.transformUndecorate(context.childDecoratedLazy(4)));
+					Thunk.transformUndecorate(context.childDecoratedLazy(PparameterDecl.i__G_4)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-template-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes/datatype/abstractsyntax/DataType.sv"), Integer.valueOf(192), Integer.valueOf(40), Integer.valueOf(192), Integer.valueOf(100), Integer.valueOf(7394), Integer.valueOf(7454));

@@ -276,7 +276,7 @@ public class Init {
 										public final ConsCell eval() {
 											// The lookup uses PglobalEnv of the passed env, in
 											// line with the "(global)" wording of the error below.
-											return PlookupRefId.invoke(originCtx, context.childAsIsLazy(2), new Thunk<Object>(new Thunk.Evaluable<Object>() {
+											return PlookupRefId.invoke(originCtx, context.childAsIsLazy(PadtExtType.i_refId), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 												public final Object eval() {
 													return PglobalEnv.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() {
 														public final Object eval() {
@@ -307,7 +307,7 @@ public class Init {
 																public final Object eval() {
 																	return PerrFromOrigin.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 																		public final Object eval() {
-																			return new StringCatter(new StringCatter("datatype "), new StringCatter((StringCatter)context.childAsIs(0), new StringCatter(" does not have a (global) definition.")));
+																			return new StringCatter(new StringCatter("datatype "), new StringCatter((StringCatter)context.childAsIs(PadtExtType.i_adtName), new StringCatter(" does not have a (global) definition.")));
 																		}
 																	}));
 																}
@@ -467,7 +467,7 @@ public class Init {
 				return 
 				
 					new Isilver_core_Semigroup_String().getMember_append().invoke(
-					new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] {new StringCatter("_show_"), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
+					new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] {new StringCatter("_show_"), context.childDecoratedSynthesizedLazy(PadtDecl.i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name)}, null);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), Integer.valueOf(65), Integer.valueOf(19), Integer.valueOf(65), Integer.valueOf(37), Integer.valueOf(2091), Integer.valueOf(2109));
@@ -501,7 +501,7 @@ public class Init {
 									public final ConsCell eval() {
 										// The constructor list is child 2, the same child whose
 										// showTransform forms the function body.
-										return (ConsCell)((NodeFactory)context.childDecorated(2).
+										return (ConsCell)((NodeFactory)context.childDecorated(PadtDecl.i_cs).
 											synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showErrors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)).invoke(
 										new OriginContext(originCtx, new NOriginNote[] {PlogicalLocationFromOrigin.invoke(new OriginContext(originCtx, new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context), new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 											public final Object eval() {
@@ -658,7 +658,7 @@ public class Init {
 					new PnilAttribute(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false),
 					new PnilDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false),
 					new PcompoundStmt(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
-					context.childDecoratedSynthesizedLazy(2, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)))),
+					context.childDecoratedSynthesizedLazy(PadtDecl.i_cs, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)))),
 					new PnilDecl(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)));
 			}
 			public final NLocation getSourceLocation() {
@@ -669,7 +669,7 @@ public class Init {
 	// It declares char buffer[100] and sprintf's "<datatype %s, tag %d>" into it, using the
 	// datatype's name as a string constant and adt.tag. It then returns str(buffer); for datatype
 	// Tree and tag 7 the text is "<datatype Tree, tag 7>".
-	PadtDecl.childInheritedAttributes[2][edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = 
+	PadtDecl.childInheritedAttributes[PadtDecl.i_cs][edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = 
 			
 		new Lazy() {
 			@Override
@@ -713,7 +713,7 @@ public class Init {
 						public final Object eval() {
 							// The %s argument is the name from child 1, turned into a C string
 							// literal at this point, not read at run time.
-							return PmkStringConst.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(1, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
+							return PmkStringConst.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), context.childDecoratedSynthesizedLazy(PadtDecl.i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name));
 						}
 					}), new PconsExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
 					new PmemberExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
@@ -752,7 +752,7 @@ public class Init {
 						getMember_append())).invoke(
 						originCtx, new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return ((NodeFactory)context.childDecorated(0).
+								return ((NodeFactory)context.childDecorated(PconsConstructor.i__G_0).
 									synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showErrors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor)).invoke(
 								originCtx, new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
@@ -762,7 +762,7 @@ public class Init {
 							}
 						}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return ((NodeFactory)context.childDecorated(1).
+								return ((NodeFactory)context.childDecorated(PconsConstructor.i__G_1).
 									synthesized(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_showErrors__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList)).invoke(
 								originCtx, new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
@@ -800,7 +800,7 @@ public class Init {
 				// the tail through its else branch.
 				return 
 				
-				new OriginContext(context.getNode(), null).attrAccessCopy((NStmt)context.childDecorated(0).
+				new OriginContext(context.getNode(), null).attrAccessCopy((NStmt)context.childDecorated(PconsConstructor.i__G_0).
 					synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor));
 			}
 			public final NLocation getSourceLocation() {
@@ -809,7 +809,7 @@ public class Init {
 			};
 	// The head constructor's else branch is the tail's whole chain, so the list order is the order
 	// in which tags are tested.
-	PconsConstructor.childInheritedAttributes[0][edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor] = 
+	PconsConstructor.childInheritedAttributes[PconsConstructor.i__G_0][edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_Constructor] = 
 				
 		new Lazy() {
 			@Override
@@ -817,7 +817,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return 
 				
-				new OriginContext(context.getNode(), null).attrAccessCopy((NStmt)context.childDecorated(1).
+				new OriginContext(context.getNode(), null).attrAccessCopy((NStmt)context.childDecorated(PconsConstructor.i__G_1).
 					synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransform__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList));
 			}
 			public final NLocation getSourceLocation() {
@@ -826,7 +826,7 @@ public class Init {
 			};
 	// The tail inherits the statement this list inherited. The fallback given by adtDecl is
 	// therefore passed down unchanged to the innermost else.
-	PconsConstructor.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = 
+	PconsConstructor.childInheritedAttributes[PconsConstructor.i__G_1][edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_showTransformIn__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = 
 				
 		new Lazy() {
 			@Override
@@ -895,7 +895,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return 
 				
-					context.childDecorated(1).
+					context.childDecorated(Pconstructor.i_ps).
 						synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters);
 			}
 			public final NLocation getSourceLocation() {
@@ -947,14 +947,14 @@ public class Init {
 							return PmkStringConst.invoke(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 								public final Object eval() {
 									return new Isilver_core_Semigroup_String().getMember_append().invoke(
-									new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] {context.childDecoratedSynthesizedLazy(0, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("(")}, null);
+									new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}), new Object[] {context.childDecoratedSynthesizedLazy(Pconstructor.i_n, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_name__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name), new StringCatter("(")}, null);
 								}
 							}));
 						}
 					}), new PnilExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)))))),
 					new PnilDeclarator(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false)))),
 					new PseqStmt(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
-					context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowTransform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
+					context.childDecoratedSynthesizedLazy(Pconstructor.i_ps, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowTransform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters),
 					new PreturnStmt(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
 					new PjustExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
 					new PaddExpr(new OriginContext(context.getNode(), new NOriginNote[] {new PextensionGenerated(false, new StringCatter("ableC-algebraic-data-types"))}).makeNewConstructionOrigin(true), false,
@@ -985,7 +985,7 @@ public class Init {
 						getMember_append())).invoke(
 						originCtx, new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return ((NodeFactory)context.childDecorated(0).
+								return ((NodeFactory)context.childDecorated(PconsParameters.i__G_0).
 									synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl)).invoke(
 								originCtx, new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
@@ -995,7 +995,7 @@ public class Init {
 							}
 						}), new Thunk<Object>(new Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return ((NodeFactory)context.childDecorated(1).
+								return ((NodeFactory)context.childDecorated(PconsParameters.i__G_1).
 									synthesized(Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowErrors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters)).invoke(
 								originCtx, new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() {
 									public final Object eval() {
@@ -1030,7 +1030,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return 
 				
-				new PseqStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowTransform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl), context.childDecoratedSynthesizedLazy(1, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowTransform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
+				new PseqStmt(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(PconsParameters.i__G_0, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowTransform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ParameterDecl), context.childDecoratedSynthesizedLazy(PconsParameters.i__G_1, Init.edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_string_adtShowTransform__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Parameters));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master/extensions/ableC-algebraic-data-types/grammars/edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes/datatype/abstractsyntax/string/ADTShow.sv"), Integer.valueOf(140), Integer.valueOf(25), Integer.valueOf(140), Integer.valueOf(72), Integer.valueOf(4695), Integer.valueOf(4742));

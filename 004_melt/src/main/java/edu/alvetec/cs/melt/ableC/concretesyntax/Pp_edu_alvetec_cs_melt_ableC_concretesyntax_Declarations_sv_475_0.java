@@ -209,7 +209,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
    * false.
    */
   public Node evalUndecorate(final common.DecoratedNode context) {
-    return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_475_0(this.origin, this.openBracket, context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), this.closeBracket);
+    return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_475_0(this.origin, this.openBracket, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_e), this.closeBracket);
   }
   
   public boolean hasForward() {

@@ -145,7 +145,7 @@ public final class PconsDeclarator extends NDeclarators
 	 * Rebuilds from the children's undecorated forms and keeps this node's origin.
 	 */
 	public Node evalUndecorate(DecoratedNode context) {
-		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+		return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PconsDeclarator(this.origin, context.childUndecoratedLazy(i_h), context.childUndecoratedLazy(i_t));
 	}
 	/**
 	 * This production never forwards, so evalForward throws if it is reached.

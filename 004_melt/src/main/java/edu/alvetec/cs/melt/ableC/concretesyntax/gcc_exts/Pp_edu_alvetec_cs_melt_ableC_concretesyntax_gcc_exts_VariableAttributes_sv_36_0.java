@@ -102,7 +102,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 		// from the decorated node.
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0(
 			origin,
-			context.childUndecoratedLazy(0)
+			context.childUndecoratedLazy(i_n)
 		);
 	}
 	

@@ -419,7 +419,7 @@ public class Init {
 
       // Child 0 of consCaptureList is a host Name. It must use the host's env index for Name, not
       // the CaptureList index.
-      PconsCaptureList.childInheritedAttributes[0][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
+      PconsCaptureList.childInheritedAttributes[PconsCaptureList.i_n][edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Name] = new Lazy() {
         public final NLocation getSourceLocation() {
           // The positions read as start line and column, end line and column, then start and end
           // offsets. Here 8197 - 8123 = 74, which matches the 0 to 74 column span on one line.
@@ -432,7 +432,7 @@ public class Init {
 
       // The tail of the list (child 1) receives env, structNameIn and currentFunctionNameIn
       // unchanged from its parent.
-      PconsCaptureList.childInheritedAttributes[1][edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
+      PconsCaptureList.childInheritedAttributes[PconsCaptureList.i_rest][edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(212), Integer.valueOf(0), Integer.valueOf(212), Integer.valueOf(74), Integer.valueOf(8123), Integer.valueOf(8197));
         }
@@ -441,7 +441,7 @@ public class Init {
         }
       };
 
-      PconsCaptureList.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_structNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
+      PconsCaptureList.childInheritedAttributes[PconsCaptureList.i_rest][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_structNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(212), Integer.valueOf(0), Integer.valueOf(212), Integer.valueOf(74), Integer.valueOf(8123), Integer.valueOf(8197));
         }
@@ -450,7 +450,7 @@ public class Init {
         }
       };
 
-      PconsCaptureList.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_currentFunctionNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
+      PconsCaptureList.childInheritedAttributes[PconsCaptureList.i_rest][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_currentFunctionNameIn__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(212), Integer.valueOf(0), Integer.valueOf(212), Integer.valueOf(74), Integer.valueOf(8123), Integer.valueOf(8197));
         }
@@ -469,7 +469,7 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(212), Integer.valueOf(0), Integer.valueOf(212), Integer.valueOf(74), Integer.valueOf(8123), Integer.valueOf(8197));
         }
         public final Object eval(final DecoratedNode context) {
-          return context.childDecorated(1).synthesized(silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
+          return context.childDecorated(PconsCaptureList.i_rest).synthesized(silver_langutil_errors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_CaptureList);
         }
       });
 
@@ -481,7 +481,7 @@ public class Init {
       RTTIManager.registerProduction(PnilCaptureList.prodleton);
 
       // A vector's element type inherits inArrayType unchanged from the vector.
-      PvectorType.childInheritedAttributes[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      PvectorType.childInheritedAttributes[PvectorType.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(295), Integer.valueOf(0), Integer.valueOf(295), Integer.valueOf(88), Integer.valueOf(10927), Integer.valueOf(11015));
         }
@@ -492,7 +492,7 @@ public class Init {
 
       // Attribute and atomic wrappers pass inArrayType through to the wrapped type, so they
       // neither start nor end array nesting.
-      PattributedType.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      PattributedType.childInheritedAttributes[PattributedType.i__G_1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(295), Integer.valueOf(0), Integer.valueOf(295), Integer.valueOf(88), Integer.valueOf(10927), Integer.valueOf(11015));
         }
@@ -501,7 +501,7 @@ public class Init {
         }
       };
 
-      PatomicType.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      PatomicType.childInheritedAttributes[PatomicType.i_bt][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(295), Integer.valueOf(0), Integer.valueOf(295), Integer.valueOf(88), Integer.valueOf(10927), Integer.valueOf(11015));
         }
@@ -528,13 +528,13 @@ public class Init {
         public final Object eval(final DecoratedNode context) {
           // The new node's origin comes from the node being converted. The target is converted
           // lazily, only when it is read.
-          return new PpointerType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new PpointerType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(PpointerType.i__G_0)), context.childDecoratedSynthesizedLazy(PpointerType.i__G_1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
       };
 
       // A pointer breaks array nesting. A variable-length array behind a pointer is treated as
       // outermost and becomes incomplete, not one-element.
-      PpointerType.childInheritedAttributes[1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      PpointerType.childInheritedAttributes[PpointerType.i__G_1][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(307), Integer.valueOf(23), Integer.valueOf(307), Integer.valueOf(28), Integer.valueOf(11233), Integer.valueOf(11238));
         }
@@ -550,13 +550,13 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(313), Integer.valueOf(2), Integer.valueOf(313), Integer.valueOf(36), Integer.valueOf(11381), Integer.valueOf(11415));
         }
         public final Object eval(final DecoratedNode context) {
-          return new ParrayType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), Thunk.transformUndecorate(context.childDecoratedLazy(1)), Thunk.transformUndecorate(context.childDecoratedLazy(2)), context.childDecoratedSynthesizedLazy(3, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType));
+          return new ParrayType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(ParrayType.i__G_0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), Thunk.transformUndecorate(context.childDecoratedLazy(ParrayType.i__G_1)), Thunk.transformUndecorate(context.childDecoratedLazy(ParrayType.i__G_2)), context.childDecoratedSynthesizedLazy(ParrayType.i__G_3, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType));
         }
       };
 
       // Setting this to true marks the element type as nested, which makes an inner
       // variable-length size become a one-element array.
-      ParrayType.childInheritedAttributes[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      ParrayType.childInheritedAttributes[ParrayType.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(314), Integer.valueOf(24), Integer.valueOf(314), Integer.valueOf(28), Integer.valueOf(11440), Integer.valueOf(11444));
         }
@@ -567,7 +567,7 @@ public class Init {
 
       // The size node itself sees whatever the array type inherited, so it can tell whether this
       // array is nested.
-      ParrayType.childInheritedAttributes[3][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType] = new Lazy() {
+      ParrayType.childInheritedAttributes[ParrayType.i__G_3][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ArrayType] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(315), Integer.valueOf(20), Integer.valueOf(315), Integer.valueOf(35), Integer.valueOf(11466), Integer.valueOf(11481));
         }
@@ -582,7 +582,7 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(321), Integer.valueOf(2), Integer.valueOf(321), Integer.valueOf(36), Integer.valueOf(11559), Integer.valueOf(11593));
         }
         public final Object eval(final DecoratedNode context) {
-          return new PconstantArrayType(false, context.childAsIsLazy(0));
+          return new PconstantArrayType(false, context.childAsIsLazy(PconstantArrayType.i__G_0));
         }
       };
 
@@ -616,12 +616,12 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(340), Integer.valueOf(2), Integer.valueOf(340), Integer.valueOf(36), Integer.valueOf(11983), Integer.valueOf(12017));
         }
         public final Object eval(final DecoratedNode context) {
-          return new PfunctionType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionType), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+          return new PfunctionType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(PfunctionType.i__G_0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childDecoratedSynthesizedLazy(PfunctionType.i__G_1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_FunctionType), Thunk.transformUndecorate(context.childDecoratedLazy(PfunctionType.i__G_2)));
         }
       };
 
       // A result type is never counted as inside an array, even when the function type itself is.
-      PfunctionType.childInheritedAttributes[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      PfunctionType.childInheritedAttributes[PfunctionType.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(341), Integer.valueOf(23), Integer.valueOf(341), Integer.valueOf(28), Integer.valueOf(12041), Integer.valueOf(12046));
         }
@@ -641,9 +641,9 @@ public class Init {
           // list is read.
           return new PprotoFunctionType(false, new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{PdoVariableArrayConversion.factory, context.childAsIsLazy(0)}, null);
+              return new Isilver_core_Functor_List().getMember_map().invoke(new OriginContext(context.getNode(), null), new Object[]{PdoVariableArrayConversion.factory, context.childAsIsLazy(PprotoFunctionType.i__G_0)}, null);
             }
-          }), context.childAsIsLazy(1));
+          }), context.childAsIsLazy(PprotoFunctionType.i__G_1));
         }
       };
 
@@ -663,7 +663,7 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(360), Integer.valueOf(2), Integer.valueOf(360), Integer.valueOf(36), Integer.valueOf(12422), Integer.valueOf(12456));
         }
         public final Object eval(final DecoratedNode context) {
-          return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new PatomicType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(PatomicType.i_q)), context.childDecoratedSynthesizedLazy(PatomicType.i_bt, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
       };
 
@@ -672,7 +672,7 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(366), Integer.valueOf(2), Integer.valueOf(366), Integer.valueOf(36), Integer.valueOf(12539), Integer.valueOf(12573));
         }
         public final Object eval(final DecoratedNode context) {
-          return new PattributedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(0)), context.childDecoratedSynthesizedLazy(1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
+          return new PattributedType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(PattributedType.i__G_0)), context.childDecoratedSynthesizedLazy(PattributedType.i__G_1, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type));
         }
       };
 
@@ -682,13 +682,13 @@ public class Init {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(372), Integer.valueOf(2), Integer.valueOf(372), Integer.valueOf(36), Integer.valueOf(12649), Integer.valueOf(12683));
         }
         public final Object eval(final DecoratedNode context) {
-          return new PvectorType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childAsIsLazy(1));
+          return new PvectorType(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, context.childDecoratedSynthesizedLazy(PvectorType.i__G_0, edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_variableArrayConversion__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type), context.childAsIsLazy(PvectorType.i__G_1));
         }
       };
 
       // Each converted parameter starts outside any array. For example, a parameter declared `int
       // a[n]` becomes `int a[]`.
-      PdoVariableArrayConversion.childInheritedAttributes[0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
+      PdoVariableArrayConversion.childInheritedAttributes[PdoVariableArrayConversion.i__G_0][edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_inArrayType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Type] = new Lazy() {
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-closure/grammars/edu.alvetec.cs.melt.exts.ableC.closure/abstractsyntax/Lambda.sv"), Integer.valueOf(378), Integer.valueOf(18), Integer.valueOf(378), Integer.valueOf(23), Integer.valueOf(12759), Integer.valueOf(12764));
         }

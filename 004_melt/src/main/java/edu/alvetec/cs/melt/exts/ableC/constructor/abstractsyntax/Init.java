@@ -165,7 +165,7 @@ public class Init {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return context.childDecorated(1).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+					return context.childDecorated(PextType.i_sub).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_newProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), Integer.valueOf(26), Integer.valueOf(16), Integer.valueOf(26), Integer.valueOf(27), Integer.valueOf(726), Integer.valueOf(737));
@@ -176,7 +176,7 @@ public class Init {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return context.childDecorated(1).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_deleteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
+					return context.childDecorated(PextType.i_sub).synthesized(edu_alvetec_cs_melt_exts_ableC_constructor_abstractsyntax_deleteProd__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_ExtType);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-constructor/grammars/edu.alvetec.cs.melt.exts.ableC.constructor/abstractsyntax/AbstractSyntax.sv"), Integer.valueOf(27), Integer.valueOf(19), Integer.valueOf(27), Integer.valueOf(33), Integer.valueOf(758), Integer.valueOf(772));

@@ -494,8 +494,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_type
     // Only the slots for children 1 and 4 get inherited-attribute arrays. Slots 0, 2 and 3 hold
     // terminals and stay null, so getChildInheritedAttributes returns null for those indices.
     // Anything that writes an equation for a terminal child would fail here.
-    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.childInheritedAttributes[1] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
-    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.childInheritedAttributes[4] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.childInheritedAttributes[Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.i_param] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
+    Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.childInheritedAttributes[Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_27_0.i_rest] = new Lazy[NClosureTypeExpr_c.num_inh_attrs];
   }
   
   // Child indices

@@ -231,12 +231,12 @@ public class Init {
 		PfixState.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PfixState.prodleton);
 		// runState passes child 1, the initial state, to child 0 as that child's stateIn.
-		PrunState.childInheritedAttributes[0][silver_core_stateIn__ON__silver_core_State] = new Lazy() {
+		PrunState.childInheritedAttributes[PrunState.i_st][silver_core_stateIn__ON__silver_core_State] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// Every Lazy below reads originCtx from its node, so that values built inside it
 				// carry that node's origin.
 				OriginContext originCtx = context.originCtx;
-				return context.childAsIs(1);
+				return context.childAsIs(PrunState.i_init);
 			}
 			// The location reported for this equation when evaluation fails or is traced.
 			public final NLocation getSourceLocation() {
@@ -255,7 +255,7 @@ public class Init {
 					     public final Object eval() {
 					      // Integer div by 2 is used, so the halving stays within Integer. The
 					      // recursion happens only when fromN2 is demanded.
-					      return new silver.core.Isilver_core_EuclideanRing_Integer().getMember_div().invoke(originCtx, new Object[]{context.childAsIsLazy(0), 2}, null);
+					      return new silver.core.Isilver_core_EuclideanRing_Integer().getMember_div().invoke(originCtx, new Object[]{context.childAsIsLazy(PfromNonnegativeInteger.i_n), 2}, null);
 					   }
 				}));
 			}
@@ -282,7 +282,7 @@ public class Init {
 					public final Object eval() {
 						Thunk matchExpr = new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return context.childAsIs(0);
+								return context.childAsIs(Pjust.i__G_0);
 							}
 						});
 						return new Thunk(new common.Thunk.Evaluable<Object>() {
@@ -330,7 +330,7 @@ public class Init {
 					public final Object eval() {
 						new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return context.childAsIs(0);
+								return context.childAsIs(Pjust.i__G_0);
 							}
 						});
 						return new Thunk(new common.Thunk.Evaluable<Object>() {
@@ -368,7 +368,7 @@ public class Init {
 		PmfixMaybe.localAttributes[silver_core_Maybe_sv_72_8_x__ON__silver_core_mfixMaybe] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((common.NodeFactory)context.childAsIs(0)).invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
+				return ((common.NodeFactory)context.childAsIs(PmfixMaybe.i_f)).invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						// The NMaybe cast holds because x is the result of the child 0 function,
 						// which has Maybe type.
@@ -426,7 +426,7 @@ public class Init {
 		PdirNameInFilePath.localAttributes[silver_core_IOMisc_sv_84_18_indexOfLastSlash__ON__silver_core_dirNameInFilePath] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PlastIndexOf.invoke(originCtx, new StringCatter("/"), context.childAsIsLazy(0));
+				return PlastIndexOf.invoke(originCtx, new StringCatter("/"), context.childAsIsLazy(PdirNameInFilePath.i_path));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/IOMisc.sv"), Integer.valueOf(85), Integer.valueOf(21), Integer.valueOf(85), Integer.valueOf(47), Integer.valueOf(2066), Integer.valueOf(2092));
@@ -437,7 +437,7 @@ public class Init {
 		PfileNameInFilePath.localAttributes[silver_core_IOMisc_sv_94_18_indexOfLastSlash__ON__silver_core_fileNameInFilePath] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PlastIndexOf.invoke(originCtx, new StringCatter("/"), context.childAsIsLazy(0));
+				return PlastIndexOf.invoke(originCtx, new StringCatter("/"), context.childAsIsLazy(PfileNameInFilePath.i_path));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/IOMisc.sv"), Integer.valueOf(95), Integer.valueOf(21), Integer.valueOf(95), Integer.valueOf(47), Integer.valueOf(2346), Integer.valueOf(2372));
@@ -448,7 +448,7 @@ public class Init {
 		PsplitFileNameAndExtension.localAttributes[silver_core_IOMisc_sv_106_18_indexOfLastDot__ON__silver_core_splitFileNameAndExtension] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PlastIndexOf.invoke(originCtx, new StringCatter("."), context.childAsIsLazy(0));
+				return PlastIndexOf.invoke(originCtx, new StringCatter("."), context.childAsIsLazy(PsplitFileNameAndExtension.i_path));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/IOMisc.sv"), Integer.valueOf(107), Integer.valueOf(19), Integer.valueOf(107), Integer.valueOf(45), Integer.valueOf(2707), Integer.valueOf(2733));
@@ -460,7 +460,7 @@ public class Init {
 		PmfixList.localAttributes[silver_core_List_sv_68_8_x__ON__silver_core_mfixList] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((common.NodeFactory)context.childAsIs(0)).invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
+				return ((common.NodeFactory)context.childAsIs(PmfixList.i_f)).invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						return Phead.invoke(originCtx, context.localAsIsLazy(Init.silver_core_List_sv_68_8_x__ON__silver_core_mfixList));
 					}
@@ -476,9 +476,9 @@ public class Init {
 		Ppartition.localAttributes[silver_core_List_sv_208_18_recurse__ON__silver_core_partition] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return Ppartition.invoke(originCtx, context.childAsIsLazy(0), new Thunk(new common.Thunk.Evaluable<Object>() {
+				return Ppartition.invoke(originCtx, context.childAsIsLazy(Ppartition.i_f), new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(1));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(Ppartition.i_l));
 					}
 				}));
 			}
@@ -492,7 +492,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return Punzip.invoke(originCtx, new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(0));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(Punzip.i_l));
 					}
 				}));
 			}
@@ -506,7 +506,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return Punzip3.invoke(originCtx, new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(0));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(Punzip3.i_l));
 					}
 				}));
 			}
@@ -519,7 +519,7 @@ public class Init {
 		PsortByHelp.localAttributes[silver_core_List_sv_412_18_front_half__ON__silver_core_sortByHelp] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PsortByHelp.invoke(originCtx, context.childAsIsLazy(0), context.childAsIsLazy(1), context.localAsIsLazy(Init.silver_core_List_sv_418_18_middle__ON__silver_core_sortByHelp));
+				return PsortByHelp.invoke(originCtx, context.childAsIsLazy(PsortByHelp.i_lte), context.childAsIsLazy(PsortByHelp.i_l), context.localAsIsLazy(Init.silver_core_List_sv_418_18_middle__ON__silver_core_sortByHelp));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/List.sv"), Integer.valueOf(413), Integer.valueOf(15), Integer.valueOf(413), Integer.valueOf(43), Integer.valueOf(11843), Integer.valueOf(11871));
@@ -531,16 +531,16 @@ public class Init {
 		PsortByHelp.localAttributes[silver_core_List_sv_415_18_back_half__ON__silver_core_sortByHelp] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PsortByHelp.invoke(originCtx, context.childAsIsLazy(0), new Thunk(new common.Thunk.Evaluable<Object>() {
+				return PsortByHelp.invoke(originCtx, context.childAsIsLazy(PsortByHelp.i_lte), new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						// The dropped count and the length passed on both come from the same
 						// middle local. Changing one without the other would make the length
 						// disagree with the list.
-						return Pdrop.invoke(originCtx, context.localAsIsLazy(Init.silver_core_List_sv_418_18_middle__ON__silver_core_sortByHelp), context.childAsIsLazy(1));
+						return Pdrop.invoke(originCtx, context.localAsIsLazy(Init.silver_core_List_sv_418_18_middle__ON__silver_core_sortByHelp), context.childAsIsLazy(PsortByHelp.i_l));
 					}
 				}), new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return new silver.core.Isilver_core_Ring_Integer().getMember_sub().invoke(originCtx, new Object[]{context.childAsIsLazy(2), context.localAsIsLazy(Init.silver_core_List_sv_418_18_middle__ON__silver_core_sortByHelp)}, null);
+						return new silver.core.Isilver_core_Ring_Integer().getMember_sub().invoke(originCtx, new Object[]{context.childAsIsLazy(PsortByHelp.i_n), context.localAsIsLazy(Init.silver_core_List_sv_418_18_middle__ON__silver_core_sortByHelp)}, null);
 					}
 				}));
 			}
@@ -558,7 +558,7 @@ public class Init {
 					public final Object eval() {
 						return new silver.core.Isilver_core_EuclideanRing_Float().getMember_div().invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toFloat().invoke(originCtx, new Object[]{context.childAsIsLazy(2)}, null);
+								return new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toFloat().invoke(originCtx, new Object[]{context.childAsIsLazy(PsortByHelp.i_n)}, null);
 							}
 						}), 2f}, null);
 					}
@@ -574,11 +574,11 @@ public class Init {
 		PgroupBy.localAttributes[silver_core_List_sv_431_18_helpercall__ON__silver_core_groupBy] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PgroupByHelp.invoke(originCtx, context.childAsIsLazy(0), new Thunk(new common.Thunk.Evaluable<Object>() {
+				return PgroupByHelp.invoke(originCtx, context.childAsIsLazy(PgroupBy.i_eq), new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Phead.invoke(originCtx, context.childAsIsLazy(1));
+						return Phead.invoke(originCtx, context.childAsIsLazy(PgroupBy.i_l));
 					}
-				}), context.childAsIsLazy(1));
+				}), context.childAsIsLazy(PgroupBy.i_l));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/List.sv"), Integer.valueOf(432), Integer.valueOf(15), Integer.valueOf(432), Integer.valueOf(42), Integer.valueOf(12449), Integer.valueOf(12476));
@@ -588,9 +588,9 @@ public class Init {
 		PgroupByHelp.localAttributes[silver_core_List_sv_443_18_recurse__ON__silver_core_groupByHelp] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PgroupByHelp.invoke(originCtx, context.childAsIsLazy(0), context.childAsIsLazy(1), new Thunk(new common.Thunk.Evaluable<Object>() {
+				return PgroupByHelp.invoke(originCtx, context.childAsIsLazy(PgroupByHelp.i_eq), context.childAsIsLazy(PgroupByHelp.i_first), new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(2));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(PgroupByHelp.i_l));
 					}
 				}));
 			}
@@ -604,9 +604,9 @@ public class Init {
 		PpowerHelper.localAttributes[silver_core_Group_sv_27_8_xPowN2__ON__silver_core_powerHelper] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PpowerHelper.invoke(originCtx, ((PpowerHelper)(Object)context.getNode()).d_silver_core_Group_a0, context.childAsIsLazy(0), new Thunk(new common.Thunk.Evaluable<Object>() {
+				return PpowerHelper.invoke(originCtx, ((PpowerHelper)(Object)context.getNode()).d_silver_core_Group_a0, context.childAsIsLazy(PpowerHelper.i_x), new Thunk(new common.Thunk.Evaluable<Object>() {
 					     public final Object eval() {
-					      return new silver.core.Isilver_core_EuclideanRing_Integer().getMember_div().invoke(originCtx, new Object[]{context.childAsIsLazy(1), 2}, null);
+					      return new silver.core.Isilver_core_EuclideanRing_Integer().getMember_div().invoke(originCtx, new Object[]{context.childAsIsLazy(PpowerHelper.i_n), 2}, null);
 					   }
 				}));
 			}
@@ -623,10 +623,10 @@ public class Init {
 		RTTIManager.registerProduction(PfixIO.prodleton);
 		// evalIO passes child 1, the incoming IO token, to child 0 as that child's stateIn. This
 		// matches what runState does for State.
-		PevalIO.childInheritedAttributes[0][silver_core_stateIn__ON__silver_core_IO] = new Lazy() {
+		PevalIO.childInheritedAttributes[PevalIO.i_io][silver_core_stateIn__ON__silver_core_IO] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return context.childAsIs(1);
+				return context.childAsIs(PevalIO.i_ioIn);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/IO.sv"), Integer.valueOf(88), Integer.valueOf(15), Integer.valueOf(88), Integer.valueOf(19), Integer.valueOf(2006), Integer.valueOf(2010));
@@ -640,7 +640,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return PevalIO.invoke(originCtx, new Thunk(new common.Thunk.Evaluable<Object>() {
 					     public final Object eval() {
-					      return common.Util.uncheckedCast(Pnew.invoke(originCtx, context.childDecoratedLazy(0)));
+					      return common.Util.uncheckedCast(Pnew.invoke(originCtx, context.childDecoratedLazy(PunsafeEvalIO.i_io)));
 					   }
 				}), new Thunk(new common.Thunk.Evaluable<Object>() {
 					     public final Object eval() {
@@ -709,7 +709,7 @@ public class Init {
 		PexplodeNormal.localAttributes[silver_core_String_sv_50_18_i__ON__silver_core_explodeNormal] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return PindexOf.invoke(originCtx, context.childAsIsLazy(0), context.childAsIsLazy(1));
+				return PindexOf.invoke(originCtx, context.childAsIsLazy(PexplodeNormal.i_sep), context.childAsIsLazy(PexplodeNormal.i_s));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/String.sv"), Integer.valueOf(51), Integer.valueOf(6), Integer.valueOf(51), Integer.valueOf(23), Integer.valueOf(1385), Integer.valueOf(1402));
@@ -732,7 +732,7 @@ public class Init {
 									public final Object eval() {
 										return PdropWhile.invoke(originCtx, PisSpace.factory, new Thunk(new common.Thunk.Evaluable<Object>() {
 											public final Object eval() {
-												return Pexplode.invoke(originCtx, new StringCatter(""), context.childAsIsLazy(0));
+												return Pexplode.invoke(originCtx, new StringCatter(""), context.childAsIsLazy(PstripExtraWhiteSpace.i_s));
 											}
 										}));
 									}
@@ -750,7 +750,7 @@ public class Init {
 		PstripExtraWhiteSpaceHelper.localAttributes[silver_core_String_sv_352_18_hd__ON__silver_core_stripExtraWhiteSpaceHelper] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return common.Util.<common.StringCatter>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
+				return common.Util.<common.StringCatter>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(PstripExtraWhiteSpaceHelper.i_l)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/String.sv"), Integer.valueOf(353), Integer.valueOf(7), Integer.valueOf(353), Integer.valueOf(15), Integer.valueOf(9831), Integer.valueOf(9839));
@@ -763,7 +763,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return common.Util.<common.StringCatter>uncheckedCast(Phead.invoke(originCtx, new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(0));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(PstripExtraWhiteSpaceHelper.i_l));
 					}
 				})));
 			}
@@ -776,7 +776,7 @@ public class Init {
 		PstripWhiteSpaceHelper.localAttributes[silver_core_String_sv_373_18_hd__ON__silver_core_stripWhiteSpaceHelper] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return common.Util.<common.StringCatter>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(0)));
+				return common.Util.<common.StringCatter>uncheckedCast(Phead.invoke(originCtx, context.childAsIsLazy(PstripWhiteSpaceHelper.i_l)));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/String.sv"), Integer.valueOf(374), Integer.valueOf(7), Integer.valueOf(374), Integer.valueOf(15), Integer.valueOf(10348), Integer.valueOf(10356));
@@ -787,7 +787,7 @@ public class Init {
 		PaddLineNumbers.localAttributes[silver_core_String_sv_383_8_lines__ON__silver_core_addLineNumbers] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return Pexplode.invoke(originCtx, new StringCatter("\n"), context.childAsIsLazy(0));
+				return Pexplode.invoke(originCtx, new StringCatter("\n"), context.childAsIsLazy(PaddLineNumbers.i_s));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/String.sv"), Integer.valueOf(383), Integer.valueOf(26), Integer.valueOf(383), Integer.valueOf(44), Integer.valueOf(10514), Integer.valueOf(10532));
@@ -797,7 +797,7 @@ public class Init {
 		PaddLineNums.localAttributes[silver_core_String_sv_392_8_ln__ON__silver_core_addLineNums] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[]{context.childAsIsLazy(0)}, null);
+				return new silver.core.Isilver_core_ConvertiblePrim_Integer().getMember_toString().invoke(originCtx, new Object[]{context.childAsIsLazy(PaddLineNums.i_n)}, null);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/String.sv"), Integer.valueOf(392), Integer.valueOf(21), Integer.valueOf(392), Integer.valueOf(35), Integer.valueOf(10791), Integer.valueOf(10805));
@@ -812,7 +812,7 @@ public class Init {
 					public final Object eval() {
 						return Prepeat.invoke(originCtx, new StringCatter(" "), new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return new silver.core.Isilver_core_Ring_Integer().getMember_sub().invoke(originCtx, new Object[]{context.childAsIsLazy(1), new Thunk(new common.Thunk.Evaluable<Object>() {
+								return new silver.core.Isilver_core_Ring_Integer().getMember_sub().invoke(originCtx, new Object[]{context.childAsIsLazy(PaddLineNums.i_width), new Thunk(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
 										return new silver.core.Isilver_core_Length_String().getMember_length().invoke(originCtx, new Object[]{context.localAsIsLazy(Init.silver_core_String_sv_392_8_ln__ON__silver_core_addLineNums)}, null);
 									}
@@ -837,7 +837,7 @@ public class Init {
 		PmfixEither.localAttributes[silver_core_Either_sv_83_8_x__ON__silver_core_mfixEither] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((common.NodeFactory)context.childAsIs(0)).invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
+				return ((common.NodeFactory)context.childAsIs(PmfixEither.i_f)).invoke(originCtx, new Object[]{new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
 						// The NEither cast relies on the child 0 function returning an Either.
 						return originCtx.attrAccessCopyPoly(((NEither)context.localAsIs(Init.silver_core_Either_sv_83_8_x__ON__silver_core_mfixEither)).synthesized(Init.silver_core_fromRight__ON__silver_core_Either));
@@ -857,7 +857,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return PpartitionEithers.invoke(originCtx, new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(0));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(PpartitionEithers.i_l));
 					}
 				}));
 			}
@@ -1022,14 +1022,14 @@ public class Init {
 					public final Object eval() {
 						new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return context.childAsIs(0);
+								return context.childAsIs(PoriginOriginInfo.i__G_0);
 							}
 						});
 						return new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								final Thunk matchExpr = new Thunk(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
-										return context.childAsIs(1);
+										return context.childAsIs(PoriginOriginInfo.i__G_1);
 									}
 								});
 								return new Thunk(new common.Thunk.Evaluable<Object>() {
@@ -1078,28 +1078,28 @@ public class Init {
 					public final Object eval() {
 						new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
-								return context.childAsIs(0);
+								return context.childAsIs(PoriginAndRedexOriginInfo.i__G_0);
 							}
 						});
 						return new Thunk(new common.Thunk.Evaluable<Object>() {
 							public final Object eval() {
 								new Thunk(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
-										return context.childAsIs(1);
+										return context.childAsIs(PoriginAndRedexOriginInfo.i__G_1);
 									}
 								});
 								return new Thunk(new common.Thunk.Evaluable<Object>() {
 									public final Object eval() {
 										new Thunk(new common.Thunk.Evaluable<Object>() {
 											public final Object eval() {
-												return context.childAsIs(2);
+												return context.childAsIs(PoriginAndRedexOriginInfo.i__G_2);
 											}
 										});
 										return new Thunk(new common.Thunk.Evaluable<Object>() {
 											public final Object eval() {
 												final Thunk matchExpr = new Thunk(new common.Thunk.Evaluable<Object>() {
 													public final Object eval() {
-														return context.childAsIs(3);
+														return context.childAsIs(PoriginAndRedexOriginInfo.i__G_3);
 													}
 												});
 												return new Thunk(new common.Thunk.Evaluable<Object>() {
@@ -1191,7 +1191,7 @@ public class Init {
 		Pfixpoint.localAttributes[silver_core_Eq_sv_164_8_fx__ON__silver_core_fixpoint] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				OriginContext originCtx = context.originCtx;
-				return ((common.NodeFactory)context.childAsIs(0)).invoke(originCtx, new Object[]{context.childAsIsLazy(1)}, null);
+				return ((common.NodeFactory)context.childAsIs(Pfixpoint.i_f)).invoke(originCtx, new Object[]{context.childAsIsLazy(Pfixpoint.i_x)}, null);
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("/srv/build/workspace/silver_master/grammars/silver/core/Eq.sv"), Integer.valueOf(164), Integer.valueOf(18), Integer.valueOf(164), Integer.valueOf(22), Integer.valueOf(3175), Integer.valueOf(3179));
@@ -1206,7 +1206,7 @@ public class Init {
 				OriginContext originCtx = context.originCtx;
 				return PunzipPairs.invoke(originCtx, new Thunk(new common.Thunk.Evaluable<Object>() {
 					public final Object eval() {
-						return Ptail.invoke(originCtx, context.childAsIsLazy(0));
+						return Ptail.invoke(originCtx, context.childAsIsLazy(PunzipPairs.i_l));
 					}
 				}));
 			}

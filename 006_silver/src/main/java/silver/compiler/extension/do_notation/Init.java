@@ -231,7 +231,7 @@ public class Init {
 		 // Passes frame down unchanged. The first index picks the child, here child 1 of
 		 // finalReturnDoBody. The second index must be frame's slot on the child's nonterminal,
 		 // which is core's Expr, while the lookup inside eval uses frame's slot on DoBody.
-		 PfinalReturnDoBody.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		 PfinalReturnDoBody.childInheritedAttributes[PfinalReturnDoBody.i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -264,7 +264,7 @@ public class Init {
 			}
 			);
 		 // frame flows from the DoBody to child 0, which is an Expr.
-		 PfinalExprDoBody.childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		 PfinalExprDoBody.childInheritedAttributes[PfinalExprDoBody.i__G_0][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -291,7 +291,7 @@ public class Init {
 			);
 		 // Child 0 of consDoBody is a DoBinding, so the slot index is frame's index on DoBinding
 		 // in this grammar, not core's index on Expr.
-		 PconsDoBody.childInheritedAttributes[0][silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBinding] = new Lazy() {
+		 PconsDoBody.childInheritedAttributes[PconsDoBody.i__G_0][silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBinding] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -304,7 +304,7 @@ public class Init {
 			;
 		 // Child 1 is the rest of the body, a DoBody, so the slot index is frame's index on
 		 // DoBody.
-		 PconsDoBody.childInheritedAttributes[1][silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody] = new Lazy() {
+		 PconsDoBody.childInheritedAttributes[PconsDoBody.i__G_1][silver_compiler_definition_core_frame__ON__silver_compiler_extension_do_notation_DoBody] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -328,7 +328,7 @@ public class Init {
 					// Both child values are passed lazily, so a child's boundVars is computed only
 					// when append forces it. The set order is fixed by Ord String rather than by
 					// binding order.
-					return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_silver_util_treeset_Set_a0().getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding), context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody)}, null);
+					return ((NodeFactory)Util.uncheckedCast(new Isilver_core_Semigroup_silver_util_treeset_Set_a0().getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{context.childDecoratedSynthesizedLazy(PconsDoBody.i__G_0, Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding), context.childDecoratedSynthesizedLazy(PconsDoBody.i__G_1, Init.silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBody)}, null);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/do_notation/Syntax.sv"), Integer.valueOf(101), Integer.valueOf(0), Integer.valueOf(101), Integer.valueOf(48), Integer.valueOf(3414), Integer.valueOf(3462));
@@ -337,7 +337,7 @@ public class Init {
 			);
 		 // Child 5 of letDoBinding is its Expr. The child index here must stay equal to the one
 		 // used for freeVars further down.
-		 PletDoBinding.childInheritedAttributes[5][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		 PletDoBinding.childInheritedAttributes[PletDoBinding.i__G_5][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -365,7 +365,7 @@ public class Init {
 			}
 			);
 		 // For exprDoBinding the Expr is child 0.
-		 PexprDoBinding.childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		 PexprDoBinding.childInheritedAttributes[PexprDoBinding.i__G_0][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -391,7 +391,7 @@ public class Init {
 			}
 			);
 		 // For bindDoBinding the Expr is child 4.
-		 PbindDoBinding.childInheritedAttributes[4][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+		 PbindDoBinding.childInheritedAttributes[PbindDoBinding.i__G_4][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
@@ -428,7 +428,7 @@ public class Init {
 					OriginContext originCtx = context.originCtx;
 					// Unlike the boundVars union, this reads the child directly and is not lazy,
 					// so the child Expr is decorated when this base value is evaluated.
-					return context.childDecorated(5).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+					return context.childDecorated(PletDoBinding.i__G_5).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/do_notation/Syntax.sv"), Integer.valueOf(102), Integer.valueOf(0), Integer.valueOf(102), Integer.valueOf(32), Integer.valueOf(3463), Integer.valueOf(3495));
@@ -442,7 +442,7 @@ public class Init {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+					return context.childDecorated(PexprDoBinding.i__G_0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/do_notation/Syntax.sv"), Integer.valueOf(102), Integer.valueOf(0), Integer.valueOf(102), Integer.valueOf(32), Integer.valueOf(3463), Integer.valueOf(3495));
@@ -456,7 +456,7 @@ public class Init {
 				@Override
 				public final Object eval(final DecoratedNode context) {
 					OriginContext originCtx = context.originCtx;
-					return context.childDecorated(4).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
+					return context.childDecorated(PbindDoBinding.i__G_4).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr);
 				}
 				public final NLocation getSourceLocation() {
 					return new Ploc(new StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver_master/grammars/silver/compiler/extension/do_notation/Syntax.sv"), Integer.valueOf(102), Integer.valueOf(0), Integer.valueOf(102), Integer.valueOf(32), Integer.valueOf(3463), Integer.valueOf(3495));

@@ -196,7 +196,7 @@ NType thisRef = (NType) context.undecorate();
     public final Object eval(DecoratedNode context){
       OriginContext originCtx = context.originCtx;{
 // The base type is decorated in this context so its forwards can be followed when matching.
-NType baseType = new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(0).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type));
+NType baseType = new OriginContext(context.getNode(), null).attrAccessCopy((NType) context.childDecorated(PappType.i__G_0).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type));
 // Matches nonterminalType("silver:core:Pair", [starKind(), starKind()], true, false) on the base type
 DecoratedNode pairType = findProduction(baseType.decorate(context, (Lazy[]) null, (Lazy) null), PnonterminalType.class);
 // All five checks must hold: the name, exactly two star kinds, a true third child and a false
@@ -208,7 +208,7 @@ if (pairType != null
     && !((Boolean) pairType.childAsIs(3))) {
   // Appending uses the list Semigroup instance, so order is kept: first the argument types, then
   // the flattened tail.
-  return (ConsCell) ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.type.Init.silver_compiler_definition_type_argTypes__ON__silver_compiler_definition_type_Type), context.childDecoratedSynthesizedLazy(1, silver_compiler_extension_tuple_tupleElems__ON__silver_compiler_definition_type_Type)}, null);
+  return (ConsCell) ((NodeFactory) Util.uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(PappType.i__G_0, silver.compiler.definition.type.Init.silver_compiler_definition_type_argTypes__ON__silver_compiler_definition_type_Type), context.childDecoratedSynthesizedLazy(PappType.i__G_1, silver_compiler_extension_tuple_tupleElems__ON__silver_compiler_definition_type_Type)}, null);
 }
 // Match-failure error, created but never forced; the type itself is returned instead
 new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() {

@@ -261,7 +261,7 @@ public class Init {
 		PunmatchedStmt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PunmatchedStmt_c.i_um))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PunmatchedStmt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
@@ -269,7 +269,7 @@ public class Init {
 				public Object eval(final DecoratedNode context) {
 					// Unmatched and matched statements add no abstract node; the child's ast_Stmt
 					// passes through unchanged.
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+					return (Node)((DecoratedNode)(context.child(PunmatchedStmt_c.i_um))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 				}
 			});
 		PmatchedStmt_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -361,7 +361,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("print(") ).
-						append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Pprint_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter(");"));
 				}
 			});
@@ -371,14 +371,14 @@ public class Init {
 					return new Pprint_a(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Pprint_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
 				}
 			});
 		// the printed expression is not used as an l-value
-		Pprint_c.inheritedAttributes.get(2).put("edu:umn:cs:melt:simple:concretesyntax:asLValue",
+		Pprint_c.inheritedAttributes.get(Pprint_c.i_e).put("edu:umn:cs:melt:simple:concretesyntax:asLValue",
 			new Lazy() {
 				// Child 2 of print is the expression between the parentheses; the expression there
 				// is not an assignment target, so it gets false. The index passed to get must stay
@@ -394,7 +394,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("return ") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(Preturn_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter(";"));
 				}
 			});
@@ -404,7 +404,7 @@ public class Init {
 					return new Preturn_a(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(Preturn_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -419,9 +419,9 @@ public class Init {
 						new StringCatter(
 							new StringCatter(
 								new StringCatter("while ( ") ).
-							append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+							append((StringCatter)((DecoratedNode)(context.child(PwhileMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter(") \n")) ).
-					append((StringCatter)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(PwhileMatched_c.i_body))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PwhileMatched_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
@@ -430,12 +430,12 @@ public class Init {
 					return new Pwhile(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PwhileMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PwhileMatched_c.i_body))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						})
 						);
@@ -448,9 +448,9 @@ public class Init {
 						new StringCatter(
 							new StringCatter(
 								new StringCatter("while ( ") ).
-							append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+							append((StringCatter)((DecoratedNode)(context.child(PwhileUnMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter(") \n")) ).
-					append((StringCatter)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(PwhileUnMatched_c.i_body))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PwhileUnMatched_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
@@ -461,12 +461,12 @@ public class Init {
 					return new Pwhile(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PwhileUnMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PwhileUnMatched_c.i_body))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						})
 						);
@@ -514,11 +514,11 @@ public class Init {
 								new StringCatter(
 									new StringCatter(
 										new StringCatter("if ( ") ).
-									append((StringCatter)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+									append((StringCatter)((DecoratedNode)(context.child(PifthenUnMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 								append(new StringCatter(") \n")) ).
-							append((StringCatter)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+							append((StringCatter)((DecoratedNode)(context.child(PifthenUnMatched_c.i_t))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 						append(new StringCatter("else \n")) ).
-					append((StringCatter)((DecoratedNode)(context.child(6))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
+					append((StringCatter)((DecoratedNode)(context.child(PifthenUnMatched_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") );
 				}
 			});
 		PifthenUnMatched_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt",
@@ -530,17 +530,17 @@ public class Init {
 					return new Pifelse(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(2))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PifthenUnMatched_c.i_c))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(4))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PifthenUnMatched_c.i_t))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(6))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
+								return (Node)((DecoratedNode)(context.child(PifthenUnMatched_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Stmt");
 							}
 						})
 						);
@@ -589,7 +589,7 @@ public class Init {
 				public Object eval(final DecoratedNode context) {
 					// The program's pp is that of its declaration list alone; nothing is added
 					// around it.
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(Proot_c.i_fds))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		Proot_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Root",
@@ -598,7 +598,7 @@ public class Init {
 					return new Proot(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
+								return (Node)((DecoratedNode)(context.child(Proot_c.i_fds))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
 							}
 						})
 						);
@@ -1205,13 +1205,13 @@ public class Init {
 		PrelationalExprArithExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PrelationalExprArithExpr_c.i_a))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PrelationalExprArithExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(PrelationalExprArithExpr_c.i_a))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		Padd_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1344,7 +1344,7 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter("( & ") ).
-						append((StringCatter)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PrefTo_c.i_le))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter(")"));
 				}
 			});
@@ -1354,7 +1354,7 @@ public class Init {
 					return new PrefTo(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(1))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PrefTo_c.i_le))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1418,13 +1418,13 @@ public class Init {
 		PunaryExprPExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
+					return (StringCatter)((DecoratedNode)(context.child(PunaryExprPExpr_c.i_p))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp");
 				}
 			});
 		PunaryExprPExpr_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:concretesyntax:ast_Expr",
 			new Lazy() {
 				public Object eval(final DecoratedNode context) {
-					return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+					return (Node)((DecoratedNode)(context.child(PunaryExprPExpr_c.i_p))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 				}
 			});
 		PidRef_c.synthesizedAttributes.put("edu:umn:cs:melt:simple:abstractsyntax:pp",
@@ -1631,9 +1631,9 @@ public class Init {
 					return new StringCatter(
 						new StringCatter(
 							new StringCatter(
-								(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+								(StringCatter)((DecoratedNode)(context.child(PvarDecl_c.i_te))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 							append(new StringCatter(" ")) ).
-						append(((TerminalRecord)(context.child(1))).lexeme) ).
+						append(((TerminalRecord)(context.child(PvarDecl_c.i_x))).lexeme) ).
 					append(new StringCatter("; \n"));
 				}
 			});
@@ -1643,12 +1643,12 @@ public class Init {
 					return new PvarDecl(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PvarDecl_c.i_te))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(1));
+								return (TerminalRecord)(context.child(PvarDecl_c.i_x));
 							}
 						})
 						);
@@ -1664,11 +1664,11 @@ public class Init {
 							new StringCatter(
 								new StringCatter(
 									new StringCatter(
-										(StringCatter)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
+										(StringCatter)((DecoratedNode)(context.child(PvarDecl_w_init_c.i_te))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ).
 									append(new StringCatter(" ")) ).
-								append(((TerminalRecord)(context.child(1))).lexeme) ).
+								append(((TerminalRecord)(context.child(PvarDecl_w_init_c.i_x))).lexeme) ).
 							append(new StringCatter("=")) ).
-						append((StringCatter)((DecoratedNode)(context.child(3))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
+						append((StringCatter)((DecoratedNode)(context.child(PvarDecl_w_init_c.i_e))).synthesized("edu:umn:cs:melt:simple:abstractsyntax:pp") ) ).
 					append(new StringCatter("; \n"));
 				}
 			});
@@ -1678,17 +1678,17 @@ public class Init {
 					return new PvarDeclwInit(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(0))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
+								return (Node)((DecoratedNode)(context.child(PvarDecl_w_init_c.i_te))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_TypeExpr");
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (TerminalRecord)(context.child(1));
+								return (TerminalRecord)(context.child(PvarDecl_w_init_c.i_x));
 							}
 						}),
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return (Node)((DecoratedNode)(context.child(3))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+								return (Node)((DecoratedNode)(context.child(PvarDecl_w_init_c.i_e))).synthesized("edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
 							}
 						})
 						);
@@ -1715,7 +1715,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(Proot_c.i_fds));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -1739,7 +1739,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PvarDecl_c.i_te));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -1747,7 +1747,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PvarDecl_c.i_x));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -1755,7 +1755,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((TerminalRecord)context.child(2));
+												return new AnyType((TerminalRecord)context.child(PvarDecl_c.i__G_0));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -1785,7 +1785,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PvarDecl_w_init_c.i_te));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -1793,7 +1793,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PvarDecl_w_init_c.i_x));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -1801,7 +1801,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((TerminalRecord)context.child(2));
+												return new AnyType((TerminalRecord)context.child(PvarDecl_w_init_c.i__G_2));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -1809,7 +1809,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((DecoratedNode)context.child(3));
+														return new AnyType((DecoratedNode)context.child(PvarDecl_w_init_c.i_e));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -1817,7 +1817,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((TerminalRecord)context.child(4));
+																return new AnyType((TerminalRecord)context.child(PvarDecl_w_init_c.i__G_0));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -2430,7 +2430,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PrelationalExprArithExpr_c.i_a));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2648,7 +2648,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PrefTo_c.i__G_1));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -2656,7 +2656,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(PrefTo_c.i_le));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -2682,7 +2682,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PunaryExprPExpr_c.i_p));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3260,7 +3260,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((DecoratedNode)context.child(0));
+								return new AnyType((DecoratedNode)context.child(PunmatchedStmt_c.i_um));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3408,7 +3408,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pskip_c.i__G_0));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3432,7 +3432,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Pprint_c.i__G_4));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3440,7 +3440,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(Pprint_c.i__G_3));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3448,7 +3448,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(Pprint_c.i_e));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3456,7 +3456,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(Pprint_c.i__G_1));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3464,7 +3464,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((TerminalRecord)context.child(4));
+																return new AnyType((TerminalRecord)context.child(Pprint_c.i__G_0));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -3499,7 +3499,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(Preturn_c.i__G_2));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3507,7 +3507,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((DecoratedNode)context.child(1));
+										return new AnyType((DecoratedNode)context.child(Preturn_c.i_e));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3515,7 +3515,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((TerminalRecord)context.child(2));
+												return new AnyType((TerminalRecord)context.child(Preturn_c.i__G_0));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3544,7 +3544,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PwhileMatched_c.i__G_4));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3552,7 +3552,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PwhileMatched_c.i__G_3));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3560,7 +3560,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PwhileMatched_c.i_c));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3568,7 +3568,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PwhileMatched_c.i__G_1));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3576,7 +3576,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(PwhileMatched_c.i_body));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -3611,7 +3611,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PwhileUnMatched_c.i__G_4));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3619,7 +3619,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PwhileUnMatched_c.i__G_3));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3627,7 +3627,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PwhileUnMatched_c.i_c));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3635,7 +3635,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PwhileUnMatched_c.i__G_1));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3643,7 +3643,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(PwhileUnMatched_c.i_body));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -3746,7 +3746,7 @@ public class Init {
 					return new ConsCell(
 						new Thunk(context, new Lazy() {
 							public Object eval(final DecoratedNode context) {
-								return new AnyType((TerminalRecord)context.child(0));
+								return new AnyType((TerminalRecord)context.child(PifthenUnMatched_c.i__G_6));
 							}
 						}),
 					new Thunk(context, new Lazy() {
@@ -3754,7 +3754,7 @@ public class Init {
 							return new ConsCell(
 								new Thunk(context, new Lazy() {
 									public Object eval(final DecoratedNode context) {
-										return new AnyType((TerminalRecord)context.child(1));
+										return new AnyType((TerminalRecord)context.child(PifthenUnMatched_c.i__G_5));
 									}
 								}),
 							new Thunk(context, new Lazy() {
@@ -3762,7 +3762,7 @@ public class Init {
 									return new ConsCell(
 										new Thunk(context, new Lazy() {
 											public Object eval(final DecoratedNode context) {
-												return new AnyType((DecoratedNode)context.child(2));
+												return new AnyType((DecoratedNode)context.child(PifthenUnMatched_c.i_c));
 											}
 										}),
 									new Thunk(context, new Lazy() {
@@ -3770,7 +3770,7 @@ public class Init {
 											return new ConsCell(
 												new Thunk(context, new Lazy() {
 													public Object eval(final DecoratedNode context) {
-														return new AnyType((TerminalRecord)context.child(3));
+														return new AnyType((TerminalRecord)context.child(PifthenUnMatched_c.i__G_3));
 													}
 												}),
 											new Thunk(context, new Lazy() {
@@ -3778,7 +3778,7 @@ public class Init {
 													return new ConsCell(
 														new Thunk(context, new Lazy() {
 															public Object eval(final DecoratedNode context) {
-																return new AnyType((DecoratedNode)context.child(4));
+																return new AnyType((DecoratedNode)context.child(PifthenUnMatched_c.i_t));
 															}
 														}),
 													new Thunk(context, new Lazy() {
@@ -3786,7 +3786,7 @@ public class Init {
 															return new ConsCell(
 																new Thunk(context, new Lazy() {
 																	public Object eval(final DecoratedNode context) {
-																		return new AnyType((TerminalRecord)context.child(5));
+																		return new AnyType((TerminalRecord)context.child(PifthenUnMatched_c.i__G_1));
 																	}
 																}),
 															new Thunk(context, new Lazy() {
@@ -3794,7 +3794,7 @@ public class Init {
 																	return new ConsCell(
 																		new Thunk(context, new Lazy() {
 																			public Object eval(final DecoratedNode context) {
-																				return new AnyType((DecoratedNode)context.child(6));
+																				return new AnyType((DecoratedNode)context.child(PifthenUnMatched_c.i_e));
 																			}
 																		}),
 																	new Thunk(context, new Lazy() {

@@ -167,7 +167,7 @@ public final class PconfigSettingExpr extends NConfigSettingExpr {
     }
   }
 
-  // Children, the constructor and the tables below are not in the first commit; they follow the
+  // Children, the constructor and the tables below were written from their callers; they follow the
   // constructor calls of the callers and the reify method above.
   public static final int i_e = 0;
   public static final Class<?>[] childTypes = {edu.alvetec.cs.melt.ableC.abstractsyntax.host.NExpr.class};

@@ -131,7 +131,7 @@ public final class PforwardWrapperExpr extends NExpr {
     return new PforwardWrapperExpr(c_e, c_db, a_core_location);
   }
 
-  // Children, the constructor and the tables below are not in the first commit; they follow the
+  // Children, the constructor and the tables below were written from their callers; they follow the
   // constructor calls of the callers and the reify method above.
   public static final int i_e = 0;
   public static final int i_db = 1;

@@ -125,14 +125,14 @@ public class Parser {
      */
     public Parser(int ruleBeam, String directory, String encoding, int anNBestSize,
         LanguageModel theLM) {
-        // Loads rules from the database named DB_NAME under the given directory, with the glue
-        // rule enabled. Lowercasing uses the platform default locale.
+        // Loads rules from the database named DB_NAME under the given directory, with sorted
+        // duplicate keys. Lowercasing uses the platform default locale.
         BilingualTranslationRuleBinding theBinder = 
             new BilingualTranslationRuleBinding();
         //get DB of rules    
         rules = new TranslationRuleDatabase(
         DB_NAME,
-            directory, encoding, true/*use glue rule*/, theBinder, ruleBeam);
+            directory, encoding, true/*sorted duplicates*/, theBinder, ruleBeam);
         // The model field is static, so every constructor replaces the model that all Parser
         // instances use.
         languageModel=theLM;
@@ -156,7 +156,7 @@ public class Parser {
         //get DB of rules
         rules = new TranslationRuleDatabase(
         DB_NAME,
-            directory, encoding, true/*use glue rule*/, theBinder, ruleBeam);
+            directory, encoding, true/*sorted duplicates*/, theBinder, ruleBeam);
         locale = alocale;
         languageModel=theLM;
         sizeOfNBestList = anNBestSize;

@@ -202,7 +202,7 @@ return ConsCell.nil;
 // Pequal_types(a, b) decorates a with check_for_equal = b and returns a.is_equal. For example,
 // intType vs intType gives true and intType vs booleanType gives false.
 Lazy rhsThunk_Pequal_types___return=new Lazy(){ public Object eval(final DecoratedNode context){
-return (Boolean)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:is_equal");
+return (Boolean)((DecoratedNode)context.child(Pequal_types.i_t1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:is_equal");
 }};
 
 Pequal_types.synthesizedAttributes.put("__return",rhsThunk_Pequal_types___return);
@@ -218,30 +218,30 @@ return ((DecoratedNode)context.child(Pequal_types.i_t2)).undecorate();
 Lazy rhsThunk_Pboth_same_type_as___return=new Lazy(){ public Object eval(final DecoratedNode context){
 return new AppendCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new Pequal_types(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(0)).undecorate();
+return ((DecoratedNode)context.child(Pboth_same_type_as.i_ltr)).undecorate();
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(2)).undecorate();
+return ((DecoratedNode)context.child(Pboth_same_type_as.i_reqd)).undecorate();
 }})).doReturn()?ConsCell.nil:new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new Pmk_error(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)context.child(3);
+return (Integer)context.child(Pboth_same_type_as.i_l);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)context.child(4);
+return (Integer)context.child(Pboth_same_type_as.i_c);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter("left operand is not of type ")).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
+return new StringCatter(new StringCatter("left operand is not of type ")).append(((StringCatter)((DecoratedNode)context.child(Pboth_same_type_as.i_reqd)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
 }})).doReturn();
 }}),ConsCell.nil);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new Pequal_types(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(1)).undecorate();
+return ((DecoratedNode)context.child(Pboth_same_type_as.i_rtr)).undecorate();
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(2)).undecorate();
+return ((DecoratedNode)context.child(Pboth_same_type_as.i_reqd)).undecorate();
 }})).doReturn()?ConsCell.nil:new ConsCell(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
 return new Pmk_error(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)context.child(3);
+return (Integer)context.child(Pboth_same_type_as.i_l);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)context.child(4);
+return (Integer)context.child(Pboth_same_type_as.i_c);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter("right operand is not of type ")).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
+return new StringCatter(new StringCatter("right operand is not of type ")).append(((StringCatter)((DecoratedNode)context.child(Pboth_same_type_as.i_reqd)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")));
 }})).doReturn();
 }}),ConsCell.nil);
 }}));
@@ -251,13 +251,13 @@ Pboth_same_type_as.synthesizedAttributes.put("__return",rhsThunk_Pboth_same_type
 
 // The root passes its expression's pp, value and errors through unchanged.
 Lazy rhsThunk_Proot_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return (StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp");
+return (StringCatter)((DecoratedNode)context.child(Proot.i_e)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp");
 }};
 
 Proot.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_Proot_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
 
 Lazy rhsThunk_Proot_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value");
+return (Integer)((DecoratedNode)context.child(Proot.i_e)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value");
 }};
 
 Proot.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_Proot_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -289,7 +289,7 @@ return ConsCell.nil;
 // Example: "let x:int = 1 in (x + 2) end". The identifier lexeme, the type expression's pp, the
 // bound expression's pp and the body's pp are placed in that order.
 Lazy rhsThunk_Plet_expr_typed_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("let ")).append(((StringCatter)((Terminal)context.child(0)).synthesized("lexeme")))).append(new StringCatter(":"))).append(((StringCatter)((DecoratedNode)context.child(1)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" = "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" in "))).append(((StringCatter)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" end"));
+return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("let ")).append(((StringCatter)((Terminal)context.child(Plet_expr_typed.i_id)).synthesized("lexeme")))).append(new StringCatter(":"))).append(((StringCatter)((DecoratedNode)context.child(Plet_expr_typed.i_t)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" = "))).append(((StringCatter)((DecoratedNode)context.child(Plet_expr_typed.i_v)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" in "))).append(((StringCatter)((DecoratedNode)context.child(Plet_expr_typed.i_body)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" end"));
 }};
 
 Plet_expr_typed.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_Plet_expr_typed_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
@@ -297,7 +297,7 @@ Plet_expr_typed.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstra
 // The let's value and type are those of the body, child 3. The bound expression only matters
 // through the binding.
 Lazy rhsThunk_Plet_expr_typed_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value");
+return (Integer)((DecoratedNode)context.child(Plet_expr_typed.i_body)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value");
 }};
 
 Plet_expr_typed.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_Plet_expr_typed_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -315,7 +315,7 @@ return (ConsCell)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:
 }});
 
 Lazy rhsThunk_Plet_expr_typed_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_typerep=new Lazy(){ public Object eval(final DecoratedNode context){
-return (Node)((DecoratedNode)context.child(3)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
+return (Node)((DecoratedNode)context.child(Plet_expr_typed.i_body)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep");
 }};
 
 Plet_expr_typed.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep",rhsThunk_Plet_expr_typed_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_typerep);
@@ -377,7 +377,7 @@ return ConsCell.nil;
 }});
 
 Lazy rhsThunk_PidRef_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return (StringCatter)((Terminal)context.child(0)).synthesized("lexeme");
+return (StringCatter)((Terminal)context.child(PidRef.i_id)).synthesized("lexeme");
 }};
 
 PidRef.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_PidRef_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
@@ -441,7 +441,7 @@ return ConsCell.nil;
 // Builds "Error (line L, column C): msg" from (line, column, message). For example, (2, 7, "left
 // operand is not of type int") gives "Error (line 2, column 7): left operand is not of type int".
 Lazy rhsThunk_Pmk_error___return=new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Error (line ")).append(new StringCatter(String.valueOf((Integer)context.child(0))))).append(new StringCatter(", column "))).append(new StringCatter(String.valueOf((Integer)context.child(1))))).append(new StringCatter("): "))).append((StringCatter)context.child(2));
+return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("Error (line ")).append(new StringCatter(String.valueOf((Integer)context.child(Pmk_error.i_l))))).append(new StringCatter(", column "))).append(new StringCatter(String.valueOf((Integer)context.child(Pmk_error.i_c))))).append(new StringCatter("): "))).append((StringCatter)context.child(Pmk_error.i_msg));
 }};
 
 Pmk_error.synthesizedAttributes.put("__return",rhsThunk_Pmk_error___return);
@@ -449,14 +449,14 @@ Pmk_error.synthesizedAttributes.put("__return",rhsThunk_Pmk_error___return);
 // Binary operators print fully parenthesised with the operator lexeme between spaces. For example,
 // 1 + 2 prints as "(1 + 2)", so nesting is explicit regardless of precedence.
 Lazy rhsThunk_Padd_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
+return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(Padd.i_op)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
 }};
 
 Padd.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_Padd_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
 
 // Uses Java int addition, which wraps on overflow. For example, 3 + 4 gives 7.
 Lazy rhsThunk_Padd_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return new Integer(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue()+((Integer)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue());
+return new Integer(((Integer)((DecoratedNode)context.child(Padd.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue()+((Integer)((DecoratedNode)context.child(Padd.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue());
 }};
 
 Padd.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_Padd_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -496,14 +496,14 @@ return ConsCell.nil;
 }});
 
 Lazy rhsThunk_Psub_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
+return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Psub.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(Psub.i_op)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(Psub.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
 }};
 
 Psub.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_Psub_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
 
 // Left minus right, in the order written. For example, 10 - 4 gives 6.
 Lazy rhsThunk_Psub_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return new Integer(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue()-((Integer)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue());
+return new Integer(((Integer)((DecoratedNode)context.child(Psub.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue()-((Integer)((DecoratedNode)context.child(Psub.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue());
 }};
 
 Psub.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_Psub_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -543,13 +543,13 @@ return ConsCell.nil;
 }});
 
 Lazy rhsThunk_Pmul_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
+return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Pmul.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(Pmul.i_op)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(Pmul.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
 }};
 
 Pmul.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_Pmul_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
 
 Lazy rhsThunk_Pmul_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return new Integer(((Integer)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue()*((Integer)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue());
+return new Integer(((Integer)((DecoratedNode)context.child(Pmul.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue()*((Integer)((DecoratedNode)context.child(Pmul.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value")).intValue());
 }};
 
 Pmul.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_Pmul_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -589,7 +589,7 @@ return ConsCell.nil;
 }});
 
 Lazy rhsThunk_Pdiv_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(0)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(1)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(2)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
+return new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter(new StringCatter("(")).append(((StringCatter)((DecoratedNode)context.child(Pdiv.i_l)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(" "))).append(((StringCatter)((Terminal)context.child(Pdiv.i_op)).synthesized("lexeme")))).append(new StringCatter(" "))).append(((StringCatter)((DecoratedNode)context.child(Pdiv.i_r)).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp")))).append(new StringCatter(")"));
 }};
 
 Pdiv.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_Pdiv_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
@@ -635,14 +635,14 @@ return ConsCell.nil;
 }});
 
 Lazy rhsThunk_PintegerConstant_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp=new Lazy(){ public Object eval(final DecoratedNode context){
-return (StringCatter)((Terminal)context.child(0)).synthesized("lexeme");
+return (StringCatter)((Terminal)context.child(PintegerConstant.i_i)).synthesized("lexeme");
 }};
 
 PintegerConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:pp",rhsThunk_PintegerConstant_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_pp);
 
 // The lexeme is parsed as a Float and truncated to int. For example, "42" gives 42.
 Lazy rhsThunk_PintegerConstant_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return Float.valueOf(((StringCatter)((Terminal)context.child(0)).synthesized("lexeme")).toString()).intValue();
+return Float.valueOf(((StringCatter)((Terminal)context.child(PintegerConstant.i_i)).synthesized("lexeme")).toString()).intValue();
 }};
 
 PintegerConstant.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_PintegerConstant_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -675,12 +675,12 @@ return ConsCell.nil;
 // with value 5.
 Lazy rhsThunk_Plookup___return=new Lazy(){ public Object eval(final DecoratedNode context){
 // Each head binding is decorated here only to read its ident terminal's lexeme for comparison.
-return ((ConsCell)context.child(1)).nil()?new PnotfoundEnvRes():((StringCatter)context.child(0)).toString().equals(((StringCatter)((Terminal)((Node)((ConsCell)context.child(1)).head()).decorate(context).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:ident")).synthesized("lexeme")).toString())?new PfoundEnvRes(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (Node)((ConsCell)context.child(1)).head();
+return ((ConsCell)context.child(Plookup.i_e)).nil()?new PnotfoundEnvRes():((StringCatter)context.child(Plookup.i_n)).toString().equals(((StringCatter)((Terminal)((Node)((ConsCell)context.child(Plookup.i_e)).head()).decorate(context).synthesized("edu:umn:cs:melt:tutorials:expr:abstractsyntax:ident")).synthesized("lexeme")).toString())?new PfoundEnvRes(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
+return (Node)((ConsCell)context.child(Plookup.i_e)).head();
 }})):new Plookup(new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return (StringCatter)context.child(0);
+return (StringCatter)context.child(Plookup.i_n);
 }}),new Thunk(context,new Lazy(){ public Object eval(final DecoratedNode context){
-return ((ConsCell)context.child(1)).tail();
+return ((ConsCell)context.child(Plookup.i_e)).tail();
 }})).doReturn();
 }};
 
@@ -689,13 +689,13 @@ Plookup.synthesizedAttributes.put("__return",rhsThunk_Plookup___return);
 // A binding is (identifier terminal, type rep, value). ident, typerep and value read those three
 // children directly.
 Lazy rhsThunk_Pbind_type_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_ident=new Lazy(){ public Object eval(final DecoratedNode context){
-return (Terminal)context.child(0);
+return (Terminal)context.child(Pbind_type.i_id);
 }};
 
 Pbind_type.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:ident",rhsThunk_Pbind_type_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_ident);
 
 Lazy rhsThunk_Pbind_type_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value=new Lazy(){ public Object eval(final DecoratedNode context){
-return (Integer)context.child(2);
+return (Integer)context.child(Pbind_type.i_v);
 }};
 
 Pbind_type.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:value",rhsThunk_Pbind_type_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_value);
@@ -703,7 +703,7 @@ Pbind_type.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyn
 // The type rep is handed back undecorated, so each user decorates it afresh, e.g. with
 // check_for_equal.
 Lazy rhsThunk_Pbind_type_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_typerep=new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(1)).undecorate();
+return ((DecoratedNode)context.child(Pbind_type.i_t)).undecorate();
 }};
 
 Pbind_type.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:typerep",rhsThunk_Pbind_type_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_typerep);
@@ -738,7 +738,7 @@ return true;
 PfoundEnvRes.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:found",rhsThunk_PfoundEnvRes_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_found);
 
 Lazy rhsThunk_PfoundEnvRes_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_binding=new Lazy(){ public Object eval(final DecoratedNode context){
-return ((DecoratedNode)context.child(0)).undecorate();
+return ((DecoratedNode)context.child(PfoundEnvRes.i_b)).undecorate();
 }};
 
 PfoundEnvRes.synthesizedAttributes.put("edu:umn:cs:melt:tutorials:expr:abstractsyntax:binding",rhsThunk_PfoundEnvRes_edu_alvetec_cs_melt_tutorials_expr_abstractsyntax_binding);

@@ -201,10 +201,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		};
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] children, final String[] annotationNames, final core.reflect.NAST[] annotations) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 		// Checked only when assertions are enabled. Otherwise a length mismatch surfaces later as
 		// an index error.
-		assert(annotationNames.length == annotations.length);
+		assert(annotationNames.length == annotationASTs.length);
 
 		int locationIndex = 0;
 
@@ -213,8 +213,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0 AST.");
 		}
 
-		if (children.length != 1) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0 expected 1 child(ren), but got "+children.length+".");
+		if (childASTs.length != 1) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0 expected 1 child(ren), but got "+childASTs.length+".");
 		}
 
 		final String[] expectedAnnotationNames = new String[] { "core:location" };
@@ -230,14 +230,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		try {
 			// The child is reified before the annotation, so a bad child is reported even when the
 			// location is also bad.
-			child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeQualifier_c", new common.TypeRep[0]), children[0]);
+			child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeQualifier_c", new common.TypeRep[0]), childASTs[0]);
 		} catch (common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0", "h", 1, 0, e);
 		}
 		try {
 			// Index 0 is safe here because the name check above fixed the array at exactly one
 			// entry.
-			la = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[0]);
+			la = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
 		} catch (common.exceptions.SilverException e) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_103_0", "core:location", e);
 		}

@@ -176,8 +176,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		}
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annnames, final core.reflect.NAST[] annvertices) {
-		assert annnames.length == annvertices.length;
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+		assert annotationNames.length == annotationASTs.length;
 		final int SIZE = 0;
 
 		final common.TypeRep givenType = new common.BaseTypeRep(
@@ -194,10 +194,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		}
 		final String[] expectedAnnNames = { "core:location" };
 		// The annotation names must match exactly, in the same order. This guarantees a single
-		// annotation, so annvertices[0] below is in range as long as annvertices matches annnames
+		// annotation, so annotationASTs[0] below is in range as long as annotationASTs matches annotationNames
 		// in length.
-		if (!java.util.Arrays.equals(annnames, expectedAnnNames)) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 expected " + common.Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + common.Util.namesToString(annnames, "none") + ".");
+		if (!java.util.Arrays.equals(annotationNames, expectedAnnNames)) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0 expected " + common.Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		Object c_h = null;
@@ -226,7 +226,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			annotation_core_location = common.Reflection.reify(new common.BaseTypeRep(
 				"core:Location",
 				new common.TypeRep[0]
-			), annvertices[0]);
+			), annotationASTs[0]);
 		} catch(final common.exceptions.SilverException e) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_296_0", "core:location", e);
 		}

@@ -261,10 +261,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	 * after all three pass are the children reified, in index order. A failing child is reported
 	 * with its name, the count 5 and its index, for example "en", 5, 2.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0 reify(final TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
-		// This is checked only when assertions are enabled. annoASTs[0] below relies on annoASTs
-		// having the same length as annoNames.
-		assert(annoNames.length == annoASTs.length);
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0 reify(final TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+		// This is checked only when assertions are enabled. annotationASTs[0] below relies on annotationASTs
+		// having the same length as annotationNames.
+		assert(annotationNames.length == annotationASTs.length);
 		// Check the type is correct
 		int i = 0;
 		Object child_enumKeyword = null;
@@ -283,8 +283,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 		if(childASTs.length != 5)
 			throw new common.exceptions.SilverError("Production " +  "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0" + " expected 5 child(ren), but got " + childASTs.length + ".");
 		// Check that the correct annotations are present
-		if(!java.util.Arrays.equals(annoNames, new String[] {"core:location"}))
-			throw new common.exceptions.SilverError("Production " +  "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0" + " expected " + Util.namesToString(new String[] {"core:location"}, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+		if(!java.util.Arrays.equals(annotationNames, new String[] {"core:location"}))
+			throw new common.exceptions.SilverError("Production " +  "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0" + " expected " + Util.namesToString(new String[] {"core:location"}, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		try {
 			child_enumKeyword = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ENUM"), childASTs[0]);
 			child_lcurly = null;
@@ -326,9 +326,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0", "_G_0", 5, 4, e);
 		}
 		try {
-			// Index 0 is the only annotation, given that annoNames matched the single expected
+			// Index 0 is the only annotation, given that annotationNames matched the single expected
 			// name.
-			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annoASTs[0]);
+			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annotationASTs[0]);
 		} catch(final common.exceptions.SilverException e) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_336_0", "core:location", e);
 		}

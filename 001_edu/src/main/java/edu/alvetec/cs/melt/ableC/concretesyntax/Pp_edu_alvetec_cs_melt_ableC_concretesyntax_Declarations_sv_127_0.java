@@ -246,17 +246,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	 * exactly 3 children, then an empty annotation list. Any failure throws SilverError before a
 	 * child is reified.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0 reify(TypeRep ty,
-			NAST[] children, String[] annotationNames, NAST[] annotationValues) {
-		assert annotationNames.length == annotationValues.length;
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0 reify(TypeRep resultType,
+			NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		assert annotationNames.length == annotationASTs.length;
 		TypeRep TN = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c", new TypeRep[0]);
-		if (!TypeRep.unify(ty, TN))
-			throw new SilverError("reify is constructing " + ty.toString() + ", but found " + TN.toString()
+		if (!TypeRep.unify(resultType, TN))
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + TN.toString()
 					+ " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0 AST.");
-		if (!(children.length == 3))
+		if (!(childASTs.length == 3))
 			throw new SilverError(
 					"Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0 expected 3 child(ren), but got "
-							+ children.length + ".");
+							+ childASTs.length + ".");
 		// This list is empty because the production takes no annotations, so any name in
 		// annotationNames is rejected.
 		String[] expectedAnnotations = new String[] {
@@ -274,7 +274,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		// child count 3 and its index, so the error points at the bad subtree.
 		try {
 			value_h = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_c", new TypeRep[0]),
-					children[i_h]);
+					childASTs[i_h]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException(
 					"edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0",
@@ -282,7 +282,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		}
 		try {
 			value__G_1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"),
-					children[i__G_1]);
+					childASTs[i__G_1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException(
 					"edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0",
@@ -290,7 +290,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		}
 		try {
 			value_t = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c", new TypeRep[0]),
-					children[i_t]);
+					childASTs[i_t]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException(
 					"edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_127_0",

@@ -198,17 +198,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	 * The type check runs first, so a wrong result type is reported even when the child count is
 	 * also wrong.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0 reify(TypeRep ty,
-			NAST[] children, String[] annotationNames, NAST[] annotationValues) {
-		assert annotationNames.length == annotationValues.length;
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0 reify(TypeRep resultType,
+			NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		assert annotationNames.length == annotationASTs.length;
 		TypeRep TN = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeNames_c", new TypeRep[0]);
-		if (!TypeRep.unify(ty, TN))
-			throw new SilverError("reify is constructing " + ty.toString() + ", but found " + TN.toString()
+		if (!TypeRep.unify(resultType, TN))
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + TN.toString()
 					+ " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0 AST.");
-		if (!(children.length == 1))
+		if (!(childASTs.length == 1))
 			throw new SilverError(
 					"Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0 expected 1 child(ren), but got "
-							+ children.length + ".");
+							+ childASTs.length + ".");
 		String[] expectedAnnotations = new String[] {
 
 		};
@@ -221,7 +221,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		// A failure here reports child 'h', count 1 and index 0.
 		try {
 			value_h = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeName_c", new TypeRep[0]),
-					children[i_h]);
+					childASTs[i_h]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException(
 					"edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_129_0",

@@ -250,10 +250,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 	 * Rebuilds a node from reflected trees, rejecting anything whose result type, child count or
 	 * annotation names do not match exactly.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 reify(final TypeRep resultType, final NAST[] childTrees, final String[] annotationNames, final NAST[] annvals) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Only checked when assertions are enabled; the annotation check below relies on the two
 		// arrays lining up.
-		assert annotationNames.length == annvals.length;
+		assert annotationNames.length == annotationASTs.length;
 		
 		// Zero because core:location is the only accepted annotation.
 		int core_location_index = 0;
@@ -262,8 +262,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 AST.");
 		}
 
-		if(childTrees.length != 3) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 expected " + 3 + " child(ren), but got " + childTrees.length + ".");
+		if(childASTs.length != 3) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0 expected " + 3 + " child(ren), but got " + childASTs.length + ".");
 		}
 		final String[] expectedAnnNames = new String[] { "core:location" };
 		// Arrays.equals demands the same names in the same order, so extra or missing annotations
@@ -276,28 +276,28 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_1
 		try {
 			// Each child is reified against its declared type; a failure carries the child name,
 			// total count and position.
-			c_ds = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c", new TypeRep[0]), childTrees[0]);
+			c_ds = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c", new TypeRep[0]), childASTs[0]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0", "ds", 3, 0, e);
 		}
 
 		Object c_d = null;
 		try {
-			c_d = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c", new TypeRep[0]), childTrees[1]);
+			c_d = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c", new TypeRep[0]), childASTs[1]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0", "d", 3, 1, e);
 		}
 
 		Object c_l = null;
 		try {
-			c_l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationList_c", new TypeRep[0]), childTrees[2]);
+			c_l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationList_c", new TypeRep[0]), childASTs[2]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0", "l", 3, 2, e);
 		}
 
 		Object anno_core_location = null;
 		try {
-			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annvals[core_location_index]);
+			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[core_location_index]);
 		} catch(SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_164_0", "core:location", e);
 		}

@@ -153,10 +153,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_209_0 reify(final TypeRep resultType, final NAST[] children,
-			final String[] annotationNames, final NAST[] annotations) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_209_0 reify(final TypeRep resultType, final NAST[] childASTs,
+			final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check runs only when assertions are enabled.
-		assert annotationNames.length == annotations.length;
+		assert annotationNames.length == annotationASTs.length;
 		TypeRep givenType;
 		int locationIndex = 0;
 		givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationList_c", new TypeRep[0]);
@@ -166,10 +166,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 					+ ", but found " + givenType.toString()
 					+ " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_209_0 AST.");
 		}
-		if (children.length != 0) {
+		if (childASTs.length != 0) {
 			throw new SilverError(
 					"Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_209_0 expected 0 child(ren), but got "
-							+ children.length + ".");
+							+ childASTs.length + ".");
 		}
 		final String[] expectedAnnotationNames = {"core:location"};
 		// Arrays.equals also compares length and order, so exactly the single name core:location
@@ -183,9 +183,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 		Object core__location = null;
 		try {
 			// core:location is the only annotation, so locationIndex is 0 here and this reads
-			// annotations[0].
+			// annotationASTs[0].
 			core__location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]),
-					annotations[locationIndex++]);
+					annotationASTs[locationIndex++]);
 		} catch (SilverException e) {
 			// The wrapper names the production and the annotation, so a failure shows which
 			// annotation could not be reified.

@@ -216,15 +216,15 @@ public final common.BaseTypeRep getType() {
 		return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeModifierExpr) context.childDecorated(i_dd).synthesized(edu.alvetec.cs.melt.ableC.concretesyntax.Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DirectDeclarator_c);
 	}};
 }
-public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] anNodes) {
-	// This check runs only when assertions are enabled. Without it, a shorter anNodes fails at the
+public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+	// This check runs only when assertions are enabled. Without it, a shorter annotationASTs fails at the
 	// location lookup instead.
-	assert(annotationNames.length==anNodes.length);
+	assert(annotationNames.length==annotationASTs.length);
 	final int core_ia_location = 0;
 	common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DirectDeclarator_c", new common.TypeRep[0]);
 	// Rejects a request for any other type before touching the children.
-	if(!common.TypeRep.unify(rt, givenType)) {
-		throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 AST.");
+	if(!common.TypeRep.unify(resultType, givenType)) {
+		throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 AST.");
 	}
 	// Exactly six children are required, in the same order as childTypes.
 	if(childASTs.length != 6) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0 expected 6 child(ren), but got " + childASTs.length + "."); }
@@ -273,7 +273,7 @@ public static edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ab
 	Object core_n_location = null;
 	try {
 		// core_ia_location is 0 because core:location is the only annotation accepted above.
-		core_n_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), anNodes[core_ia_location]);
+		core_n_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[core_ia_location]);
 	} catch (common.exceptions.SilverException e) {
 		throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_268_0", "core:location", e);
 	}

@@ -294,7 +294,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 
 		// Sanity check
 		final TypeRep resultType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ParameterDeclaration_c");
-		// signature may still contain type variables. Unification, not equality, decides whether
+		// resultType may still contain type variables. Unification, not equality, decides whether
 		// it fits.
 		if(!TypeRep.unify(signature, resultType)) {
 			throw new SilverError("reify is constructing " + signature.toString() + ", but found " + resultType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_430_0 AST.");

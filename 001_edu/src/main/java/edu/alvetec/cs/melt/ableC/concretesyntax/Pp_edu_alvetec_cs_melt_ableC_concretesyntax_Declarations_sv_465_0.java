@@ -203,9 +203,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		};
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check only runs when assertions are enabled.
-		assert annoNames.length == annoASTs.length;
+		assert annotationNames.length == annotationASTs.length;
 
 		Object a_core_location;
 
@@ -227,8 +227,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 			final String[] expectedAnnoNames = new String[] { "core:location" };
 			// Arrays.equals demands exactly one annotation with this exact name; an empty or
 			// longer name array is rejected.
-			if(!Arrays.equals(annoNames, expectedAnnoNames))
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if(!Arrays.equals(annotationNames, expectedAnnoNames))
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		Object c_h = null;
@@ -240,9 +240,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_4
 		}
 
 		try {
-			// Indexing annoASTs[0] depends on the name check above having pinned exactly one
+			// Indexing annotationASTs[0] depends on the name check above having pinned exactly one
 			// annotation, and on the assert that both arrays match in length.
-			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[0]);
+			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch(final SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_465_0", "core:location", e);
 		}

@@ -208,7 +208,7 @@ new String[] { "location" },
 new common.TypeRep[] {new common.BaseTypeRep("core:Location", new common.TypeRep[0])});
 }
 }
-public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 reify(final common.TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // This check runs only when assertions are enabled. Otherwise a length mismatch shows up later, at
 // the annotation-name comparison or the annotationASTs[loc] access.
 assert annotationNames.length == annotationASTs.length;
@@ -216,8 +216,8 @@ assert annotationNames.length == annotationASTs.length;
 // annotation.
 int loc = 0;
 common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c", new common.TypeRep[0]);
-if(!common.TypeRep.unify(reifiedType, givenType))
-throw new common.exceptions.SilverError("reify is constructing " + reifiedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 AST.");
+if(!common.TypeRep.unify(resultType, givenType))
+throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_481_0 AST.");
 // Exactly three children are required, for example declarator, token and initializer. Two or four
 // are rejected before any child is reified.
 if(childASTs.length != 3)

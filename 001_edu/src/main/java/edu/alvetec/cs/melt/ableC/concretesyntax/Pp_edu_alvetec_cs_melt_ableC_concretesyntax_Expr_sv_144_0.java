@@ -206,7 +206,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 ext
 	 * annotation list {"core:location"}. Only then are the children rebuilt in index order, with
 	 * the annotation last.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert(annotationNames.length == annotationASTs.length);
 
 		Object anno_core_location = null;
@@ -217,8 +217,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 ext
 		}
 
 
-		if (children.length != 3) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 expected 3 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 3) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 expected 3 child(ren), but got " + childASTs.length + ".");
 		}
 
 		final String[] expectedAnnotationNames;
@@ -233,7 +233,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 ext
 
 		Object child_l = null;
 		try {
-			child_l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c", new TypeRep[0]), children[0]);
+			child_l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndExpr_c", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException e) {
 			// Arguments are the production, the child name, the child count 3 and the failing
 			// index 0.
@@ -243,7 +243,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 ext
 
 		Object child_and = null;
 		try {
-			child_and = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:And_t"), children[1]);
+			child_and = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:And_t"), childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0", "_G_1", 3, 1, e);
 		}
@@ -251,7 +251,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0 ext
 
 		Object child_r = null;
 		try {
-			child_r = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:EqualityExpr_c", new TypeRep[0]), children[2]);
+			child_r = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:EqualityExpr_c", new TypeRep[0]), childASTs[2]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_144_0", "r", 3, 2, e);
 		}

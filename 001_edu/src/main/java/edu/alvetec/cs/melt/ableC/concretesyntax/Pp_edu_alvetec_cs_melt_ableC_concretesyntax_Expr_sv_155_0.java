@@ -164,7 +164,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 ext
 	 * exactly {"core:location"} in that order. Only after these checks does it reify the child,
 	 * then the location.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert(annotationNames.length == annotationASTs.length);
 
 		Object anno_core_location = null;
@@ -175,8 +175,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 ext
 		}
 
 
-		if (children.length != 1) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 expected 1 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 1) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 expected 1 child(ren), but got " + childASTs.length + ".");
 		}
 
 		final String[] expectedAnnotationNames;
@@ -189,7 +189,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0 ext
 
 		Object child_e = null;
 		try {
-			child_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RelationalExpr_c", new TypeRep[0]), children[0]);
+			child_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RelationalExpr_c", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException e) {
 			// Arguments are the production, child name e, child count 1 and failing index 0.
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_155_0", "e", 1, 0, e);

@@ -177,9 +177,9 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
     
   }
 
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0 reify(final TypeRep resultType, final NAST[] children, final String[] annoNames, final NAST[] annos) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Checked only when assertions are enabled; the checks below still guard the counts.
-    assert annoNames.length == annos.length;
+    assert annotationNames.length == annotationASTs.length;
 
     int i = 0;
     // One slot, for core:location.
@@ -194,24 +194,24 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
         throw new SilverError("reify is constructing " + resultType.toString() +
           ", but found " + givenType.toString() +
           " production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0" + " AST.");
-    } else if (children.length != 1) {
-      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0" + " expected " + 1 + " child(ren), but got " + children.length + ".");
-    } else if (!Arrays.equals(annoNames, new String[]{"core:location"})) {
-      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0" + " expected " + Util.namesToString(new String[]{"core:location"}, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+    } else if (childASTs.length != 1) {
+      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0" + " expected " + 1 + " child(ren), but got " + childASTs.length + ".");
+    } else if (!Arrays.equals(annotationNames, new String[]{"core:location"})) {
+      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0" + " expected " + Util.namesToString(new String[]{"core:location"}, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object reified_child = null;
     try {
       // Failure is rethrown with the production name, child name, child count 1 and index 0.
-      reified_child = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulLeft_NEVER_t"), children[0]);
+      reified_child = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulLeft_NEVER_t"), childASTs[0]);
     } catch (SilverException s) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0", "_G_0", 1, 0, s);
     }
         
     
     try {
-        // annos[0] exists because the name check above passed with exactly one annotation.
-        annoVals[0] = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annos[0]);
+        // annotationASTs[0] exists because the name check above passed with exactly one annotation.
+        annoVals[0] = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException s) {
         throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_260_0", "core:location", s);
     }

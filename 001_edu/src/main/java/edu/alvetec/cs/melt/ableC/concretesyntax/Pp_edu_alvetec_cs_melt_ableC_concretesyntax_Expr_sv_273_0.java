@@ -153,13 +153,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
     };
 
   }
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 reify(final common.TypeRep expectedType, final core.reflect.NAST[] childASTs, final String[] anno_names, final core.reflect.NAST[] anno_cs) {
-    assert(anno_names.length == anno_cs.length);
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+    assert(annotationNames.length == annotationASTs.length);
     final int coreLocationIndex = 0;
 
     final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AddMulRight_c", new common.TypeRep[] {});
-    if (!common.TypeRep.unify(expectedType, givenType)) {
-      throw new common.exceptions.SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 AST.");
+    if (!common.TypeRep.unify(resultType, givenType)) {
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 AST.");
     }
 
     // A valid AST for this production has exactly one child and the single annotation
@@ -171,8 +171,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
     final String[] expectedAttrs = {"core:location"};
     // Arrays.equals compares both length and order, so an extra, missing, renamed or duplicated
     // annotation fails.
-    if (!Arrays.equals(anno_names, expectedAttrs)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 expected " + common.Util.namesToString(expectedAttrs, "no") + " annotation(s), but got " + common.Util.namesToString(anno_names, "none") + ".");
+    if (!Arrays.equals(annotationNames, expectedAttrs)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 expected " + common.Util.namesToString(expectedAttrs, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object child_e = null;
@@ -185,7 +185,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0 ext
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0", "e", 1, 0, ex);
     }
     try {
-      core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), anno_cs[0]);
+      core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
     } catch(common.exceptions.SilverException ex) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_273_0", "core:location", ex);
     }

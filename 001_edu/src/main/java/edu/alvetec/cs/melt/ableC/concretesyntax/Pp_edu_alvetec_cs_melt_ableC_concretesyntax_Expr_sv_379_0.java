@@ -167,16 +167,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 ext
     * order- and length-sensitive, so an extra or missing name fails. The child is reified before
     * the annotation, so a bad child is reported first.
     */
-   public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
-      assert annotationNames.length == annotations.length;
+   public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
 
       int ia_core_location = 0;
       TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:UnaryOp_c", new TypeRep[0]);
       boolean unified = TypeRep.unify(resultType, givenType);
       if (!unified) {
          throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 AST.");
-      } else if (children.length != 1) {
-         throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 expected 1 child(ren), but got " + children.length + ".");
+      } else if (childASTs.length != 1) {
+         throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 expected 1 child(ren), but got " + childASTs.length + ".");
       } else {
          String[] expectedAnnotationNames = new String[]{"core:location"};
          if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
@@ -186,13 +186,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0 ext
 
             Object c__G_0;
             try {
-               c__G_0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Star_t"), children[0]);
+               c__G_0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Star_t"), childASTs[0]);
             } catch (SilverException e) {
                throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0", "_G_0", 1, 0, e);
             }
 
             try {
-               a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotations[0]);
+               a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
             } catch (SilverException e) {
                throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_379_0", "core:location", e);
             }

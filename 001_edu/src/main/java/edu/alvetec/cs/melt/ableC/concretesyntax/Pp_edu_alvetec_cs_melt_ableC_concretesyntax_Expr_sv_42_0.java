@@ -226,10 +226,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 		public final FunctionTypeRep getType() { return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c", new TypeRep[0]), new TypeRep [] {new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"),new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitializerList_c", new TypeRep[0]),new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"),new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t")}, new String[]{"location"}, new TypeRep [] {new BaseTypeRep("core:Location", new TypeRep[0])}); }
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 reify(final TypeRep resultType, final NAST [] childAST, final String [] annotationNames, final NAST [] annotationAST) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 reify(final TypeRep resultType, final NAST [] childASTs, final String [] annotationNames, final NAST [] annotationASTs) {
 		// This length check runs only when Java assertions are enabled. Without them, a shorter
-		// annotationAST fails only at annotationAST[0].
-		assert(annotationNames.length == annotationAST.length);
+		// annotationASTs fails only at annotationASTs[0].
+		assert(annotationNames.length == annotationASTs.length);
 
 		final int ia_core_location = 0;
 		final Object c_lCurly;
@@ -247,8 +247,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 			}
 		}
 		{ // Ensure that the proper number of subtrees and annotations are present.
-			if(childAST.length != 4) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 expected 4 child(ren), but got " + childAST.length + ".");
+			if(childASTs.length != 4) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 expected 4 child(ren), but got " + childASTs.length + ".");
 			}
 			final String[] expectedAnnotationNames = new String[] {"core:location"};
 			// The names must be exactly {"core:location"}; a missing, extra or repeated annotation
@@ -261,7 +261,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 			// Decode child lCurly (access '_G_3')
 			Object nl_lCurly;
 			try {
-				nl_lCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childAST[0]);
+				nl_lCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[0]);
 			} catch(SilverException s) {
 				// The trace records the child name, the child count 4 and the failing index 0, so
 				// a decode error points at the exact subtree.
@@ -271,7 +271,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 			// Decode child il (access 'il')
 			Object nl_il;
 			try {
-				nl_il = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitializerList_c", new TypeRep[0]), childAST[1]);
+				nl_il = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitializerList_c", new TypeRep[0]), childASTs[1]);
 			} catch(SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0", "il", 4, 1, s);
 			}
@@ -279,7 +279,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 			// Decode child comma (access '_G_1')
 			Object nl_comma;
 			try {
-				nl_comma = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childAST[2]);
+				nl_comma = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[2]);
 			} catch(SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0", "_G_1", 4, 2, s);
 			}
@@ -287,7 +287,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 			// Decode child rCurly (access '_G_0')
 			Object nl_rCurly;
 			try {
-				nl_rCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childAST[3]);
+				nl_rCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[3]);
 			} catch(SilverException s) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0", "_G_0", 4, 3, s);
 			}
@@ -297,7 +297,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
 			// Decode annotation 'core:location' (access 'location')
 			Object na_core_location;
 			try {
-				na_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationAST[0]);
+				na_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 			} catch(SilverException s) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0", "core:location", s);
 			}

@@ -178,10 +178,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 		public final FunctionTypeRep getType() { return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ArgumentExprList_c", new TypeRep[0]), new TypeRep [] {new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0])}, new String[]{"location"}, new TypeRep [] {new BaseTypeRep("core:Location", new TypeRep[0])}); }
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 reify(final TypeRep resultType, final NAST [] childAST, final String [] annotationNames, final NAST [] annotationAST) {
-		// Checked only when Java assertions are enabled. Without them, a short annotationAST fails
-		// at annotationAST[0].
-		assert(annotationNames.length == annotationAST.length);
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 reify(final TypeRep resultType, final NAST [] childASTs, final String [] annotationNames, final NAST [] annotationASTs) {
+		// Checked only when Java assertions are enabled. Without them, a short annotationASTs fails
+		// at annotationASTs[0].
+		assert(annotationNames.length == annotationASTs.length);
 
 		final int ia_core_location = 0;
 		final Object c_e;
@@ -195,8 +195,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 			}
 		}
 		{ // Ensure that the proper number of subtrees and annotations are present.
-			if(childAST.length != 1) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 expected 1 child(ren), but got " + childAST.length + ".");
+			if(childASTs.length != 1) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 expected 1 child(ren), but got " + childASTs.length + ".");
 			}
 			final String[] expectedAnnotationNames = new String[] {"core:location"};
 			// Exactly one annotation name, "core:location", is accepted.
@@ -208,7 +208,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 			// Decode child e (access 'e')
 			Object nl_e;
 			try {
-				nl_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), childAST[0]);
+				nl_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), childASTs[0]);
 			} catch(SilverException s) {
 				// The trace names child 'e', the expected count 1 and the failing index 0.
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0", "e", 1, 0, s);
@@ -219,7 +219,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0 ext
 			// Decode annotation 'core:location' (access 'location')
 			Object na_core_location;
 			try {
-				na_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationAST[0]);
+				na_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 			} catch(SilverException s) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_441_0", "core:location", s);
 			}

@@ -182,25 +182,25 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
   }
   
   
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 reify(final TypeRep Rt, final NAST[] childASTs, final String[] annNames, final NAST[] annASTs) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Only checked when assertions are enabled; the names and ASTs are paired by position.
-    assert(annNames.length == annASTs.length);
+    assert(annotationNames.length == annotationASTs.length);
     
     int i = 0;
     final String[] e_annNames = {"core:location"};
     
     final TypeRep R_StringConstant_c = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_c");
     // Rejects a request for any type that does not unify with StringConstant_c.
-    if(!TypeRep.unify(Rt, R_StringConstant_c))
-      throw new SilverError("reify is constructing " + Rt.toString() + ", but found " + R_StringConstant_c.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 AST.");
+    if(!TypeRep.unify(resultType, R_StringConstant_c))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + R_StringConstant_c.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 AST.");
     
     // Checked before childASTs[0] and childASTs[1] are read below.
     if(childASTs.length != 2)
       throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0" + " expected " + 2 + " child(ren), but got " + childASTs.length + ".");
     
-    // The names must equal exactly {"core:location"}, so annASTs[0] below is always the location.
-    if(!Arrays.equals(annNames, e_annNames))
-      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0" + " expected " + Util.namesToString(e_annNames, "no") + " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
+    // The names must equal exactly {"core:location"}, so annotationASTs[0] below is always the location.
+    if(!Arrays.equals(annotationNames, e_annNames))
+      throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0" + " expected " + Util.namesToString(e_annNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     
     Object h = null;
     try {
@@ -216,7 +216,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0 ext
     }
     Object location = null;
     try {
-      location = Reflection.reify(new BaseTypeRep("core:Location"), annASTs[0]);
+      location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_516_0", "core:location", e);
     }

@@ -109,20 +109,20 @@ public final THexConstantULL_t getChild_c() { return (THexConstantULL_t)(child_c
       }
     };
   }
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 reify(final TypeRep ty, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) { assert annoNames.length == annoASTs.length;
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 reify(final TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) { assert annotationNames.length == annotationASTs.length;
     int count = 0;
     Object a_core_location = null;
     final TypeRep childType_0 = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c", new TypeRep[0]);
     // Validation order is: type, then child count, then annotation names, then reifying the child
     // and the location. Reify failures are wrapped with the production and field names.
-    if (!TypeRep.unify(ty, childType_0)) throw new SilverError("reify is constructing " + ty.toString() + ", but found " + childType_0.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 AST.");
+    if (!TypeRep.unify(resultType, childType_0)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + childType_0.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 AST.");
     if (childASTs.length != 1)
       throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 expected 1 child(ren), but got " + childASTs.length + ".");
     final String[] requiredAnnos = { "core:location" };
     // The annotation names must match exactly one name, core:location. Any other list fails here,
     // before the child is reified.
-    if (!java.util.Arrays.equals(annoNames, requiredAnnos))
-      throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 expected " + common.Util.namesToString(requiredAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if (!java.util.Arrays.equals(annotationNames, requiredAnnos))
+      throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0 expected " + common.Util.namesToString(requiredAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     Object child_c = null;
     try {
       child_c = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:HexConstantULL_t"), childASTs[0]);
@@ -130,7 +130,7 @@ public final THexConstantULL_t getChild_c() { return (THexConstantULL_t)(child_c
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0", "c", 1, 0, e);
     }
     try {
-      a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[0]);
+      a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_575_0", "core:location", e);
     }

@@ -131,20 +131,20 @@ public final class PopenScopeEnv_i extends NEnv {
   }
 
 
-  public static PopenScopeEnv_i reify(final common.TypeRep realTypes, final core.reflect.NAST[] childrenASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+  public static PopenScopeEnv_i reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // Checked only when assertions are enabled.
     assert annotationNames.length == annotationASTs.length;
     final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[] {});
-    if (!common.TypeRep.unify(realTypes, givenType)) throw new common.exceptions.SilverError("reify is constructing " + realTypes.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i AST.");
+    if (!common.TypeRep.unify(resultType, givenType)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i AST.");
     // Exactly one child AST is accepted. An AST with 0 or 2 children is rejected before any child
     // is reified.
-    if (childrenASTs.length != 1) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i expected 1 child(ren), but got " + childrenASTs.length + ".");
+    if (childASTs.length != 1) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i expected 1 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnotationNames = {};
     // The expected name list is empty, so any annotation at all makes the array comparison fail.
     if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     Object child0 = null;
     try {
-      child0 = common.Reflection.reify(new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[] {}), childrenASTs[0]);
+      child0 = common.Reflection.reify(new common.BaseTypeRep("Decorated edu:umn:cs:melt:ableC:abstractsyntax:env:Env", new common.TypeRep[] {}), childASTs[0]);
     } catch (common.exceptions.SilverException s) {
       // Reports child "e", the only child (count 1), at index 0.
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:env:openScopeEnv_i", "e", 1, 0, s);

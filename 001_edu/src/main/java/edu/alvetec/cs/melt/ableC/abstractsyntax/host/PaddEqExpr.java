@@ -296,21 +296,21 @@ public final class PaddEqExpr extends NExpr
    * Rebuilds a node from its reflected form. It needs an Expr type, exactly two children, and
    * exactly the annotation list ["core:location"].
    */
-  public static PaddEqExpr reify(final TypeRep _rType, final NAST[] childASTs, final String[] _ra_names, final NAST[] annotationASTs) {
-    assert(_ra_names.length == annotationASTs.length);
+  public static PaddEqExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert(annotationNames.length == annotationASTs.length);
     final int _ra_start = 0;
     final TypeRep _rlhsType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
     final TypeRep _rrhsType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
     final TypeRep _rthisType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
-    if(!TypeRep.unify(_rType, _rthisType))
-      throw new SilverError("reify is constructing " + _rType.toString() + ", but found " + _rthisType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr AST.");
+    if(!TypeRep.unify(resultType, _rthisType))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + _rthisType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr AST.");
     if(childASTs.length != 2)
       throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected 2 child(ren), but got " + childASTs.length + ".");
     final String[] _rexpected_names = new String[]{ "core:location" };
     // Arrays.equals compares order and length, so a missing, extra or reordered annotation is
     // rejected.
-    if(!Arrays.equals(_ra_names, _rexpected_names))
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected " + Util.namesToString(_rexpected_names, "no") + " annotation(s), but got " + Util.namesToString(_ra_names, "none") + ".");
+    if(!Arrays.equals(annotationNames, _rexpected_names))
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected " + Util.namesToString(_rexpected_names, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     Object _rlhs = null;
     // Child failures are wrapped with the child's name and its index out of 2. This points a reify
     // error at the right operand.

@@ -375,9 +375,9 @@ public final class PandBitExpr extends NExpr {
 
 	}
 
-	public static PandBitExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-		// Names and ASTs are parallel arrays, and the check below reads annoASTs[0] by position.
-		assert annoNames.length == annoASTs.length;
+	public static PandBitExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		// Names and ASTs are parallel arrays, and the check below reads annotationASTs[0] by position.
+		assert annotationNames.length == annotationASTs.length;
 		int oa_core_location = 0;
 		final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 		// Check that the requested type can be Expr before looking at children, so a type mismatch
@@ -391,8 +391,8 @@ public final class PandBitExpr extends NExpr {
 		final String[] expectedAnnotationNames = {"core:location"};
 		// Arrays.equals compares in order, so the names must be exactly {"core:location"}. A
 		// missing, extra or duplicated annotation is rejected.
-		if(!Arrays.equals(annoNames, expectedAnnotationNames))
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+		if(!Arrays.equals(annotationNames, expectedAnnotationNames))
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		Object c_lhs = null;
 		Object c_rhs = null;
 		Object a_core_location = null;
@@ -409,7 +409,7 @@ public final class PandBitExpr extends NExpr {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr", "rhs", 2, 1, e);
 		}
 		try {
-			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[0]);
+			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch(final SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr", "core:location", e);
 		}

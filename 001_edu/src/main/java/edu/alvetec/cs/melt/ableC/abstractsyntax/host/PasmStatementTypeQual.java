@@ -222,7 +222,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
       return (common.ConsCell)context.childDecorated(i_arg).synthesized(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_freeVariables__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_AsmArgument);
     }};
   }
-  public static PasmStatementTypeQual reify(final common.TypeRep type, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+  public static PasmStatementTypeQual reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // This check only runs with Java assertions enabled. Otherwise, mismatched lengths would go
     // unnoticed until annotationASTs is indexed.
     assert (annotationNames.length == annotationASTs.length);
@@ -231,8 +231,8 @@ public final class PasmStatementTypeQual extends NAsmStatement {
     final common.TypeRep returnType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:AsmStatement");
     // The requested type is checked before any child is reified. A wrong target fails without
     // doing that work.
-    if (!common.TypeRep.unify(type, returnType))
-      throw new common.exceptions.SilverError("reify is constructing " + type.toString() + ", but found " + returnType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:asmStatementTypeQual AST.");
+    if (!common.TypeRep.unify(resultType, returnType))
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + returnType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:asmStatementTypeQual AST.");
     // Ensuring all children exist.
     if (childASTs.length != 2) {
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:asmStatementTypeQual expected 2 child(ren), but got " + childASTs.length + ".");

@@ -267,16 +267,16 @@ if (synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_defs
  * exactly two children, and the annotations must be exactly "core:location". Arrays.equals also
  * rejects extra annotations and any other order.
  */
-public static PdivEqExpr reify(final TypeRep reifiedType, final NAST[] childASTs, final String[] annNames, final NAST[] annASTs) {
+public static PdivEqExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
   // Only checked when assertions are enabled.
-  assert annNames.length == annASTs.length;
+  assert annotationNames.length == annotationASTs.length;
   final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
-  if (!TypeRep.unify(reifiedType, givenType))
-    throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:divEqExpr AST.");
+  if (!TypeRep.unify(resultType, givenType))
+    throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:divEqExpr AST.");
   if (childASTs.length != 2)
     throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:divEqExpr expected 2 child(ren), but got " + childASTs.length + ".");
-  if (!Arrays.equals(annNames, new String[] {"core:location"}))
-    throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:divEqExpr expected " + Util.namesToString(new String[] {"core:location"}, "no")+ " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
+  if (!Arrays.equals(annotationNames, new String[] {"core:location"}))
+    throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:divEqExpr expected " + Util.namesToString(new String[] {"core:location"}, "no")+ " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
   Object c_lhs = null;
   Object c_rhs = null;
   Object a_core_location = null;
@@ -293,7 +293,7 @@ public static PdivEqExpr reify(final TypeRep reifiedType, final NAST[] childASTs
   }
   try {
     // The location is the only annotation, so it is always at index 0 after the name check above.
-    a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annASTs[0]);
+    a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
   } catch (SilverException e) {
     throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:divEqExpr", "core:location", e);
   }

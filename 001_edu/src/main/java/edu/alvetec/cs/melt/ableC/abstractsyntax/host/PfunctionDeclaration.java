@@ -222,12 +222,12 @@ public final class PfunctionDeclaration extends NDecl {
       }
     };
   }
-  public static PfunctionDeclaration reify(final common.TypeRep type, final NAST[] childASTs, final String[] anno_names, final NAST[] anno_nodes) {
+  public static PfunctionDeclaration reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This check only runs when JVM assertions are enabled. Otherwise mismatched lengths pass
     // through to the checks below.
-    assert anno_names.length == anno_nodes.length;
+    assert annotationNames.length == annotationASTs.length;
     {
-      final common.TypeRep _t = type;
+      final common.TypeRep _t = resultType;
       final common.TypeRep given = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl");
       // The requested type must unify with Decl. If not, the error reports both the requested type
       // and Decl.
@@ -239,10 +239,10 @@ public final class PfunctionDeclaration extends NDecl {
     if (childASTs.length != 1) {
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration expected 1 child(ren), but got " + childASTs.length + ".");
     }
-    // The production declares no annotations, so anno_names must be empty. Any name at all is
+    // The production declares no annotations, so annotationNames must be empty. Any name at all is
     // rejected.
-    if (!Arrays.equals(anno_names, new String[] {/* no annotations */})) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration expected " + common.Util.namesToString(new String[] /* expected annotation names */{}, /* no annotations */"no") + " annotation(s), but got " + common.Util.namesToString(anno_names, /* no annotations */"none") + ".");
+    if (!Arrays.equals(annotationNames, new String[] {/* no annotations */})) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:functionDeclaration expected " + common.Util.namesToString(new String[] /* expected annotation names */{}, /* no annotations */"no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, /* no annotations */"none") + ".");
     }
     Object c_f = null;
     try {

@@ -319,22 +319,22 @@ public final class PgotoStmt extends NStmt {
 
   }
 
-  public static PgotoStmt reify(final TypeRep typeRep, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
+  public static PgotoStmt reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Names and values are parallel arrays. This assert is only checked when the JVM runs with
     // assertions enabled.
-    assert(annotationNames.length == annotations.length);
+    assert(annotationNames.length == annotationASTs.length);
 
     final TypeRep expected = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[0]);
 
     // The requested type must unify with Stmt. Otherwise the NAST cannot be reified as this
     // production.
-    if (!TypeRep.unify(typeRep, expected)) {
-      throw new SilverError("reify is constructing " + typeRep.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:gotoStmt AST.");
+    if (!TypeRep.unify(resultType, expected)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:gotoStmt AST.");
     }
 
     // Exactly one child is accepted. Zero, two or more children raise a SilverError.
-    if (children.length != 1) {
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:gotoStmt expected 1 child(ren), but got " + children.length + ".");
+    if (childASTs.length != 1) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:gotoStmt expected 1 child(ren), but got " + childASTs.length + ".");
     }
 
     // The expected annotation list is empty, so any annotation name at all causes a rejection.
@@ -345,7 +345,7 @@ public final class PgotoStmt extends NStmt {
 
     Object l = null;
     try {
-      l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), children[0]);
+      l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), childASTs[0]);
     } catch(SilverException se) {
       // The arguments are the production name, the child name, the child count 1, and the failing
       // index 0.

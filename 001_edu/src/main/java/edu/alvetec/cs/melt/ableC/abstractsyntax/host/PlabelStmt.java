@@ -313,16 +313,16 @@ public final class PlabelStmt extends NStmt {
 	 * Rebuilds a labelStmt from a reflected AST. The requested type must unify with Stmt, there
 	 * must be exactly two children, and there must be no annotations.
 	 */
-	public static PlabelStmt reify(final common.TypeRep reifyType, final core.reflect.NAST [] children, final String [] annotationNames, final core.reflect.NAST [] annotations) {
+	public static PlabelStmt reify(final common.TypeRep resultType, final core.reflect.NAST [] childASTs, final String [] annotationNames, final core.reflect.NAST [] annotationASTs) {
 		// This assertion is only checked when the JVM runs with assertions enabled; otherwise
 		// mismatched lengths fall through to the name comparison.
-		assert(annotationNames.length == annotations.length);
+		assert(annotationNames.length == annotationASTs.length);
 		common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt");
-		if (!common.TypeRep.unify(reifyType, givenType)) {
-			throw new common.exceptions.SilverError("reify is constructing " + reifyType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:labelStmt AST.");
+		if (!common.TypeRep.unify(resultType, givenType)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:labelStmt AST.");
 		}
-		if (children.length != 2) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:labelStmt expected 2 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 2) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:labelStmt expected 2 child(ren), but got " + childASTs.length + ".");
 		}
 		// labelStmt takes no annotations, so any annotation name at all is rejected.
 		String [] requiredAnnotationNames = new String [0];
@@ -332,15 +332,15 @@ public final class PlabelStmt extends NStmt {
 		Object l = null;
 		Object s = null;
 		try {
-			// children[0] is reified as a Name and children[1] as a Stmt, matching i_l and i_s.
-			l = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), children[0]);
+			// childASTs[0] is reified as a Name and childASTs[1] as a Stmt, matching i_l and i_s.
+			l = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[0]);
 		} catch (common.exceptions.SilverException e) {
 			// The trace records the production, the child name, the child count of 2 and the index
 			// of the failing child.
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:labelStmt", "l", 2, 0, e);
 		}
 		try {
-			s = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), children[1]);
+			s = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), childASTs[1]);
 		} catch (common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:labelStmt", "s", 2, 1, e);
 		}

@@ -115,15 +115,15 @@ static void initProductionAttributeDefinitions(){
 }
 
 
-public static PlongType reify(final common.TypeRep _reifyType, final core.reflect.NAST[] childASTs,
+public static PlongType reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs,
                               final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 	// Checked only when assertions are enabled.
 	assert annotationNames.length == annotationASTs.length;
 	final common.TypeRep _lastType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:IntegerType", new common.TypeRep[] { });
 	// The type check runs before the child and annotation checks, so a type mismatch is reported
 	// first.
-	if(!common.TypeRep.unify(_reifyType, _lastType))
-		throw new common.exceptions.SilverError("reify is constructing " + _reifyType.toString() + ", but found " + _lastType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:longType AST.");
+	if(!common.TypeRep.unify(resultType, _lastType))
+		throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + _lastType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:longType AST.");
 	if(childASTs.length != 0)
 		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:longType expected 0 child(ren), but got " + childASTs.length + ".");
 		// Only an empty annotation list is accepted; any name at all fails.

@@ -305,10 +305,10 @@ return (DecoratedNode)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_c
    * Rebuilds the node from a reflected AST and checks the requested type, the child count and the
    * annotation names before building any child.
    */
-  public static PlshEqExpr reify(final TypeRep type, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+  public static PlshEqExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This length check runs only when assertions are enabled. Otherwise mismatched arrays surface
-    // later, when annoASTs is indexed.
-    assert(annoNames.length == annoASTs.length);
+    // later, when annotationASTs is indexed.
+    assert(annotationNames.length == annotationASTs.length);
     Object _child_lhs, _child_rhs, _child_core_location;
     // child: 0
     _child_lhs = null;
@@ -318,8 +318,8 @@ return (DecoratedNode)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_c
     _child_core_location = null;
     // END DECLS
     TypeRep actual_type = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-    if(!TypeRep.unify(type, actual_type))
-      throw new SilverError("reify is constructing " + type.toString() + ", but found " + actual_type.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:lshEqExpr AST.");
+    if(!TypeRep.unify(resultType, actual_type))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + actual_type.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:lshEqExpr AST.");
     // CHECK CHILD COUNT
     if(childASTs.length != 2) {
       throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:lshEqExpr expected 2 child(ren), but got " + childASTs.length + ".");
@@ -330,8 +330,8 @@ return (DecoratedNode)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_c
       expected[0] = "core:location";
       // The names must be exactly ["core:location"], matching in count and order. An empty or
       // extra annotation list is rejected.
-      if(!Arrays.equals(annoNames, expected))
-        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:lshEqExpr expected " + Util.namesToString(expected, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if(!Arrays.equals(annotationNames, expected))
+        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:lshEqExpr expected " + Util.namesToString(expected, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     // OPEN AND FILL CHILDREN
     try {
@@ -348,7 +348,7 @@ return (DecoratedNode)context.childDecorated(i_lhs).inherited(Init.edu_alvetec_c
     }
     // FILL ANNOTATIONS
     try {
-      _child_core_location = common.Reflection.reify(new BaseTypeRep("core:Location"), annoASTs[0]);
+      _child_core_location = common.Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     } catch (SilverException ec) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:lshEqExpr", "core:location", ec);
     }

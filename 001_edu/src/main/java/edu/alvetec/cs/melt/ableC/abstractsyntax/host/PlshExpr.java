@@ -210,10 +210,10 @@ public final class PlshExpr extends NExpr {
 		return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 	}
 	
-	public static PlshExpr reify(final TypeRep resultType, final NAST[] subtrees, final String[] annotationNames, final NAST[] annotations) {
-		// Only checked when assertions are enabled; annotations[0] is read below on the assumption
+	public static PlshExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		// Only checked when assertions are enabled; annotationASTs[0] is read below on the assumption
 		// that both arrays have the same length.
-		assert annotationNames.length == annotations.length;
+		assert annotationNames.length == annotationASTs.length;
 		int i_a_core_location = 0;
 		TypeRep test;
 		
@@ -224,8 +224,8 @@ public final class PlshExpr extends NExpr {
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + test.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr AST.");
 		}
 		
-		if (subtrees.length != 2) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr expected 2 child(ren), but got " + subtrees.length + ".");
+		if (childASTs.length != 2) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr expected 2 child(ren), but got " + childASTs.length + ".");
 		}
 		String[] expectedAnnotations = new String[] {"core:location"};
 		// Arrays.equals is exact and order-sensitive: the names must be precisely the single entry
@@ -241,18 +241,18 @@ public final class PlshExpr extends NExpr {
 		Object a_core_location = null;
 		try {
 			// A child that fails to reify is reported by name and position, here lhs at index 0 of
-			// the subtrees.
-			c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), subtrees[0]);
+			// the childASTs.
+			c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException s) {
-			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr", "lhs", subtrees.length, 0, s);
+			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr", "lhs", childASTs.length, 0, s);
 		}
 		try {
-			c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), subtrees[1]);
+			c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[1]);
 		} catch (SilverException s) {
-			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr", "rhs", subtrees.length, 1, s);
+			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr", "rhs", childASTs.length, 1, s);
 		}
 		try {
-			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotations[0]);
+			a_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch (SilverException s) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:lshExpr", "core:location", s);
 		}

@@ -206,29 +206,29 @@ static void initProductionAttributeDefinitions() {
  * Rebuilds the node from a reflected AST, rejecting a result type other than Decl, any child count
  * but 2, and any annotations.
  */
-public static PmaybeRefIdDecl reify(final TypeRep resultType, final NAST[] children, final String[] annNames, final NAST[] annValues) {
-	assert annNames.length == annValues.length;
+public static PmaybeRefIdDecl reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	assert annotationNames.length == annotationASTs.length;
 	final TypeRep t = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[] {});
 	if(!TypeRep.unify(resultType, t)) {
 		throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl AST.");
 	}
-	if(children.length != 2) {
-		throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl expected 2 child(ren), but got " + children.length + ".");
+	if(childASTs.length != 2) {
+		throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl expected 2 child(ren), but got " + childASTs.length + ".");
 	}
 	final String[] expectedAnnotationNames = new String[] {};
-	if(!Arrays.equals(annNames, expectedAnnotationNames)) {
-		throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
+	if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+		throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 	}
 	Object c_name = null;
 	Object c_decl = null;
 	// Children are reified in order; a failure reports the child's name and its index out of 2.
 	try {
-		c_name = Reflection.reify(new BaseTypeRep("String"), children[0]);
+		c_name = Reflection.reify(new BaseTypeRep("String"), childASTs[0]);
 	} catch(SilverException sX) {
 		throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl", "name", 2, 0, sX);
 	}
 	try {
-		c_decl = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[] {}), children[1]);
+		c_decl = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[] {}), childASTs[1]);
 	} catch(SilverException sX) {
 		throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:maybeRefIdDecl", "decl", 2, 1, sX);
 	}

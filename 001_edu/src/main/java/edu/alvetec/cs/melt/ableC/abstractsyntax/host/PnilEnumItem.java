@@ -165,9 +165,9 @@ public final class PnilEnumItem extends NEnumItemList   {
 			}
 	
 
-	public static PnilEnumItem reify(final TypeRep resultType, final NAST[] children, final String[] namedNT_annoAccess, final NAST[] anno_values_access) {
+	public static PnilEnumItem reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Annotation names and values are parallel arrays and must have equal length.
-		assert(namedNT_annoAccess.length == anno_values_access.length);
+		assert(annotationNames.length == annotationASTs.length);
 		
 		final TypeRep expected = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList", new TypeRep[0]);
 		// Rejects a requested type that cannot unify with EnumItemList.
@@ -175,14 +175,14 @@ public final class PnilEnumItem extends NEnumItemList   {
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem AST.");
 		}
 		
-		if(children.length != 0) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected 0 child(ren), but got " + children.length + ".");
+		if(childASTs.length != 0) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected 0 child(ren), but got " + childASTs.length + ".");
 		}
 		
 		final String[] expectedAnnoNames = {};
 		// No annotations are accepted, so any non-empty name array fails here.
-		if(!Arrays.equals(namedNT_annoAccess, expectedAnnoNames)) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(namedNT_annoAccess, "none") + ".");
+		if(!Arrays.equals(annotationNames, expectedAnnoNames)) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		
 		return new PnilEnumItem();

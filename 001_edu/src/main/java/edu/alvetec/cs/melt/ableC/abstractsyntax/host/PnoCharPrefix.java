@@ -108,14 +108,14 @@ public final class PnoCharPrefix extends NCharPrefix  {
 		super();
 	}
 
-	public static PnoCharPrefix reify(final common.TypeRep resultType, final core.reflect.NAST[] children, final String[] annotationNames, final core.reflect.NAST[] annotations) {
-		assert (annotationNames.length == annotations.length);
+	public static PnoCharPrefix reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+		assert (annotationNames.length == annotationASTs.length);
 		final common.TypeRep rt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:CharPrefix", new common.TypeRep[]{
 			});
 		// The requested type must unify with CharPrefix before any other check runs.
 		if (!common.TypeRep.unify(resultType, rt)) {throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:noCharPrefix AST.");}
-		if (children.length != 0) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:noCharPrefix expected 0 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 0) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:noCharPrefix expected 0 child(ren), but got " + childASTs.length + ".");
 		}
 		final String[] annoNames = new String[]{
 			};

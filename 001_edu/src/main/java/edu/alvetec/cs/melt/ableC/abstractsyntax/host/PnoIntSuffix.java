@@ -110,15 +110,15 @@ public final class PnoIntSuffix extends NIntSuffix  {
 	 * Checks run in order (type unification, child count, then annotation names), and the first
 	 * mismatch throws SilverError.
 	 */
-	public static PnoIntSuffix reify(final common.TypeRep resultType, final core.reflect.NAST[] children, final String[] annotationNames, final core.reflect.NAST[] annotations) {
+	public static PnoIntSuffix reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 		// Runs only when the JVM has assertions enabled; otherwise mismatched lengths pass to the
 		// name comparison.
-		assert (annotationNames.length == annotations.length);
+		assert (annotationNames.length == annotationASTs.length);
 		final common.TypeRep rt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:IntSuffix", new common.TypeRep[]{
 			});
 		if (!common.TypeRep.unify(resultType, rt)) {throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:noIntSuffix AST.");}
-		if (children.length != 0) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:noIntSuffix expected 0 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 0) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:noIntSuffix expected 0 child(ren), but got " + childASTs.length + ".");
 		}
 		final String[] annoNames = new String[]{
 			};

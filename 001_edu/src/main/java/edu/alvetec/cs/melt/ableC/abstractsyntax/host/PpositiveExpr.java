@@ -161,12 +161,12 @@ return (NType) ((NType) ((NType)context.childDecorated(i_e).synthesized(edu.alve
  * This rebuilds the node from a reflected tree. It fails with a SilverError on a wrong result
  * type, a child count other than 1, or an annotation list other than exactly core:location.
  */
-public static PpositiveExpr reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
-assert annotationNames.length == annotationValues.length;
+public static PpositiveExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+assert annotationNames.length == annotationASTs.length;
 final int num_annotations = 0;
 final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
 if(!TypeRep.unify(resultType, givenType)) { throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr AST."); }
-if(children.length != 1) { throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr expected 1 child(ren), but got " + children.length + "."); }
+if(childASTs.length != 1) { throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr expected 1 child(ren), but got " + childASTs.length + "."); }
 final String[] annotation_names = { "core:location" };
 // Arrays.equals compares both order and length, so an extra or missing annotation is rejected as
 // well.
@@ -174,8 +174,8 @@ if(!Arrays.equals(annotationNames, annotation_names)) { throw new SilverError("P
 Object c_e = null, ann_core_location = null;
 // A failure inside the child is re-thrown with the production name, the child name and its index
 // for tracing.
-try { c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[0]); } catch(final SilverException se) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr", "e", 1, 0, se); }
-try { ann_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationValues[0]); } catch(final SilverException se) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr", "core:location", se); }
+try { c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]); } catch(final SilverException se) { throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr", "e", 1, 0, se); }
+try { ann_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]); } catch(final SilverException se) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:positiveExpr", "core:location", se); }
 return new PpositiveExpr(c_e, ann_core_location);
 
 }

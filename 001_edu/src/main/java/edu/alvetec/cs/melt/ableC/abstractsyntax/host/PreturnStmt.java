@@ -422,14 +422,14 @@ public final class PreturnStmt extends NStmt  {
 	 * Rebuilds the node from a reflected AST. Checks run in order: result type, child count, then
 	 * annotations. Any mismatch throws before the child is reified.
 	 */
-	public static PreturnStmt reify(TypeRep expectedType, NAST[] children, String[] annotationNames, NAST[] annotations) {
-		assert annotationNames.length == annotations.length;
+	public static PreturnStmt reify(TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		assert annotationNames.length == annotationASTs.length;
 		final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[0]);
-		if(!TypeRep.unify(expectedType, givenType)) {
-			throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:returnStmt AST.");
+		if(!TypeRep.unify(resultType, givenType)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:returnStmt AST.");
 		}
-		if(children.length != 1) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:returnStmt expected 1 child(ren), but got " + children.length + ".");
+		if(childASTs.length != 1) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:returnStmt expected 1 child(ren), but got " + childASTs.length + ".");
 		}
 		// This production takes no annotations, so any annotation name at all is rejected.
 		final String[] expectedAnnotationNames = new String[] {};
@@ -438,7 +438,7 @@ public final class PreturnStmt extends NStmt  {
 		}
 		Object childE = null;
 		try {
-			childE = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]), children[0]);
+			childE = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException s) {
 			// A failure inside the child is rethrown with the production and child name e
 			// attached, which locates the fault within nested ASTs.

@@ -301,7 +301,7 @@ public final class PsubEqExpr extends NExpr {
 		}};
 
 	}
-	public static edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsubEqExpr reify(final common.TypeRep expectedType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+	public static edu.alvetec.cs.melt.ableC.abstractsyntax.host.PsubEqExpr reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 		// This check runs only with Java assertions enabled. Without them a shorter annotationASTs
 		// array would fail later at index 0.
 		assert annotationNames.length == annotationASTs.length;
@@ -309,8 +309,8 @@ public final class PsubEqExpr extends NExpr {
 		final common.TypeRep myTransType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]);
 		// Validation runs in a fixed order before any child is built: result type, child count,
 		// then annotations.
-		if (!common.TypeRep.unify(expectedType, myTransType)) {
-			throw new common.exceptions.SilverError("reify is constructing " + expectedType.toString() + ", but found " + myTransType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:subEqExpr AST.");
+		if (!common.TypeRep.unify(resultType, myTransType)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + myTransType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:subEqExpr AST.");
 		}
 		if (childASTs.length != 2) {
 			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:subEqExpr expected 2 child(ren), but got " + childASTs.length + ".");

@@ -255,7 +255,7 @@ public final class PsubExpr extends NExpr  {
 	 * Rebuilds a subExpr from reflected ASTs. The requested type must unify with Expr, and there
 	 * must be exactly two children.
 	 */
-	public static PsubExpr reify(final common.TypeRep type, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PsubExpr reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This is checked only when assertions are enabled. Without them a length mismatch
 		// surfaces later as an index error.
 		assert(annotationNames.length == annotationASTs.length);
@@ -264,8 +264,8 @@ public final class PsubExpr extends NExpr  {
 		final int annoPos = 0;
 		
 		final common.TypeRep expected = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]);
-		if(!common.TypeRep.unify(type, expected)) {
-			throw new common.exceptions.SilverError("reify is constructing " + type.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:subExpr AST.");
+		if(!common.TypeRep.unify(resultType, expected)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:subExpr AST.");
 		}
 		
 		if(childASTs.length != 2) {

@@ -213,15 +213,15 @@ public final class PvolatileQualifier extends NQualifier  {
    * Qualifier. There must be no children, and the annotation names must equal exactly
    * ["core:location"]. Any other set or order of names is rejected.
    */
-  public static PvolatileQualifier reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
-    assert annotationNames.length == annotations.length;
+  public static PvolatileQualifier reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
     int i = 0;
     final TypeRep actualResultType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifier", new TypeRep[0]);
     if(!TypeRep.unify(resultType, actualResultType)) {
       throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + actualResultType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:volatileQualifier AST.");
     }
-    if(children.length != 0) {
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:volatileQualifier expected 0 child(ren), but got " + children.length + ".");
+    if(childASTs.length != 0) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:volatileQualifier expected 0 child(ren), but got " + childASTs.length + ".");
     }
     final String[] expectedAnnoNames = new String[]{"core:location"};
     if(!Arrays.equals(annotationNames, expectedAnnoNames)) {
@@ -231,7 +231,7 @@ public final class PvolatileQualifier extends NQualifier  {
     try {
       // A failure while reifying the location is rethrown with the production and annotation names
       // attached.
-      location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotations[0]);
+      location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     }
     catch(SilverException se) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:volatileQualifier", "core:location", se);

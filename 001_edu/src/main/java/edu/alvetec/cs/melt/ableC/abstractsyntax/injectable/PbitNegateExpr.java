@@ -360,9 +360,9 @@ public final class PbitNegateExpr extends NExpr  {
    * Rebuilds this production from a reflected AST. The checks run before anything is reified, and
    * each one throws SilverError on a mismatch.
    */
-  public static PbitNegateExpr reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
+  public static PbitNegateExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Names and values are paired by position, so the two arrays must have the same length.
-    assert(annotationNames.length == annotationValues.length);
+    assert(annotationNames.length == annotationASTs.length);
     final int expectedChildren = 1;
     final String[] expectedAnnotations = {"core:location"};
     final TypeRep result = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
@@ -372,14 +372,14 @@ public final class PbitNegateExpr extends NExpr  {
         " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr AST."
       );
     }
-    if (children.length != expectedChildren) {
+    if (childASTs.length != expectedChildren) {
       throw new SilverError(
-        "Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr expected 1 child(ren), but got " + children.length +
+        "Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr expected 1 child(ren), but got " + childASTs.length +
         "."
       );
     }
     // The names must equal exactly {"core:location"}, in order and with no extras. This is what
-    // makes annotationValues[0] below the location.
+    // makes annotationASTs[0] below the location.
     if (!Arrays.equals(annotationNames, expectedAnnotations)) {
       throw new SilverError(
         "Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr expected " + Util.namesToString(expectedAnnotations, "no") + " annotation(s)" +
@@ -390,13 +390,13 @@ public final class PbitNegateExpr extends NExpr  {
     try {
       // A failure here is rethrown with the production name, the child name and the child's
       // position out of 1.
-      imp_child_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), children[i_e]);
+      imp_child_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[i_e]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr", "e", expectedChildren, i_e, e);
     }
     Object imp_core_location;
     try {
-      imp_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationValues[0]);
+      imp_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:bitNegateExpr", "core:location", e);
     }

@@ -186,7 +186,7 @@ public final class PdivEqExpr extends NExpr {
 	}
 
 	public static PdivEqExpr reify(
-			final common.TypeRep typeRep,
+			final common.TypeRep resultType,
 			final core.reflect.NAST[] childASTs,
 			final String[] annotationNames,
 			final core.reflect.NAST[] annotationASTs) {
@@ -196,9 +196,9 @@ public final class PdivEqExpr extends NExpr {
 
 		int i = 0;
 		final common.TypeRep expected = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]);
-		if(!common.TypeRep.unify(typeRep, expected)) {
+		if(!common.TypeRep.unify(resultType, expected)) {
 			// A type that does not unify with Expr is rejected before any child is reified.
-			throw new common.exceptions.SilverError("reify is constructing " + typeRep.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:divEqExpr AST.");
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:divEqExpr AST.");
 		}
 		// The child count is checked first, so reading childASTs[0] and [1] below cannot go out of
 		// bounds.

@@ -415,10 +415,10 @@ public final class PequalsExpr extends NExpr {
 		});
 	}
 
-	public static PequalsExpr reify(final common.TypeRep resultType, final NAST[] childrenAST, final java.lang.String[] annotationNames, final NAST[] annotationsAST) {
+	public static PequalsExpr reify(final common.TypeRep resultType, final NAST[] childASTs, final java.lang.String[] annotationNames, final NAST[] annotationASTs) {
 		// Only checked when assertions are enabled. Otherwise a length mismatch shows up below as
 		// a name mismatch or an index error.
-		assert (annotationNames.length == annotationsAST.length);
+		assert (annotationNames.length == annotationASTs.length);
 		int ia_core_location = 0;
 		java.lang.Object anno_core_location;
 		java.lang.Object child_lhs = null;
@@ -431,8 +431,8 @@ public final class PequalsExpr extends NExpr {
 			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + given.toString() + " production " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr" + " AST.");
 		}
 		// Check children
-		if (childrenAST.length != 2) {
-			throw new common.exceptions.SilverError("Production " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr" + " expected " + 2 + " child(ren), but got " + childrenAST.length + ".");
+		if (childASTs.length != 2) {
+			throw new common.exceptions.SilverError("Production " + "edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr" + " expected " + 2 + " child(ren), but got " + childASTs.length + ".");
 		}
 		// Check annotation names
 		final java.lang.String[] expectedNames = new java.lang.String[] {
@@ -446,19 +446,19 @@ public final class PequalsExpr extends NExpr {
 		try {
 			// Children are reified lhs first, then rhs, then the annotation. The first failure
 			// stops the rest and reports the child's name and index.
-			child_lhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), childrenAST[i_lhs]);
+			child_lhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), childASTs[i_lhs]);
 			child_rhs = null;
 		} catch (common.exceptions.SilverException ex) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr", "lhs", 2, i_lhs, ex);
 		}
 		try {
-			child_rhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), childrenAST[i_rhs]);
+			child_rhs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]), childASTs[i_rhs]);
 			anno_core_location = null;
 		} catch (common.exceptions.SilverException ex) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr", "rhs", 2, i_rhs, ex);
 		}
 		try {
-			anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationsAST[0]);
+			anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
 		} catch (common.exceptions.SilverException ex) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:equalsExpr", "core:location", ex);
 		}

@@ -232,9 +232,9 @@ import silver.langutil.pp.Ptext;
     return new FunctionTypeRep(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), new TypeRep[]{new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr")}, new String[]{"location"}, new TypeRep[]{new BaseTypeRep("core:Location")});
     }
   }
-  public static PnegativeExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] u_annNames, final NAST[] u_annASTs) {
+  public static PnegativeExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // The names and ASTs are parallel arrays, so entry i of one pairs with entry i of the other.
-    assert u_annNames.length == u_annASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     int tmp_ia_core_location = 0;
     {
       final TypeRep u_givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
@@ -251,8 +251,8 @@ import silver.langutil.pp.Ptext;
     // Arrays.equals is order-sensitive and length-sensitive, so the names must be exactly
     // ["core:location"]. A missing, extra or renamed annotation is reported by listing both name
     // sets.
-    if(!Arrays.equals(u_annNames, expectedAnnotationNames)) {
-      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(u_annNames, "none") + ".");
+    if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     Object tmp_child_e = null;
     try {
@@ -263,7 +263,7 @@ import silver.langutil.pp.Ptext;
     Object tmp_a_core_location = null;
     try {
       // Only index 0 is read. That is sound because the check above fixed both arrays at length 1.
-      tmp_a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), u_annASTs[0]);
+      tmp_a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[0]);
     }catch(SilverException e) { throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:injectable:negativeExpr", "core:location", e); }
     return new PnegativeExpr(tmp_child_e, tmp_a_core_location);
   }

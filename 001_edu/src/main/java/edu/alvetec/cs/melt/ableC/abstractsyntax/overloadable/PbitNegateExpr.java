@@ -176,7 +176,7 @@ PbitNegateExpr.localAttributes[edu.alvetec.cs.melt.ableC.abstractsyntax.overload
 return PgetUnaryOverload.invoke(Thunk.<Object>transformUndecorate(context.childDecoratedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.overloadable.PbitNegateExpr.i_e)), new Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return ((NExpr) context.undecorate()).getAnno_core_location(); } }, context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_env_env__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.contextInheritedLazy(edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_returnType__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), PgetBitNegateOverloadProd.factory, new Thunk<Object>(context) { public final Object doEval(final common.DecoratedNode context) { return edu.alvetec.cs.melt.ableC.abstractsyntax.injectable.PbitNegateExpr.factory.invokeNamedPartial(new int[]{0}, null, null); } });
 } };
 }
-public static PbitNegateExpr reify(final common.TypeRep resultType0, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+public static PbitNegateExpr reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
   // Each annotation name must pair with exactly one AST.
   assert annotationNames.length == annotationASTs.length;
 
@@ -184,8 +184,8 @@ public static PbitNegateExpr reify(final common.TypeRep resultType0, final NAST[
   final int locationIndex = 0;
 
   final common.TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[]{});
-  if (!common.TypeRep.unify(resultType0, givenType)) {
-    throw new common.exceptions.SilverError("reify is constructing " + resultType0.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:bitNegateExpr AST.");
+  if (!common.TypeRep.unify(resultType, givenType)) {
+    throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:bitNegateExpr AST.");
   }
   if (childASTs.length != 1) {
     throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:bitNegateExpr expected 1 child(ren), but got " + childASTs.length + ".");

@@ -400,7 +400,7 @@ public final class PequalsExpr extends NExpr {
 	 * Rebuilds the node from an AST. It rejects a result type that does not unify with Expr, any
 	 * child count other than 2, and any annotation list other than exactly core:location.
 	 */
-	public static PequalsExpr reify(final TypeRep resultType, final NAST children[], final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PequalsExpr reify(final TypeRep resultType, final NAST childASTs[], final String[] annotationNames, final NAST[] annotationASTs) {
 		// This assertion only runs when assertions are enabled. Without them, mismatched arrays
 		// fall through to the checks below.
 		assert(annotationNames.length == annotationASTs.length);
@@ -408,8 +408,8 @@ public final class PequalsExpr extends NExpr {
 		TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 		if (!TypeRep.unify(resultType, givenType))
 			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " +  givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr AST.");
-		if (children.length != 2)
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr expected 2 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 2)
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr expected 2 child(ren), but got " + childASTs.length + ".");
 		String[] expectedAnnotationNames = { "core:location", };
 		// Arrays.equals compares length and order, so an extra, missing or renamed annotation
 		// fails here.
@@ -417,14 +417,14 @@ public final class PequalsExpr extends NExpr {
 			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		Object lhs;
 		try {
-			lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), children[0]);
+			lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[0]);
 		} catch (SilverException e) {
 			// The arity 2 and index 0 identify the failing child in the trace.
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr", "lhs", 2, 0, e);
 		}
 		Object rhs;
 		try {
-			rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), children[1]);
+			rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]), childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:equalsExpr", "rhs", 2, 1, e);
 		}

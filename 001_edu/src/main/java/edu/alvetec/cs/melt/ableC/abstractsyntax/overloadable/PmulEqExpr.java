@@ -454,10 +454,10 @@ public final class PmulEqExpr extends NExpr {
 		}
 	}
 
-	public static PmulEqExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+	public static PmulEqExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Annotation names and ASTs are paired by position, so the arrays must be the same length.
-		assert(annoNames.length == annoASTs.length);
-		// This is the offset of this production's annotations within annoASTs. core:location sits
+		assert(annotationNames.length == annotationASTs.length);
+		// This is the offset of this production's annotations within annotationASTs. core:location sits
 		// at this offset plus zero.
 		final int oldIndex$annoASTs = 0;
 		{
@@ -475,8 +475,8 @@ public final class PmulEqExpr extends NExpr {
 			final String[] expectedAnnoNames = { "core:location" };
 			// The names must equal {"core:location"} exactly, in order. Missing or extra
 			// annotations both fail here.
-			if (!Arrays.equals(annoNames, expectedAnnoNames))
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:mulEqExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames))
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:mulEqExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			final Object c_lhs;
 			try {
 				c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
@@ -494,7 +494,7 @@ public final class PmulEqExpr extends NExpr {
 			}
 			final Object a_core_location;
 			try {
-				a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annoASTs[oldIndex$annoASTs + 0]);
+				a_core_location = Reflection.reify(new BaseTypeRep("core:Location"), annotationASTs[oldIndex$annoASTs + 0]);
 			} catch (final SilverException e) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:mulEqExpr", "core:location", e);
 			}

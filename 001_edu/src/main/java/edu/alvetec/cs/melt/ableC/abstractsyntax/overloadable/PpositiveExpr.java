@@ -279,15 +279,15 @@ public final class PpositiveExpr extends NExpr {
     };
   }
 
-  public static PpositiveExpr reify(TypeRep expectedTy, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PpositiveExpr reify(TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Checked only when assertions are enabled. Later code reads annotationASTs[0] on the
     // assumption that the two arrays pair up.
     assert(annotationNames.length == annotationASTs.length);
     int i = 0;
     TypeRep actualTy = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]);
 
-    if(!TypeRep.unify(expectedTy, actualTy)) {
-      throw new SilverError("reify is constructing " + expectedTy.toString() + ", but found " + actualTy.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:positiveExpr AST.");
+    if(!TypeRep.unify(resultType, actualTy)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + actualTy.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:positiveExpr AST.");
     }
 
     if(childASTs.length != 1) {

@@ -202,8 +202,8 @@ public final class PstmtSubstitution extends NSubstitution {
     * Rebuilds the node from a generic AST. Checks run in this order: result type, child count
     * (exactly 2), annotations (none allowed), then each child. The first mismatch throws.
     */
-   public final static PstmtSubstitution reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotations) {
-      assert (annotationNames.length == annotations.length);
+   public final static PstmtSubstitution reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert (annotationNames.length == annotationASTs.length);
       final BaseTypeRep found = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:substitution:Substitution", new TypeRep[0]);
       if(!TypeRep.unify(resultType, found)) {
          throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + found.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:substitution:stmtSubstitution AST.");

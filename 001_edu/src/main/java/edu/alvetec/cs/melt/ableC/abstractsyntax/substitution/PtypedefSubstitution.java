@@ -195,21 +195,21 @@ public final class PtypedefSubstitution extends NSubstitution {
 
 	}
 	
-	public static PtypedefSubstitution reify(final TypeRep returnType, final NAST[] subTrees, final String[] annotationNames, final NAST[] annotations) {
+	public static PtypedefSubstitution reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 
 		// Checked only when assertions are enabled.
-		assert annotationNames.length == annotations.length;
+		assert annotationNames.length == annotationASTs.length;
 
 		final TypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:substitution:Substitution", new TypeRep[] {});
 		// The requested type must unify with Substitution, otherwise reify fails before touching
 		// any subtree.
-		if (!TypeRep.unify(returnType, expectedType)) {
-			throw new SilverError("reify is constructing "+returnType.toString()+", but found "+expectedType.toString()+" production edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSubstitution AST.");
+		if (!TypeRep.unify(resultType, expectedType)) {
+			throw new SilverError("reify is constructing "+resultType.toString()+", but found "+expectedType.toString()+" production edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSubstitution AST.");
 		}
 
 		// Exactly two subtrees are accepted, in order name then sub.
-		if (subTrees.length != 2) {
-			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSubstitution expected 2 child(ren), but got "+subTrees.length+".");
+		if (childASTs.length != 2) {
+			throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSubstitution expected 2 child(ren), but got "+childASTs.length+".");
 		}
 
 		// This production takes no annotations, so any annotation name at all is rejected.
@@ -220,7 +220,7 @@ public final class PtypedefSubstitution extends NSubstitution {
 
 		Object nameValue = null;
 		try {
-			nameValue = Reflection.reify(new BaseTypeRep("String"), subTrees[0]);
+			nameValue = Reflection.reify(new BaseTypeRep("String"), childASTs[0]);
 		} catch (final SilverException e) {
 			// Arguments are the production, the child name, the child count (2) and this child's
 			// index (0).
@@ -229,7 +229,7 @@ public final class PtypedefSubstitution extends NSubstitution {
 
 		Object subValue = null;
 		try {
-			subValue = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr",new TypeRep[]{}), subTrees[1]);
+			subValue = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr",new TypeRep[]{}), childASTs[1]);
 		} catch (final SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:substitution:typedefSubstitution", "sub", 2, 1, e);
 		}

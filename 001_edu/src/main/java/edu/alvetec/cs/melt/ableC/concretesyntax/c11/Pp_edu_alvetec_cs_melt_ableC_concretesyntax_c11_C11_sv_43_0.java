@@ -225,16 +225,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 e
    * Checks run in order: result type first, then a child count of exactly 4, then the annotation
    * names, and only then each child. The first failure stops the build.
    */
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 reify(final TypeRep _resultType, final NAST[] _childASTs, final String[] annotationNames, final NAST[] _annotationASTs) {
-    assert annotationNames.length == _annotationASTs.length;
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
     Object c_alignAs = null, c_lparen = null, c_e = null, c_rparen = null;
     Object a_location = null;
     TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:c11:AlignmentSpecifier_c", new TypeRep[0]);
-    if (!TypeRep.unify(_resultType, _givenType)) {
-      throw new SilverError("reify is constructing " + _resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 AST.");
+    if (!TypeRep.unify(resultType, _givenType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 AST.");
     }
-    if (_childASTs.length != 4) {
-      throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 expected 4 child(ren), but got " + _childASTs.length + ".");
+    if (childASTs.length != 4) {
+      throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 expected 4 child(ren), but got " + childASTs.length + ".");
     }
     // Arrays.equals needs exactly this one name in this order. No annotations at all, or any extra
     // annotation, is rejected.
@@ -245,28 +245,28 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0 e
     try {
       // The index given to ChildReifyTraceException must match the array position read here, and 4
       // is the total child count.
-      c_alignAs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:c11:C11_AlignAs_t"), _childASTs[0]);
+      c_alignAs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:c11:C11_AlignAs_t"), childASTs[0]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0", "_G_3", 4, 0, e);
     }
     try {
-      c_lparen = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), _childASTs[1]);
+      c_lparen = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), childASTs[1]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0", "_G_2", 4, 1, e);
     }
     try {
-      c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ConstantExpr_c", new TypeRep[0]), _childASTs[2]);
+      c_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ConstantExpr_c", new TypeRep[0]), childASTs[2]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0", "e", 4, 2, e);
     }
     try {
-      c_rparen = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), _childASTs[3]);
+      c_rparen = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), childASTs[3]);
     } catch (SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0", "_G_0", 4, 3, e);
     }
     try {
       // Runs only after all four children have reified without error.
-      a_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), _annotationASTs[0]);
+      a_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_43_0", "core:location", e);
     }

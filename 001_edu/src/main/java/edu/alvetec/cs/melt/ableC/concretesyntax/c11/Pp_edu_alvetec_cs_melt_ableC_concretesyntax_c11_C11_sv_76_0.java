@@ -158,9 +158,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
     };
   }
 
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
       // This length check runs only when Java assertions are enabled.
-      assert annoNames.length == annoASTs.length;
+      assert annotationNames.length == annotationASTs.length;
       // check the result type
       {
         int annoIndex = 0;
@@ -176,8 +176,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
         final String[] expectedAnnoNames = new String[] { "core:location"};
         // The annotation names must match exactly in count and order, so the only accepted value
         // is the single name "core:location".
-        if (!Arrays.equals(annoNames, expectedAnnoNames))
-          throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+        if (!Arrays.equals(annotationNames, expectedAnnoNames))
+          throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 
         // construct children
         Object h = null;
@@ -194,7 +194,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0 e
         java.lang.Object location = null;
 
         try {
-          location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annoASTs[0]);
+          location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
         } catch (common.exceptions.SilverException e) {
           throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:c11:p_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_76_0", "core:location", e);
         }

@@ -251,10 +251,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 
 	}
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_53_0 reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_53_0 reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Checked only when assertions are enabled; otherwise a length mismatch shows up later as
 		// an index error or a name mismatch.
-		assert annoNames.length == annoASTs.length;
+		assert annotationNames.length == annotationASTs.length;
 		int foundAnnoIndex = 0;
 		Object childS = null;
 		Object childColon = null;
@@ -273,8 +273,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		final String[] expectedAnnoNames = new String[] {"core:location"};
 		// Arrays.equals compares order and length, so the names must be exactly {"core:location"};
 		// a missing or extra annotation is rejected before any child is reified.
-		if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-		   throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_53_0 expected " + Util.namesToString(expectedAnnoNames,"no") + " annotation(s), but got " + Util.namesToString(annoNames,"none") + ".");
+		if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+		   throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_53_0 expected " + Util.namesToString(expectedAnnoNames,"no") + " annotation(s), but got " + Util.namesToString(annotationNames,"none") + ".");
 		}
 
 		try {
@@ -295,7 +295,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		try {
 			// With a single expected annotation, foundAnnoIndex is 0 here and its increment is
 			// never read.
-			annoCore_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] { }), annoASTs[foundAnnoIndex++]);
+			annoCore_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] { }), annotationASTs[foundAnnoIndex++]);
 		} catch (final SilverException s) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_53_0", "core:location", s);
 		}

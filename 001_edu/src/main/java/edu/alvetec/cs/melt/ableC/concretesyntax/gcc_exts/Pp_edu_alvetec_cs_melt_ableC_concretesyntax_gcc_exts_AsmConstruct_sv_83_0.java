@@ -268,15 +268,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	 * count of exactly 7, the annotation names, each child, and then the location value. Any
 	 * failure throws a SilverError or a trace exception naming the production.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 reify(final TypeRep rt, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Annotation names and values are parallel arrays: annotationNames[k] names the value annotationASTs[k].
 		assert annotationNames.length == annotationASTs.length;
 		int i = 0;
 
 		// Check our return type
 		TypeRep rt_ = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmArgument_c", new TypeRep[0]);
-		if(!TypeRep.unify(rt, rt_)) {
-			throw new SilverError("reify is constructing " + rt.toString() + ", but found " + rt_.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 AST.");
+		if(!TypeRep.unify(resultType, rt_)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + rt_.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_83_0 AST.");
 		}
 
 		// Check the number of children

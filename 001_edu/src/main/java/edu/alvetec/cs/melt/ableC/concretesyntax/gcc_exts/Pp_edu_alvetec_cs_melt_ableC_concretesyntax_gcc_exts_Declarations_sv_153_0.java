@@ -167,7 +167,7 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
 	}
 
 
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_153_0 reify(final TypeRep typerep, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_153_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check only runs when Java assertions are enabled. A length mismatch otherwise
 		// surfaces later, either in the name check or as an index error.
 		assert annotationNames.length == annotationASTs.length;
@@ -175,7 +175,7 @@ public  final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declara
 		TypeRep typerep_given = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DeclarationSpecifiers_c", new TypeRep[0]);
 		// The checks run in a fixed order: result type, then child count, then annotation names.
 		// The first mismatch raises a SilverError.
-		if (!TypeRep.unify(typerep, typerep_given)) throw new common.exceptions.SilverError("reify is constructing " + typerep.toString() + ", but found " + typerep_given.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_153_0 AST.");
+		if (!TypeRep.unify(resultType, typerep_given)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + typerep_given.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_153_0 AST.");
 		if (childASTs.length != 1) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_153_0 expected 1 child(ren), but got " + childASTs.length + ".");
 		String[] annotationNames_expected = new String[] {"core:location"};
 		// Arrays.equals also compares order and count, so the only names accepted are exactly

@@ -247,27 +247,27 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		this.childRParen = _childRParen;
 	}
 	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0 reify(
-			final TypeRep expectedType,
-			final NAST[] children,
+			final TypeRep resultType,
+			final NAST[] childASTs,
 			final String[] annotationNames,
-			final NAST[] annotations) {
+			final NAST[] annotationASTs) {
 		// This length check runs only when assertions are enabled. Otherwise the annotation list
 		// check below catches the mismatch.
-		assert annotationNames.length == annotations.length;
+		assert annotationNames.length == annotationASTs.length;
 		int annotationLocation = 0;
 		final TypeRep ty = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PrimaryExpr_c", new TypeRep[0]);
 		// The type is checked before the children. A tree of the wrong nonterminal fails here,
 		// without any child being reified.
-		if (!TypeRep.unify(expectedType, ty)) {
+		if (!TypeRep.unify(resultType, ty)) {
 			throw new SilverError
-			("reify is constructing " + expectedType.toString() + ", but found " + ty.toString() + 
+			("reify is constructing " + resultType.toString() + ", but found " + ty.toString() + 
 					" production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0 " +
 					"AST.");
 		}
 		// Trees with three or five children are rejected here, before children[3] is read.
-		if (children.length != 4) {
+		if (childASTs.length != 4) {
 			throw new SilverError
-					("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0 expected 4 child(ren), but got " + children.length + ".");
+					("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0 expected 4 child(ren), but got " + childASTs.length + ".");
 		}
 		final String[] requiredAnnotations = new String[] {
 			"core:location"
@@ -285,28 +285,28 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 		// 4 children and the child's position. For example, a bad ')' reports position 3.
 		Object c0, c1, c2, c3, a0;
 		try {
-			c0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:GNU_Builtin_ConstantP_t"), children[0]);
+			c0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:GNU_Builtin_ConstantP_t"), childASTs[0]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0", "_G_3", 4, 0, e);
 		}
 		try {
-			c1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), children[1]);
+			c1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0", "_G_2", 4, 1, e);
 		}
 		try {
-			c2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), children[2]);
+			c2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), childASTs[2]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0", "e", 4, 2, e);
 		}
 		try {
-			c3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), children[3]);
+			c3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), childASTs[3]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0", "_G_0", 4, 3, e);
 		}
 		try {
 			// annotationLocation stays 0 because the only accepted annotation list has one entry.
-			a0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotations[annotationLocation]);
+			a0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[annotationLocation]);
 		} catch(SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_58_0", "core:location", e);
 		}

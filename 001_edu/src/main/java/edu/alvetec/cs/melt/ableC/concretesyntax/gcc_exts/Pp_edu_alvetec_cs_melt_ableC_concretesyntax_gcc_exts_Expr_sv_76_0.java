@@ -157,11 +157,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
    * MemberDesignator_c, there must be exactly 3 children, and the only annotation must be
    * core:location.
    */
-  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] anNames, final core.reflect.NAST[] anAST) {
+  public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 
   // This check runs only when Java assertions are enabled. Otherwise a length mismatch surfaces
-  // later, for example when anAST[0] is missing.
-  assert (anNames.length == anAST.length);
+  // later, for example when annotationASTs[0] is missing.
+  assert (annotationNames.length == annotationASTs.length);
   int iaLocation = 0;
   common.TypeRep tt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:MemberDesignator_c", new common.TypeRep[0]);
   if (!common.TypeRep.unify(resultType, tt)) {
@@ -171,10 +171,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 expected 3 child(ren), but got " + childASTs.length + ".");
   }
   String[] ta = new String[] { "core:location" };
-  // Arrays.equals needs the same length and order. An empty anNames therefore fails here with
+  // Arrays.equals needs the same length and order. An empty annotationNames therefore fails here with
   // "none" in the message.
-  if (!java.util.Arrays.equals(anNames, ta)) {
-  throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 expected " + common.Util.namesToString(ta, "no") + " annotation(s), but got " + common.Util.namesToString(anNames, "none") + ".");
+  if (!java.util.Arrays.equals(annotationNames, ta)) {
+  throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0 expected " + common.Util.namesToString(ta, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
   }
   Object d = null;
   Object ptrOp = null;
@@ -185,7 +185,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
   try { d = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:MemberDesignator_c", new common.TypeRep[0]), childASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "d", 3, i_d, e); }
   try { ptrOp = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PTR_OP"), childASTs[1]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "_G_1", 3, i__G_1, e); }
   try { id = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[2]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "id", 3, i_id, e); }
-  try { location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), anAST[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "core:location", e); }
+  try { location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]); } catch (common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0", "core:location", e); }
   
   return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_76_0(d, ptrOp, id, location);
   }

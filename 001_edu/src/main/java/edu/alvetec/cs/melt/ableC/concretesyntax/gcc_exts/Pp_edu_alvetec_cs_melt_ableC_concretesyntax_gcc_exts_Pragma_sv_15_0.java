@@ -303,7 +303,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 	 * count, then annotation names, then each child in position order, then the location
 	 * annotation.
 	 */
-	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_15_0 reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_15_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This assert only runs when assertions are enabled. Without it, a shorter annotationASTs
 		// array fails later at annotationASTs[0].
 		assert annotationNames.length == annotationASTs.length;
@@ -320,8 +320,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
 
 		// Check that the expected type of this reification matches the type of this production
 		TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ExternalDeclaration_c", new TypeRep[0]);
-		if( !TypeRep.unify(expectedType, givenType) ) {
-			throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_15_0 AST.");
+		if( !TypeRep.unify(resultType, givenType) ) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_15_0 AST.");
 		}
 
 		if( childASTs.length != 5 ) {

@@ -300,14 +300,14 @@ public final class PandBitConfigSettingExpr extends NConfigSettingExpr {
 			}
 		};
 	}
-	public static PandBitConfigSettingExpr reify(final TypeRep _reified_type, final NAST [] childASTs, final String [] annotationNames, final NAST [] annotationASTs) {
+	public static PandBitConfigSettingExpr reify(final TypeRep resultType, final NAST [] childASTs, final String [] annotationNames, final NAST [] annotationASTs) {
 		// This check only runs when Java assertions are enabled.
 		assert annotationNames.length == annotationASTs.length; 
 		TypeRep givenType;
 		givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
 		// The requested type must unify with ConfigSettingExpr before any child is examined.
-		if (!TypeRep.unify(_reified_type, givenType))
-		throw new SilverError("reify is constructing " + _reified_type.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:andBitConfigSettingExpr AST.");
+		if (!TypeRep.unify(resultType, givenType))
+		throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:andBitConfigSettingExpr AST.");
 		// Check for the correct number of children and annotations
 		if (childASTs.length != 3) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:andBitConfigSettingExpr expected 3 child(ren), but got " + childASTs.length + ".");

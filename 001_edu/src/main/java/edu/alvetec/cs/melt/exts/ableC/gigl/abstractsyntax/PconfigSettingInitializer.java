@@ -207,18 +207,18 @@ static void initProductionAttributeDefinitions() {
   }
  );
 }
-public static PconfigSettingInitializer reify(final TypeRep inhType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
- assert (annotationNames.length == annotations.length);
+public static PconfigSettingInitializer reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+ assert (annotationNames.length == annotationASTs.length);
  final TypeRep construct = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingInitializer", new TypeRep[0]);
  // Rejects the AST unless the requested type unifies with ConfigSettingInitializer, it has exactly
  // one child and it has no annotations.
- if(!TypeRep.unify(inhType, construct)) { throw new SilverError("reify is constructing " + inhType.toString() + ", but found " + construct.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingInitializer AST."); }
- if(children.length != 1) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingInitializer expected 1 child(ren), but got " + children.length + "."); }
+ if(!TypeRep.unify(resultType, construct)) { throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + construct.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingInitializer AST."); }
+ if(childASTs.length != 1) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingInitializer expected 1 child(ren), but got " + childASTs.length + "."); }
  final String[] expectedAnnotationNames = new String[] {};
  if(!Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingInitializer expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + "."); }
  Object c_i = null;
  try {
-  c_i = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer", new TypeRep[0]), children[0]);
+  c_i = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer", new TypeRep[0]), childASTs[0]);
  } catch(final SilverException e) {
   // Names child i, position 0 of 1, so the failure shows which child would not reify.
   throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configSettingInitializer", "i", 1, 0, e);

@@ -113,12 +113,12 @@ return new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigExp
  */
 static void initProductionAttributeDefinitions() {
 }
-public static PconfigTimeEvalType reify(final TypeRep inhType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
- assert (annotationNames.length == annotations.length);
+public static PconfigTimeEvalType reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+ assert (annotationNames.length == annotationASTs.length);
  final TypeRep construct = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigExprType", new TypeRep[0]);
- if(!TypeRep.unify(inhType, construct)) { throw new SilverError("reify is constructing " + inhType.toString() + ", but found " + construct.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configTimeEvalType AST."); }
+ if(!TypeRep.unify(resultType, construct)) { throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + construct.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configTimeEvalType AST."); }
  // Any child or any annotation makes the AST invalid for this production.
- if(children.length != 0) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configTimeEvalType expected 0 child(ren), but got " + children.length + "."); }
+ if(childASTs.length != 0) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configTimeEvalType expected 0 child(ren), but got " + childASTs.length + "."); }
  final String[] expectedAnnotationNames = new String[] {};
  if(!Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:configTimeEvalType expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + "."); }
  return new PconfigTimeEvalType();

@@ -210,8 +210,8 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
 
   // Rebuilds a node from a reflected AST. The target type must unify with ConfigSettingInitList,
   // there must be exactly two children, and there must be no annotations.
-  public static PconsConfigSettingInitializer reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-    assert annoNames.length == annoASTs.length;
+  public static PconsConfigSettingInitializer reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
 
     final TypeRep myType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingInitList", new TypeRep[0]);
     if(!TypeRep.unify(resultType, myType)) {
@@ -221,8 +221,8 @@ public final class PconsConfigSettingInitializer extends NConfigSettingInitList 
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:consConfigSettingInitializer expected 2 child(ren), but got " + childASTs.length + ".");
     }
     final String[] expectedAnnos = new String [] {};
-    if(!java.util.Arrays.equals(annoNames, expectedAnnos)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:consConfigSettingInitializer expected " + Util.namesToString(expectedAnnos, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+    if(!java.util.Arrays.equals(annotationNames, expectedAnnos)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:consConfigSettingInitializer expected " + Util.namesToString(expectedAnnos, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object c_h = null;

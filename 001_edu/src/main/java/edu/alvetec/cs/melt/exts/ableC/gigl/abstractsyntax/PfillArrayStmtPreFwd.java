@@ -255,8 +255,8 @@ public final class PfillArrayStmtPreFwd extends NStmt {
 	 * Rebuilds this node from reflected ASTs. The result type must unify with Stmt, there must be
 	 * exactly 4 children and there must be no annotations; otherwise a SilverError is thrown.
 	 */
-	public static PfillArrayStmtPreFwd reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-		assert(annoNames.length == annoASTs.length);
+	public static PfillArrayStmtPreFwd reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		assert(annotationNames.length == annotationASTs.length);
 		
 		TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt", new TypeRep[0]);
 		if(!TypeRep.unify(resultType, givenType)) {
@@ -268,8 +268,8 @@ public final class PfillArrayStmtPreFwd extends NStmt {
 		}
 		
 		String[] expectedAnnoNames = new String[] { };
-		if(!Arrays.equals(annoNames, expectedAnnoNames)) {
-			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:fillArrayStmtPreFwd" + " expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+		if(!Arrays.equals(annotationNames, expectedAnnoNames)) {
+			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:fillArrayStmtPreFwd" + " expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		
 		Object c_o;

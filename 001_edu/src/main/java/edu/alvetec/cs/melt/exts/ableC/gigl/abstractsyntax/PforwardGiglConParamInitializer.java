@@ -265,11 +265,11 @@ public final class PforwardGiglConParamInitializer extends NInitializer   {
 	 * Rebuilds this production from a reflected AST. It rejects a mismatched target type, any
 	 * child count other than 5, and any annotations.
 	 */
-	public static PforwardGiglConParamInitializer reify(final TypeRep taken_type, final NAST [] childASTs, final String [] annotationNames, final NAST [] annotationASTs) {
+	public static PforwardGiglConParamInitializer reify(final TypeRep resultType, final NAST [] childASTs, final String [] annotationNames, final NAST [] annotationASTs) {
 		assert(annotationNames.length == annotationASTs.length);
 		final TypeRep type = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer", new TypeRep[0]);
-		if(!TypeRep.unify(taken_type, type)) {
-			throw new SilverError("reify is constructing " + taken_type.toString() + ", but found " + type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamInitializer AST.");
+		if(!TypeRep.unify(resultType, type)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamInitializer AST.");
 		}
 		if (childASTs.length != 5) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglConParamInitializer expected 5 child(ren), but got " + childASTs.length + ".");

@@ -323,10 +323,10 @@ public final class PforwardGiglStructDecl extends NStructDecl {
     return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", new TypeRep[0]);
   }
 
-  public static PforwardGiglStructDecl reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
+  public static PforwardGiglStructDecl reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Checked only when Java assertions are enabled; otherwise a length mismatch surfaces later as
     // an index error or goes unnoticed.
-    assert annotationNames.length == annotations.length;
+    assert annotationNames.length == annotationASTs.length;
     TypeRep given;
 
     given = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", new TypeRep[0]);
@@ -339,13 +339,13 @@ public final class PforwardGiglStructDecl extends NStructDecl {
          " AST."));
     }
 
-    if (children.length != 4) {
+    if (childASTs.length != 4) {
       throw new SilverError("Production " +
         "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl" +
         " expected " +
         4
         + " child(ren), but got " +
-        children.length + ".");
+        childASTs.length + ".");
     }
 
     final String[] expectedAnnotationNames = {"core:location"};
@@ -363,31 +363,31 @@ public final class PforwardGiglStructDecl extends NStructDecl {
     try {
       // Each child is reified against its declared type; a failure is wrapped with the child's
       // name and its position out of 4.
-      child0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", new TypeRep[0]), children[0]);
+      child0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDecl", new TypeRep[0]), childASTs[0]);
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl", "dcl", 4, 0, e);
     }
     Object child1 = null;
     try {
-      child1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), children[1]);
+      child1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[0]), childASTs[1]);
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl", "gg", 4, 1, e);
     }
     Object child2 = null;
     try {
-      child2 = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), children[2]);
+      child2 = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[2]);
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl", "nt", 4, 2, e);
     }
     Object child3 = null;
     try {
-      child3 = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), children[3]);
+      child3 = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[3]);
     } catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl", "rl", 4, 3, e);
     }
     Object anno0 = null;
     try {
-      anno0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotations[0]);
+      anno0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch(SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDecl", "core:location", e);
     }

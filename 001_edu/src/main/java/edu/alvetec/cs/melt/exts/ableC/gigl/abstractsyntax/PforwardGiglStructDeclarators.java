@@ -226,14 +226,14 @@ public final class PforwardGiglStructDeclarators extends NStructDeclarators {
    * The checks run in this order: the requested type, the child count of exactly 4, no
    * annotations, then each child reified against its declared type.
    */
-  public static PforwardGiglStructDeclarators reify(final common.TypeRep givenRefType, final core.reflect.NAST[] childASTs, final java.lang.String[] annotationNames, final core.reflect.NAST[] annotationASTs)  {
+  public static PforwardGiglStructDeclarators reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final java.lang.String[] annotationNames, final core.reflect.NAST[] annotationASTs)  {
     // This is only checked when assertions are enabled; otherwise mismatched arrays pass through
     // to the annotation check.
     assert(annotationNames.length == annotationASTs.length);
     
     common.TypeRep checkRefType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructDeclarators", new common.TypeRep[0]);
-    if (!common.TypeRep.unify(givenRefType, checkRefType)) {
-      throw new common.exceptions.SilverError("reify is constructing " + givenRefType.toString() + ", but found " + checkRefType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators AST.");
+    if (!common.TypeRep.unify(resultType, checkRefType)) {
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + checkRefType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardGiglStructDeclarators AST.");
     }
     
     if (childASTs.length != 4) {

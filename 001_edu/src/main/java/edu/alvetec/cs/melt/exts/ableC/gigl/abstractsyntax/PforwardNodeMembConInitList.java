@@ -274,13 +274,13 @@ public final class PforwardNodeMembConInitList extends
      * Rebuilds the production from a reflected AST. It checks the result type, then that there are
      * exactly 4 children, then that there are no annotations, before reifying any child.
      */
-    public static PforwardNodeMembConInitList reify(TypeRep resultType, NAST[] childASTs, String[] annoNames, NAST[] annoValues) {
-      assert(annoNames.length == annoValues.length);
+    public static PforwardNodeMembConInitList reify(TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+      assert(annotationNames.length == annotationASTs.length);
       TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitList", new TypeRep[0]);
       if(!TypeRep.unify(resultType, givenType)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList AST.");
       if(childASTs.length != 4) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList expected 4 child(ren), but got " + childASTs.length + ".");
       final String[] expectedAnnoNames = new String[] {};
-      if(!Arrays.equals(annoNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + "."); 
+      if(!Arrays.equals(annotationNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembConInitList expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + "."); 
         Object ci;
         // Children are reified in order. The first one that fails stops construction and is
         // reported with its name and its position out of 4.

@@ -259,14 +259,14 @@ public final class PforwardNodeMembExprs extends NExprs {
    * Rebuilds the node from reflected ASTs. The rule type must unify with Exprs, there must be
    * exactly 4 children, and there must be no annotations. Otherwise a SilverError is thrown.
    */
-  public static PforwardNodeMembExprs reify(final TypeRep ruleType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-    assert annoNames.length == annoASTs.length;
+  public static PforwardNodeMembExprs reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs");
-    if (!TypeRep.unify(ruleType, givenType)) throw new SilverError("reify is constructing " + ruleType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs AST.");
+    if (!TypeRep.unify(resultType, givenType)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs AST.");
     if (childASTs.length != 4) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs expected 4 child(ren), but got " + childASTs.length + ".");
     // This production takes no annotations, so any given annotation name fails the equality check.
     final String[] expectedAnnoNames = new String[] {};
-    if (!Arrays.equals(annoNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " +  Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardNodeMembExprs expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " +  Util.namesToString(annotationNames, "none") + ".");
     Object c_es = (Object)null;
     Object c_wp = (Object)null;
     Object c_mb = (Object)null;

@@ -468,16 +468,16 @@ public final class PforwardPreSelBty extends NBaseTypeExpr {
    * there must be exactly three children, and there must be no annotations. Otherwise a
    * SilverError is thrown before any child is reified.
    */
-  public static PforwardPreSelBty reify(final TypeRep resultTyperep, final NAST[] childASTs, final String[] annoNames, final NAST[] annoRefs) {
-    assert annoNames.length == annoRefs.length;
+  public static PforwardPreSelBty reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep type = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]);
-    if (!TypeRep.unify(resultTyperep, type)) throw new SilverError("reify is constructing " + resultTyperep.toString() + ", but found " + type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty AST.");
+    if (!TypeRep.unify(resultType, type)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty AST.");
     if (childASTs.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty expected 3 child(ren), but got " + childASTs.length + ".");
-    // The expected annotation list is empty, so any non-empty annoNames fails the comparison
+    // The expected annotation list is empty, so any non-empty annotationNames fails the comparison
     // below.
     final String[] attrNames = new String[] {
     };
-    if (!Arrays.equals(annoNames, attrNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty expected " + Util.namesToString(attrNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, attrNames)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelBty expected " + Util.namesToString(attrNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     Object c_bty = null;
     // Children are reified one at a time. A failure reports the child name, the child count 3 and
     // its index, so later children are not attempted.

@@ -246,8 +246,8 @@ public final class PforwardPreSelDeclarator extends NDeclarator {
   static void initProductionAttributeDefinitions() {
   }
 
-  public static PforwardPreSelDeclarator reify(final TypeRep resultType, final NAST[] _childASTs, final String[] _annotationNames, final NAST[] _annotationASTs) {
-    assert _annotationNames.length == _annotationASTs.length;
+  public static PforwardPreSelDeclarator reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
 
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarator", new TypeRep[] {});
     // The requested result type must unify with Declarator before any child is reified.
@@ -256,15 +256,15 @@ public final class PforwardPreSelDeclarator extends NDeclarator {
     }
 
     // Exactly three child ASTs are required, matching dcl, rl and args.
-    if(_childASTs.length != 3) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator expected 3 child(ren), but got " + _childASTs.length + ".");
+    if(childASTs.length != 3) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator expected 3 child(ren), but got " + childASTs.length + ".");
     }
     // This production takes no annotations, so any supplied annotation name fails the check below.
     final String[] expectedAnnotationNames = {
       
     };
-    if(!Arrays.equals(_annotationNames, expectedAnnotationNames)) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(_annotationNames, "none") + ".");
+    if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object c_dcl = null;
@@ -273,17 +273,17 @@ public final class PforwardPreSelDeclarator extends NDeclarator {
     try {
       // Children are reified in order. A failure reports the child's name and index out of the
       // three.
-      c_dcl = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarator", new TypeRep[] {}), _childASTs[0]);
+      c_dcl = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Declarator", new TypeRep[] {}), childASTs[0]);
     } catch(SilverException _e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator", "dcl", 3, 0, _e);
     }
     try {
-      c_rl = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), _childASTs[1]);
+      c_rl = Reflection.reify(new ListTypeRep(new BaseTypeRep("String")), childASTs[1]);
     } catch(SilverException _e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator", "rl", 3, 1, _e);
     }
     try {
-      c_args = Reflection.reify(new ListTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConcreteParamDecl", new TypeRep[] {})), _childASTs[2]);
+      c_args = Reflection.reify(new ListTypeRep(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConcreteParamDecl", new TypeRep[] {})), childASTs[2]);
     } catch(SilverException _e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelDeclarator", "args", 3, 2, _e);
     }

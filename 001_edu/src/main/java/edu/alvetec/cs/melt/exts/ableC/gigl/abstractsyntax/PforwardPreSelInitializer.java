@@ -200,13 +200,13 @@ public final class PforwardPreSelInitializer extends NInitializer {
 
   static void initProductionAttributeDefinitions(){}
 
-  public static PforwardPreSelInitializer reify(final TypeRep resultTypeRep, final NAST[] childASTs,
+  public static PforwardPreSelInitializer reify(final TypeRep resultType, final NAST[] childASTs,
       final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length;
     TypeRep _myType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Initializer", new TypeRep[0]);
-    // resultTypeRep must unify with Initializer before any child is built. Unification may also
-    // bind type variables inside resultTypeRep.
-    if (!TypeRep.unify(resultTypeRep, _myType)) throw new SilverError("reify is constructing " + resultTypeRep.toString() + ", but found " + _myType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelInitializer AST.");
+    // resultType must unify with Initializer before any child is built. Unification may also
+    // bind type variables inside resultType.
+    if (!TypeRep.unify(resultType, _myType)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + _myType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelInitializer AST.");
     // Exactly three child ASTs are required, in the order i, rl, args.
     if (childASTs.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardPreSelInitializer expected 3 child(ren), but got " + childASTs.length + ".");
     String[] expectedAnnotationNames = {};

@@ -67,9 +67,9 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 	static void initProductionAttributeDefinitions() {
 	}
 
-	public static PforwardRuleFuncExprForParent reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotations) {
+	public static PforwardRuleFuncExprForParent reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check runs only when assertions are enabled.
-		assert(annotationNames.length == annotations.length);
+		assert(annotationNames.length == annotationASTs.length);
 		// Index 0 is valid only because expectedAnno below lists "core:location" alone. Adding an
 		// annotation means keeping this index in step with that array's order.
 		final int coreLocation_anno_index = 0;
@@ -82,7 +82,7 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 				"but found " + actual.toString() + " production " + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent" + " AST."
 			);
 		}
-		if (children.length != 2) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent " + "expected " + 2 + " child(ren), but got " + children.length + "."); }
+		if (childASTs.length != 2) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent " + "expected " + 2 + " child(ren), but got " + childASTs.length + "."); }
 		final String[] expectedAnno = new String[]{"core:location"};
 		// Arrays.equals needs the same names in the same order, so an extra, missing or reordered
 		// annotation is rejected before any child is reified.
@@ -94,7 +94,7 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 		final Object AnnoCore_DOT__DOT_location;
 
 		try {
-			a_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]),children[0]);
+			a_e = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new TypeRep[0]),childASTs[0]);
 		} catch (SilverException e) {
 			// The arguments 2 and 0 are the production's child count and this child's position,
 			// used in the error report.
@@ -102,13 +102,13 @@ public final class PforwardRuleFuncExprForParent extends NExpr {
 		}
 
 		try {
-			a_rc = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map",new TypeRep[] {new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildItem", new TypeRep[0])}),children[1]);
+			a_rc = Reflection.reify(new BaseTypeRep("silver:util:raw:treemap:Map",new TypeRep[] {new BaseTypeRep("String"), new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildItem", new TypeRep[0])}),childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent", "rc", 2, 1, e);
 		}
 
 		try {
-			AnnoCore_DOT__DOT_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]),annotations[coreLocation_anno_index]);
+			AnnoCore_DOT__DOT_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]),annotationASTs[coreLocation_anno_index]);
 		} catch (SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncExprForParent", "core:location", e);
 		}

@@ -241,11 +241,11 @@ public final class PforwardRuleFuncMaybeExprForParent extends NMaybeExpr {
    * Rebuilds the node from ASTs. It rejects a wrong target type, any child count other than 2, and
    * any annotation, since this production declares none.
    */
-  public static PforwardRuleFuncMaybeExprForParent reify(final TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PforwardRuleFuncMaybeExprForParent reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length; // every name has a corresponding AST
     BaseTypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeExpr", new TypeRep[0]);
-    if (!common.TypeRep.unify(reifiedType, givenType)) {
-      throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeExprForParent AST.");
+    if (!common.TypeRep.unify(resultType, givenType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeExprForParent AST.");
     }
     if (childASTs.length != 2) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeExprForParent expected 2 child(ren), but got " + childASTs.length +".");

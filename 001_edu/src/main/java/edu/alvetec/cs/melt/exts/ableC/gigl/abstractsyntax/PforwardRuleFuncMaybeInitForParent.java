@@ -232,11 +232,11 @@ public final class PforwardRuleFuncMaybeInitForParent extends NMaybeInitializer 
    * Rebuilds the node from ASTs. It rejects a wrong target type, any child count other than 2, and
    * any annotation.
    */
-  public static PforwardRuleFuncMaybeInitForParent reify(final TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PforwardRuleFuncMaybeInitForParent reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length; // every name has a corresponding AST
     BaseTypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:MaybeInitializer", new TypeRep[0]);
-    if (!common.TypeRep.unify(reifiedType, givenType)) {
-      throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeInitForParent AST.");
+    if (!common.TypeRep.unify(resultType, givenType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeInitForParent AST.");
     }
     if (childASTs.length != 2) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleFuncMaybeInitForParent expected 2 child(ren), but got " + childASTs.length +".");

@@ -225,8 +225,8 @@ public final class PforwardRuleGenInit extends NInit {
    * Rebuilds the node from ASTs only if the requested type unifies with Init, the arity is three
    * and there are no annotations.
    */
-  public static PforwardRuleGenInit reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-    assert(annoNames.length == annoASTs.length);
+  public static PforwardRuleGenInit reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert(annotationNames.length == annotationASTs.length);
     // Ensure we're constructing an appropriate type.
     final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Init", new common.TypeRep[0]);
     if (!(common.TypeRep.unify(resultType, givenType))) {
@@ -239,8 +239,8 @@ public final class PforwardRuleGenInit extends NInit {
     }
     final String[] expectedAnnoNames = new String[0];
     // This production takes no annotations, so any annotation name at all is rejected.
-    if(!(java.util.Arrays.equals(annoNames, expectedAnnoNames))) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleGenInit expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if(!(java.util.Arrays.equals(annotationNames, expectedAnnoNames))) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardRuleGenInit expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
     // Reify children
     Object c_i = null;

@@ -418,20 +418,20 @@ public final class PforwardWrapperDecl extends NDecl {
   
   static void initProductionAttributeDefinitions() { }
   
-  public static PforwardWrapperDecl reify(final TypeRep reifiedType, final NAST[] childASTs, final String[] aNames, final NAST[] annotationASTs) {
-    assert(aNames.length == annotationASTs.length);
+  public static PforwardWrapperDecl reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert(annotationNames.length == annotationASTs.length);
     final TypeRep reifyingType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl", new TypeRep[0]);
     // The tree is rejected before any child is touched if the requested type is not Decl, the
     // child count is not 2, or any annotation is present.
-    if(!TypeRep.unify(reifiedType, reifyingType)) {
-      throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + reifyingType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl AST.");
+    if(!TypeRep.unify(resultType, reifyingType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifyingType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl AST.");
     }
     if(childASTs.length != 2) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl expected 2 child(ren), but got " + childASTs.length + ".");
     }
     final String[] expectedAnnoNames = {};
-    if(!Arrays.equals(aNames, expectedAnnoNames)) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(aNames, "none") + ".");
+    if(!Arrays.equals(annotationNames, expectedAnnoNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:forwardWrapperDecl expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     Object child_dcl = null;
     Object child_db = null;

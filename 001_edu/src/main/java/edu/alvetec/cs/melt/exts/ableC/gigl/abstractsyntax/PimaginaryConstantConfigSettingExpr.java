@@ -184,13 +184,13 @@ public final class PimaginaryConstantConfigSettingExpr extends NConfigSettingExp
    *
    * @param resultType  The expected type of the production
    * @param childASTs   The child abstract syntax trees
-   * @param annoNames   The names of the annotations provided to this production
-   * @param annoASTs    The annotation abstract syntax trees
+   * @param annotationNames   The names of the annotations provided to this production
+   * @param annotationASTs    The annotation abstract syntax trees
    */
-  public static PimaginaryConstantConfigSettingExpr reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
+  public static PimaginaryConstantConfigSettingExpr reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // This holds only when assertions are enabled. Otherwise mismatched lengths go on to the name
     // comparison below.
-    assert annoNames.length == annoASTs.length;
+    assert annotationNames.length == annotationASTs.length;
 
     common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr");
     if(!common.TypeRep.unify(resultType, givenType)) {
@@ -205,8 +205,8 @@ public final class PimaginaryConstantConfigSettingExpr extends NConfigSettingExp
     // check.
     final String[] expectedAnnoNames = new String[] {
     };
-    if(!java.util.Arrays.equals(annoNames, expectedAnnoNames)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:imaginaryConstantConfigSettingExpr expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if(!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:imaginaryConstantConfigSettingExpr expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
 
     Object c_c = null;

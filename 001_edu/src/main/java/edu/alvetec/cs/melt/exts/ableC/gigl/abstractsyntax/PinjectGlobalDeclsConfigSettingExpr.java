@@ -150,13 +150,13 @@ if (!common.TypeRep.unify(new common.BaseTypeRep("core:Location", new common.Typ
 		}
 	}
 	public final static common.NodeFactory<PinjectGlobalDeclsConfigSettingExpr> factory = new Factory();
-	public static PinjectGlobalDeclsConfigSettingExpr reify(common.TypeRep _resultType, core.reflect.NAST[] childASTs, java.lang.String[] annotationNames, core.reflect.NAST[] annotationASTs) {
+	public static PinjectGlobalDeclsConfigSettingExpr reify(common.TypeRep resultType, core.reflect.NAST[] childASTs, java.lang.String[] annotationNames, core.reflect.NAST[] annotationASTs) {
 		// Checks happen before any child is built: the result type must unify, there must be
 		// exactly 3 child ASTs, and there must be no annotations.
 		assert(annotationNames.length == annotationASTs.length);
 		final common.TypeRep _givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
-		if(!common.TypeRep.unify(_resultType, _givenType))
-			throw new common.exceptions.SilverError("reify is constructing " + _resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr AST.");
+		if(!common.TypeRep.unify(resultType, _givenType))
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr AST.");
 		if (childASTs.length != 3) {
 			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:injectGlobalDeclsConfigSettingExpr expected " + 3 + " child(ren), but got " + childASTs.length + ".");
 		}

@@ -278,11 +278,11 @@ PlistLength.invoke(
   * An AST is rebuilt into this node only after three checks: the expected type unifies, there are
   * exactly 3 children and there are no annotations.
   */
- public static PmulEqConfigSettingExprPostFwd reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+ public static PmulEqConfigSettingExprPostFwd reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
   assert annotationNames.length == annotationASTs.length;
   TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr");
-  if(!TypeRep.unify(expectedType, givenType)) {
-   throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mulEqConfigSettingExprPostFwd AST.");
+  if(!TypeRep.unify(resultType, givenType)) {
+   throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:mulEqConfigSettingExprPostFwd AST.");
   }
   // The count must match exactly. Extra or missing children are rejected before any child is
   // reified.

@@ -262,36 +262,36 @@ return PaddEnv.invoke(context.childDecoratedSynthesizedLazy(i_bty, edu.alvetec.c
  * The checks run in order: result type, then child count of exactly 3, then annotations, then each
  * child. A child failure names the child, the total of 3 and its position.
  */
-public static PnewConfigSettingExprConstruct reify(final TypeRep _resultType, final NAST[] _childASTs, final String[] annotationNames, final NAST[] _annoASTs) {
+public static PnewConfigSettingExprConstruct reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 Object child_bty;
 Object child_args;
 Object child_l;
 // Enforced only when assertions are enabled; otherwise mismatched arrays go unchecked here.
-assert annotationNames.length == _annoASTs.length;
+assert annotationNames.length == annotationASTs.length;
 final TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
-if (!TypeRep.unify(_resultType, _givenType))
-throw new SilverError("reify is constructing " + _resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct AST.");
-if (_childASTs.length != 3)
-throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct expected 3 child(ren), but got " + _childASTs.length + ".");
+if (!TypeRep.unify(resultType, _givenType))
+throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct AST.");
+if (childASTs.length != 3)
+throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct expected 3 child(ren), but got " + childASTs.length + ".");
 // This construct takes no annotations, so any supplied annotation name fails the comparison.
 final String[] _expectedNames = new String[] {};
 if (!Arrays.equals(annotationNames, _expectedNames))
 throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct expected " + Util.namesToString(_expectedNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 child_bty = null;
 try {
-child_bty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]), _childASTs[0]);
+child_bty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]), childASTs[0]);
 } catch (SilverException _e) {
 throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct", "bty", 3, 0, _e);
 }
 child_args = null;
 child_l = null;
 try {
-child_args = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExprs", new TypeRep[0]), _childASTs[1]);
+child_args = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExprs", new TypeRep[0]), childASTs[1]);
 } catch (SilverException _e) {
 throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct", "args", 3, 1, _e);
 }
 try {
-child_l = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), _childASTs[2]);
+child_l = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), childASTs[2]);
 } catch (SilverException _e) {
 throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:newConfigSettingExprConstruct", "l", 3, 2, _e);
 }

@@ -147,13 +147,13 @@ public final class PnoExpandOption extends NRuleChildOption {
    * Checks run in order (type, child count, annotations), and the first mismatch throws
    * SilverError before anything is built.
    */
-  public static PnoExpandOption reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PnoExpandOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Enforced only when assertions are enabled.
     assert annotationNames.length == annotationASTs.length;
     final TypeRep constructedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption", new TypeRep[] {});
 
-    if(!TypeRep.unify(expectedType, constructedType)) {
-      throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption AST.");
+    if(!TypeRep.unify(resultType, constructedType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noExpandOption AST.");
     }
 
     final String[] expectedAnnotationNames = {};

@@ -146,13 +146,13 @@ public final class PnoFillOption extends NRuleChildOption {
    * Validates type, then child count, then annotations, and throws SilverError at the first
    * mismatch.
    */
-  public static PnoFillOption reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PnoFillOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Checked only when assertions are enabled.
     assert annotationNames.length == annotationASTs.length;
     final TypeRep constructedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption", new TypeRep[] {});
 
-    if(!TypeRep.unify(expectedType, constructedType)) {
-      throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noFillOption AST.");
+    if(!TypeRep.unify(resultType, constructedType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noFillOption AST.");
     }
 
     final String[] expectedAnnotationNames = {};

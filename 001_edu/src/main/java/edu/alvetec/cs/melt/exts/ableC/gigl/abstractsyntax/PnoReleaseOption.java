@@ -146,13 +146,13 @@ public final class PnoReleaseOption extends NRuleChildOption {
    * Order matters: the type is unified first, then child count and then annotations are checked,
    * and the first failure throws SilverError.
    */
-  public static PnoReleaseOption reify(final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PnoReleaseOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Has no effect unless assertions are enabled.
     assert annotationNames.length == annotationASTs.length;
     final TypeRep constructedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption", new TypeRep[] {});
 
-    if(!TypeRep.unify(expectedType, constructedType)) {
-      throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noReleaseOption AST.");
+    if(!TypeRep.unify(resultType, constructedType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + constructedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:noReleaseOption AST.");
     }
 
     final String[] expectedAnnotationNames = {};

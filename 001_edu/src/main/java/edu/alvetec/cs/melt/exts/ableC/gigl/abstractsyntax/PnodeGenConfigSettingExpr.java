@@ -271,15 +271,15 @@ public final class PnodeGenConfigSettingExpr extends NConfigSettingExpr {
    * The requested type must unify with ConfigSettingExpr. The AST must have exactly three children
    * and no annotations, or a SilverError is thrown before any child is built.
    */
-  public static PnodeGenConfigSettingExpr reify(final TypeRep ty, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PnodeGenConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length;
    {
       final BaseTypeRep expected = new BaseTypeRep(
         "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr",
         new TypeRep[] {  }
       );
-      if (!TypeRep.unify(ty, expected)) {
-        throw new SilverError("reify is constructing " + ty.toString() + ", but found " + expected.toString()  + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeGenConfigSettingExpr AST.");
+      if (!TypeRep.unify(resultType, expected)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString()  + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nodeGenConfigSettingExpr AST.");
       }
     }
     if (childASTs.length != 3)

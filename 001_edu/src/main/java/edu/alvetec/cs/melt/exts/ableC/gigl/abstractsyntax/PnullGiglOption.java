@@ -152,16 +152,16 @@ public final class PnullGiglOption extends NGiglOption {
 	  }
 
   // Mirror reify for a specific class
-  public static PnullGiglOption reify(final TypeRep originalType, final NAST[] childAsts, final String[] annotationNames, final NAST[] annotationValues) {
+  public static PnullGiglOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // The checks run in order: the type must unify with GiglOption, there must be zero children,
-    // and the annotation names must equal the empty array exactly. The values in annotationValues
+    // and the annotation names must equal the empty array exactly. The values in annotationASTs
     // are never read beyond the length assert.
-    assert annotationNames.length == annotationValues.length;
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep realtype = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption");
-    if(!TypeRep.unify(originalType, realtype) ) {
-    throw new SilverError("reify is constructing " + originalType.toString() + ", but found " + realtype.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullGiglOption AST.");
+    if(!TypeRep.unify(resultType, realtype) ) {
+    throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + realtype.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullGiglOption AST.");
     }
-    if(childAsts.length != 0) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullGiglOption expected 0 child(ren), but got " + childAsts.length + ".");
+    if(childASTs.length != 0) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullGiglOption expected 0 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnotations = new String[] {};
     if(!Arrays.equals(annotationNames, expectedAnnotations)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullGiglOption expected " + Util.namesToString(expectedAnnotations, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     return new PnullGiglOption();

@@ -168,15 +168,15 @@ public final class PnullRuleChildOption extends NRuleChildOption {
 	  }
 
   // Mirror reify for a specific class
-  public static PnullRuleChildOption reify(final TypeRep originalType, final NAST[] childAsts, final String[] annotationNames, final NAST[] annotationValues) {
+  public static PnullRuleChildOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // The node is accepted only if its type unifies with RuleChildOption, there are no children
-    // and there are no annotation names. annotationValues is checked only for matching length.
-    assert annotationNames.length == annotationValues.length;
+    // and there are no annotation names. annotationASTs is checked only for matching length.
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep realtype = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:RuleChildOption");
-    if(!TypeRep.unify(originalType, realtype) ) {
-    throw new SilverError("reify is constructing " + originalType.toString() + ", but found " + realtype.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullRuleChildOption AST.");
+    if(!TypeRep.unify(resultType, realtype) ) {
+    throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + realtype.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullRuleChildOption AST.");
     }
-    if(childAsts.length != 0) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullRuleChildOption expected 0 child(ren), but got " + childAsts.length + ".");
+    if(childASTs.length != 0) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullRuleChildOption expected 0 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnotations = new String[] {};
     if(!Arrays.equals(annotationNames, expectedAnnotations)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:nullRuleChildOption expected " + Util.namesToString(expectedAnnotations, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     return new PnullRuleChildOption();

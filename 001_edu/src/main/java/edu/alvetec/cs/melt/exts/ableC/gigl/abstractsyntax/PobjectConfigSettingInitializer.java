@@ -207,21 +207,21 @@ public final class PobjectConfigSettingInitializer extends NConfigSettingInitial
 	  }
 
   // Mirror reify for a specific class
-  public static PobjectConfigSettingInitializer reify(final TypeRep originalType, final NAST[] childAsts, final String[] annotationNames, final NAST[] annotationValues) {
-    assert annotationNames.length == annotationValues.length;
+  public static PobjectConfigSettingInitializer reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep realtype = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingInitializer");
-    if(!TypeRep.unify(originalType, realtype) ) {
-    throw new SilverError("reify is constructing " + originalType.toString() + ", but found " + realtype.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:objectConfigSettingInitializer AST.");
+    if(!TypeRep.unify(resultType, realtype) ) {
+    throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + realtype.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:objectConfigSettingInitializer AST.");
     }
     // Exactly one child must be given. Both 0 and 2 are rejected before any child is reified.
-    if(childAsts.length != 1) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:objectConfigSettingInitializer expected 1 child(ren), but got " + childAsts.length + ".");
+    if(childASTs.length != 1) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:objectConfigSettingInitializer expected 1 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnotations = new String[] {};
     if(!Arrays.equals(annotationNames, expectedAnnotations)) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:objectConfigSettingInitializer expected " + Util.namesToString(expectedAnnotations, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     Object child_i = null;
     try {
       // The child is reified as ConfigSettingInitList. If that fails, the error is wrapped with
       // the production name, the child name "i", child count 1 and index 0.
-      child_i = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingInitList"), childAsts[0]);
+      child_i = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingInitList"), childASTs[0]);
     } catch(final SilverException ee) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:objectConfigSettingInitializer", "i", 1, 0, ee);
     }

@@ -351,12 +351,12 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
    * This rebuilds the node from a reflected AST. The taken type must unify with ConfigSettingExpr,
    * there must be exactly three children, and there must be no annotations.
    */
-  public static PovrldAndEqConfigSettingExprPreFwd reify(final TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues)
+  public static PovrldAndEqConfigSettingExprPreFwd reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
   {
-    assert(annotationNames.length == annotationValues.length);
+    assert(annotationNames.length == annotationASTs.length);
     final TypeRep given = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
     if((!TypeRep.unify(resultType, given)))throw new SilverError("reify is constructing " + ( ( resultType ).toString() ) + ", but found " + ( ( given ).toString() ) + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd AST.");
-    if((children.length != 3))throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd expected 3 child(ren), but got " + ( ( children.length ) + ( "." ) ));
+    if((childASTs.length != 3))throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd expected 3 child(ren), but got " + ( ( childASTs.length ) + ( "." ) ));
     final String[] expectedAnnotationNames = {};
     // Any annotation name at all makes this fail, since the expected list is empty.
     if((!Arrays.equals(annotationNames, expectedAnnotationNames)))throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd expected " + ( ( Util.namesToString(expectedAnnotationNames, "no") ) + ( ( " annotation(s), but got " + ( Util.namesToString(annotationNames, "none") ) ) + ( "." ) ) ));
@@ -364,7 +364,7 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
     Object c_rhs = null;
     Object c_l = null;
     try {
-      c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), children[0]);
+      c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), childASTs[0]);
     }
     catch(SilverException e) {
       // The arguments give the production, the child name, the child count and the failing child's
@@ -372,13 +372,13 @@ public final class PovrldAndEqConfigSettingExprPreFwd extends NConfigSettingExpr
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd", "lhs", 3, 0, e);
     }
     try {
-      c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), children[1]);
+      c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]), childASTs[1]);
     }
     catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd", "rhs", 3, 1, e);
     }
     try {
-      c_l = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), children[2]);
+      c_l = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), childASTs[2]);
     }
     catch(SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldAndEqConfigSettingExprPreFwd", "l", 3, 2, e);

@@ -494,14 +494,14 @@ public final class PovrldCallConfigSettingExpr extends NConfigSettingExpr {
    */
   public static final common.NodeFactory<PovrldCallConfigSettingExpr> factory = new Factory();
 
-  public static PovrldCallConfigSettingExpr reify(final common.TypeRep ty, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+  public static PovrldCallConfigSettingExpr reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // This check runs only when Java assertions are enabled. Otherwise mismatched arrays go on to
     // the annotation check.
     assert (annotationNames.length == annotationASTs.length);
     final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
     // The requested type must unify with ConfigSettingExpr before any child is reified.
-    if (!common.TypeRep.unify(ty, givenType))
-      throw new common.exceptions.SilverError("reify is constructing " + ty.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldCallConfigSettingExpr AST.");
+    if (!common.TypeRep.unify(resultType, givenType))
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldCallConfigSettingExpr AST.");
     // Exactly three child ASTs are accepted; there are no optional children.
     if (childASTs.length != 3)
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldCallConfigSettingExpr expected 3 child(ren), but got " + childASTs.length + ".");

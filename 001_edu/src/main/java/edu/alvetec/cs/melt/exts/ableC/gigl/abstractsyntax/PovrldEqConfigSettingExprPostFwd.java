@@ -232,33 +232,33 @@ public final class PovrldEqConfigSettingExprPostFwd extends NConfigSettingExpr  
 	 * Rebuilds this node from a reflected AST. The requested type must unify with
 	 * ConfigSettingExpr, there must be exactly 3 children, and there must be no annotations.
 	 */
-	public static PovrldEqConfigSettingExprPostFwd reify(final TypeRep resultType, final NAST ast[], final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PovrldEqConfigSettingExprPostFwd reify(final TypeRep resultType, final NAST childASTs[], final String[] annotationNames, final NAST[] annotationASTs) {
 		assert (annotationNames.length == annotationASTs.length);
 		TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr");
 		// Unification runs before any child is touched, so a type mismatch fails without reifying
 		// the children.
 		if (!TypeRep.unify(resultType, givenType))
 				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd AST.");
-		// The child count is checked before ast is indexed, so a short array never reaches the
+		// The child count is checked before childASTs is indexed, so a short array never reaches the
 		// i_lhs, i_rhs or i_l reads.
-		if (ast.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd expected 3 child(ren), but got " + ast.length + ".");
+		if (childASTs.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd expected 3 child(ren), but got " + childASTs.length + ".");
 		String expectedAnnotationNames[] = {};
 		if (!Arrays.equals(annotationNames, expectedAnnotationNames)) 
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		Object c_lhs;
 		c_lhs = null;
 		try {
-			c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), ast[i_lhs]);
+			c_lhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), childASTs[i_lhs]);
 		} catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd", "lhs", 3, 0, e); }
 		Object c_rhs;
 		c_rhs = null;
 		try {
-			c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), ast[i_rhs]);
+			c_rhs = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), childASTs[i_rhs]);
 		} catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd", "rhs", 3, 1, e); }
 		Object c_l;
 		c_l = null;
 		try {
-			c_l = Reflection.reify(new BaseTypeRep("core:Location"), ast[i_l]);
+			c_l = Reflection.reify(new BaseTypeRep("core:Location"), childASTs[i_l]);
 		} catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldEqConfigSettingExprPostFwd", "l", 3, 2, e); }
 		return new PovrldEqConfigSettingExprPostFwd(c_lhs, c_rhs, c_l);
 	}

@@ -222,13 +222,13 @@ public final class PovrldExplicitCastConfigSettingExpr extends NConfigSettingExp
       };
     }
   }
-  public static PovrldExplicitCastConfigSettingExpr reify(final common.TypeRep taskType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PovrldExplicitCastConfigSettingExpr reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // The annotation name and AST arrays are parallel and must have equal length.
     assert(annotationNames.length == annotationASTs.length);
     final BaseTypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
     // If the requested type cannot unify with ConfigSettingExpr, the request is rejected before
     // any child is reified.
-    if(!TypeRep.unify(taskType, givenType)) {throw new SilverError("reify is constructing " + taskType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldExplicitCastConfigSettingExpr AST.");} 
+    if(!TypeRep.unify(resultType, givenType)) {throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldExplicitCastConfigSettingExpr AST.");} 
     // Exactly three child ASTs are accepted, in the order ty, e, l.
     if(childASTs.length != 3) {throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldExplicitCastConfigSettingExpr"
         + " expected 3 child(ren), but got " + childASTs.length + ".");}

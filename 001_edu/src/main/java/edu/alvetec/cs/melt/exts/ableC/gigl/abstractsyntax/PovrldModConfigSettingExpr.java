@@ -306,16 +306,16 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
   }
   
   // Reify production
-  public static PovrldModConfigSettingExpr reify(final TypeRep rt, final NAST[] childASTs, final String[] annoNames, final NAST[] annoProd)
+  public static PovrldModConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
   {
     // reify accepts only a ConfigSettingExpr type, exactly three children and no annotations. Any
     // other input raises SilverError before any child is built.
-    assert annoNames.length == annoProd.length;
+    assert annotationNames.length == annotationASTs.length;
 
     final TypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
 
-    if (!common.TypeRep.unify(rt, expectedType))
-      throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", " +
+    if (!common.TypeRep.unify(resultType, expectedType))
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", " +
                                               "but found " + expectedType.toString() + " production "
                                               + "edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr AST.");
 
@@ -324,10 +324,10 @@ public final class PovrldModConfigSettingExpr extends NConfigSettingExpr {
                                               "expected 3 child(ren), but got " + childASTs.length + ".");
 
     final String[] expectedAnnoNames = {};
-    if (!Arrays.equals(annoNames, expectedAnnoNames))
+    if (!Arrays.equals(annotationNames, expectedAnnoNames))
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldModConfigSettingExpr " +
                                               "expected " + Util.namesToString(expectedAnnoNames, "no") +
-                                              " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+                                              " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
     final Object lhs;
     // A child that fails to reify is reported with the production name, child name, child count

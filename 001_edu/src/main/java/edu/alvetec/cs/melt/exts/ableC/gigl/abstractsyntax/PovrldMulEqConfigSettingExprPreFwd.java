@@ -270,18 +270,18 @@ static void initProductionAttributeDefinitions() {
  * and there must be exactly 3 children and no annotations. Each failure is raised as a SilverError
  * before any child is reified.
  */
-public static PovrldMulEqConfigSettingExprPreFwd reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] a_names, final core.reflect.NAST[] annotationASTs) {
-	assert a_names.length == annotationASTs.length;
+public static PovrldMulEqConfigSettingExprPreFwd reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+	assert annotationNames.length == annotationASTs.length;
 	final common.TypeRep t = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
-	if(!common.TypeRep.unify(rt, t)) {
-		throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd AST.");
+	if(!common.TypeRep.unify(resultType, t)) {
+		throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd AST.");
 	}
 	if(childASTs.length != 3) {
 		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd expected 3 child(ren), but got " + childASTs.length + ".");
 	}
 	final String[] expectedAnnotationNames = new String[0];
-	if (!java.util.Arrays.equals(a_names, expectedAnnotationNames)) {
-		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(a_names, "none") + ".");
+	if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
+		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldMulEqConfigSettingExprPreFwd expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 	}
 	Object child_lhs;
 	Object child_rhs;

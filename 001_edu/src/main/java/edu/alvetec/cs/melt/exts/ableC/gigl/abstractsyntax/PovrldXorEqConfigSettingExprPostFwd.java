@@ -308,16 +308,16 @@ public final class PovrldXorEqConfigSettingExprPostFwd extends NConfigSettingExp
      * ConfigSettingExpr, that there are exactly 3 children, and that there are no annotations.
      * Only then is any child reified.
      */
-    public static PovrldXorEqConfigSettingExprPostFwd reify(final common.TypeRep rt, final core.reflect.NAST[] childASTs, final String[] anno_names, final core.reflect.NAST[] anno_nodes) {
+    public static PovrldXorEqConfigSettingExprPostFwd reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
         // This check runs only when Java assertions are enabled; otherwise arrays of different
         // lengths get past this line.
-        assert (anno_names.length == anno_nodes.length);
+        assert (annotationNames.length == annotationASTs.length);
         final common.TypeRep signature = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
-        if (!common.TypeRep.unify(rt, signature)) { throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", but found " + signature.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd AST."); }
+        if (!common.TypeRep.unify(resultType, signature)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + signature.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd AST."); }
         if (childASTs.length != 3) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd expected 3 child(ren), but got " + childASTs.length + "."); }
         final String[] expected_anno_names = new String[] { };
         // The expected list is empty, so any annotation name at all makes this fail.
-        if (!java.util.Arrays.equals(anno_names, expected_anno_names)) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd expected " + common.Util.namesToString(expected_anno_names, "no") + " annotation(s), but got " + common.Util.namesToString(anno_names, "none") + "."); }
+        if (!java.util.Arrays.equals(annotationNames, expected_anno_names)) { throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ovrldXorEqConfigSettingExprPostFwd expected " + common.Util.namesToString(expected_anno_names, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + "."); }
         Object lhs = null;
         Object rhs = null;
         Object l = null;

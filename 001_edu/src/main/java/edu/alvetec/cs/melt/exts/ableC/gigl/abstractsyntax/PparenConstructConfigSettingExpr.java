@@ -201,28 +201,28 @@ public final class PparenConstructConfigSettingExpr extends NConfigSettingExpr {
    * ConfigSettingExpr, exactly 3 children and no annotations. Any other input raises a
    * SilverError.
    */
-  public static PparenConstructConfigSettingExpr reify(common.TypeRep resultType, core.reflect.NAST[] childTree, final String[] annoNames, final core.reflect.NAST[] annoTree) {
+  public static PparenConstructConfigSettingExpr reify(common.TypeRep resultType, core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // Only checked when assertions are enabled; otherwise a length mismatch passes silently here.
-    assert annoNames.length == annoTree.length;
+    assert annotationNames.length == annotationASTs.length;
     common.TypeRep givenTy = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
     if (!common.TypeRep.unify(resultType,givenTy))
       throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenTy.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr AST.");
-    if (!(childTree.length == 3)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr expected 3 child(ren), but got " + childTree.length + ".");
+    if (!(childASTs.length == 3)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr expected 3 child(ren), but got " + childASTs.length + ".");
     final String [] expected_annoNames = new String [0];
-    if (!Arrays.equals(annoNames, expected_annoNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr expected " + common.Util.namesToString(expected_annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expected_annoNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr expected " + common.Util.namesToString(expected_annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     Object first_child;
     Object second_child;
     Object third_child;
     // A failure reifying a child is rethrown with the child's name, its index and the child count
     // of 3.
     try {
-      first_child = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep [0]), childTree[0]);
+      first_child = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep [0]), childASTs[0]);
     } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr", "bty", 3, 0, e); }
     try {
-      second_child = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExprs", new TypeRep [0]), childTree[1]);
+      second_child = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExprs", new TypeRep [0]), childASTs[1]);
     } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr", "a", 3, 1, e); }
     try {
-      third_child = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep [0]), childTree[2]);
+      third_child = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep [0]), childASTs[2]);
     } catch (SilverException e) { throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parenConstructConfigSettingExpr", "l", 3, 2, e); }
     return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PparenConstructConfigSettingExpr(first_child, second_child, third_child);
   }

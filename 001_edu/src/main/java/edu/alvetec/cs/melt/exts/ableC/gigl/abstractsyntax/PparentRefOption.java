@@ -78,14 +78,14 @@ public final class PparentRefOption extends NGiglOption {
    * Requires a result type that unifies with GiglOption, zero children and no annotations. Any
    * mismatch raises a SilverError.
    */
-  public static PparentRefOption reify(common.TypeRep resultType, core.reflect.NAST[] childTree, final String[] annoNames, final core.reflect.NAST[] annoTree) {
-    assert annoNames.length == annoTree.length;
+  public static PparentRefOption reify(common.TypeRep resultType, core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+    assert annotationNames.length == annotationASTs.length;
     common.TypeRep givenTy = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption", new common.TypeRep[0]);
     if (!common.TypeRep.unify(resultType,givenTy))
       throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenTy.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentRefOption AST.");
-    if (!(childTree.length == 0)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentRefOption expected 0 child(ren), but got " + childTree.length + ".");
+    if (!(childASTs.length == 0)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentRefOption expected 0 child(ren), but got " + childASTs.length + ".");
     final String [] expected_annoNames = new String [0];
-    if (!Arrays.equals(annoNames, expected_annoNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentRefOption expected " + common.Util.namesToString(expected_annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expected_annoNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:parentRefOption expected " + common.Util.namesToString(expected_annoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     return new edu.alvetec.cs.melt.exts.ableC.gigl.abstractsyntax.PparentRefOption();
   }
   public static final NodeFactory<PparentRefOption> factory = new Factory();

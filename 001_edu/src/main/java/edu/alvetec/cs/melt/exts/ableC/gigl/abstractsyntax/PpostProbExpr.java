@@ -206,9 +206,9 @@ return new PnaType();
 }
 ; // End of equation attribute def for edu_alvetec_cs_melt_ableC_abstractsyntax_host_typerep on edu:umn:cs:melt:ableC:abstractsyntax:host:Expr for production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr
 }
-public static PpostProbExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] anno_names, final NAST[] anno_values) {
+public static PpostProbExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // Checked only when assertions are enabled; otherwise a length mismatch is not caught here.
-assert(anno_names.length == anno_values.length);
+assert(annotationNames.length == annotationASTs.length);
 int anno_i__core_location = -1;
 final TypeRep rt = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"
 );
@@ -225,14 +225,14 @@ final String[] expected_anno_names = new String[]{
 };
 // Arrays.equals needs exactly one name, "core:location", so missing, extra or duplicate
 // annotations are all rejected.
-if(!Arrays.equals(anno_names, expected_anno_names)) {
-throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr expected " + Util.namesToString(expected_anno_names, "no") + " annotation(s), but got " + Util.namesToString(anno_names, "none") + ".");
+if(!Arrays.equals(annotationNames, expected_anno_names)) {
+throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:postProbExpr expected " + Util.namesToString(expected_anno_names, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 }
 // Index 0 holds because the check above admits only the single expected name.
 anno_i__core_location = 0;
 Object anno_reified__core_location;
 try {
-anno_reified__core_location = Reflection.reify(new common.BaseTypeRep("core:Location"), anno_values[anno_i__core_location]);
+anno_reified__core_location = Reflection.reify(new common.BaseTypeRep("core:Location"), annotationASTs[anno_i__core_location]);
 } catch (SilverException e) {
 // The failure is rethrown with the production and annotation names attached, so the message shows
 // which annotation could not be reified.

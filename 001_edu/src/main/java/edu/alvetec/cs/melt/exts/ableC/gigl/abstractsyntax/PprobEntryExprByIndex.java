@@ -214,7 +214,7 @@ public final class PprobEntryExprByIndex extends NExpr {
   }
 
   // Rebuilds this production from a reflected AST
-  public static PprobEntryExprByIndex reify(final TypeRep type, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PprobEntryExprByIndex reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This check runs only when Java assertions are enabled.
     assert(annotationNames.length == annotationASTs.length);
     
@@ -225,8 +225,8 @@ public final class PprobEntryExprByIndex extends NExpr {
 
     TypeRep t = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
   
-    if (!TypeRep.unify(type, t))
-      throw new SilverError("reify is constructing " + type.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:probEntryExprByIndex AST.");
+    if (!TypeRep.unify(resultType, t))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:probEntryExprByIndex AST.");
 
     // Check number of children
     if (childASTs.length != 1)

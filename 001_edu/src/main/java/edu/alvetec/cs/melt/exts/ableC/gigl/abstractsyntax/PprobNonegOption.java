@@ -118,7 +118,7 @@ public final class PprobNonegOption extends NGiglOption {
   }
 
   // Rebuilds this production from a reflected AST
-  public static PprobNonegOption reify(final TypeRep type, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PprobNonegOption reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert(annotationNames.length == annotationASTs.length);
     
   
@@ -127,8 +127,8 @@ public final class PprobNonegOption extends NGiglOption {
     TypeRep t = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:GiglOption");
   
     // The requested type must unify with GiglOption, or reify fails before it checks children.
-    if (!TypeRep.unify(type, t))
-      throw new SilverError("reify is constructing " + type.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:probNonegOption AST.");
+    if (!TypeRep.unify(resultType, t))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:probNonegOption AST.");
 
     // Check number of children
     if (childASTs.length != 0)

@@ -161,23 +161,23 @@ public final class PrealConstantConfigSettingExpr extends NConfigSettingExpr {
 			return new PpendingConfigExprType();
 		}};
 	}
-	public static PrealConstantConfigSettingExpr reify(final TypeRep rt, final NAST[] childASTs, final String[] annNames, final NAST[] anns) {
+	public static PrealConstantConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Only enforced when assertions are enabled; otherwise mismatched arrays go on to the
 		// annotation-name check.
-		assert annNames.length == anns.length;
+		assert annotationNames.length == annotationASTs.length;
 		final TypeRep rhsType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr");
 		// Unification can bind type variables in rt, so this is a check and not only a comparison.
-		if(!TypeRep.unify(rt, rhsType)) {
-			throw new SilverError("reify is constructing " + rt.toString() + ", but found " + rhsType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr AST.");
+		if(!TypeRep.unify(resultType, rhsType)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + rhsType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr AST.");
 		}
 		// Exactly two children are required, because childASTs[0] and childASTs[1] are read below by position.
 		if(childASTs.length != 2) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr expected 2 child(ren), but got " + Integer.toString(childASTs.length) + ".");
 		}
 		final String[] expectedAnnotationNames = new String[] {};
-		// This production declares no annotations, so only an empty annNames array passes.
-		if(!Arrays.equals(annNames, expectedAnnotationNames)) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
+		// This production declares no annotations, so only an empty annotationNames array passes.
+		if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:realConstantConfigSettingExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		Object c_c = null;
 		try {

@@ -302,10 +302,10 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
    * A reified production is rebuilt only if its type unifies with ConfigSettingExpr, there are
    * exactly three children and there are no annotations.
    */
-  public static PrshEqConfigSettingExprPostFwd reify(final common.TypeRep type, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PrshEqConfigSettingExprPostFwd reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length;
     TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
-    if(!TypeRep.unify(type, givenType)) { throw new SilverError("reify is constructing " + type.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:rshEqConfigSettingExprPostFwd AST."); } 
+    if(!TypeRep.unify(resultType, givenType)) { throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:rshEqConfigSettingExprPostFwd AST."); } 
     if(childASTs.length != 3) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:rshEqConfigSettingExprPostFwd expected 3 child(ren), but got " + childASTs.length + "."); } 
     String[] expectedAnnotationNames = {};
     if(!Arrays.equals(annotationNames, expectedAnnotationNames)) { throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:rshEqConfigSettingExprPostFwd expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + "."); } 

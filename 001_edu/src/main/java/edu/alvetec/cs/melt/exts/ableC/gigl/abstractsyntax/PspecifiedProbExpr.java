@@ -220,10 +220,10 @@ public final class PspecifiedProbExpr extends NExpr {
   
   
   
-  public static PspecifiedProbExpr reify(final common.TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues)  {
+  public static PspecifiedProbExpr reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)  {
     // This is checked only when assertions are enabled. Without them, a length mismatch surfaces
     // later as an index error or a name mismatch.
-    assert(annotationNames.length == annotationValues.length);
+    assert(annotationNames.length == annotationASTs.length);
     final Object location;
     int annoIndex = 0;
     
@@ -235,8 +235,8 @@ public final class PspecifiedProbExpr extends NExpr {
       throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedProbExpr AST.");
     }
     
-    if(children.length != 0)
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedProbExpr expected 0 child(ren), but got " + children.length + ".");
+    if(childASTs.length != 0)
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedProbExpr expected 0 child(ren), but got " + childASTs.length + ".");
     
     // Arrays.equals also compares length and order, so the names must be exactly the single entry
     // "core:location". Extra or missing names fail here.
@@ -248,7 +248,7 @@ public final class PspecifiedProbExpr extends NExpr {
     try {
       // annoIndex is 0, the position of core:location confirmed just above. A failure is rethrown
       // tagged with the production and annotation names.
-      location_nnn = common.Reflection.reify(new common.BaseTypeRep("core:Location" ,new common.TypeRep [] {  }), annotationValues[annoIndex]);
+      location_nnn = common.Reflection.reify(new common.BaseTypeRep("core:Location" ,new common.TypeRep [] {  }), annotationASTs[annoIndex]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedProbExpr",  "core:location", e);
     }

@@ -198,29 +198,29 @@ public final class PspecifiedRemainProbConfigSettingExpr extends NConfigSettingE
    * Checks run in this order: result type, child count, annotations, then each child in turn. An
    * AST of the wrong shape therefore fails before any child is reified.
    */
-  public static final PspecifiedRemainProbConfigSettingExpr reify(final TypeRep resultType, final NAST[] children, final String[] annoNames, final NAST[] annoASTs) {
+  public static final PspecifiedRemainProbConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Only checked when assertions are enabled.
-    assert annoNames.length == annoASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr");
     if (!TypeRep.unify(resultType, givenType))
       throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr AST.");
-    if (children.length != 2)
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr expected 2 child(ren), but got " + children.length + ".");
-    // No annotations are accepted, so any non-empty annoNames array is rejected.
+    if (childASTs.length != 2)
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr expected 2 child(ren), but got " + childASTs.length + ".");
+    // No annotations are accepted, so any non-empty annotationNames array is rejected.
     final String[] expectedAnnoNames = new String[0];
-    if (!Arrays.equals(annoNames, expectedAnnoNames))
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expectedAnnoNames))
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     Object childO0 = null;
     Object childO1 = null;
     try {
-      childO0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), children[0]);
+      childO0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr"), childASTs[0]);
     } catch (final SilverException e) {
       // The arguments 2 and 0 are the child count and the failing child's index, used in the error
       // trace.
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr", "e", 2, 0, e);
     }
     try {
-      childO1 = Reflection.reify(new BaseTypeRep("core:Location"), children[1]);
+      childO1 = Reflection.reify(new BaseTypeRep("core:Location"), childASTs[1]);
     } catch (final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:specifiedRemainProbConfigSettingExpr", "l", 2, 1, e);
     }

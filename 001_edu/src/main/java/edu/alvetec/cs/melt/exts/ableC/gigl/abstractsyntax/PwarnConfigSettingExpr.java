@@ -188,11 +188,11 @@ public final class PwarnConfigSettingExpr extends NConfigSettingExpr {
    * The checks run in a fixed order: type, then child count, then annotations, then each child.
    * The first mismatch raises a SilverError.
    */
-  public static PwarnConfigSettingExpr reify(final TypeRep type, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PwarnConfigSettingExpr reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length;
     final TypeRep localType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new TypeRep[0]);
-    if (!TypeRep.unify(type, localType))
-      throw new SilverError("reify is constructing " + type.toString() + ", but found " + localType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:warnConfigSettingExpr AST.");
+    if (!TypeRep.unify(resultType, localType))
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + localType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:warnConfigSettingExpr AST.");
     // Check that we have the right number of children:
     if (childASTs.length != 3)
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:warnConfigSettingExpr expected " + 3 + " child(ren), " + "but got " + childASTs.length + ".");

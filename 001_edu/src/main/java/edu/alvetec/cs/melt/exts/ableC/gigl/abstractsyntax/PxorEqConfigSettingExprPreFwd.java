@@ -319,14 +319,14 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
    * Rebuilds the node from an AST. It checks the requested type, the child count and the
    * annotations before reifying any child.
    */
-  public static PxorEqConfigSettingExprPreFwd reify(final common.TypeRep resultTypeRep, final NAST[] childASTs, final String[] annNames, final NAST[] annASTs) {
+  public static PxorEqConfigSettingExprPreFwd reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This is checked only when assertions are enabled. Mismatched arrays otherwise reach the
     // Arrays.equals check below.
-    assert annNames.length == annASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:ConfigSettingExpr", new common.TypeRep[0]);
     // This fails when the caller asked for a type other than ConfigSettingExpr.
-    if(!common.TypeRep.unify(resultTypeRep, givenType)) {
-      throw new common.exceptions.SilverError("reify is constructing " + resultTypeRep.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:xorEqConfigSettingExprPreFwd AST.");
+    if(!common.TypeRep.unify(resultType, givenType)) {
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:xorEqConfigSettingExprPreFwd AST.");
     }
     if(childASTs.length != 3) {
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:xorEqConfigSettingExprPreFwd expected 3 child(ren), but got " + childASTs.length + ".");
@@ -334,8 +334,8 @@ public final class PxorEqConfigSettingExprPreFwd extends NConfigSettingExpr {
     // The production takes no annotations, so any annotation name given makes reify throw.
     final String[] expectedAnnNames = new String[] {
     };
-    if(!Arrays.equals(annNames, expectedAnnNames)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:xorEqConfigSettingExprPreFwd expected " + common.Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + common.Util.namesToString(annNames, "none") + ".");
+    if(!Arrays.equals(annotationNames, expectedAnnNames)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:abstractsyntax:xorEqConfigSettingExprPreFwd expected " + common.Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
 
     final Object c_lhs;

@@ -218,11 +218,11 @@ public final class PclassDestructorItem extends NStructItem {
    * The AST is rebuilt only if its type unifies with StructItem, it has exactly 2 children and it
    * carries no annotations.
    */
-  public static final PclassDestructorItem reify(final common.TypeRep typeRep, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+  public static final PclassDestructorItem reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // This check runs only when assertions are enabled.
     assert(annotationNames.length == annotationASTs.length);
     common.TypeRep given = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:StructItem");
-    if (!common.TypeRep.unify(typeRep, given)) throw new common.exceptions.SilverError("reify is constructing " + typeRep.toString() + ", but found " + given.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classDestructorItem AST.");
+    if (!common.TypeRep.unify(resultType, given)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + given.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classDestructorItem AST.");
     if (childASTs.length != 2) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classDestructorItem expected 2 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnotationNames = new String[] {
     };

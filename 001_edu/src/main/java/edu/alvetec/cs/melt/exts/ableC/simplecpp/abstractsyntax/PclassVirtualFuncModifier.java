@@ -220,14 +220,14 @@ public final class PclassVirtualFuncModifier extends NTypeModifierExpr {
    * Rebuilds the node from a reflected AST. The requested type must unify with TypeModifierExpr,
    * there must be exactly one child and no annotations; any other input raises a SilverError.
    */
-  public static PclassVirtualFuncModifier reify(final TypeRep returnType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
-    assert(annotationNames.length == annotationValues.length);
+  public static PclassVirtualFuncModifier reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert(annotationNames.length == annotationASTs.length);
     TypeRep thisType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr");
-    if(!TypeRep.unify(returnType, thisType)) {
-      throw new SilverError("reify is constructing " + returnType.toString() + ", but found "+ thisType.toString() +" production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classVirtualFuncModifier AST.");
+    if(!TypeRep.unify(resultType, thisType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found "+ thisType.toString() +" production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classVirtualFuncModifier AST.");
     }
-    if (children.length != 1) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classVirtualFuncModifier expected 1 child(ren), but got "+children.length+".");
+    if (childASTs.length != 1) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classVirtualFuncModifier expected 1 child(ren), but got "+childASTs.length+".");
     }
     // Empty on purpose: this production takes no annotations, so any supplied annotation name
     // fails the check below.
@@ -241,7 +241,7 @@ public final class PclassVirtualFuncModifier extends NTypeModifierExpr {
     try {
       // A failure to reify the child is rethrown with the production name, child name "mty", child
       // count 1 and index 0.
-      reified_mty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr"), children[0]);
+      reified_mty = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeModifierExpr"), childASTs[0]);
     } catch (SilverException silver_ex) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:classVirtualFuncModifier", "mty", 1, 0, silver_ex);
     }

@@ -396,7 +396,7 @@ childInheritedAttributes[i_initArgs][edu.alvetec.cs.melt.ableC.abstractsyntax.ho
    * single annotation core:location. Any mismatch raises a SilverError instead of building a
    * partial node.
    */
-  public static PnewExprConstruct reify(TypeRep type_vars, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static PnewExprConstruct reify(TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     assert annotationNames.length == annotationASTs.length;
     final int annotationCount = annotationNames.length;
     int annotationIndex = 0;
@@ -404,7 +404,7 @@ childInheritedAttributes[i_initArgs][edu.alvetec.cs.melt.ableC.abstractsyntax.ho
     common.TypeRep rt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr", new common.TypeRep[0]);
     // The requested type must unify with Expr. This production cannot be reified as any other
     // nonterminal.
-    if (!common.TypeRep.unify(type_vars, rt)) { throw new common.exceptions.SilverError("reify is constructing " + type_vars.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:newExprConstruct AST."); }
+    if (!common.TypeRep.unify(resultType, rt)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:newExprConstruct AST."); }
     if (childASTs.length != 2) {throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:newExprConstruct expected 2 child(ren), but got " + childASTs.length + ".");}
     String[] expectedAnnotations = new String[]{"core:location"};
     // Arrays.equals compares names in order and by count, so a missing, repeated or extra

@@ -223,26 +223,26 @@ public final class PnilClassBlock extends NClassBlockList {
    * Rebuilds this node from a reflected AST, rejecting a wrong type, any children or any
    * annotations with a SilverError.
    */
-  public static PnilClassBlock reify(final TypeRep givenType, final NAST[] children, final String[] namedNT,
+  public static PnilClassBlock reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames,
       final NAST[] annotationASTs) {
     // Checked only when assertions are enabled; the two arrays pair names with values.
-    assert namedNT.length == annotationASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ClassBlockList", new TypeRep[0]);
-    if(!TypeRep.unify(givenType, expectedType)) {
-      throw new SilverError("reify is constructing " + givenType.toString() + ", but found " + expectedType.toString() +
+    if(!TypeRep.unify(resultType, expectedType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() +
         " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilClassBlock AST.");
     }
     // Any non-empty child array is rejected, since this production takes none.
-    if(children.length != 0) {
+    if(childASTs.length != 0) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilClassBlock expected " +
-        0 + " child(ren), but got " + children.length + ".");
+        0 + " child(ren), but got " + childASTs.length + ".");
     }
 
-    // No annotations are allowed, so any named entry in namedNT fails the comparison.
+    // No annotations are allowed, so any named entry in annotationNames fails the comparison.
     final String[] expectedNT = new String[]{};
-    if(!Arrays.equals(namedNT, expectedNT)) {
+    if(!Arrays.equals(annotationNames, expectedNT)) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilClassBlock expected " +
-        Util.namesToString(expectedNT, "no") + " annotation(s), but got " + Util.namesToString(namedNT, "none") +
+        Util.namesToString(expectedNT, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") +
         ".");
     }
     return new PnilClassBlock();

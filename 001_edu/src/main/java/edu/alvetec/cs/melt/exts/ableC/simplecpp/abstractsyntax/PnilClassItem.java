@@ -220,26 +220,26 @@ public final class PnilClassItem extends NClassItemList {
    * Builds the node from a reflected AST, throwing SilverError on a type mismatch, any child or
    * any annotation.
    */
-  public static PnilClassItem reify(final TypeRep givenType, final NAST[] children, final String[] namedNT,
+  public static PnilClassItem reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames,
       final NAST[] annotationASTs) {
     // Evaluated only with assertions enabled; names and values must pair up.
-    assert namedNT.length == annotationASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ClassItemList", new TypeRep[0]);
-    if(!TypeRep.unify(givenType, expectedType)) {
-      throw new SilverError("reify is constructing " + givenType.toString() + ", but found " + expectedType.toString() +
+    if(!TypeRep.unify(resultType, expectedType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() +
         " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilClassItem AST.");
     }
     // This production takes no children, so any non-empty array fails.
-    if(children.length != 0) {
+    if(childASTs.length != 0) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilClassItem expected " +
-        0 + " child(ren), but got " + children.length + ".");
+        0 + " child(ren), but got " + childASTs.length + ".");
     }
 
     // The expected list is empty, so a single annotation name makes the comparison fail.
     final String[] expectedNT = new String[]{};
-    if(!Arrays.equals(namedNT, expectedNT)) {
+    if(!Arrays.equals(annotationNames, expectedNT)) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilClassItem expected " +
-        Util.namesToString(expectedNT, "no") + " annotation(s), but got " + Util.namesToString(namedNT, "none") +
+        Util.namesToString(expectedNT, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") +
         ".");
     }
     return new PnilClassItem();

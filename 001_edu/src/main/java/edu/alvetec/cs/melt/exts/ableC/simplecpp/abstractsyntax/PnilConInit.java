@@ -160,17 +160,17 @@ return core.Pnil.invoke();
 };
 }
 /** Construct the AST for reification of this production. */
-public static PnilConInit reify(TypeRep reificationType, NAST[] childASTs,
-    String[] annoNames, NAST[] annoASTs) {
+public static PnilConInit reify(TypeRep resultType, NAST[] childASTs,
+    String[] annotationNames, NAST[] annotationASTs) {
   // Checked only when assertions are enabled. Otherwise, arrays of different lengths get through,
-  // and only annoNames is compared below.
-  assert(annoNames.length == annoASTs.length);
+  // and only annotationNames is compared below.
+  assert(annotationNames.length == annotationASTs.length);
 
   TypeRep typeRep = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitList", new TypeRep[]{});
   // The type is checked before the child count, so a wrong target type is reported even when the
   // children are also wrong.
-  if (!TypeRep.unify(reificationType, typeRep)) {
-    throw new SilverError("reify is constructing " + reificationType.toString() + ", " +
+  if (!TypeRep.unify(resultType, typeRep)) {
+    throw new SilverError("reify is constructing " + resultType.toString() + ", " +
         "but found " + typeRep.toString() + " production " +
         "edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilConInit AST.");
   }
@@ -181,12 +181,12 @@ public static PnilConInit reify(TypeRep reificationType, NAST[] childASTs,
   }
 
   final String[] expectedAnnoNames = new String[]{};
-  // Only an empty annoNames array is accepted; any annotation name at all throws.
-  if(!java.util.Arrays.equals(annoNames, expectedAnnoNames)) {
+  // Only an empty annotationNames array is accepted; any annotation name at all throws.
+  if(!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) {
     throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilConInit expected " +
         common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), " +
         "but got " +
-        common.Util.namesToString(annoNames, "none") + ".");
+        common.Util.namesToString(annotationNames, "none") + ".");
   }
 
   return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PnilConInit();

@@ -156,16 +156,16 @@ return core.Pnil.invoke();
 };
 }
 /** Construct the AST for reification of this production. */
-public static PnilInherit reify(TypeRep reificationType, NAST[] childASTs,
-    String[] annoNames, NAST[] annoASTs) {
-  // Enforced only with assertions enabled. Without them, annoASTs is never looked at.
-  assert(annoNames.length == annoASTs.length);
+public static PnilInherit reify(TypeRep resultType, NAST[] childASTs,
+    String[] annotationNames, NAST[] annotationASTs) {
+  // Enforced only with assertions enabled. Without them, annotationASTs is never looked at.
+  assert(annotationNames.length == annotationASTs.length);
 
   TypeRep typeRep = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:InheritList", new TypeRep[]{});
   // The type must unify first. A mismatch throws before the child count or annotations are
   // examined.
-  if (!TypeRep.unify(reificationType, typeRep)) {
-    throw new SilverError("reify is constructing " + reificationType.toString() + ", " +
+  if (!TypeRep.unify(resultType, typeRep)) {
+    throw new SilverError("reify is constructing " + resultType.toString() + ", " +
         "but found " + typeRep.toString() + " production " +
         "edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilInherit AST.");
   }
@@ -177,13 +177,13 @@ public static PnilInherit reify(TypeRep reificationType, NAST[] childASTs,
   }
 
   final String[] expectedAnnoNames = new String[]{};
-  // Arrays.equals against an empty array accepts only a zero-length annoNames. Any annotation name
+  // Arrays.equals against an empty array accepts only a zero-length annotationNames. Any annotation name
   // is rejected.
-  if(!java.util.Arrays.equals(annoNames, expectedAnnoNames)) {
+  if(!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) {
     throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:nilInherit expected " +
         common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), " +
         "but got " +
-        common.Util.namesToString(annoNames, "none") + ".");
+        common.Util.namesToString(annotationNames, "none") + ".");
   }
 
   return new edu.alvetec.cs.melt.exts.ableC.simplecpp.abstractsyntax.PnilInherit();

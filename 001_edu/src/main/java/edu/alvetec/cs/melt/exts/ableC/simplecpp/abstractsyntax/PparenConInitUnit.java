@@ -347,35 +347,35 @@ public Lazy getLocal(final int key) {
     * must be exactly 2 children, and there must be no annotations; anything else throws
     * SilverError.
     */
-   public static PparenConInitUnit reify(final TypeRep resultType, final NAST[] childASTs__, final String[] annoNames__, final NAST[] annoASTs__) {
+   public static PparenConInitUnit reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
      // This assert only runs when assertions are enabled; otherwise mismatched annotation arrays
      // fall through to the equality check below.
-     assert annoNames__.length == annoASTs__.length;
+     assert annotationNames.length == annotationASTs.length;
      final BaseTypeRep givenResultType__ = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:ConInitUnit", new TypeRep[]{});
      if (!TypeRep.unify(resultType, givenResultType__))
        throw new SilverError("reify is constructing " + resultType.toString() +
             ", but found " + givenResultType__.toString() + " production " +
             "edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit AST.");
-     if (childASTs__.length != 2) {
-       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit expected 2 child(ren), but got " + childASTs__.length + ".");
+     if (childASTs.length != 2) {
+       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit expected 2 child(ren), but got " + childASTs.length + ".");
      }
      final String[] annoNamesRequired__ =  new String[]{};
-     if (!Arrays.equals(annoNames__, annoNamesRequired__)) {
+     if (!Arrays.equals(annotationNames, annoNamesRequired__)) {
        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit expected " +
          Util.namesToString(annoNamesRequired__, "no") + " annotation(s), but got " +
-         Util.namesToString(annoNames__, "none") + ".");
+         Util.namesToString(annotationNames, "none") + ".");
      }
      // Each child is reified on its own, so a failure reports the child's name, the child count 2
      // and the failing index.
      Object c_name = null;
      try {
-       c_name = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[]{}), childASTs__[0]);
+       c_name = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name", new TypeRep[]{}), childASTs[0]);
      } catch (final SilverException e) {
        throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit", "name", 2, 0, e);
      }
      Object c_args = null;
      try {
-       c_args = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs", new TypeRep[]{}), childASTs__[1]);
+       c_args = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Exprs", new TypeRep[]{}), childASTs[1]);
      } catch (final SilverException e) {
        throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:parenConInitUnit", "args", 2, 1, e);
      }

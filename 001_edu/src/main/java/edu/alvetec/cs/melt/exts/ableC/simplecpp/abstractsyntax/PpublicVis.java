@@ -109,10 +109,10 @@ public final class PpublicVis extends NVisibilityModifier {
   }
 
   /** Top-level reifyAST method. */
-  public static PpublicVis reify(final TypeRep resultType, final NAST[] reifiedChildren, final String[] reifiedAnnotationNames, final NAST[] reifiedAnnotations) {
+  public static PpublicVis reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Only checked when Java assertions are enabled; otherwise a length mismatch goes unnoticed
     // here.
-    assert reifiedAnnotationNames.length == reifiedAnnotations.length;
+    assert annotationNames.length == annotationASTs.length;
     final TypeRep reifiedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:VisibilityModifier", new TypeRep[0]);
     // The result type must unify with the fixed VisibilityModifier type, or reification stops with
     // a SilverError.
@@ -120,15 +120,15 @@ public final class PpublicVis extends NVisibilityModifier {
       throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifiedType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis AST.");
     }
     // Check child list length
-    if (reifiedChildren.length != 0) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis expected " + "0" + " child(ren), but got " + reifiedChildren.length + ".");
+    if (childASTs.length != 0) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis expected " + "0" + " child(ren), but got " + childASTs.length + ".");
     }
     // Check annotation list
     final String[] expectedAnnotationNames = new String[]{  };
     // Comparing against an empty array means any supplied annotation name, even one, rejects the
     // AST.
-    if (!Arrays.equals(reifiedAnnotationNames, expectedAnnotationNames)) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(reifiedAnnotationNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:publicVis expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     // Construct node
     return

@@ -346,9 +346,9 @@ public final class PrefType extends NType {
     };
   }
 
-  public static PrefType reify(common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
+  public static PrefType reify(common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // Annotation names and values are parallel arrays and must have equal length.
-    assert annoNames.length == annoASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     final common.TypeRep _given = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]);
     // The requested type must unify with host Type before any child is rebuilt.
     if (!common.TypeRep.unify(resultType, _given)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + _given.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType AST.");
@@ -356,7 +356,7 @@ public final class PrefType extends NType {
     if (childASTs.length != 1) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType expected 1 child(ren), but got " + childASTs.length + ".");
     final String[] expectedAnnoNames = {};
     // This production takes no annotations, so any annotation name is rejected.
-    if (!java.util.Arrays.equals(annoNames, expectedAnnoNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if (!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:refType expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     Object c_target = null;
     try {
       c_target = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Type", new common.TypeRep[0]), childASTs[0]);

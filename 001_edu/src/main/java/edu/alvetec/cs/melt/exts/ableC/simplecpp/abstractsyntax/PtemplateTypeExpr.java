@@ -282,13 +282,13 @@ public final class PtemplateTypeExpr extends NBaseTypeExpr {
 	 * Rebuilds the node from a reflected AST. The requested type must unify with BaseTypeExpr, and
 	 * exactly three children are required, in the order q, name, ty. Annotations are not accepted.
 	 */
-	public static PtemplateTypeExpr reify(final TypeRep rt,final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static PtemplateTypeExpr reify(final TypeRep resultType,final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check runs only when assertions are enabled. Otherwise mismatched lengths go on to
 		// the annotation-name comparison.
 		assert(annotationNames.length == annotationASTs.length);
 		final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr", new TypeRep[0]);
-		if(!TypeRep.unify(rt, givenType)) {
-			throw new SilverError("reify is constructing " + rt.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr AST.");
+		if(!TypeRep.unify(resultType, givenType)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr AST.");
 		}
 		if(childASTs.length != 3) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:abstractsyntax:templateTypeExpr expected 3 child(ren), but got " + childASTs.length + ".");

@@ -163,7 +163,7 @@ static void initProductionAttributeDefinitions() {
 		}};
 	}
 
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0 reify(final common.TypeRep resultType, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs)  {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)  {
 		// Checked only when assertions are enabled; otherwise a length mismatch shows up in the
 		// name check or in the array access below.
 		assert(annotationNames.length == annotationASTs.length);
@@ -178,7 +178,7 @@ static void initProductionAttributeDefinitions() {
 		}
 		// Exactly three children are required, one per grammar symbol; any other count is rejected
 		// before any child is reified.
-		if(children.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0 expected " + Integer.toString(3) + " child(ren), but got " + Integer.toString(children.length) + ".");
+		if(childASTs.length != 3) throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0 expected " + Integer.toString(3) + " child(ren), but got " + Integer.toString(childASTs.length) + ".");
 
 		String[] expectedAnnotationNames = {"core:location"};
 		// Arrays.equals needs the exact names in the exact order, so the only accepted annotation
@@ -191,19 +191,19 @@ static void initProductionAttributeDefinitions() {
 		Object loc_location = null;
 
 		try {
-			loc_lCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), children[0]);
+			loc_lCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[0]);
 		} catch (common.exceptions.SilverException e) {
 			// The child name and index are passed along so a nested reify failure reports which
 			// position failed.
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0", "_G_2", childTypes.length, 0, e);
 		}
 		try {
-			loc_il = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:GiglArrayInitList_c", new TypeRep[0]), children[1]);
+			loc_il = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:GiglArrayInitList_c", new TypeRep[0]), childASTs[1]);
 		} catch (common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0", "il", childTypes.length, 1, e);
 		}
 		try {
-			loc_rCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), children[2]);
+			loc_rCurly = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[2]);
 		} catch (common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayConstructExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayConstructExpr_ArrayConstructExpr_sv_25_0", "_G_0", childTypes.length, 2, e);
 		}

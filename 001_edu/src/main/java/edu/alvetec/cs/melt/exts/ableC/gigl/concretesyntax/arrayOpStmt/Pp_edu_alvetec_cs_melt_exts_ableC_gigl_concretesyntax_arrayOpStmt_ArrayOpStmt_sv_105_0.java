@@ -163,10 +163,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
 
   }
-  public static edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.arrayOpStmt.Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 reify(final common.TypeRep resultType, final NAST nast[], final java.lang.String annNames[], final NAST anns[]) {
-    // This only runs with assertions enabled. Otherwise a length mismatch between annNames and
-    // anns surfaces later, as a failed name check or an array index error.
-    assert(annNames.length == anns.length);
+  public static edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.arrayOpStmt.Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 reify(final common.TypeRep resultType, final NAST childASTs[], final java.lang.String annotationNames[], final NAST annotationASTs[]) {
+    // This only runs with assertions enabled. Otherwise a length mismatch between annotationNames and
+    // annotationASTs surfaces later, as a failed name check or an array index error.
+    assert(annotationNames.length == annotationASTs.length);
     final int CORE_LOCATION = 0;
     common.TypeRep t;
     t = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglIndexRange_c", new common.TypeRep[0]);
@@ -175,25 +175,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
     if (!common.TypeRep.unify(resultType, t)) {
       throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 AST.");
     }
-    if (nast.length != 1) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 expected 1 child(ren), but got " + nast.length + ".");
+    if (childASTs.length != 1) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 expected 1 child(ren), but got " + childASTs.length + ".");
     }
     final String expectedAnnNames[] = {"core:location"};
     // Arrays.equals is order- and length-sensitive, so the names must be exactly "core:location"
     // and nothing else. CORE_LOCATION = 0 relies on that position.
-    if (!java.util.Arrays.equals(annNames, expectedAnnNames)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 expected " + common.Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + common.Util.namesToString(annNames, "none") + ".");
+    if (!java.util.Arrays.equals(annotationNames, expectedAnnNames)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0 expected " + common.Util.namesToString(expectedAnnNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
     Object core_childE = null;
     Object core_location = null;
     try {
-      core_childE = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new common.TypeRep[0]), nast[0]);
+      core_childE = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new common.TypeRep[0]), childASTs[0]);
     } catch (final common.exceptions.SilverException e) {
       // Arguments are the child name, the child count (1) and the failing child's index (0).
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0", "e", 1, 0, e);
     }
     try {
-      core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), anns[CORE_LOCATION]);
+      core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[CORE_LOCATION]);
     } catch (final common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_105_0", "core:location", e);
     }

@@ -301,10 +301,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
 	public static final NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0> factory = new Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0.Factory();
 
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-		// Checked only when assertions are enabled; otherwise a shorter annoASTs would fail later
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		// Checked only when assertions are enabled; otherwise a shorter annotationASTs would fail later
 		// at the index lookup.
-		assert annoNames.length == annoASTs.length;
+		assert annotationNames.length == annotationASTs.length;
 		// Location is the sole annotation, so it is always at position 0 once the name check below
 		// passes.
 		int iaCoreLocation = 0;
@@ -322,8 +322,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 		final String[] expectedAnnotationNames = new String[] {"core:location"};
 		// Arrays.equals requires exactly this one name in this order; missing, extra or duplicated
 		// annotations are all rejected.
-		if(!Arrays.equals(annoNames, expectedAnnotationNames)) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0 expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+		if(!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0 expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		Object childFillZero = null;
 		try {
@@ -364,7 +364,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 
 		Object aanno_core_location = null;
 		try {
-			aanno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[iaCoreLocation]);
+			aanno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[iaCoreLocation]);
 		} catch(final SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_37_0", "core:location", e);
 		}

@@ -210,15 +210,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOp
 	 * Checks run in a fixed order: result type, then exactly 3 children, then the annotation
 	 * names. Children are rebuilt only after all three checks pass.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_57_0 reify(final TypeRep type, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_57_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This assert runs only when assertions are enabled. Without it, a longer annotationASTs
 		// array is not rejected here.
 		assert(annotationNames.length == annotationASTs.length);
 
 		Object location = null;
 		final BaseTypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:GiglArrayOption_c", new TypeRep[0]);
-		if(!TypeRep.unify(type, expectedType)) {
-			throw new SilverError("reify is constructing " + type.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_57_0 AST.");
+		if(!TypeRep.unify(resultType, expectedType)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:arrayOpStmt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_arrayOpStmt_ArrayOpStmt_sv_57_0 AST.");
 		}
 
 

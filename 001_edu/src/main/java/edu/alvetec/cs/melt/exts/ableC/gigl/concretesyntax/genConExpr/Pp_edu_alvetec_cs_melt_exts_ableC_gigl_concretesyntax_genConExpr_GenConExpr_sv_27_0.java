@@ -180,10 +180,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
    * Rebuilds the node from an AST. The result type, child count and annotation names are all
    * checked before any child is reified, so a shape mismatch fails fast with a SilverError.
    */
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_27_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-    // Checked only when assertions are enabled. Otherwise a shorter annoASTs surfaces later as an
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_27_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    // Checked only when assertions are enabled. Otherwise a shorter annotationASTs surfaces later as an
     // index error.
-    assert annoNames.length == annoASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     final int iaCoreLocation = 0;
     final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AdditiveExpr_c", new common.TypeRep[0]);
     if (!common.TypeRep.unify(resultType, givenType))
@@ -193,8 +193,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
     final String[] expectedAnnoNames = { "core:location" };
     // Arrays.equals is order-sensitive and exact: the only accepted list is ["core:location"].
     // Extra, missing or renamed annotations are all rejected.
-    if (!Arrays.equals(annoNames, expectedAnnoNames))
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:genConExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_27_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expectedAnnoNames))
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:genConExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_27_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     Object c__G_1 = null;
     try {
       c__G_1 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:genConKeywords:Construct_t"), childASTs[0]);
@@ -211,7 +211,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConE
     }
     Object aCoreLocation = null;
     try {
-      aCoreLocation = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annoASTs[0]);
+      aCoreLocation = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:genConExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_genConExpr_GenConExpr_sv_27_0", "core:location", e);
     }

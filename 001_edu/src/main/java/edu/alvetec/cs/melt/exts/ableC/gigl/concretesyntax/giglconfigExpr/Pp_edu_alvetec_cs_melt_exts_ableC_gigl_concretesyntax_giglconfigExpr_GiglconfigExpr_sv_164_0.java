@@ -179,8 +179,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 		};
 	}
 
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_164_0 reify(TypeRep resultType, NAST[] childASTs, String[] annoNames, NAST[] annoASTs) {
-		assert(annoNames.length == annoASTs.length);
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_164_0 reify(TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		assert(annotationNames.length == annotationASTs.length);
 		Object child0;
 		Object anno_core_location;
 		int annoIndex = 0;
@@ -198,8 +198,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 		}
 		// The names must be exactly one entry, "core:location"; an extra, missing or differently
 		// named annotation is rejected.
-		if (!(Arrays.equals(annoNames, new String[]{"core:location"}))) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_164_0 expected " + Util.namesToString(new String[]{"core:location"}, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+		if (!(Arrays.equals(annotationNames, new String[]{"core:location"}))) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_164_0 expected " + Util.namesToString(new String[]{"core:location"}, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		try {
 			child0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigKeywords:Remain_t"), childASTs[0]);
@@ -207,9 +207,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_164_0", "_G_0", 1, 0, e);
 		}
 		try {
-			// Index 0 relies on annoNames having exactly one entry and on annoASTs matching its
+			// Index 0 relies on annotationNames having exactly one entry and on annotationASTs matching its
 			// length, which is only asserted above.
-			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[]{}), annoASTs[0]);
+			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[]{}), annotationASTs[0]);
 		} catch (SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_164_0", "core:location", e);
 		}

@@ -179,10 +179,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
    * NtGenConfig_c, there must be exactly 3 child ASTs, and the annotations must be exactly
    * core:location. Anything else raises a SilverError before any child is reified.
    */
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This is checked only when assertions are enabled. Otherwise a length mismatch surfaces later
     // as an array index error or a failed name check.
-    assert(annoNames.length == annoASTs.length);
+    assert(annotationNames.length == annotationASTs.length);
     int _core_location = 0;
     {
       TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:NtGenConfig_c", new TypeRep[] {});
@@ -195,8 +195,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       String[] _expectedAnnoNames = new String[] {"core:location"};
       // Arrays.equals compares length and order, so a missing, extra or duplicated annotation is
       // rejected.
-      if (!Arrays.equals(annoNames, _expectedAnnoNames))
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0 expected " + Util.namesToString(_expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, _expectedAnnoNames))
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0 expected " + Util.namesToString(_expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     Object _id = null;
     Object __G_1 = null;
@@ -220,9 +220,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0", "rc", 3, 2, _e);
     }
     try {
-      // annoASTs[0] is in bounds here because the name check above guaranteed exactly one
+      // annotationASTs[0] is in bounds here because the name check above guaranteed exactly one
       // annotation.
-      _anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annoASTs[0]);
+      _anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[] {}), annotationASTs[0]);
     } catch (SilverException _e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_72_0", "core:location", _e);
     }

@@ -238,49 +238,49 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglcon
 		};
 	}
 
-	public static edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.giglconfigExpr.Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] nchildren, final String[] nannoNames, final core.reflect.NAST[] nannos)
+	public static edu.alvetec.cs.melt.exts.ableC.gigl.concretesyntax.giglconfigExpr.Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs)
 	{
-		assert nannoNames.length == nannos.length;
+		assert annotationNames.length == annotationASTs.length;
 		Object anno_location;
 
 		final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfigSet_c", new common.TypeRep[0]);
 		if (!common.TypeRep.unify(resultType, givenType)) {
 			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 AST.");
 		}
-		if (nchildren.length != 3) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 expected 3 child(ren), but got " + nchildren.length + ".");
+		if (childASTs.length != 3) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 expected 3 child(ren), but got " + childASTs.length + ".");
 		}
 		// Arrays.equals compares length and order, so extra, missing or reordered annotations are
 		// all rejected.
 		final String[] expectedAnnotationNames = new String[] { "core:location" };
-		if (!java.util.Arrays.equals(nannoNames, expectedAnnotationNames)) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(nannoNames, "none") + ".");
+		if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0 expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		Object child_h;
 		// Each child is reified against its own declared type; a failure is wrapped with the
 		// child's name and index so the error points to the offending position.
 		try {
-			child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfigSet_c", new common.TypeRep[0]), nchildren[i_h]);
+			child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfigSet_c", new common.TypeRep[0]), childASTs[i_h]);
 		} catch (final common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0", "h", 3, i_h, e);
 		}
 		Object child_or;
 		try {
-			child_or = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Or_t"), nchildren[i__G_1]);
+			child_or = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Or_t"), childASTs[i__G_1]);
 		} catch (final common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0", "_G_1", 3, i__G_1, e);
 		}
 		Object child_rc;
 		try {
-			child_rc = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfig_c", new common.TypeRep[0]), nchildren[i_rc]);
+			child_rc = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:RuleGenConfig_c", new common.TypeRep[0]), childASTs[i_rc]);
 		} catch (final common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0", "rc", 3, i_rc, e);
 		}
 		try {
-			// Safe to read nannos[0] because the name check above guaranteed exactly one
+			// Safe to read annotationASTs[0] because the name check above guaranteed exactly one
 			// annotation.
-			anno_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), nannos[0]);
+			anno_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
 		} catch (final common.exceptions.SilverException e) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:giglconfigExpr:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglconfigExpr_GiglconfigExpr_sv_90_0", "core:location", e);
 		}

@@ -183,29 +183,29 @@ public final BaseTypeRep getType() {
 };
   }
 
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 reify(final TypeRep type, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Names and values are paired by position; a length mismatch would misalign the
-    // annotationValues[0] lookup below. The assert only runs with assertions enabled.
-    assert(annotationNames.length == annotationValues.length);
+    // annotationASTs[0] lookup below. The assert only runs with assertions enabled.
+    assert(annotationNames.length == annotationASTs.length);
     // Check the type
     final int location = 0;
     final TypeRep expected = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:GiglWrapperDeclList_c", new TypeRep[0]);
     // The type is checked first, so a wrong target type is reported before any arity or annotation
     // error.
-    if(!TypeRep.unify(type, expected)) {
-      throw new SilverError("reify is constructing " + type.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 AST.");
+    if(!TypeRep.unify(resultType, expected)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 AST.");
     }
 
     // Process children
-    if(children.length != 0) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 expected " + 0 + " child(ren), but got " + children.length + ".");
+    if(childASTs.length != 0) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 expected " + 0 + " child(ren), but got " + childASTs.length + ".");
     }
 
 
     // Process annotations
     final String expectedNames[] = new String[] {"core:location"};
     // Arrays.equals demands exactly one name, "core:location". A missing or extra annotation fails
-    // here, which also guarantees that annotationValues[0] exists below.
+    // here, which also guarantees that annotationASTs[0] exists below.
     if(!Arrays.equals(annotationNames, expectedNames)) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0 expected " + Util.namesToString(expectedNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
@@ -215,7 +215,7 @@ public final BaseTypeRep getType() {
     try {
       // A reify failure is rewrapped so the trace names this production and the core:location
       // annotation.
-      anno0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationValues[0]);
+      anno0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch(final SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeDeclaration:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeDeclaration_GigltypeDeclaration_sv_318_0", "core:location", e);
     }

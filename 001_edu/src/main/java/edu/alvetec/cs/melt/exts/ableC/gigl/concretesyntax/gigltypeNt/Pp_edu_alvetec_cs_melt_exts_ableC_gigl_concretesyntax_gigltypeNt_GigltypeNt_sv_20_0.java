@@ -291,20 +291,20 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * first child that fails stops the build, and the trace names that child and its position out of
    * 6.
    */
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0 reify(final common.TypeRep ty, final NAST[] childAsts, final String[] annotationNames, final NAST[] annotationAsts) {
-    assert(annotationNames.length == annotationAsts.length);
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    assert(annotationNames.length == annotationASTs.length);
     int ia_core_location = 0;
     {
       common.TypeRep expectedType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:GiglNtDecl_c", new common.TypeRep[0]);
       // A type that cannot unify with GiglNtDecl_c is rejected before any child is touched.
-      if(!common.TypeRep.unify(ty, expectedType)) {
-        throw new common.exceptions.SilverError("reify is constructing " + ty.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0 AST.");
+      if(!common.TypeRep.unify(resultType, expectedType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0 AST.");
       }
     }
     // Exactly six child ASTs are required. Extra or missing children are an error, not padded or
     // ignored.
-    if(childAsts.length != 6) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0 expected 6 child(ren), but got " + childAsts.length + ".");
+    if(childASTs.length != 6) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0 expected 6 child(ren), but got " + childASTs.length + ".");
     }
     {
       // Arrays.equals compares order and length, so the only accepted annotation list is exactly
@@ -319,7 +319,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object childInit;
     try {
       final common.TypeRep c1 = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:GiglNtInitDecl_c", new common.TypeRep[0]);
-      childInit = common.Reflection.reify(c1, childAsts[0]);
+      childInit = common.Reflection.reify(c1, childASTs[0]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "init", 6, 0, e);
@@ -327,7 +327,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object childLparen;
     try {
       final common.TypeRep c2 = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t");
-      childLparen = common.Reflection.reify(c2, childAsts[1]);
+      childLparen = common.Reflection.reify(c2, childASTs[1]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "_G_4", 6, 1, e);
@@ -335,7 +335,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object childPtl;
     try {
       final common.TypeRep c3 = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:concreteParameter:ConcreteParamList_c", new common.TypeRep[0]);
-      childPtl = common.Reflection.reify(c3, childAsts[2]);
+      childPtl = common.Reflection.reify(c3, childASTs[2]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "ptl", 6, 2, e);
@@ -343,7 +343,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object childRparen;
     try {
       final common.TypeRep c4 = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t");
-      childRparen = common.Reflection.reify(c4, childAsts[3]);
+      childRparen = common.Reflection.reify(c4, childASTs[3]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "_G_2", 6, 3, e);
@@ -351,7 +351,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object childIh;
     try {
       final common.TypeRep c5 = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:GiglMaybeInherit_c", new common.TypeRep[0]);
-      childIh = common.Reflection.reify(c5, childAsts[4]);
+      childIh = common.Reflection.reify(c5, childASTs[4]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "ih", 6, 4, e);
@@ -359,7 +359,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object childSemi;
     try {
       final common.TypeRep c6 = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t");
-      childSemi = common.Reflection.reify(c6, childAsts[5]);
+      childSemi = common.Reflection.reify(c6, childASTs[5]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "_G_0", 6, 5, e);
@@ -368,7 +368,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     try {
       final common.TypeRep a1 = new common.BaseTypeRep("core:Location", new common.TypeRep[0]);
       // Index 0 is valid because the annotation check above guarantees exactly one annotation.
-      annotationCoreLocation = common.Reflection.reify(a1, annotationAsts[0]);
+      annotationCoreLocation = common.Reflection.reify(a1, annotationASTs[0]);
     }
     catch (common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_20_0", "core:location", e);

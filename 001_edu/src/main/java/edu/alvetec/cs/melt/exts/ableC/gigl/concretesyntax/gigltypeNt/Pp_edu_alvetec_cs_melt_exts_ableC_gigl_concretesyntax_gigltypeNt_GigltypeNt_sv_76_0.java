@@ -168,17 +168,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
    * exactly one child, and annotation names equal to exactly ["core:location"]. Only then are the
    * child and the annotation reified. Any mismatch throws before a node is made.
    */
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] children, final String[] annotationNames, final core.reflect.NAST[] annotations) {
-    // Checked only when assertions are enabled. The annotations[0] read below relies on this.
-    assert annotationNames.length == annotations.length;
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+    // Checked only when assertions are enabled. The annotationASTs[0] read below relies on this.
+    assert annotationNames.length == annotationASTs.length;
     final int coreLocationIndex = 0;
     final common.TypeRep givenType =
       new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:GiglInheritance_c", new common.TypeRep[0]);
     if (!common.TypeRep.unify(resultType, givenType)) {
       throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0 AST.");
     }
-    if (children.length != 1) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0 expected 1 child(ren), but got " + children.length + '.');
+    if (childASTs.length != 1) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0 expected 1 child(ren), but got " + childASTs.length + '.');
     }
     final String[] expectedAnnotationNames =
       new String[] {
@@ -190,14 +190,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     Object c_id = null;
     Object a_core_location = null;
     try {
-      c_id = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), children[0]);
+      c_id = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
     } catch (final common.exceptions.SilverException e) {
       // Reports the failing child by name, with 1 child in total at index 0.
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0", "id", 1, 0, e);
     }
     try {
     
-      a_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[0]);
+      a_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
     
     } catch (final common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeNt:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeNt_GigltypeNt_sv_76_0", "core:location", e);

@@ -198,18 +198,18 @@ static void initProductionAttributeDefinitions() {
 	};
 }
 
-public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0 reify(common.TypeRep rt, core.reflect.NAST[] children, String[] annotationNames, core.reflect.NAST[] annotations) {
+public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0 reify(common.TypeRep resultType, core.reflect.NAST[] childASTs, String[] annotationNames, core.reflect.NAST[] annotationASTs) {
 	// Names and values are paired by position, so the two arrays must have equal length.
-	assert(annotationNames.length == annotations.length);
+	assert(annotationNames.length == annotationASTs.length);
 	// location is the only annotation, so it is always at position 0 once the name check below has
 	// passed.
 	int core_locationIndex = 0;
 	final common.BaseTypeRep expected = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglDefaultBodyDeclList_c", new common.TypeRep[0]);
-	if (!common.TypeRep.unify(rt, expected)) {
-		throw new common.exceptions.SilverError("reify is constructing " + rt.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0 AST.");
+	if (!common.TypeRep.unify(resultType, expected)) {
+		throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expected.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0 AST.");
 	}
-	if (children.length != 2) {
-		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0 expected 2 child(ren), but got " + children.length + ".");
+	if (childASTs.length != 2) {
+		throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0 expected 2 child(ren), but got " + childASTs.length + ".");
 	}
 	// The names must match exactly and in order. A missing, extra or renamed annotation is
 	// rejected before any child is reified.
@@ -221,18 +221,18 @@ public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule
 	try {
 		// Children are reified in index order. An error records the child's name and index,
 		// together with the child count of 2.
-		child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglDefaultBodyDeclList_c", new common.TypeRep[0]), children[i_h]);
+		child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglDefaultBodyDeclList_c", new common.TypeRep[0]), childASTs[i_h]);
 	} catch (common.exceptions.SilverException sve) {
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0", "h", 2, i_h, sve);
 	}
 	try {
-		child_t = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleAssignDef_c", new common.TypeRep[0]), children[i_t]);
+		child_t = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleAssignDef_c", new common.TypeRep[0]), childASTs[i_t]);
 	} catch (common.exceptions.SilverException sve) {
 		throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0", "t", 2, i_t, sve);
 	}
 	Object core_location = null;
 	try {
-		core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[core_locationIndex]);
+		core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[core_locationIndex]);
 	} catch (common.exceptions.SilverException sve) {
 		throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_173_0", "core:location", sve);
 	}

@@ -223,15 +223,15 @@ static void initProductionAttributeDefinitions() {
  * Rebuilds a node from its reflective AST. It rejects a mismatched type, a child count other than
  * 2, or an annotation list other than exactly ["core:location"].
  */
-public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_321_0 reify(final TypeRep HACK_type, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
+public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_321_0 reify(final TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 	assert annotationNames.length == annotationASTs.length;
 	// Index into annotationASTs. It stays 0 because location is the only annotation.
 	int j = 0;
 
 
 	final TypeRep HACK_expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleDefList_c", new TypeRep[] {});
-	if(!TypeRep.unify(HACK_type, HACK_expectedType))
-		throw new SilverError("reify is constructing " + HACK_type.toString() + ", but found " + HACK_expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_321_0 AST.");
+	if(!TypeRep.unify(resultType, HACK_expectedType))
+		throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + HACK_expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_321_0 AST.");
 
 	if(childASTs.length != 2)
 		throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_321_0 expected 2 child(ren), but got " + childASTs.length + ".");

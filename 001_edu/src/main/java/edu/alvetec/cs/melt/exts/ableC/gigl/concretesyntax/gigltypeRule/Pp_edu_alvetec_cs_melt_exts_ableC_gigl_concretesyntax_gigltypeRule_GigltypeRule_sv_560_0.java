@@ -160,12 +160,12 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 * Rejects a mismatched result type, any child count but 1, and any annotation list other than
 	 * exactly core:location, before reifying anything.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_560_0 reify(final TypeRep rt, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_560_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert annotationNames.length == annotationASTs.length;
 		int annindex$core$Location_location = 0;
 		final TypeRep givenRT = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GigleRcOptionTerm_c", new TypeRep[]{});
-		if(!TypeRep.unify(rt, givenRT)) {
-			throw new SilverError("reify is constructing " + rt.toString() + ", but found " + givenRT.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_560_0 AST.");
+		if(!TypeRep.unify(resultType, givenRT)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenRT.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_560_0 AST.");
 		}
 		if(childASTs.length != 1) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_560_0 expected 1 child(ren), but got " + childASTs.length + '.');

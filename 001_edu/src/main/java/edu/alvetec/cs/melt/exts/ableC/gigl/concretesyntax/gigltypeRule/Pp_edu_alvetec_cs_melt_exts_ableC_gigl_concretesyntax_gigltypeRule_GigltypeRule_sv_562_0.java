@@ -162,10 +162,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     };
 	}
   
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 reify(final TypeRep type, final NAST[] childASTs, final String[] annNames, final NAST[] annASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Only checked when assertions are enabled; otherwise a length mismatch surfaces below as a
     // wrong count or an index error.
-    assert annNames.length == annASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     
     // The location is read from slot 0 because the check below allows exactly one annotation.
     int coreLocationIndex = 0;
@@ -177,16 +177,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 
     // The requested type must unify with the nonparameterised result type, otherwise reify fails
     // before looking at the children.
-    if(!TypeRep.unify(type, expected_type)) {
-      throw new SilverError("reify is constructing " + type.toString() + ", but found " + expected_type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 AST."); }
+    if(!TypeRep.unify(resultType, expected_type)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expected_type.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 AST."); }
     if(childASTs.length != 1) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 expected 1 child(ren), but got " + childASTs.length + "."); }
     
     String[] expectedAnns = new String[] { "core:location" };
     // The order must match and the names must match exactly, so an empty array or any extra
     // annotation is rejected, not just a missing location.
-    if(!Arrays.equals(annNames, expectedAnns)) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 expected " + Util.namesToString(expectedAnns, "no") + " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
+    if(!Arrays.equals(annotationNames, expectedAnns)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0 expected " + Util.namesToString(expectedAnns, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     
 		try {
@@ -197,7 +197,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		}
 		
 		try {
-			coreLocationChild = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annASTs[coreLocationIndex]);
+			coreLocationChild = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[coreLocationIndex]);
 		} catch (SilverException se) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_562_0", "core:location", se);
 		}

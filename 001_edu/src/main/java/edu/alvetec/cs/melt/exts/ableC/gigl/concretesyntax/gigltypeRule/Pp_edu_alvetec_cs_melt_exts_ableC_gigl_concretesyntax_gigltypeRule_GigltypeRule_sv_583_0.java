@@ -248,7 +248,7 @@ NGiglRuleChildPointer_c.class,TAndOp_t.class,NGiglRuleChildDirectDeclarator_c.cl
     };
   }
   
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_583_0 reify(final TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_583_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This only runs when assertions are enabled. Otherwise a length mismatch shows up later, as
     // the annotation-name check or an index error.
     assert(annotationNames.length == annotationASTs.length);
@@ -257,8 +257,8 @@ NGiglRuleChildPointer_c.class,TAndOp_t.class,NGiglRuleChildDirectDeclarator_c.cl
       final BaseTypeRep actualType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleChildDeclarator_c", new TypeRep[0]);
       // The requested type is checked before anything else, so a wrong target type is reported
       // before any child is reified.
-      if (!TypeRep.unify(reifiedType, actualType)) {
-        throw new common.exceptions.SilverError("reify is constructing " + reifiedType.toString() + ", but found " +actualType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_583_0 AST.");
+      if (!TypeRep.unify(resultType, actualType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " +actualType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_583_0 AST.");
       }
     }
     // Exactly three children are required, matching getNumberOfChildren.

@@ -413,18 +413,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 	 * count, annotation names, then each child, then the location. The first failure stops the
 	 * rest.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0 reify(final TypeRep reifiedType, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Names and ASTs are paired by position, so the two arrays must have the same length.
 		assert annotationNames.length == annotationASTs.length;
 		int annotationIndex = 0;
 		BaseTypeRep expectedType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleSetDef_c", new TypeRep[] {});
-		if (!TypeRep.unify(reifiedType, expectedType)) {
-			throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0 AST.");
+		if (!TypeRep.unify(resultType, expectedType)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0 AST.");
 		}
 		// Exactly 4 children are accepted. A shorter or longer array is rejected before any child
 		// is reified.
-		if (children.length != 4) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0 expected 4 child(ren), but got " + children.length + ".");
+		if (childASTs.length != 4) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0 expected 4 child(ren), but got " + childASTs.length + ".");
 		}
 		// Arrays.equals compares both order and length. The annotation names must be exactly the
 		// single entry "core:location"; extra, missing or reordered names all fail.
@@ -434,7 +434,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		}
 		Object c_id = null;
 		try {
-			c_id = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), children[0]);
+			c_id = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
 		} catch (SilverException e) {
 			// The error records the child's name, the total child count of 4 and the failing
 			// index, here 0.
@@ -442,19 +442,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
 		}
 		Object c_d = null;
 		try {
-			c_d = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglDefaultRuleDef_c", new TypeRep[] {}), children[1]);
+			c_d = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglDefaultRuleDef_c", new TypeRep[] {}), childASTs[1]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0", "d", 4, 1, e);
 		}
 		Object c_production = null;
 		try {
-			c_production = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:productionSymbol:Production_t"), children[2]);
+			c_production = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:productionSymbol:Production_t"), childASTs[2]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0", "_G_1", 4, 2, e);
 		}
 		Object c_l = null;
 		try {
-			c_l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleDefList_c", new TypeRep[] {}), children[3]);
+			c_l = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleDefList_c", new TypeRep[] {}), childASTs[3]);
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_69_0", "l", 4, 3, e);
 		}

@@ -428,20 +428,20 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 	 * exactly core:location, in that order. The assert on matching array lengths runs only when
 	 * assertions are enabled.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_927_0 reify(final TypeRep reifiedType, final NAST[] reifiedSubTrees, final String annotationNames[], final NAST annotationTrees[])
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_927_0 reify(final TypeRep resultType, final NAST[] childASTs, final String annotationNames[], final NAST annotationASTs[])
 		{
-		assert(annotationNames.length == annotationTrees.length);
+		assert(annotationNames.length == annotationASTs.length);
 		final int ia_core_location = 0;
 		TypeRep typesUnifyWith = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:GiglRuleAssignDef_c", new TypeRep[0]);
-		if (TypeRep.unify(reifiedType, typesUnifyWith));
+		if (TypeRep.unify(resultType, typesUnifyWith));
 		else
 			{
-			throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + typesUnifyWith.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_927_0 AST.");
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + typesUnifyWith.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_927_0 AST.");
 			}
-		if (reifiedSubTrees.length == 4);
+		if (childASTs.length == 4);
 		else
 			{
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_927_0 expected 4 child(ren), but got " + reifiedSubTrees.length + ".");
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeRule:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeRule_GigltypeRule_sv_927_0 expected 4 child(ren), but got " + childASTs.length + ".");
 			}
 		if (Arrays.equals(annotationNames, new String[]{"core:location"}));
 		else
@@ -457,7 +457,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 			{
 			// Children are reified in constructor order. A failure reports the child's name, the
 			// count 4 and the child's position.
-			childRef0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), reifiedSubTrees[0]);
+			childRef0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t"), childASTs[0]);
 			}
 		catch(SilverException s)
 			{
@@ -465,7 +465,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 			}
 		try
 			{
-			childRef1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), reifiedSubTrees[1]);
+			childRef1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), childASTs[1]);
 			}
 		catch(SilverException s)
 			{
@@ -473,7 +473,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 			}
 		try
 			{
-			childRef2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), reifiedSubTrees[2]);
+			childRef2 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AssignExpr_c", new TypeRep[0]), childASTs[2]);
 			}
 		catch(SilverException s)
 			{
@@ -481,7 +481,7 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 			}
 		try
 			{
-			childRef3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), reifiedSubTrees[3]);
+			childRef3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[3]);
 			}
 		catch(SilverException s)
 			{
@@ -489,8 +489,8 @@ public final  class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_giglty
 			}
 		try
 			{
-			// The name check above ensures annotationTrees[0] is the location tree.
-			annoRef0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationTrees[0]);
+			// The name check above ensures annotationASTs[0] is the location tree.
+			annoRef0 = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 			}
 		catch(SilverException s)
 			{

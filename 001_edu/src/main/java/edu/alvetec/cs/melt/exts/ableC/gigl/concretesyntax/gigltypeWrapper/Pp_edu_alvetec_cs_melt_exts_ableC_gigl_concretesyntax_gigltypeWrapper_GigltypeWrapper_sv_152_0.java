@@ -180,9 +180,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     };
   }
 
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_152_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annoNames, final core.reflect.NAST[] annoASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_152_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // Checked only when assertions are enabled.
-    assert annoNames.length == annoASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     int i = 0;
     final common.TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeWrapper:GiglWrapperInitDef_c", new TypeRep[0]);
     // The checks run in order: result type, then exactly 2 children, then annotations.
@@ -197,8 +197,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     final String[] annoExpected = { "core:location" };
     // Arrays.equals is order- and length-sensitive, so the names must be exactly
     // {"core:location"}. A missing or extra annotation is rejected.
-    if(!Arrays.equals(annoNames, annoExpected)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeWrapper:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_152_0 expected " + common.Util.namesToString(annoExpected, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if(!Arrays.equals(annotationNames, annoExpected)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeWrapper:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_152_0 expected " + common.Util.namesToString(annoExpected, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
     Object d = null;
     try {
@@ -215,8 +215,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltyp
     }
     Object location = null;
     try {
-      // i starts at 0 and there is only one annotation, so this reads annoASTs[0].
-      location = common.Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[i++]);
+      // i starts at 0 and there is only one annotation, so this reads annotationASTs[0].
+      location = common.Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[i++]);
     } catch(common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:gigltypeWrapper:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_gigltypeWrapper_GigltypeWrapper_sv_152_0", "core:location", e);
     }

@@ -217,7 +217,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   };
   }
 
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_22_0 reify(final TypeRep reifiedResultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_22_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // This check runs only when assertions are enabled. Otherwise the mismatch surfaces when
     // annotationASTs[0] is read.
     assert annotationNames.length == annotationASTs.length;
@@ -226,8 +226,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Stmt_c", new TypeRep[] {  });
   // The requested type must unify with Stmt_c before any child is rebuilt. A request for any other
   // nonterminal fails here.
-  if(!TypeRep.unify(reifiedResultType, givenType))
-    throw new SilverError("reify is constructing " + reifiedResultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_22_0 AST.");
+  if(!TypeRep.unify(resultType, givenType))
+    throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_22_0 AST.");
   // Exactly four child ASTs are required, one per grammar position, including both terminals.
   if(childASTs.length != 4)
     throw new SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_22_0 expected 4 child(ren), but got " + childASTs.length + ".");

@@ -213,50 +213,50 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
   // ----------------Reify Boilerplate----------------
 
   @SuppressWarnings("unchecked")
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 reify(final common.TypeRep resultType, final core.reflect.NAST [] children, final String[] names, final core.reflect.NAST [] annotations) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 reify(final common.TypeRep resultType, final core.reflect.NAST [] childASTs, final String[] annotationNames, final core.reflect.NAST [] annotationASTs) {
     // This check runs only when assertions are enabled. Otherwise, mismatched arrays fail later at
-    // annotations[0].
-    assert names.length == annotations.length;
+    // annotationASTs[0].
+    assert annotationNames.length == annotationASTs.length;
     final int num_anno_reflected = 0;
     final common.TypeRep minRep = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Stmt_c", new common.TypeRep[0]);
     
     // The expected type is checked first, so a wrong target fails before any child is examined.
     if (!common.TypeRep.unify(resultType, minRep))
       throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + minRep.toString() + " production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 AST.");
-    if (children.length != 3)
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 expected 3 child(ren), but got " + children.length + ".");
+    if (childASTs.length != 3)
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 expected 3 child(ren), but got " + childASTs.length + ".");
     
-    // The names must equal this array exactly, in content and order. An empty array, an extra name
-    // or a different spelling is rejected, which also ensures annotations[0] exists below.
+    // The annotationNames must equal this array exactly, in content and order. An empty array, an extra name
+    // or a different spelling is rejected, which also ensures annotationASTs[0] exists below.
     final String[] expectedAnnotations = { "core:location" };
-    if (!java.util.Arrays.equals(names, expectedAnnotations))
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 expected " + common.Util.namesToString(expectedAnnotations, "no") + " annotation(s), but got " + common.Util.namesToString(names, "none") + ".");
+    if (!java.util.Arrays.equals(annotationNames, expectedAnnotations))
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0 expected " + common.Util.namesToString(expectedAnnotations, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     Object childNonegative = null;
     try {
-      childNonegative = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Nonegative_t"), children[0]);
+      childNonegative = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Nonegative_t"), childASTs[0]);
     } catch (common.exceptions.SilverException e) {
-      // The failure names the child and reports both the arity (3) and the position (0), so errors
+      // The failure annotationNames the child and reports both the arity (3) and the position (0), so errors
       // nested deep in a tree can be traced back.
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0", "_G_2", 3, 0, e);
     }
 
     Object childProbs = null;
     try {
-      childProbs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Probs_t"), children[1]);
+      childProbs = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelectorKeywords:Probs_t"), childASTs[1]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0", "_G_1", 3, 1, e);
     }
 
     Object childSemi = null;
     try {
-      childSemi = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), children[2]);
+      childSemi = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[2]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0", "_G_0", 3, 2, e);
     }
 
     Object coreLocation = null;
     try {
-      coreLocation = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[0]);
+      coreLocation = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_42_0", "core:location", e);
     }

@@ -154,11 +154,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 		};
 
 	}
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_81_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final java.lang.String[] annoNames, final NAST[] annoASTs) {
-		// This holds only when assertions are enabled. A shorter annoASTs would otherwise fail at
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_81_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final java.lang.String[] annotationNames, final NAST[] annotationASTs) {
+		// This holds only when assertions are enabled. A shorter annotationASTs would otherwise fail at
 		// the index read below.
-		assert annoNames.length == annoASTs.length;
-		// Zero is correct only because the check below requires annoNames to be exactly
+		assert annotationNames.length == annotationASTs.length;
+		// Zero is correct only because the check below requires annotationNames to be exactly
 		// {"core:location"}.
 		int coreLocationAttrIndex = 0;
 		final TypeRep prodType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PostfixExpr_c", new TypeRep[0]);
@@ -171,8 +171,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 		final String[] expectedAnnoNames = { "core:location" };
 		// Arrays.equals compares length and order, so a missing, extra or reordered annotation is
 		// rejected here before any child is reified.
-		if (!java.util.Arrays.equals(annoNames, expectedAnnoNames)) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_81_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+		if (!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_81_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 		}
 		Object child_G_1 = null;
 		try {
@@ -190,7 +190,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSele
 		}
 		Object anno_core_location = null;
 		try {
-			anno_core_location = common.Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[coreLocationAttrIndex]);
+			anno_core_location = common.Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[coreLocationAttrIndex]);
 		} catch (common.exceptions.SilverException e) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:gigl:concretesyntax:preSelector:p_edu_alvetec_cs_melt_exts_ableC_gigl_concretesyntax_preSelector_PreSelector_sv_81_0", "core:location", e);
 		}

@@ -172,9 +172,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
     };
   }
   
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0 reify(final TypeRep resType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     int childIndex = 0;
-    assert annoNames.length == annoASTs.length;
+    assert annotationNames.length == annotationASTs.length;
     
     int annoIndex = 0;
     
@@ -182,8 +182,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Constant_c", new TypeRep[0]);
       // The requested type must unify with Constant_c. Otherwise the AST is rejected before its
       // children are examined.
-      if (!TypeRep.unify(resType, givenType)) {
-        throw new SilverError("reify is constructing " + resType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:booleanConstant:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0 AST.");
+      if (!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:booleanConstant:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0 AST.");
       }
     }
     // Exactly one child AST is accepted. Checking this first keeps childASTs[0] below in bounds.
@@ -193,10 +193,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
     
     final String[] expectedAnnoNames = new String[]{"core:location"};
     // Names must match exactly and in this order. A missing, extra or renamed annotation fails
-    // here before any child is reified. This check is what makes annoASTs[annoIndex] below refer
+    // here before any child is reified. This check is what makes annotationASTs[annoIndex] below refer
     // to core:location.
-    if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:booleanConstant:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+    if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:booleanConstant:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
     }
     
     Object specs = null;
@@ -210,7 +210,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_bo
     Object location = null;
     
     try {
-      location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[annoIndex]);
+      location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[annoIndex]);
     } catch (SilverException e) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:booleanConstant:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_booleanConstant_BooleanConstant_sv_16_0", "core:location", e);
     }

@@ -277,17 +277,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
    * Rebuilds a node from its reflected form. The requested type must unify with
    * ClassInitFuncDef_c. There must be exactly 4 children and exactly the annotation core:location.
    */
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0 reify(final common.TypeRep reifiedType, final NAST[] reifiedChildren, final String[] annotationNames, final NAST[] annotationValues) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0 reify(final common.TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // The assertion only runs when assertions are enabled. Otherwise a length mismatch surfaces
-    // later, when annotationValues[0] is read.
-    assert annotationNames.length == annotationValues.length;
+    // later, when annotationASTs[0] is read.
+    assert annotationNames.length == annotationASTs.length;
     int annoPos = 0;
     final TypeRep resultType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:ClassInitFuncDef_c", new TypeRep[0]);
     if (!TypeRep.unify(reifiedType, resultType)) {
       throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + resultType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0 AST.");
     }
-    if (reifiedChildren.length != 4) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0 expected 4 child(ren), but got " + reifiedChildren.length + ".");
+    if (childASTs.length != 4) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0 expected 4 child(ren), but got " + childASTs.length + ".");
     }
     // Arrays.equals compares order and count. An empty or extra annotation list is rejected, and
     // so is a differently named one.
@@ -299,33 +299,33 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     // name, the arity of 4 and the child's index.
     Object reified_G_3 = null;
     try {
-      reified_G_3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Tilde_t"), reifiedChildren[0]);
+      reified_G_3 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Tilde_t"), childASTs[0]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "_G_3", 4, 0, reifyException);
     }
     Object reified_sq = null;
     try {
-      reified_sq = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c", new TypeRep[0]), reifiedChildren[1]);
+      reified_sq = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c", new TypeRep[0]), childASTs[1]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "sq", 4, 1, reifyException);
     }
     Object reified_G_1 = null;
     try {
-      reified_G_1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), reifiedChildren[2]);
+      reified_G_1 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), childASTs[2]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "_G_1", 4, 2, reifyException);
     }
     Object reified_G_0 = null;
     try {
-      reified_G_0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), reifiedChildren[3]);
+      reified_G_0 = Reflection.reify(new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), childASTs[3]);
     } catch (SilverException reifyException) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "_G_0", 4, 3, reifyException);
     }
     Object reified_annotation_core_location = null;
     try {
-      // annotationValues[0] is valid only because the check above fixed the list to the single
+      // annotationASTs[0] is valid only because the check above fixed the list to the single
       // entry core:location.
-      reified_annotation_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationValues[0]);
+      reified_annotation_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
     } catch (SilverException reifyException) {
       throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_129_0", "core:location", reifyException);
     }

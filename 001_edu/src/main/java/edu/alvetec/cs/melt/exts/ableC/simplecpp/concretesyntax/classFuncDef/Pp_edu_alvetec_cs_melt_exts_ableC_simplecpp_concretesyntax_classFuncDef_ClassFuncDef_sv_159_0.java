@@ -230,10 +230,10 @@ final public class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	 * Checks run in this order: result type, child count, annotation names, then the child, then
 	 * the location. A mismatch in the shape of the input fails before any child is reified.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] ast) {
-		// This is only checked when assertions are enabled. Otherwise a shorter ast array fails
-		// later, at ast[0].
-		assert(annotationNames.length == ast.length);
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		// This is only checked when assertions are enabled. Otherwise a shorter annotationASTs array fails
+		// later, at annotationASTs[0].
+		assert(annotationNames.length == annotationASTs.length);
 		int annotationIndex = 0;
 		{
 			TypeRep _expected_ty;
@@ -251,7 +251,7 @@ final public class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		String[] _expectedAnnos = new String[1];
 		_expectedAnnos[0] = "core:location";
 		// Arrays.equals compares order and length, so the only accepted annotation list is exactly
-		// ["core:location"]. This also guarantees that ast[0] below exists when annotationNames and ast have
+		// ["core:location"]. This also guarantees that annotationASTs[0] below exists when annotationNames and annotationASTs have
 		// equal lengths.
 		if(!(Arrays.equals(annotationNames, _expectedAnnos))) {
 			throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0" + " expected " + Util.namesToString(_expectedAnnos, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
@@ -268,7 +268,7 @@ final public class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 			throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0", "ci", 1, 0, e);
 		}
 		try {
-			__location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), ast[0]);
+			__location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch (SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_159_0", "core:location", e);
 		}

@@ -170,9 +170,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 			}
 		};
 	}
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_167_0 reify(TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_167_0 reify(TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This length check runs only when assertions are enabled.
-		assert(annoNames.length == annoASTs.length);
+		assert(annotationNames.length == annotationASTs.length);
 		Object child_id, child_p; // AnnoNames: "core:location"
 		final String[] expectedAnnoNames = { "core:location" };
 		Object anno_core_location;
@@ -185,8 +185,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		}
 		if (childASTs.length != 2) {
 			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_167_0 expected 2 child(ren), but got " + childASTs.length + ".");
-		} else if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_167_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+		} else if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_167_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		child_id = null;
 		try {
@@ -204,8 +204,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		}
 		anno_core_location = null;
 		try {
-			// Reading annoASTs[0] relies on the name check having found exactly one annotation.
-			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[0]);
+			// Reading annotationASTs[0] relies on the name check having found exactly one annotation.
+			anno_core_location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
 		} catch (final SilverException ex) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_167_0", "core:location", ex);
 		}

@@ -267,16 +267,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
      * Rebuilds a node from reflected ASTs. The order is: type check, child count, annotation
      * names, then each child and the location, reified in order.
      */
-    public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0 reify(final TypeRep type, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-        assert(annoNames.length == annoASTs.length);
+    public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+        assert(annotationNames.length == annotationASTs.length);
         int core__loc__index = 0;
 
         TypeRep typeForUnification;
         typeForUnification = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:ConInitParamItem_c", new TypeRep[0]);
         // Unifies the requested type with ConInitParamItem_c first, so a request for any other
         // nonterminal fails before the child count or annotations are checked.
-        if(!TypeRep.unify(type, typeForUnification)) {
-            throw new SilverError("reify is constructing " + type.toString() + ", but found " + typeForUnification.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0 AST.");
+        if(!TypeRep.unify(resultType, typeForUnification)) {
+            throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + typeForUnification.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0 AST.");
         }
 
         // Checked before any child is reified, so a wrong count never reifies a partial child
@@ -289,8 +289,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
         // Arrays.equals needs the same length and order. An empty array, an extra annotation or a
         // different name all fail, giving for example "expected core:location annotation(s), but
         // got none."
-        if(!Arrays.equals(annoNames, annoNamesForComparison)) {
-            throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0 expected " + Util.namesToString(annoNamesForComparison, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+        if(!Arrays.equals(annotationNames, annoNamesForComparison)) {
+            throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0 expected " + Util.namesToString(annoNamesForComparison, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
         }
 
         Object result_childLParen = null;
@@ -326,9 +326,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
         Object result_anno_core__loc = null;
         try {
             // Index 0 is valid here because the name check above admitted exactly one annotation.
-            // The length match with annoNames is only enforced by the assert, and only when
+            // The length match with annotationNames is only enforced by the assert, and only when
             // assertions are enabled.
-            result_anno_core__loc = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[0]);
+            result_anno_core__loc = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[0]);
         } catch(final SilverException sve) {
         throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_177_0", "core:location", sve);
                     }

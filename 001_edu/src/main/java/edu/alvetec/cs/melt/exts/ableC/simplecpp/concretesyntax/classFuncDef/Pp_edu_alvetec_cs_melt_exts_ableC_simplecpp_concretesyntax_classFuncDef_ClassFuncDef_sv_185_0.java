@@ -188,7 +188,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     };
   }
 
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_185_0 reify(final TypeRep annotatedType, final NAST[] childASTs,
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_185_0 reify(final TypeRep resultType, final NAST[] childASTs,
       final String[] annotationNames, final NAST[] annotationASTs) {
     // This assert only runs with assertions enabled. The name check below still rejects mismatches
     // without them.
@@ -197,9 +197,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     final BaseTypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:ConInitParamItem_c", new TypeRep[] {});
     // Check order matters for error reporting: result type first, then the child count (exactly
     // 2), then the annotation names.
-    if (!TypeRep.unify(annotatedType, givenType)) {
+    if (!TypeRep.unify(resultType, givenType)) {
       throw new SilverError(
-          "reify is constructing " + annotatedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_185_0 AST.");
+          "reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_185_0 AST.");
     }
     if (childASTs.length != 2) {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_185_0 expected 2 child(ren), but got " + childASTs.length + ".");

@@ -277,10 +277,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 			}});
 		}};
 	}
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_239_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] localAnnoNames, final NAST[] localAnnoASTs) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_239_0 reify(final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This only runs with assertions enabled. Without them, mismatched arrays are caught only
 		// by the checks further down.
-		assert localAnnoNames.length == localAnnoASTs.length;
+		assert annotationNames.length == annotationASTs.length;
 		int ivar = 0;
 		final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StructDeclaration_c", new TypeRep[]{});
 		// The requested result type must unify with StructDeclaration_c before any child is
@@ -296,8 +296,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		final String[] expectedNames = new String[] { "core:location" };
 		// Arrays.equals requires exactly one annotation named core:location. An empty list, an
 		// extra name or a different name is rejected.
-		if (!Arrays.equals(localAnnoNames, expectedNames)) {
-			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_239_0 expected " + Util.namesToString(expectedNames, "no") + " annotation(s), but got " + Util.namesToString(localAnnoNames, "none") + ".");
+		if (!Arrays.equals(annotationNames, expectedNames)) {
+			throw new SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_239_0 expected " + Util.namesToString(expectedNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 		}
 		Object c_virtual = null;
 		try {
@@ -356,7 +356,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		try {
 			// The single annotation is rebuilt as a core:Location. A failure is reported under the
 			// annotation name rather than a child index.
-			location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[]{}), localAnnoASTs[ianno]);
+			location = Reflection.reify(new BaseTypeRep("core:Location", new TypeRep[]{}), annotationASTs[ianno]);
 			ianno++;
 		} catch (SilverException e) {
 			throw new AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_239_0", "core:location", e);

@@ -374,7 +374,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 
   // reify
   public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_246_0 reify(
-      final TypeRep _resultType,
+      final TypeRep resultType,
       final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Name and value arrays for the annotations must line up one to one. This is checked only when
     // assertions are enabled.
@@ -385,8 +385,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StructDeclaration_c", new TypeRep[0]);
     // Rejects a request to reify this node as anything other than StructDeclaration_c before any
     // child is touched.
-    if (!TypeRep.unify(_resultType, givenType)) {
-      throw new SilverError("reify is constructing " + _resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_246_0 AST.");
+    if (!TypeRep.unify(resultType, givenType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classFuncDef:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classFuncDef_ClassFuncDef_sv_246_0 AST.");
     }
     
     // Exactly seven child ASTs are required, in the same order as the constructor parameters.

@@ -207,11 +207,11 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
     }
 
     /** Demand-driven AST construction support */
-    public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs)
+    public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0 reify(final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
     {
         // Annotation ASTs are matched to names by position, so both arrays must have the same
         // length.
-        assert(annoNames.length == annoASTs.length);
+        assert(annotationNames.length == annotationASTs.length);
         int annoIndex = 0;
 
         // Unify between the constructed type and the expected type
@@ -230,8 +230,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
             final String[] expectedAnnoNames = new String[]{"core:location"};
             // Arrays.equals needs exactly this one name in this order. Any extra, missing or
             // differently named annotation is rejected.
-            if(!Arrays.equals(annoNames, expectedAnnoNames))
-                throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+            if(!Arrays.equals(annotationNames, expectedAnnoNames))
+                throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_104_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
         }
 
         // Construct the child nodes
@@ -261,7 +261,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
         try
         {
             // annoIndex is still 0 here because location is the only annotation.
-            a_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new TypeRep[0]), annoASTs[annoIndex++]);
+            a_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new TypeRep[0]), annotationASTs[annoIndex++]);
         }
         catch(final common.exceptions.SilverException e)
         {

@@ -213,49 +213,49 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 	 * order, then the location. A child that fails is reported with its name and its index out of
 	 * 4.
 	 */
-	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] children, final String[] annoNames, final core.reflect.NAST[] annoValues) {
+	public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
 		// This is checked only when assertions are enabled. The name comparison below rejects any
 		// list other than the single location name anyway.
-		assert(annoNames.length == annoValues.length);
+		assert(annotationNames.length == annotationASTs.length);
 		int anno_number = 0;
 		final common.TypeRep found = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:ClassDeclBlockList_c", new common.TypeRep[0]);
 		if(!common.TypeRep.unify(resultType, found)) {
 			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + found.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 AST.");
 		}
 
-		if(children.length != 4) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 expected 4 child(ren), but got " + children.length + ".");
+		if(childASTs.length != 4) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 expected 4 child(ren), but got " + childASTs.length + ".");
 		}
 
 		final String[] expectedAnnoNames = new String[] { "core:location" };
-		if(!java.util.Arrays.equals(annoNames, expectedAnnoNames)) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+		if(!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 		}
 
 		Object child_h = null;
 		try {
-			child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:ClassDeclBlockList_c", new common.TypeRep[0]), children[0]);
+			child_h = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:ClassDeclBlockList_c", new common.TypeRep[0]), childASTs[0]);
 		} catch(common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0", "h", 4, 0, e);
 		}
 
 		Object child__G_2 = null;
 		try {
-			child__G_2 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:visibilityKeywords:Protected_t"), children[1]);
+			child__G_2 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:visibilityKeywords:Protected_t"), childASTs[1]);
 		} catch(common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0", "_G_2", 4, 1, e);
 		}
 
 		Object child__G_1 = null;
 		try {
-			child__G_1 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), children[2]);
+			child__G_1 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childASTs[2]);
 		} catch(common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0", "_G_1", 4, 2, e);
 		}
 
 		Object child_t = null;
 		try {
-			child_t = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:ClassDeclarationList_c", new common.TypeRep[0]), children[3]);
+			child_t = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:ClassDeclarationList_c", new common.TypeRep[0]), childASTs[3]);
 		} catch(common.exceptions.SilverException e) {
 			throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0", "t", 4, 3, e);
 		}
@@ -263,7 +263,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_cl
 		Object anno_core_location = null;
 		try {
 			// There is exactly one annotation, so anno_number only ever reads index 0.
-			anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annoValues[anno_number++]);
+			anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[anno_number++]);
 		} catch(common.exceptions.SilverException e) {
 			throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:classSpecifier:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_classSpecifier_ClassSpecifier_sv_92_0", "core:location", e);
 		}

@@ -183,7 +183,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
 
   @SuppressWarnings("unchecked")
   public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_35_0 reify(
-      common.TypeRep typeRep,
+      common.TypeRep resultType,
       final core.reflect.NAST[] childASTs,
       final String[] annotationNames,
       final core.reflect.NAST[] annotationASTs) {
@@ -197,8 +197,8 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
       common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:NewExpr_c", new common.TypeRep[0]);
       // Rejects the request before any child is built when the caller expects a type other than
       // NewExpr_c.
-      if (!common.TypeRep.unify(typeRep, givenType)) {
-        throw new common.exceptions.SilverError("reify is constructing " + typeRep.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_35_0 AST.");
+      if (!common.TypeRep.unify(resultType, givenType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_35_0 AST.");
       }
     }
     // Exactly three child ASTs are required, matching getNumberOfChildren.

@@ -147,23 +147,23 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
       });
     }};
   }
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 reify(final common.TypeRep type, final core.reflect.NAST[] children, final String[] annotationNames, final core.reflect.NAST[] annotations) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {
     // Checked only when Java assertions are enabled; otherwise the name check below is what
     // constrains the annotations.
-    assert(annotationNames.length == annotations.length);
+    assert(annotationNames.length == annotationASTs.length);
     int index = 0;
     common.TypeRep t = new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:NewExpr_c", new common.TypeRep[0]);
-    if(!common.TypeRep.unify(type, t)) {
-      throw new common.exceptions.SilverError("reify is constructing " + type.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 AST.");
+    if(!common.TypeRep.unify(resultType, t)) {
+      throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + t.toString() + " production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 AST.");
     }
     // This production takes exactly one child, bty, so any other count is rejected before anything
     // is reified.
-    if(children.length != 1) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 expected 1 child(ren), but got " + children.length + ".");
+    if(childASTs.length != 1) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 expected 1 child(ren), but got " + childASTs.length + ".");
     }
     final String[] expectedAnnotations = new String[] { "core:location" };
     // Names must match exactly and in order; the only one accepted is "core:location", so
-    // annotations[0] below is the location.
+    // annotationASTs[0] below is the location.
     if(!java.util.Arrays.equals(annotationNames, expectedAnnotations)) {
       throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0 expected " + common.Util.namesToString(expectedAnnotations, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
@@ -171,13 +171,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
     Object anno_core_location;
     try {
       // index advances past the child, though no later child reads it.
-      child_bty = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeSpecifier_c", new common.TypeRep[0]), children[index++]);
+      child_bty = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:TypeSpecifier_c", new common.TypeRep[0]), childASTs[index++]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_50_0", "bty", 1, 0, e);
     }
     anno_core_location = null;
     try {
-      anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotations[0]);
+      anno_core_location = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[0]);
     } catch (common.exceptions.SilverException e) {
       // Errors while reifying the location are wrapped with the production and annotation names so
       // the failing part can be traced.

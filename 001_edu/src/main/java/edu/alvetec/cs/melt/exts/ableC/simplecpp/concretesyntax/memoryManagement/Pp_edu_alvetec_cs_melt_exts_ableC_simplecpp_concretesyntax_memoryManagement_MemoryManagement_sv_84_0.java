@@ -154,10 +154,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
   
   public static final common.NodeFactory<Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0> factory = new Factory();
   
-  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0 reify(common.TypeRep resultType, core.reflect.NAST[] childAsts, String[] annoNames, core.reflect.NAST[] annoAsts) {
+  public static Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0 reify(common.TypeRep resultType, core.reflect.NAST[] childASTs, String[] annotationNames, core.reflect.NAST[] annotationASTs) {
     // Checked only when assertions are enabled. The annotation-name comparison below enforces the
     // same length anyway.
-    assert(annoNames.length == annoAsts.length);
+    assert(annotationNames.length == annotationASTs.length);
     
     // Annotations we've already checked
     int selectedAnnotation_location_index = 0;
@@ -171,16 +171,16 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
     }
     
     // Check the number of children
-    if (childAsts.length != 5) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0 expected 5 child(ren), but got " + childAsts.length + ".");
+    if (childASTs.length != 5) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0 expected 5 child(ren), but got " + childASTs.length + ".");
     }
     
     // Check the annotations
     String[] expectedAnnoNames = new String[] {"core:location"};
     // Arrays.equals checks both length and order, so any missing, extra or reordered annotation is
     // rejected. This is what lets index 0 below stand for core:location.
-    if (!java.util.Arrays.equals(annoNames, expectedAnnoNames)) {
-      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+    if (!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) {
+      throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
     }
     
     // Reify child #0
@@ -188,35 +188,35 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
     // Children are reified in order, and the first failure stops the rest. The trace names the
     // child, the total of 5 and its index, so the failing child can be found.
     try {
-      child0 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryKeywords:Delete_t"), childAsts[0]);
+      child0 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryKeywords:Delete_t"), childASTs[0]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0", "_G_4", 5, 0, e);
     }
     // Reify child #1
     Object child1;
     try {
-      child1 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LBracket_t"), childAsts[1]);
+      child1 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LBracket_t"), childASTs[1]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0", "_G_3", 5, 1, e);
     }
     // Reify child #2
     Object child2;
     try {
-      child2 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RBracket_t"), childAsts[2]);
+      child2 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RBracket_t"), childASTs[2]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0", "_G_2", 5, 2, e);
     }
     // Reify child #3
     Object child3;
     try {
-      child3 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Expr_c", new common.TypeRep[0]), childAsts[3]);
+      child3 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Expr_c", new common.TypeRep[0]), childASTs[3]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0", "e", 5, 3, e);
     }
     // Reify child #4
     Object child4;
     try {
-      child4 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childAsts[4]);
+      child4 = common.Reflection.reify(new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t"), childASTs[4]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0", "_G_0", 5, 4, e);
     }
@@ -224,9 +224,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_me
     // Reify annotation #0
     Object anno0;
     try {
-      // selectedAnnotation_location_index is always 0 here because annoNames was required to be
+      // selectedAnnotation_location_index is always 0 here because annotationNames was required to be
       // exactly {"core:location"}.
-      anno0 = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annoAsts[selectedAnnotation_location_index]);
+      anno0 = common.Reflection.reify(new common.BaseTypeRep("core:Location", new common.TypeRep[0]), annotationASTs[selectedAnnotation_location_index]);
     } catch (common.exceptions.SilverException e) {
       throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:exts:ableC:simplecpp:concretesyntax:memoryManagement:p_edu_alvetec_cs_melt_exts_ableC_simplecpp_concretesyntax_memoryManagement_MemoryManagement_sv_84_0", "core:location", e);
     }

@@ -228,7 +228,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	}
 	
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0> {
-		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0 reify(final NAST originalTree, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Checks run in order: the result type must unify, there must be exactly one child,
 			// and there must be no annotations. Any supplied annotation name fails against the
 			// empty expected list.
@@ -255,7 +255,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 			}
 			// Unlike the factory, reified nodes take their origin from the original AST and the
 			// given rules.
-			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0(new PoriginOriginInfo(originalTree, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), q);
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), q);
 		}
 		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_534_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;

@@ -62,10 +62,10 @@ childInheritedAttributes[i_t] = new common.Lazy[NParameterDeclaration_c.num_inh_
 public final static class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0> {
 	public Prodleton() {
 	}
-	public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0 reify(final NAST originAST, final common.ConsCell ruleEnv, final common.TypeRep ty, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0 reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		assert(annotationNames.length == annotationASTs.length);
 		// Check the type of this production
-		TypeRep fnTy = ty;
+		TypeRep fnTy = resultType;
 		Object child0 = null;
 		Object child1 = null;
 		Object child2 = null;
@@ -74,7 +74,7 @@ public final static class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		fnTy = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ParameterList_c");
 		// The requested type must unify with ParameterList_c, the only nonterminal this production
 		// builds. Anything else is rejected before any child is reified.
-		if(!TypeRep.unify(ty, fnTy)) { throw new common.exceptions.SilverError("reify is constructing " + ty.toString() + ", but found " + fnTy.toString() + " production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0"+ " AST."); }
+		if(!TypeRep.unify(resultType, fnTy)) { throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + fnTy.toString() + " production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0"+ " AST."); }
 		// Exactly three children (list, comma, declaration) are accepted. Any other count fails
 		// here rather than misindexing below.
 		if(childASTs.length != 3) { throw new common.exceptions.SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0"+ " expected " + 3 + " child(ren), but got " + childASTs.length + "."); }
@@ -85,22 +85,22 @@ public final static class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		try {
 			// Each child is reified against its declared type. A failure is rethrown naming the
 			// child and its index, so errors point at the offending position.
-			child0 = common.Reflection.reify(ruleEnv, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ParameterList_c"), childASTs[counter]);
+			child0 = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ParameterList_c"), childASTs[counter]);
 		} catch(SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0", "h", 3, counter, e); }
 		counter++;
 		try {
-			child1 = common.Reflection.reify(ruleEnv, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[counter]);
+			child1 = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Comma_t"), childASTs[counter]);
 		} catch(SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0", "_G_1", 3, counter, e); }
 		counter++;
 		try {
-			child2 = common.Reflection.reify(ruleEnv, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ParameterDeclaration_c"), childASTs[counter]);
+			child2 = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ParameterDeclaration_c"), childASTs[counter]);
 		} catch(SilverException e) { throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0", "t", 3, counter, e); }
 		counter++;
 		// The counter is reset because annotations are indexed from zero in their own array,
 		// separate from the children.
 		counter = 0;
 		try {
-			anno_silver_core_Location = common.Reflection.reify(ruleEnv, new BaseTypeRep("silver:core:Location"), annotationASTs[counter]);
+			anno_silver_core_Location = common.Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[counter]);
 		} catch(SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0", "silver:core:location", e); }
 		counter++;
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0(child0, child1, child2, anno_silver_core_Location);

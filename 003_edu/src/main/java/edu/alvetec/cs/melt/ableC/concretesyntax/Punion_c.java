@@ -284,14 +284,14 @@ public final class Punion_c extends NStructOrUnion_c  {
 			 * A reified implementation for Punion_c.
 			 *
 			 * @param origAST  The AST from which this translated object originated (if any, may be null).
-			 * @param reificationRules  The reification rules used to translate this object.
-			 * @param givenType  The type this reification is expected to construct.
+			 * @param rules  The reification rules used to translate this object.
+			 * @param resultType  The type this reification is expected to construct.
 			 * @param childASTs  The child AST expressions (will match the constructor's parameters).
 			 * @param annotationNames  The name of annotation expressions.
 			 * @param annotationASTs  The AST expression values for the annotation expressions as named above.
 			 * @return  The translated object (assuming no errors occur).
 			 */
-		public Punion_c reify( final NAST origAST, final ConsCell reificationRules, final TypeRep givenType, final NAST[] childASTs,
+		public Punion_c reify( final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs,
 		final String[] annotationNames, final NAST[] annotationASTs ) {
 			// Names and ASTs are parallel arrays. This is checked only when assertions are
 			// enabled.
@@ -300,8 +300,8 @@ public final class Punion_c extends NStructOrUnion_c  {
 			final TypeRep refinementOfType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StructOrUnion_c");
 			// The type check runs before any child is reified, so a mismatch fails without
 			// touching childASTs.
-			if( !TypeRep.unify(givenType, refinementOfType) ) {
-				throw new SilverError("reify is constructing " + givenType.toString() + ", but found " + refinementOfType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:union_c AST.");
+			if( !TypeRep.unify(resultType, refinementOfType) ) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + refinementOfType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:union_c AST.");
 			}
 			// Check to ensure that we have the expected number of children
 			if( childASTs.length != 1 ) {
@@ -320,13 +320,13 @@ public final class Punion_c extends NStructOrUnion_c  {
 				// name, child name, arity 1 and position 0, so the trace shows where reification
 				// broke.
 				childValue =
-				Reflection.reify(reificationRules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Union_t"), childASTs[0]);
+				Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Union_t"), childASTs[0]);
 			} catch ( SilverException se ) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:union_c", "_G_0", 1, 0, se);
 			}
 			// The origin points at origAST and is marked as set from reification, unlike the
 			// Factory path, which asks the context for a construction origin.
-			return new Punion_c(new PoriginOriginInfo(origAST, true, reificationRules, OriginsUtil.SET_FROM_REIFICATION_OIT), childValue);
+			return new Punion_c(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childValue);
 		}
 		
 		/**

@@ -160,15 +160,15 @@ public final class PemptyMiscItem extends NMiscItem {
 
   public static final class Prodleton extends RTTIManager.Prodleton<PemptyMiscItem> {
 
-    public PemptyMiscItem reify(final silver.core.NAST originTree, final ConsCell rules, final common.TypeRep coreAstType, final silver.core.NAST[] childASTs, final String[] annNames, final silver.core.NAST[] anns) {
+    public PemptyMiscItem reify(final silver.core.NAST origAST, final ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       // Annotation names and values are paired by position, so their counts must match.
-      assert annNames.length == anns.length;
+      assert annotationNames.length == annotationASTs.length;
 
       common.TypeRep reifiedType =
           new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:MiscItem");
       // Fails when the requested type cannot unify with MiscItem. This is checked before the child
       // count or the annotations.
-      if (!common.TypeRep.unify(coreAstType, reifiedType)) throw new common.exceptions.SilverError("reify is constructing " + coreAstType.toString() + ", but found " + reifiedType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem AST.");
+      if (!common.TypeRep.unify(resultType, reifiedType)) throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + reifiedType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem AST.");
 
       // Any child in the AST is an error, because this production takes none.
       if (childASTs.length != 0) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem expected 0 child(ren), but got " + childASTs.length + ".");
@@ -176,12 +176,12 @@ public final class PemptyMiscItem extends NMiscItem {
       final String[] expectedAnns = new String[0];
       // Only an empty annotation-name list passes. Any name at all is rejected, duplicates
       // included.
-      if (!java.util.Arrays.equals(annNames, expectedAnns)) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem expected " + common.Util.namesToString(expectedAnns, "no") + " annotation(s), but got " + common.Util.namesToString(annNames, "none") + ".");
+      if (!java.util.Arrays.equals(annotationNames, expectedAnns)) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:env:emptyMiscItem expected " + common.Util.namesToString(expectedAnns, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       }
 
 
-      // originTree and annotations are not consulted, so the reified node has no origin.
+      // origAST and annotations are not consulted, so the reified node has no origin.
       return new PemptyMiscItem();
     }
 

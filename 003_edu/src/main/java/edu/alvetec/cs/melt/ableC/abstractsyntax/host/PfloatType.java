@@ -160,10 +160,10 @@ public final class PfloatType extends NRealType {
   public static final RTTIManager.Prodleton<PfloatType> prodleton = new Prodleton();
   
   public static final class Prodleton extends common.RTTIManager.Prodleton<PfloatType> {
-    public PfloatType reify(final NAST originalAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationsASTs) {
+    public PfloatType reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // This check runs only when assertions are enabled; otherwise a length mismatch goes
       // undetected here.
-      assert annotationNames.length == annotationsASTs.length;
+      assert annotationNames.length == annotationASTs.length;
       // Check for type consistency
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:RealType");
       // A requested result type that cannot unify with RealType is rejected before the child and

@@ -227,10 +227,10 @@ public final class PshortType extends NIntegerType {
     @Override
     public PshortType reify(final NAST origAST, final ConsCell rules,
                                 final TypeRep resultType, final NAST[] childASTs,
-                                final String[] annoNames,
-                                final NAST[] annoASTs) {
+                                final String[] annotationNames,
+                                final NAST[] annotationASTs) {
       // Checked only when assertions are enabled; the annotation check below does not need it.
-      assert(annoNames.length == annoASTs.length);
+      assert(annotationNames.length == annotationASTs.length);
       
       // check type
       TypeRep givenType =
@@ -252,11 +252,11 @@ public final class PshortType extends NIntegerType {
       // check annotation names
       String[] annoNameSet = new String[]  { };
       // The expected set is empty, so any annotation name at all is rejected.
-      if (!Arrays.equals(annoNames, annoNameSet))
+      if (!Arrays.equals(annotationNames, annoNameSet))
         throw new 
         SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:shortType expected "
             + Util.namesToString(annoNameSet, "no") + " annotation(s), "
-            + "but got " + Util.namesToString(annoNames, "none") + ".");
+            + "but got " + Util.namesToString(annotationNames, "none") + ".");
         
       // No children or annotations to carry over, so each call returns a fresh node.
       return new PshortType();

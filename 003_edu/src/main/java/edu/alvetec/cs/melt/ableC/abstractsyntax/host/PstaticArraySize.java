@@ -177,7 +177,7 @@ public final class PstaticArraySize extends NArraySizeModifier {
 
     public static final RTTIManager.Prodleton<PstaticArraySize> prodleton = new Prodleton();
     public static final class Prodleton extends RTTIManager.Prodleton<PstaticArraySize> {
-        public PstaticArraySize reify(final NAST origAST, final common.ConsCell rules, final TypeRep ty, final NAST[] children, final String[] annotationNames, final NAST[] annotationASTs) {
+        public PstaticArraySize reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
             // The assert runs only with assertions enabled; the length check on annotation names
             // still applies.
             final int numAnnotations = annotationNames.length;
@@ -186,11 +186,11 @@ public final class PstaticArraySize extends NArraySizeModifier {
 
             // The type check comes first, so a mistyped request is reported before any arity
             // error.
-            if (!common.TypeRep.unify(ty, givenType))
-                throw new SilverError("reify is constructing " + ty.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:staticArraySize AST.");
+            if (!common.TypeRep.unify(resultType, givenType))
+                throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:staticArraySize AST.");
 
-            if (children.length != 0)
-                throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:staticArraySize expected 0 child(ren), but got " + children.length + ".");
+            if (childASTs.length != 0)
+                throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:staticArraySize expected 0 child(ren), but got " + childASTs.length + ".");
             final String[] inhNames = new String[0];
             // Compared against an empty array, so any annotation name at all is rejected.
             if (!Arrays.equals(annotationNames, inhNames))

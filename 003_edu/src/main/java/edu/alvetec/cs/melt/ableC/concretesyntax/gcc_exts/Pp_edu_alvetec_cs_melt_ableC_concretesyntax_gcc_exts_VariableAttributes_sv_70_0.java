@@ -226,7 +226,7 @@ private Object child_t;
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0> prodleton = new Prodleton();
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0> {
     @Override
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0 reify(NAST originalAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0 reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
       // Checks run in this order: result type, then exactly one child, then an empty annotation
       // list. The first mismatch throws SilverError before any child is reified.
       assert annotationNames.length == annotationASTs.length;
@@ -251,7 +251,7 @@ private Object child_t;
       }
       // The origin records the source AST and the rewrite rules, marked as coming from
       // reification.
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(new PoriginOriginInfo(originalAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
     }
     @Override
     public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0 constructDirect(Object[] children, Object[] annotations) {

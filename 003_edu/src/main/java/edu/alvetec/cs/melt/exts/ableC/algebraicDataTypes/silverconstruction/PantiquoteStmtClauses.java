@@ -271,10 +271,10 @@ public final class PantiquoteStmtClauses extends NStmtClause {
 
   public static final class Prodleton extends RTTIManager.Prodleton<PantiquoteStmtClauses> {
     public PantiquoteStmtClauses reify(final NAST origAST, final ConsCell rules, final TypeRep resultType,
-            final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+            final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Only checked when assertions are enabled; the lookups below rely on names and ASTs lining
       // up.
-      assert annoNames.length == annoASTs.length;
+      assert annotationNames.length == annotationASTs.length;
       final TypeRep actual = new BaseTypeRep(
         "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:StmtClause"
       );
@@ -289,8 +289,8 @@ public final class PantiquoteStmtClauses extends NStmtClause {
       throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteStmtClauses expected 1 child(ren), but got " + childASTs.length + ".");
       final  String[] expect_annotation_names = new  String[0];
       // Compared against an empty array, so any annotation at all is rejected.
-      if (!Arrays.equals(annoNames, expect_annotation_names))
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteStmtClauses expected " + Util.namesToString(expect_annotation_names, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, expect_annotation_names))
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:antiquoteStmtClauses expected " + Util.namesToString(expect_annotation_names, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       Object c_e = null;
       try {
         c_e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);

@@ -272,14 +272,14 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 		 * Checks run in this order: result type, exactly 4 children, no annotations, then each
 		 * child by index. The length assert is only checked when assertions are enabled.
 		 */
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childValues, final String[] annotationNames, final NAST[] annotationValues) {
-			assert annotationNames.length == annotationValues.length;
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:ExprClause_c");
 			if (!TypeRep.unify(resultType, givenType)) {
 				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production " + "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0" + " AST.");
 			}
-			if (childValues.length != 4) {
-				throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0" + " expected "+4+" child(ren), but got "+childValues.length+".");
+			if (childASTs.length != 4) {
+				throw new SilverError("Production " + "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0" + " expected "+4+" child(ren), but got "+childASTs.length+".");
 			}
 			// This production takes no annotations, so any annotation name at all is rejected.
 			String[] expectedAnnotationNames = new String[] {};
@@ -290,25 +290,25 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverco
 			try {
 				// A failure is rethrown naming the child and its index out of 4, so the error
 				// points at the child that failed. The same applies to the three children below.
-				tmpChild0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t"), childValues[0]);
+				tmpChild0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:AntiquoteExprClauses_t"), childASTs[0]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "_G_3", 4, 0, silver_exception);
 			}
 			Object tmpChild1;
 			try {
-				tmpChild1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childValues[1]);
+				tmpChild1 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:LCurly_t"), childASTs[1]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "_G_2", 4, 1, silver_exception);
 			}
 			Object tmpChild2;
 			try {
-				tmpChild2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childValues[2]);
+				tmpChild2 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "e", 4, 2, silver_exception);
 			}
 			Object tmpChild3;
 			try {
-				tmpChild3 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childValues[3]);
+				tmpChild3 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:RCurly_t"), childASTs[3]);
 			} catch (common.exceptions.SilverException silver_exception) {
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:silverconstruction:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_silverconstruction_ConcreteSyntax_sv_29_0", "_G_0", 4, 3, silver_exception);
 			}

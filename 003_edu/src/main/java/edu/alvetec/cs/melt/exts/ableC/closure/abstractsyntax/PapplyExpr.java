@@ -647,8 +647,8 @@ public NLocation getSourceLocation() {
      * rethrown with the production name, the child name and its index (0 for fn, 1 for args), so
      * the error shows which child failed.
      */
-    public PapplyExpr reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annAST) {
-      assert annoNames.length == annAST.length;
+    public PapplyExpr reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
       TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       if (!TypeRep.unify(resultType, givenType)) {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:applyExpr AST.");
@@ -657,8 +657,8 @@ public NLocation getSourceLocation() {
         throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:applyExpr expected " + 2 + " child(ren), but got " + childASTs.length + ".");
       }
       String[] expectedAnnoNames = {};
-      if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:applyExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:applyExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
 
       Object c_fn = null;

@@ -1113,8 +1113,8 @@ static void initProductionAttributeDefinitions() {
    * production's shape for run-time type information.
    */
   public static final class Prodleton extends common.RTTIManager.Prodleton<PconstructorPattern> {
-    public PconstructorPattern reify(NAST origAST, common.ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] namednames, NAST[] namedASTs) {
-      assert namednames.length == namedASTs.length;
+    public PconstructorPattern reify(NAST origAST, common.ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
       TypeRep given = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern");
       // The requested result type must unify with Pattern. Otherwise reification stops with an
       // error that names both types.
@@ -1126,8 +1126,8 @@ static void initProductionAttributeDefinitions() {
       
       String[] expectedAnnotationNames = new String[] {};
       // The production takes no annotations, so any named argument is rejected.
-      if (!java.util.Arrays.equals(namednames, expectedAnnotationNames))
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:constructorPattern expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(namednames, "none") + ".");
+      if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames))
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:constructorPattern expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       
       Object n_n = null;
       Object n_ps = null;

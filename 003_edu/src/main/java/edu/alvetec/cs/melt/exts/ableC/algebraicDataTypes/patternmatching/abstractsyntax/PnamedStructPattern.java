@@ -458,7 +458,7 @@ public final class PnamedStructPattern extends NStructPattern {
   // Reification
   public static final class Prodleton extends RTTIManager.Prodleton<PnamedStructPattern> {
     @Override
-    public PnamedStructPattern reify(final NAST originAST, final ConsCell rewriteRules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public PnamedStructPattern reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // The checks run in a fixed order: the head type must unify with StructPattern, there must
       // be exactly 2 children, and there must be no annotations. Each failure raises a SilverError
       // before any child is reified.
@@ -481,13 +481,13 @@ public final class PnamedStructPattern extends NStructPattern {
       Object c_p = null;
       // A failure while reifying a child is rethrown together with the child's name and index, so
       // the trace shows which of n or p was bad.
-      try {  c_n = Reflection.reify(rewriteRules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[PnamedStructPattern.i_n]);
+      try {  c_n = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name"), childASTs[PnamedStructPattern.i_n]);
       } catch (SilverException e) {  throw new ChildReifyTraceException(getName(), childNames[PnamedStructPattern.i_n], childASTs.length, PnamedStructPattern.i_n, e); }
-      try {  c_p = Reflection.reify(rewriteRules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern"), childASTs[PnamedStructPattern.i_p]);
+      try {  c_p = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:abstractsyntax:Pattern"), childASTs[PnamedStructPattern.i_p]);
       } catch (SilverException e) {  throw new ChildReifyTraceException(getName(), childNames[PnamedStructPattern.i_p], childASTs.length, PnamedStructPattern.i_p, e); }
 
       // The origin records the AST this node was reified from, not a construction context.
-      return new PnamedStructPattern(new PoriginOriginInfo(originAST, true, rewriteRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_n, c_p);
+      return new PnamedStructPattern(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_n, c_p);
 
     }
 

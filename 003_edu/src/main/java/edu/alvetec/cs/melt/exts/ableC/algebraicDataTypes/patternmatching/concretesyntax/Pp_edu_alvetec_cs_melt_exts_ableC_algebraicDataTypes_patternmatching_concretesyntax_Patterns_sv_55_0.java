@@ -328,17 +328,17 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
   }
 
   @Override
-  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 reify(final NAST origAST, final ConsCell rules, final TypeRep expectedType, final NAST[] childrenAST, final String[] annotationNames, final NAST[] annotationsAST) {
+  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
     // Annotation names and their ASTs are paired by position.
-    assert(annotationNames.length == annotationsAST.length);
+    assert(annotationNames.length == annotationASTs.length);
     final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c");
     // Rejects a mismatched expected type before any child is reified.
-    if (!TypeRep.unify(expectedType, givenType)) {
-      throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 AST.");
+    if (!TypeRep.unify(resultType, givenType)) {
+      throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 AST.");
     }
     // Requires exactly two child ASTs, in the order terminal then p1.
-    if (childrenAST.length != 2) {
-      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 expected 2 child(ren), but got " + childrenAST.length + ".");
+    if (childASTs.length != 2) {
+      throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 expected 2 child(ren), but got " + childASTs.length + ".");
     }
     // This production declares no annotations, so any supplied annotation name fails this check.
     final String[] expectedAnnotationNames = new String[] {};
@@ -350,12 +350,12 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
     // Each child is reified on its own. A failure is then reported with the child's name and its
     // position, 0 or 1 out of 2.
     try {
-      importedChild_op = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:AntipatternOp_t"), childrenAST[0]);
+      importedChild_op = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:AntipatternOp_t"), childASTs[0]);
     } catch (final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0", "_G_1", 2, 0, e);
     }
     try {
-      importedChild_p1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c"), childrenAST[1]);
+      importedChild_p1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c"), childASTs[1]);
     } catch (final SilverException e) {
       throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0", "p1", 2, 1, e);
     }

@@ -245,19 +245,19 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 	// Production reification
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0> {
 		
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 reify(final NAST nastNode, final ConsCell rules, final TypeRep expectedType, final NAST[] children, final java.lang.String[] annotationNames, final NAST[] annotationASTs) {
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final java.lang.String[] annotationNames, final NAST[] annotationASTs) {
 			// Names and ASTs are paired by position, so both arrays must have the same length.
 			assert((annotationNames.length) == annotationASTs.length);
 			final TypeRep rt = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c");
 			// The type is checked before the children, so a mismatched production is reported
 			// before any child error.
-			if(!(TypeRep.unify(expectedType, rt))) {
-				throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 AST.");
+			if(!(TypeRep.unify(resultType, rt))) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + rt.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 AST.");
 			}
-			// This check must precede children[0] and children[1]; a wrong count would otherwise
+			// This check must precede childASTs[0] and childASTs[1]; a wrong count would otherwise
 			// fail with an index error.
-			if(!(children.length == 2)) {
-				throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 expected 2 child(ren), but got " + children.length + ".");
+			if(!(childASTs.length == 2)) {
+				throw new SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 expected 2 child(ren), but got " + childASTs.length + ".");
 			}
 			// This production takes no annotations, so any supplied annotation name is rejected.
 			final java.lang.String[] expectedAnnotationNames = new java.lang.String [] {};
@@ -267,7 +267,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 			Object g1 = null;
 			Object p1;
 			try {
-				g1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:PointerOp_t"), children[0]);
+				g1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:PointerOp_t"), childASTs[0]);
 				p1 = null;
 			} catch(final SilverException se) {
 				// Failures are wrapped with the child's name and position (index 0 of 2), so the
@@ -275,13 +275,13 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0", "_G_1", 2, 0, se);
 			}
 			try {
-				p1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c"), children[1]);
+				p1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:NonConstPattern_c"), childASTs[1]);
 			} catch(final SilverException se) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0", "p1", 2, 1, se);
 			}
 			// The origin is marked as coming from reification and refers back to the source AST
 			// node.
-			return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0(new PoriginOriginInfo(nastNode, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), g1, p1);
+			return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), g1, p1);
 		}
 		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 constructDirect(final Object[] children, final Object[] annotations) {
 			// Children are read in declaration order, g1 first and then p1, and annotations are

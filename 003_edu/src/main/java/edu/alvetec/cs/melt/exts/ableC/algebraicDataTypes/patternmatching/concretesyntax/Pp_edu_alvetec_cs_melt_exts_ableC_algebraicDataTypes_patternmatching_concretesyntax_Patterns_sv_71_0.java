@@ -274,36 +274,36 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 
   public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0> {
     @Override
-    public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 reify(final NAST orig, final ConsCell rules,
-      final common.TypeRep _resultType, final NAST[] _children, final String[] _anno_names, final NAST[] _anno_values)
+    public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 reify(final NAST origAST, final ConsCell rules,
+      final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
     {
       // Reification accepts only this exact shape: a type that unifies with BasicPattern_c,
       // exactly two children and no annotations. Anything else throws SilverError before any child
       // is reified.
-      assert(_anno_names.length == _anno_values.length);
+      assert(annotationNames.length == annotationASTs.length);
       final common.TypeRep expect=new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:BasicPattern_c"); // The type which we are to construct.
-      if (!common.TypeRep.unify(_resultType, expect))
-        throw new common.exceptions.SilverError("reify is constructing " + _resultType.toString() + ", but found " + expect.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 AST.");
-      if (_children.length != 2)
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 expected 2 child(ren), but got " + _children.length + ".");
+      if (!common.TypeRep.unify(resultType, expect))
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expect.toString() + " production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 AST.");
+      if (childASTs.length != 2)
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 expected 2 child(ren), but got " + childASTs.length + ".");
       final String[] expectedAnnoNames=new String[]{};
-      if (!java.util.Arrays.equals(_anno_names, expectedAnnoNames))
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(_anno_names, "none") + ".");
+      if (!java.util.Arrays.equals(annotationNames, expectedAnnoNames))
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0 expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       Object a_lCurly_0 = null;
       // Each child is reified separately, so a failure is rethrown with that child's name and
       // position (index 0 of 2) to show which child was bad.
       try {
-        a_lCurly_0 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), _children[0]);
+        a_lCurly_0 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[0]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0", "_G_1", 2, 0, e);
       }
       Object a_rCurly_1 = null;
       try {
-        a_rCurly_1 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), _children[1]);
+        a_rCurly_1 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[1]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0", "_G_0", 2, 1, e);
       }
-      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0(new silver.core.PoriginOriginInfo(orig, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), a_lCurly_0, a_rCurly_1);
+      return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_71_0(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), a_lCurly_0, a_rCurly_1);
     }
 
     @Override

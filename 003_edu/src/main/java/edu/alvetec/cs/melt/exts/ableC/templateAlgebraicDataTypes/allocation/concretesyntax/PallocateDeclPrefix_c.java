@@ -405,18 +405,18 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
      * unify with Declaration_c, if there are not exactly 9 children, or if any annotation is
      * given.
      */
-    public PallocateDeclPrefix_c reify(final NAST _origin, final ConsCell rules, final TypeRep expectedType, final NAST[] _children, final String[] _namedNames, final NAST[] annotationASTs) {
-      assert _namedNames.length == annotationASTs.length;
+    public PallocateDeclPrefix_c reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
       final TypeRep pType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declaration_c");
-      if (!TypeRep.unify(expectedType, pType)) {
-        throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + pType.toString() + " production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c AST.");
+      if (!TypeRep.unify(resultType, pType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + pType.toString() + " production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c AST.");
       }
-      if (_children.length != 9) {
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c expected 9 child(ren), but got " + _children.length + ".");
+      if (childASTs.length != 9) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c expected 9 child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedNamedNames = new String[]{};
-      if (!Arrays.equals(_namedNames, expectedNamedNames)) {
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c expected " + Util.namesToString(expectedNamedNames, "no") + " annotation(s), but got " + Util.namesToString(_namedNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, expectedNamedNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c expected " + Util.namesToString(expectedNamedNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
       // Each child is reified against its declared type, in order. A failure is rethrown with the
       // child's name, the child count 9 and its index, so the error points at the exact slot.
@@ -424,69 +424,69 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
       Object c_template = null;
       try {
         final TypeRep c_templateType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:concretesyntax:templateKeyword:Template_t");
-        c_template = Reflection.reify(rules, c_templateType, _children[0]);
+        c_template = Reflection.reify(rules, c_templateType, childASTs[0]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "_G_8", 9, 0, s);
       }
       Object c_allocate = null;
       try {
         final TypeRep c_allocateType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:Allocate_t");
-        c_allocate = Reflection.reify(rules, c_allocateType, _children[1]);
+        c_allocate = Reflection.reify(rules, c_allocateType, childASTs[1]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "_G_7", 9, 1, s);
       }
       Object c_datatype = null;
       try {
         final TypeRep c_datatypeType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:Datatype_t");
-        c_datatype = Reflection.reify(rules, c_datatypeType, _children[2]);
+        c_datatype = Reflection.reify(rules, c_datatypeType, childASTs[2]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "_G_6", 9, 2, s);
       }
       Object c_id = null;
       try {
         final TypeRep c_idType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t");
-        c_id = Reflection.reify(rules, c_idType, _children[3]);
+        c_id = Reflection.reify(rules, c_idType, childASTs[3]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "id", 9, 3, s);
       }
       Object c_with = null;
       try {
         final TypeRep c_withType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:With_t");
-        c_with = Reflection.reify(rules, c_withType, _children[4]);
+        c_with = Reflection.reify(rules, c_withType, childASTs[4]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "_G_4", 9, 4, s);
       }
       Object c_alloc = null;
       try {
         final TypeRep c_allocType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_t");
-        c_alloc = Reflection.reify(rules, c_allocType, _children[5]);
+        c_alloc = Reflection.reify(rules, c_allocType, childASTs[5]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "alloc", 9, 5, s);
       }
       Object c_prefix = null;
       try {
         final TypeRep c_prefixType = new BaseTypeRep("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:Prefix_t");
-        c_prefix = Reflection.reify(rules, c_prefixType, _children[6]);
+        c_prefix = Reflection.reify(rules, c_prefixType, childASTs[6]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "_G_2", 9, 6, s);
       }
       Object c_pfx = null;
       try {
         final TypeRep c_pfxType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c");
-        c_pfx = Reflection.reify(rules, c_pfxType, _children[7]);
+        c_pfx = Reflection.reify(rules, c_pfxType, childASTs[7]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "pfx", 9, 7, s);
       }
       Object c_semi = null;
       try {
         final TypeRep c_semiType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Semi_t");
-        c_semi = Reflection.reify(rules, c_semiType, _children[8]);
+        c_semi = Reflection.reify(rules, c_semiType, childASTs[8]);
       } catch (final SilverException s) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:templateAlgebraicDataTypes:allocation:concretesyntax:allocateDeclPrefix_c", "_G_0", 9, 8, s);
       }
       // The origin marks the node as coming from reification and keeps the notes that were passed
       // in.
-      return new edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.concretesyntax.PallocateDeclPrefix_c(new PoriginOriginInfo(_origin, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_template, c_allocate, c_datatype, c_id, c_with, c_alloc, c_prefix, c_pfx, c_semi);
+      return new edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.concretesyntax.PallocateDeclPrefix_c(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_template, c_allocate, c_datatype, c_id, c_with, c_alloc, c_prefix, c_pfx, c_semi);
     }
     /**
      * Reads children strictly by position. Fewer than nine entries ends in

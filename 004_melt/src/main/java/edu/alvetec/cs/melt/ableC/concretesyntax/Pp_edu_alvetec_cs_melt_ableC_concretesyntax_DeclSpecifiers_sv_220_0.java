@@ -226,11 +226,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      * Checks run in order (result type, child count, annotations) before the child is rebuilt. Any
      * mismatch raises SilverError.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultantType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       assert annotationNames.length == annotationASTs.length;
       final TypeRep actualType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:SpecifierQualifierList_c");
-      if (!TypeRep.unify(resultantType, actualType)) {
-        throw new SilverError("reify is constructing " + resultantType.toString() + ", but found " + actualType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 AST.");
+      if (!TypeRep.unify(resultType, actualType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + actualType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 AST.");
       }
       // Exactly one child AST is accepted, matching h.
       if (childASTs.length != 1) {

@@ -169,10 +169,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0> {
 
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0 reify(final NAST origAST, final common.ConsCell rules, TypeRep resultType, final NAST[] undecChildren, final String[] annotationNames, final NAST[] undecAnnotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0 reify(final NAST origAST, final common.ConsCell rules, TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// This assertion runs only with assertions enabled; the length and name checks below
 			// apply either way.
-			assert annotationNames.length == undecAnnotations.length;
+			assert annotationNames.length == annotationASTs.length;
 			final int annoIndex_location = 0;
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StorageClassSpecifier_c");
 			// The requested result type must unify with StorageClassSpecifier_c before any child
@@ -182,8 +182,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			        ", but found " + givenType.toString() + " production " +
 			        "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0" + " AST.");
 			}
-			if (undecChildren.length != 1) {
-				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0 expected 1 child(ren), but got " + undecChildren.length + ".");
+			if (childASTs.length != 1) {
+				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0 expected 1 child(ren), but got " + childASTs.length + ".");
 			}
 			final String[] expectedAnnotationNames = {
 			  "silver:core:location"
@@ -195,7 +195,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			}
 			final Object c__G_0;
 			try {
-				c__G_0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Typedef_t"), undecChildren[0]);
+				c__G_0 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Typedef_t"), childASTs[0]);
 			} catch(SilverException residual_e_0) {
 				// The arguments 1 and 0 give the child count and the index of the failing child.
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0", "_G_0", 1, 0, residual_e_0);
@@ -204,7 +204,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			final Object $location;
 			try {
 				// Index 0 holds the location, as guaranteed by the name check above.
-				$location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), undecAnnotations[0]);
+				$location = Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[0]);
 			} catch(SilverException residual_e_0) {
 				throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_248_0", "silver:core:location", residual_e_0);
 			}

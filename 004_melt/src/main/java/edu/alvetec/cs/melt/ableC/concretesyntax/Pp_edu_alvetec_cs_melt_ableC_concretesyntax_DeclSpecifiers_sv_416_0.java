@@ -257,21 +257,21 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      * SilverError naming this production.
      */
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0 reify(final NAST origAST, final ConsCell rules,
-      final TypeRep _inhType, final NAST[] childASTs, final String[] annoNames,
-      final NAST[] annoASTs) {
+      final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames,
+      final NAST[] annotationASTs) {
       // Each annotation name needs a matching AST.
-      assert(annoNames.length == annoASTs.length);
+      assert(annotationNames.length == annotationASTs.length);
       TypeRep _baseType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StructDeclarator_c");
-      if (!TypeRep.unify(_inhType, _baseType))
-        throw new SilverError("reify is constructing " + _inhType.toString() + ", but found " +
+      if (!TypeRep.unify(resultType, _baseType))
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " +
           _baseType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0 AST.");
       if (childASTs.length != 1)
         throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0 expected 1 child(ren), but got " + childASTs.length + ".");
       String[] expectedAnnos = new String[]{};
-      if (!Arrays.equals(annoNames, expectedAnnos))
+      if (!Arrays.equals(annotationNames, expectedAnnos))
         throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0 expected " +
           Util.namesToString(expectedAnnos, "no") + " annotation(s), but got " +
-          Util.namesToString(annoNames, "none") + ".");
+          Util.namesToString(annotationNames, "none") + ".");
   
       Object c_d = null;
       try {

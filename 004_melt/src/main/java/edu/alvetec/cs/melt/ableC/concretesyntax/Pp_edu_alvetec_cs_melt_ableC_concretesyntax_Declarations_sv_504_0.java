@@ -211,56 +211,56 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 	}
 	public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0> {
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep type, final NAST[] __CHILDREN, final String[] __ANNO_NAMES, final NAST[] __ANNOS) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// This check runs only when assertions are enabled. The explicit name check below
 			// always runs.
-			assert(__ANNO_NAMES.length == __ANNOS.length);
-			// location is the only annotation, so it sits at index 0 of __ANNOS. The exact-name
+			assert(annotationNames.length == annotationASTs.length);
+			// location is the only annotation, so it sits at index 0 of annotationASTs. The exact-name
 			// check below guarantees this.
 			final int $ANNOTATION_locationIndex = 0;
 			// Ensure reifying the correct type.
 			TypeRep correctType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:PostfixModifier_c");
 			// Unification may bind type variables in the requested type. A mismatch is reported
 			// before any child is reified.
-			if (!TypeRep.unify(type, correctType)) {
-				throw new SilverError("reify is constructing " + type.toString() + ", but found " + correctType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 AST.");
+			if (!TypeRep.unify(resultType, correctType)) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + correctType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 AST.");
 			}
 			// Check length of child array
-			if(__CHILDREN.length != 3) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 expected 3 child(ren), but got " + __CHILDREN.length + ".");
+			if(childASTs.length != 3) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 expected 3 child(ren), but got " + childASTs.length + ".");
 			}
 			// Validate that the annotation names are as expected
 			final String[] expected_annoNames = new String[] { "silver:core:location" };
 			// The names must equal exactly ["silver:core:location"]. Missing, extra or reordered
 			// annotations are all rejected.
-			if (!Arrays.equals(__ANNO_NAMES, expected_annoNames)) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 expected " + Util.namesToString(expected_annoNames, "no") + " annotation(s), but got " + Util.namesToString(__ANNO_NAMES, "none") + ".");
+			if (!Arrays.equals(annotationNames, expected_annoNames)) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0 expected " + Util.namesToString(expected_annoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 			// Typecheck Children
 			Object __child_lParen = null;
 			Object __child_rParen = null;
 			Object __child_qualifiers = null;
 			try {
-				__child_lParen = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), __CHILDREN[0]);
+				__child_lParen = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LParen_t"), childASTs[0]);
 			} catch (SilverException e) {
 				// The arguments are the child name, the child count (3) and the failing index (0),
 				// so a trace points at the exact position.
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "_G_2", 3, 0, e);
 			}
 			try {
-				__child_rParen = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), __CHILDREN[1]);
+				__child_rParen = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RParen_t"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "_G_1", 3, 1, e);
 			}
 			try {
-				__child_qualifiers = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:OptTypeQualifierList_c"), __CHILDREN[2]);
+				__child_qualifiers = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:OptTypeQualifierList_c"), childASTs[2]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "q", 3, 2, e);
 			}
 			// Attempt to extract location annotation.
 			Object location = null;
 			try {
-				location = common.Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), __ANNOS[$ANNOTATION_locationIndex]);
+				location = common.Reflection.reify(rules, new BaseTypeRep("silver:core:Location"), annotationASTs[$ANNOTATION_locationIndex]);
 			} catch (SilverException e) {
 				throw new AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_504_0", "silver:core:location", e);
 			}

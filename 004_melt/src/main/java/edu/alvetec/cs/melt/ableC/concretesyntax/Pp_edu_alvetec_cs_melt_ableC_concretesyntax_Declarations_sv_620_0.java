@@ -249,29 +249,29 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
     public String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0"; }
 
     @Override
-    public edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 reify(NAST ___ast, common.ConsCell rules, common.TypeRep ___reqType, NAST[] ___childTrees, String[] ___annoNames, NAST[] ___annoValues) {
+    public edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 reify(NAST origAST, common.ConsCell rules, common.TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
       // This is checked only when assertions are enabled.
-      assert ___annoNames.length == ___annoValues.length;
+      assert annotationNames.length == annotationASTs.length;
       
       // Grab type parameter
       common.TypeRep ___typeParam = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InitDeclarator_c");
       
       // Check type parameter
-      if(!common.TypeRep.unify(___reqType, ___typeParam)) {
-        throw new common.exceptions.SilverError("reify is constructing " + ___reqType.toString() + ", but found " + ___typeParam.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 AST.");
+      if(!common.TypeRep.unify(resultType, ___typeParam)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + ___typeParam.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 AST.");
       }
       
       // Check correct number of children
-      if(___childTrees.length != 3) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 expected 3 child(ren), but got " + ___childTrees.length + ".");
+      if(childASTs.length != 3) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 expected 3 child(ren), but got " + childASTs.length + ".");
       }
       
       // Check correct number of annotations
       final String[] ___expectedAnnoNames = new String[] {};
       // No annotation is expected, so any annotation name at all makes the arrays unequal and
       // fails.
-      if(!Arrays.equals(___annoNames, ___expectedAnnoNames)) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 expected " + Util.namesToString(___expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(___annoNames, "none") + ".");
+      if(!Arrays.equals(annotationNames, ___expectedAnnoNames)) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0 expected " + Util.namesToString(___expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
       
       Object c_d;
@@ -281,7 +281,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
       // Arg 0
       try {
         c__G_1 = null;
-        c_d = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), ___childTrees[0]);
+        c_d = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), childASTs[0]);
       } catch(common.exceptions.SilverException ___e) {
         // The trace records the production, the child name, the child count 3 and the failing
         // index 0.
@@ -289,19 +289,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_6
       }
       // Arg 1
       try {
-        c__G_1 = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), ___childTrees[1]);
+        c__G_1 = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Assign_t"), childASTs[1]);
         c_i = null;
       } catch(common.exceptions.SilverException ___e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0", "_G_1", 3, 1, ___e);
       }
       // Arg 2
       try {
-        c_i = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c"), ___childTrees[2]);
+        c_i = Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Initializer_c"), childASTs[2]);
       } catch(common.exceptions.SilverException ___e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0", "i", 3, 2, ___e);
       }
       
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0(new PoriginOriginInfo(___ast, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c__G_1, c_i);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_620_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c__G_1, c_i);
     }
 
     @Override

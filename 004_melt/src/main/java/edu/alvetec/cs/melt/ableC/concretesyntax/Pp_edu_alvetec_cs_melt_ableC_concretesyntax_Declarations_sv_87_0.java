@@ -317,10 +317,10 @@ public static final String[] occurs_local = new String[num_local_attrs];
 	}
 
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0> {
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 reify(final NAST originAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// This check runs only when Java assertions are enabled. The annotation-name
 			// comparison below still catches a mismatch either way.
-			assert(annoNames.length == annoASTs.length);
+			assert(annotationNames.length == annotationASTs.length);
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c");
 			// Reification rejects a request for any type that does not unify with Declarator_c
 			// before any child is examined.
@@ -331,10 +331,10 @@ public static final String[] occurs_local = new String[num_local_attrs];
 			if (childASTs.length != 2) {
 				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 expected 2 child(ren), but got " + childASTs.length + ".");
 			}
-			// This production takes no annotations, so any non-empty annoNames array is rejected.
+			// This production takes no annotations, so any non-empty annotationNames array is rejected.
 			String[] expectedAnnoNames = new String[] {};
-			if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 			Object c_p = null, c_dd = null;
 			try {
@@ -354,7 +354,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 			}
 			// The origin marks the node as built from reification, pointing at the AST it came
 			// from.
-			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(new PoriginOriginInfo(originAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_p, c_dd);
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_p, c_dd);
 		}
 
 		/**

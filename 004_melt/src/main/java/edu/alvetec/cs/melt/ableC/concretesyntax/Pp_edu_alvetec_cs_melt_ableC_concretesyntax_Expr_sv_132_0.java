@@ -212,13 +212,13 @@ public final NLocation getSourceLocation() { return new Ploc(new StringCatter("g
 public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0> prodleton = new Prodleton();
 public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0> {
 	@Override
-	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0 reify(final NAST origAST, final ConsCell rules, final TypeRep reifyType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		final int nAnnos = annotationNames.length;
 		assert(nAnnos == annotationASTs.length);
 		TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:InclusiveOrOp_c");
 		// Rejects an AST that is reified as any type that does not unify with InclusiveOrOp_c.
-		if(!TypeRep.unify(reifyType, givenType)) {
-			throw new SilverError("reify is constructing " + reifyType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0 AST.");
+		if(!TypeRep.unify(resultType, givenType)) {
+			throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0 AST.");
 		}
 		// Exactly one child and no annotations are accepted; anything else fails before any child
 		// is reified.

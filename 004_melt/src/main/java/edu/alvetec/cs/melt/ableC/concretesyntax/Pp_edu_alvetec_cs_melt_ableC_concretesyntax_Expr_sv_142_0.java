@@ -297,20 +297,20 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 reify
         (final NAST origAST,
          final common.ConsCell rules,
-         final TypeRep givenType,
+         final TypeRep resultType,
          final NAST[] childASTs,
-         final String[] annoNames,
-         final NAST[] annoASTs) {
+         final String[] annotationNames,
+         final NAST[] annotationASTs) {
       // This check runs only when assertions are enabled; otherwise mismatched lengths pass
       // through to the annotation-name check.
-      assert annoNames.length == annoASTs.length;
+      assert annotationNames.length == annotationASTs.length;
 
       TypeRep expectedType =
           new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ExclusiveOrExpr_c");
       // Unification fails when the requested type cannot match ExclusiveOrExpr_c, and reify then
       // stops with an error naming both types.
-      if (!TypeRep.unify(givenType, expectedType)) {
-        throw new SilverError("reify is constructing " + givenType.toString()
+      if (!TypeRep.unify(resultType, expectedType)) {
+        throw new SilverError("reify is constructing " + resultType.toString()
              + ", but found " + expectedType.toString() + " production " +
              "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0" + " AST.");
       }
@@ -325,11 +325,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
 
       String[] expectedAnnoNames = {};
       // Arrays.equals against an empty array means that any annotation name at all is an error.
-      if (!Arrays.equals(annoNames, expectedAnnoNames)) {
+      if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
         throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0" +
             " expected " + Util.namesToString(expectedAnnoNames, "no") +
             " annotation(s), but got " +
-            Util.namesToString(annoNames, "none") + ".");
+            Util.namesToString(annotationNames, "none") + ".");
       }
 
       Object childe = null;

@@ -254,13 +254,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
   }
 
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0> {
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 reify(final NAST origin, final ConsCell rules, final TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Checks run in order: type, then child count, then annotations. The first mismatch raises a
       // SilverError.
       assert annotationNames.length == annotationASTs.length;
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ShiftExpr_c");
-      if (!TypeRep.unify(expectedType, givenType)) {
-        throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 AST.");
+      if (!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 AST.");
       }
       if (childASTs.length != 1) {
         throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 expected 1 child(ren), but got " + childASTs.length + ".");
@@ -279,9 +279,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0", "e", 1, 0, e);
       }
 
-      // The origin records that the node came from reification of the given AST.
+      // The origAST records that the node came from reification of the given AST.
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0(
-          new PoriginOriginInfo(origin, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
+          new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
           c_e);
     }
 

@@ -221,7 +221,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
      * Checks run in this order: result type, child count, then annotations; the first mismatch
      * throws before any child is reified.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 reify(final silver.core.NAST originAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String annotationNames[], final silver.core.NAST[] annotationASTs) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String annotationNames[], final silver.core.NAST[] annotationASTs) {
     
       // Only checked when assertions are enabled; otherwise mismatched lengths pass through to the
       // annotation name check.
@@ -252,7 +252,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
       throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0", "e", 1, 0, e);
     }
 
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0(new silver.core.PoriginOriginInfo(originAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT),c_e);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT),c_e);
 
   }
 

@@ -184,7 +184,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   }
   public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0> prodleton = new Prodleton();
   public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0> {
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 reify(final NAST originAST, final ConsCell rules,  final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 reify(final NAST origAST, final ConsCell rules,  final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
     {
       // Java checks this assertion only when assertions are enabled.
       assert annotationNames.length == annotationASTs.length;
@@ -213,7 +213,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
       
       // Reified nodes record the original AST and rules as their origin, marked as coming from
       // reification.
-      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0(new PoriginOriginInfo(originAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childG0);
+      return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childG0);
     }
     public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 constructDirect(final Object[] children, final Object[] annos) {
       /* Read out my children */

@@ -245,10 +245,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0> {
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// This holds only when assertions are enabled; otherwise unequal lengths reach the
 			// name check below.
-			assert annoNames.length == annoASTs.length;
+			assert annotationNames.length == annotationASTs.length;
 			final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Identifier_c");
 			// The requested type must unify with Identifier_c before any child is reified.
 			if (!TypeRep.unify(resultType, givenType)) throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 AST.");
@@ -257,7 +257,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 			// error.
 			if (childASTs.length != 1) throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 expected 1 child(ren), but got " + childASTs.length + ".");
 			final String[] expectedAnnoNames = new String[] {  };
-			if (!Arrays.equals(annoNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames)) throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
 			final Object id;
 			Object id_reified = null;

@@ -257,37 +257,37 @@ public final class  PaddEqExpr extends NExpr {
      * there are exactly two children, and that there are no annotations, failing with a
      * SilverError on any mismatch.
      */
-    public final PaddEqExpr reify(final silver.core.NAST originAST, final common.ConsCell refRules, final common.TypeRep resultType, final silver.core.NAST[] subAST, final java.lang.String[] annoNames, final silver.core.NAST[] annoExps) {
+    public final PaddEqExpr reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final java.lang.String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       // This assertion runs only when assertions are enabled. The annotation-name check below
       // still rejects any annotation either way.
-      assert(annoNames.length == annoExps.length);
+      assert(annotationNames.length == annotationASTs.length);
       final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       if (!common.TypeRep.unify(resultType, givenType)) {
         throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr AST.");
       }
-      if (subAST.length != 2) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected 2 child(ren), but got " + subAST.length + ".");
+      if (childASTs.length != 2) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected 2 child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedAnnotationNames = {};
-      if (!java.util.Arrays.equals(annoNames, expectedAnnotationNames)) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+      if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       }
       Object c_lhs = null;
       Object c_rhs = null;
       // A failure while reifying a child is rethrown with the production name, the child name, the
       // child count and the child index, so the trace shows which operand was malformed.
       try {
-        c_lhs = common.Reflection.reify(refRules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subAST[0]);
+        c_lhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr", "lhs", 2, 0, e);
       }
       try {
-        c_rhs = common.Reflection.reify(refRules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subAST[1]);
+        c_rhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch (common.exceptions.SilverException e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:addEqExpr", "rhs", 2, 1, e);
       }
       // The origin marks the node as set from reification and keeps the source AST and rules.
-      return new PaddEqExpr(new silver.core.PoriginOriginInfo(originAST, Boolean.valueOf(true), refRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
+      return new PaddEqExpr(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
     }
     /**
      * Builds directly from already-built trees. annoTrees is ignored, and the node gets no origin

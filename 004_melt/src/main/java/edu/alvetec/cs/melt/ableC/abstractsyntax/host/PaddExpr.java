@@ -284,9 +284,9 @@ public final class PaddExpr extends NExpr
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PaddExpr> 
 	{
 		public PaddExpr reify(final NAST origAST,
-			ConsCell rules, TypeRep resultType, NAST[] childASTs, String [] annoNames, NAST[] annoASTs) {
+			ConsCell rules, TypeRep resultType, NAST[] childASTs, String [] annotationNames, NAST[] annotationASTs) {
 		       
-			assert annoNames.length == annoASTs.length;
+			assert annotationNames.length == annotationASTs.length;
 			TypeRep typeRep = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
 		    if (!TypeRep.unify(resultType, typeRep))
 		    	throw new SilverError("reify is constructing " + resultType.toString() +
@@ -295,8 +295,8 @@ public final class PaddExpr extends NExpr
 			if (childASTs.length != 2)
 				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr expected 2 child(ren), but got " + childASTs.length + ".");
 			String [] expectedAnnoNames = new String[0];
-			if (!Arrays.equals(annoNames, expectedAnnoNames))
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames))
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:addExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
             
             Object c_lhs = null;

@@ -264,8 +264,8 @@ public final class PandBitExpr extends NExpr {
      * Builds the node from an AST. The requested result type, the child count and the annotation
      * list are each checked before any child is reified.
      */
-    public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.PandBitExpr reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annoNames, final silver.core.NAST[] annoASTs) {
-      assert(annoNames.length == annoASTs.length);
+    public final edu.alvetec.cs.melt.ableC.abstractsyntax.host.PandBitExpr reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+      assert(annotationNames.length == annotationASTs.length);
       final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // The requested type must unify with Expr, or the AST is rejected.
       if(!common.TypeRep.unify(resultType, givenType)) {
@@ -277,8 +277,8 @@ public final class PandBitExpr extends NExpr {
       }
       // This production takes no annotations, so any annotation name at all is rejected.
       final String[] expectedAnnoNames = new String[]{};
-      if(!(Arrays.equals(annoNames, expectedAnnoNames))) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+      if(!(Arrays.equals(annotationNames, expectedAnnoNames))) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:andBitExpr expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       }
       final Object c_lhs;
       final Object c_rhs;

@@ -331,14 +331,14 @@ public final class Pdecls extends NDecl {
 		 * exactly one child and an empty annotation list.
 		 */
 		@Override
-		public Pdecls reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public Pdecls reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// The two annotation arrays must be the same length. The later check also requires
 			// both to be empty.
 			assert(annotationNames.length == annotationASTs.length);
 
 			final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl");
-			if (!common.TypeRep.unify(expectedType, givenType)) {
-				throw new common.exceptions.SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:decls AST.");
+			if (!common.TypeRep.unify(resultType, givenType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:decls AST.");
 			}
 
 			if (childASTs.length != 1) {

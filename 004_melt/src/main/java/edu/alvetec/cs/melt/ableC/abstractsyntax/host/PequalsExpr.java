@@ -747,34 +747,34 @@ public final class PequalsExpr extends NExpr{
      * exactly two children and there must be no annotations. Otherwise a SilverError is thrown
      * before any child is reified.
      */
-    public PequalsExpr reify(final NAST orig, final ConsCell rules, final common.TypeRep expectedType, final NAST[] children, final String[] annoNames, final NAST[] annotations) {
+    public PequalsExpr reify(final NAST origAST, final ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Checked only when assertions are enabled.
-      assert annoNames.length == annotations.length;
+      assert annotationNames.length == annotationASTs.length;
 
   	  common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-  	  if(!common.TypeRep.unify(expectedType, givenType))
-        throw new common.exceptions.SilverError("reify is constructing " +expectedType.toString()+ ", but found " +givenType.toString()+ " production edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr AST.");
+  	  if(!common.TypeRep.unify(resultType, givenType))
+        throw new common.exceptions.SilverError("reify is constructing " +resultType.toString()+ ", but found " +givenType.toString()+ " production edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr AST.");
 
-  	  if (!(children.length == 2)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr expected 2 child(ren), but got " +children.length+ ".");
+  	  if (!(childASTs.length == 2)) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr expected 2 child(ren), but got " +childASTs.length+ ".");
   	  String[] expectedAnnoNames = {};
-  	  if (!(java.util.Arrays.equals(annoNames, expectedAnnoNames)) ) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+  	  if (!(java.util.Arrays.equals(annotationNames, expectedAnnoNames)) ) throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
   
       Object c_lhs = null;
       // A failure in a child is rethrown with the child's name and its position out of 2, so the
       // trace shows which operand failed.
       try {
-          c_lhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[0]);
+          c_lhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch(common.exceptions.SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr", "lhs", 2, 0, e);
       }
       Object c_rhs = null;
       try {
-          c_rhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), children[1]);
+          c_rhs = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch(common.exceptions.SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:equalsExpr", "rhs", 2, 1, e);
       }
       // The origin records the source AST and rules, and is marked as set from reification.
-      return new PequalsExpr(new PoriginOriginInfo(orig, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
+      return new PequalsExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
     }
 
     @Override

@@ -456,20 +456,20 @@ public static final class Prodleton extends RTTIManager.Prodleton<PextTypeExpr> 
 	/**
 	 * Reifies a PextTypeExpr from a reified AST.
 	 */
-	public PextTypeExpr reify(final NAST originAST, final common.ConsCell originRules, final common.TypeRep ty, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
+	public PextTypeExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// Each annotation name needs a matching value; this production has no annotations, so both
 		// arrays must be empty to pass the check below.
-		assert (annotationNames.length == annotationValues.length);
+		assert (annotationNames.length == annotationASTs.length);
 
 		// The requested type must unify with BaseTypeExpr, otherwise reification fails with a
 		// SilverError.
 		TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr");
-		if(!common.TypeRep.unify(ty, givenType)) {
-			throw new common.exceptions.SilverError("reify is constructing " + ty.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr AST.");
+		if(!common.TypeRep.unify(resultType, givenType)) {
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr AST.");
 		}
 		// The AST must supply exactly the two children q and sub, in that order.
-		if(children.length != 2) {
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr expected 2 child(ren), but got " + children.length + ".");
+		if(childASTs.length != 2) {
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr expected 2 child(ren), but got " + childASTs.length + ".");
 		}
 		String[] expectedAnnotationNames = new String[] { };
 		if(!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
@@ -479,19 +479,19 @@ public static final class Prodleton extends RTTIManager.Prodleton<PextTypeExpr> 
 		// A failure in reifying q is rethrown with the production name, the child name and index,
 		// and the child count, so the trace shows which child failed.
 		try {
-			c_q = common.Reflection.reify(originRules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers"), children[PextTypeExpr.i_q]);
+			c_q = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers"), childASTs[PextTypeExpr.i_q]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr", "q", 2, PextTypeExpr.i_q, e);
 		}
 		Object c_sub = null;
 		// Same wrapping for sub, at index i_sub.
 		try {
-			c_sub = common.Reflection.reify(originRules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ExtType"), children[PextTypeExpr.i_sub]);
+			c_sub = common.Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:ExtType"), childASTs[PextTypeExpr.i_sub]);
 		} catch(SilverException e) {
 			throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:extTypeExpr", "sub", 2, PextTypeExpr.i_sub, e);
 		}
 		// The new node's origin is the source AST, marked as coming from reification.
-		return new PextTypeExpr(new PoriginOriginInfo(originAST, true, originRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_sub);
+		return new PextTypeExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_sub);
 	}
 	@Override
 	public PextTypeExpr constructDirect(Object[] children, Object[] annos) {

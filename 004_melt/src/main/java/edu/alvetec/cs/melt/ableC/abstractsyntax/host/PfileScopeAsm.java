@@ -351,8 +351,8 @@ public final class PfileScopeAsm extends NDecl {
 		 * Reification rejects any AST whose type does not unify with Decl. It also rejects one
 		 * with other than exactly one child, or one that has any annotations.
 		 */
-		public final PfileScopeAsm reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-			assert(annoNames.length == annoASTs.length);
+		public final PfileScopeAsm reify(final NAST origAST, final common.ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			assert(annotationNames.length == annotationASTs.length);
 
 			final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Decl");
 			if (!TypeRep.unify(resultType, givenType))
@@ -362,8 +362,8 @@ public final class PfileScopeAsm extends NDecl {
 				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm expected 1 child(ren), but got " + childASTs.length + ".");
 
 			final String[] expectedAnnoNames = new String[0];
-			if (!Arrays.equals(annoNames, expectedAnnoNames))
-				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames))
+				throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:fileScopeAsm expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
 			Object c_s = null;
 			try {

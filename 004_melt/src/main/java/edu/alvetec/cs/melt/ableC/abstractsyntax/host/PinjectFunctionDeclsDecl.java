@@ -416,7 +416,7 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
       super();
     }
     
-    public PinjectFunctionDeclsDecl reify(final NAST origAst, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)  {
+    public PinjectFunctionDeclsDecl reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)  {
       // The names and values of annotations must pair up one to one.
       assert annotationNames.length == annotationASTs.length;
       
@@ -448,8 +448,8 @@ public final class PinjectFunctionDeclsDecl extends NDecl {
         throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:host:injectFunctionDeclsDecl", "decls", 1, 0, e);
       }
       
-      // The origin marks this node as produced by reification from origAst.
-      return new PinjectFunctionDeclsDecl(new PoriginOriginInfo(origAst, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), decls  );
+      // The origin marks this node as produced by reification from origAST.
+      return new PinjectFunctionDeclsDecl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), decls  );
     }
     
     /**

@@ -195,19 +195,19 @@ public boolean getLocalIsForward(final int key) {
 
 	public static final class Prodleton extends RTTIManager.Prodleton<PnilEnumItem> {
 		@Override
-		public final PnilEnumItem reify(final NAST origAST, final ConsCell rules, final TypeRep type, final NAST[] subTrees, final String[] annoNames, final NAST[] annoTrees) {
-			assert annoNames.length == annoTrees.length;
+		public final PnilEnumItem reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
 
 			final TypeRep reifyType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:EnumItemList");
 
 			// The requested type must unify with EnumItemList before anything is built.
-			if(!TypeRep.unify(type, reifyType)) {
-				throw new SilverError("reify is constructing " + type.toString() + ", but found " + reifyType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem AST.");
+			if(!TypeRep.unify(resultType, reifyType)) {
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + reifyType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem AST.");
 			}
 
 			// Any subtree at all is an error, since this production takes zero children.
-			if(subTrees.length != 0) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected 0 child(ren), but got " + subTrees.length + ".");
+			if(childASTs.length != 0) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected 0 child(ren), but got " + childASTs.length + ".");
 			}
 
 			final String[] expectedAnnoNames = {
@@ -215,8 +215,8 @@ public boolean getLocalIsForward(final int key) {
 
 			// Only an empty annotation-name array matches, so a reified tree carrying any
 			// annotation is rejected.
-			if(!Arrays.equals(annoNames, expectedAnnoNames)) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if(!Arrays.equals(annotationNames, expectedAnnoNames)) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nilEnumItem expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 			// The origin records that this node came from reification of origAST.
 			return new PnilEnumItem(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT));

@@ -228,8 +228,8 @@ public final class PnilInit extends NInitList {
   
   public static final class Prodleton extends common.RTTIManager.Prodleton<PnilInit> {
     public final PnilInit reify(final silver.core.NAST origAST,
-                                final common.ConsCell rulesFrom,
-                                final common.TypeRep type,
+                                final common.ConsCell rules,
+                                final common.TypeRep resultType,
                                 final silver.core.NAST[] childASTs,
                                 final String[] annotationNames,
                                 final silver.core.NAST[] annotationASTs) {
@@ -238,9 +238,9 @@ public final class PnilInit extends NInitList {
       final common.TypeRep expect = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:InitList");
       // The type is checked first, so a wrong type is reported before a wrong child or annotation
       // count.
-      if(!common.TypeRep.unify(type, expect)) {
+      if(!common.TypeRep.unify(resultType, expect)) {
         throw new common.exceptions.SilverError(
-         "reify is constructing " + type.toString() + ", but found " + expect.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilInit AST."
+         "reify is constructing " + resultType.toString() + ", but found " + expect.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilInit AST."
            );
       }
       // nilInit takes exactly 0 children. Any child AST is an error.
@@ -261,7 +261,7 @@ public final class PnilInit extends NInitList {
       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilInit(
         new silver.core.PoriginOriginInfo(origAST,
                                          true,
-                                         rulesFrom,
+                                         rules,
                                          common.OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
     

@@ -253,8 +253,8 @@ public final class PnilName extends NNames {
   
   public static final class Prodleton extends common.RTTIManager.Prodleton<PnilName> {
     public final PnilName reify(final silver.core.NAST origAST,
-                                final common.ConsCell rulesFrom,
-                                final common.TypeRep type,
+                                final common.ConsCell rules,
+                                final common.TypeRep resultType,
                                 final silver.core.NAST[] childASTs,
                                 final String[] annotationNames,
                                 final silver.core.NAST[] annotationASTs) {
@@ -263,9 +263,9 @@ public final class PnilName extends NNames {
       final common.TypeRep expect = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Names");
       // The type is checked first, so a wrong type is reported before a wrong child or annotation
       // count.
-      if(!common.TypeRep.unify(type, expect)) {
+      if(!common.TypeRep.unify(resultType, expect)) {
         throw new common.exceptions.SilverError(
-         "reify is constructing " + type.toString() + ", but found " + expect.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilName AST."
+         "reify is constructing " + resultType.toString() + ", but found " + expect.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nilName AST."
            );
       }
       // nilName takes exactly 0 children. Any child AST is an error.
@@ -286,7 +286,7 @@ public final class PnilName extends NNames {
       return new edu.alvetec.cs.melt.ableC.abstractsyntax.host.PnilName(
         new silver.core.PoriginOriginInfo(origAST,
                                          true,
-                                         rulesFrom,
+                                         rules,
                                          common.OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
     

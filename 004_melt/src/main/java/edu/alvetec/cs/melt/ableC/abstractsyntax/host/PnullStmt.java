@@ -399,25 +399,25 @@ public final class PnullStmt extends NStmt {
   static public final class Prodleton extends RTTIManager.Prodleton<PnullStmt> {
 
     @Override
-    public PnullStmt reify(final NAST originAST, final ConsCell rules, final TypeRep resultType, final NAST[] reifiedChildren, final String[] annNames, final NAST[] anns) {
-      assert annNames.length == anns.length;
+    public PnullStmt reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
       // Check that the result type unifies with the nonterminal for this production.
       final TypeRep pResultType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt");
       if(!TypeRep.unify(resultType, pResultType)) {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + pResultType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:nullStmt AST.");
       }
       // Check that the number of children matches.
-      if(reifiedChildren.length != 0) {
-        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nullStmt expected 0 child(ren), but got " + reifiedChildren.length + ".");
+      if(childASTs.length != 0) {
+        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nullStmt expected 0 child(ren), but got " + childASTs.length + ".");
       }
       final String[] expectedAnnotationNames = new String[] {
       };
-      // The expected list is empty, so any non-empty annNames fails this check.
-      if (!Arrays.equals(annNames, expectedAnnotationNames)) {
-        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nullStmt expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annNames, "none") + ".");
+      // The expected list is empty, so any non-empty annotationNames fails this check.
+      if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:nullStmt expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
-      // The origin marks this node as set from reification, with originAST and rules attached.
-      return new PnullStmt(new PoriginOriginInfo(originAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
+      // The origin marks this node as set from reification, with origAST and rules attached.
+      return new PnullStmt(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
 
     @Override

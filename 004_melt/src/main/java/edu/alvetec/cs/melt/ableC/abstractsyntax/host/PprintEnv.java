@@ -414,24 +414,24 @@ public final class PprintEnv extends NExpr {
     public final PprintEnv reify(final NAST origAST,
         final common.ConsCell rules,
         final TypeRep resultType,
-        final NAST[] subtrees,
-        final String[] anno_names,
-        final NAST[] anno_values) {
+        final NAST[] childASTs,
+        final String[] annotationNames,
+        final NAST[] annotationASTs) {
       // Checks run in order: the result type must unify with Expr, then there must be zero
       // subtrees, then there must be no annotation names. Each failure throws SilverError before
       // any node is built.
-      assert anno_names.length == anno_values.length;
+      assert annotationNames.length == annotationASTs.length;
       final TypeRep given_type = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       if (!TypeRep.unify(resultType,given_type)) {
         throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + given_type.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:printEnv AST.");
       }
-      if (subtrees.length != 0) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:printEnv expected " + 0 + " child(ren), but got " + subtrees.length + ".");
+      if (childASTs.length != 0) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:printEnv expected " + 0 + " child(ren), but got " + childASTs.length + ".");
       }
       final String[] occursAnnos = {  };
       // The expected list is empty, so any annotation name at all is rejected.
-      if (!java.util.Arrays.equals(anno_names, occursAnnos)) {
-        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:printEnv expected " + common.Util.namesToString(occursAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(anno_names, "none") + ".");
+      if (!java.util.Arrays.equals(annotationNames, occursAnnos)) {
+        throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:printEnv expected " + common.Util.namesToString(occursAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       }
       // The reified node takes its origin from the AST it was read from, and isUnique stays false.
       return new PprintEnv(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));

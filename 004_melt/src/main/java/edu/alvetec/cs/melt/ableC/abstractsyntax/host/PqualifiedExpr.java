@@ -256,13 +256,13 @@ public final class PqualifiedExpr extends NExpr  {
 
 	public final static class Prodleton extends common.RTTIManager.Prodleton<PqualifiedExpr> {
 		@Override
-		public PqualifiedExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep expectedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public PqualifiedExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// reify accepts only an Expr-typed AST with exactly 2 children and no annotations.
 			// Anything else throws SilverError.
 			assert annotationNames.length == annotationASTs.length;
 			final common.TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-			if(!common.TypeRep.unify(expectedType, givenType)) {
-				throw new common.exceptions.SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:qualifiedExpr AST.");
+			if(!common.TypeRep.unify(resultType, givenType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:qualifiedExpr AST.");
 			}
 
 			if(childASTs.length != 2) {

@@ -202,12 +202,12 @@ public RTTIManager.Prodleton<PstmtExpr> getProdleton() {
 public static final RTTIManager.Prodleton<PstmtExpr> prodleton = new PstmtExpr.Prodleton();
 public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
       @SuppressWarnings("unchecked")
-      public PstmtExpr reify(final NAST originTree, final ConsCell rules, final TypeRep needType,
-            final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-        assert (annoNames.length == annoASTs.length);
+      public PstmtExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType,
+            final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+        assert (annotationNames.length == annotationASTs.length);
         final TypeRep realNeedType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-        if(!TypeRep.unify(needType, realNeedType)) {
-          throw new SilverError("reify is constructing " + needType.toString() + ", but found " + realNeedType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr AST.");
+        if(!TypeRep.unify(resultType, realNeedType)) {
+          throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + realNeedType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr AST.");
         }
       if(childASTs.length != 2) {
           throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr expected 2 child(ren), but got " + childASTs.length + ".");
@@ -216,8 +216,8 @@ public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
       @SuppressWarnings("unchecked")
       String[] _exceptedAnnoNames = (new String[] {
         });
-      if(!Arrays.equals(annoNames, _exceptedAnnoNames)) {
-          throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr expected " + Util.namesToString(_exceptedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if(!Arrays.equals(annotationNames, _exceptedAnnoNames)) {
+          throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:host:stmtExpr expected " + Util.namesToString(_exceptedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
         }
       Object c_body, c_result = null;
           // A failure while rebuilding a child is rethrown with the production name, the child
@@ -235,7 +235,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PstmtExpr> {
         
         
         // The origin records that this node came from reification of the given tree.
-        return new PstmtExpr(new PoriginOriginInfo(originTree, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  c_body, c_result);
+        return new PstmtExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),  c_body, c_result);
       }
       @SuppressWarnings("unchecked")
       public PstmtExpr constructDirect(final Object[] children, final Object[] annos) {

@@ -400,7 +400,7 @@ public final class PvolatileQualifier extends NQualifier {
 	public static final class Prodleton extends RTTIManager.Prodleton<PvolatileQualifier> {
 
 		@Override
-		public PvolatileQualifier reify(NAST originAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+		public PvolatileQualifier reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
 			// Names and values are paired by position, so the two arrays must have the same
 			// length.
 			assert annotationNames.length == annotationASTs.length;
@@ -424,7 +424,7 @@ public final class PvolatileQualifier extends NQualifier {
 		
 			// The origin marks the node as built from reification, with the supplied rules
 			// attached.
-			return new PvolatileQualifier(new PoriginOriginInfo(originAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
+			return new PvolatileQualifier(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
 		}
 		
 		@Override

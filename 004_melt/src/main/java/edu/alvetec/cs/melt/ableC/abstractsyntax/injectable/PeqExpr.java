@@ -585,8 +585,8 @@ public final class PeqExpr extends NExpr {
      * Rebuilds this production from an AST. The result type must unify with host Expr, there must
      * be exactly two children, and there must be no annotations.
      */
-    public PeqExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-      assert annoNames.length == annoASTs.length;
+    public PeqExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
       final BaseTypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // A failed unification means the caller asked for a type this production cannot produce.
       if(!TypeRep.unify(resultType, givenType)) {
@@ -598,8 +598,8 @@ public final class PeqExpr extends NExpr {
       }
       final String[] expectedAnnotationNames = new String[] {};
       // The expected list is empty, so any annotation name at all causes rejection.
-      if (!Arrays.equals(annoNames, expectedAnnotationNames)) {
-        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:eqExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
       Object compLhs = null;
       Object compRhs = null;

@@ -435,26 +435,26 @@ public final NLocation getSourceLocation() {return new Ploc(new common.StringCat
 
 public static final class Prodleton extends common.RTTIManager.Prodleton<PlshEqExpr> {
 	
-	public PlshEqExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep inhTypeRep, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+	public PlshEqExpr reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 		// This check runs only when assertions are enabled. Without it, a length mismatch would go
 		// unnoticed here.
-		assert(annoNames.length == annoASTs.length);
+		assert(annotationNames.length == annotationASTs.length);
 		
 		final common.TypeRep prodRep = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
 
 		// The checks run in a fixed order: type first, then child count, then annotations. The
 		// first failure decides which SilverError is raised.
-		if (!common.TypeRep.unify(inhTypeRep, prodRep))
-			throw new common.exceptions.SilverError("reify is constructing " + inhTypeRep.toString() +
+		if (!common.TypeRep.unify(resultType, prodRep))
+			throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() +
 				", but found " + prodRep.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:injectable:lshEqExpr AST.");
 		if (childASTs.length != 2)
 			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:lshEqExpr expected 2 child(ren), but got " + childASTs.length + ".");
 		
-		// The production takes no annotations, so annoNames must be empty for the equality check
+		// The production takes no annotations, so annotationNames must be empty for the equality check
 		// to pass.
 		final String[] namedAnnos = {  };
-		if (!java.util.Arrays.equals(annoNames, namedAnnos))
-			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:lshEqExpr expected " + common.Util.namesToString(namedAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+		if (!java.util.Arrays.equals(annotationNames, namedAnnos))
+			throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:lshEqExpr expected " + common.Util.namesToString(namedAnnos, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 		
 		final Object childLhs;
 		// A failure inside the child is rethrown with the production name, the child name, the

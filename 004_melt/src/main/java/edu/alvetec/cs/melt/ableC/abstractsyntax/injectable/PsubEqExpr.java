@@ -339,8 +339,8 @@ public final class PsubEqExpr extends NExpr {
 		 * empty list of annotation names. Any mismatch raises SilverError before any child is
 		 * built.
 		 */
-		public final PsubEqExpr	reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
-			assert annoNames.length == annoASTs.length;
+		public final PsubEqExpr	reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
 		
 			final TypeRep givenType = new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
 			// unify may bind type variables in resultType, so the check must come before the
@@ -354,8 +354,8 @@ public final class PsubEqExpr extends NExpr {
 			}
 			
 			final String[] expectedAnnoNames = new String[] {  };
-			if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:subEqExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:injectable:subEqExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 			
 			Object c_lhs = null;

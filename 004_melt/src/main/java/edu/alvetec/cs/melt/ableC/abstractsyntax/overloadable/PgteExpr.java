@@ -323,27 +323,27 @@ this.child_rhs = c_rhs;
 			return PgteExpr.childInheritedAttributes;
 		}
 		@Override
-		public PgteExpr reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] subTrees, String[] subTreeNames, NAST[] subAnnoTrees) {
+		public PgteExpr reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
 			// Checked only when assertions are enabled.
-			assert subTreeNames.length == subAnnoTrees.length;
+			assert annotationNames.length == annotationASTs.length;
 			TypeRep givenTypeRep = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
 			if(! TypeRep.unify(resultType, givenTypeRep) )
 				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenTypeRep.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr AST.");
-			if(subTrees.length != 2)
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr expected 2 child(ren), but got " + subTrees.length + ".");
+			if(childASTs.length != 2)
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr expected 2 child(ren), but got " + childASTs.length + ".");
 			// The production has no annotations, so only an empty name array passes.
 			String[] expectedAnnoNames = {};
-			if(!Arrays.equals(subTreeNames, expectedAnnoNames))
-				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(subTreeNames, "none") + ".");
+			if(!Arrays.equals(annotationNames, expectedAnnoNames))
+				throw new SilverError("Production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			Object c_lhs = null;
 			try {
-				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subTrees[0]);
+				c_lhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr", "lhs", 2, 0, e);
 			}
 			Object c_rhs = null;
 			try {
-				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), subTrees[1]);
+				c_rhs = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:abstractsyntax:overloadable:gteExpr", "rhs", 2, 1, e);
 			}

@@ -189,7 +189,7 @@ public final class PnegativeExpr extends NExpr   {
 		return new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
 	}
 	public static final class Prodleton extends RTTIManager.Prodleton<PnegativeExpr> {
-		public PnegativeExpr reify(final NAST origAST, final ConsCell _rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public PnegativeExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Checked only when assertions are enabled.
 			assert (annotationNames.length == annotationASTs.length);
 			TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
@@ -209,7 +209,7 @@ public final class PnegativeExpr extends NExpr   {
 			}
 			Object c_e = null;
 			try {
-				c_e = Reflection.reify(_rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
+				c_e = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
 			} catch (SilverException e) {
 				// A failure while reifying the child is rethrown with the production name, child
 				// name e, child count 1 and index 0.
@@ -217,7 +217,7 @@ public final class PnegativeExpr extends NExpr   {
 			}
 			// The origin marks the node as built by reification from origAST under the given
 			// rules.
-			return new PnegativeExpr(new PoriginOriginInfo(origAST, true, _rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
+			return new PnegativeExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
 		}
 		public PnegativeExpr constructDirect(final Object[] children, final Object[] annos) {    
 			int counter = 0;

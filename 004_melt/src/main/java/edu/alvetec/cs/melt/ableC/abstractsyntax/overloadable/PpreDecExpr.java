@@ -369,7 +369,7 @@ public final class PpreDecExpr extends NExpr {
     public PpreDecExpr reify(
         final NAST origAST,
         final ConsCell rules,
-        final TypeRep _resultType,
+        final TypeRep resultType,
         final NAST[] childASTs,
         final String[] annotationNames,
         final NAST[] annotationASTs) {
@@ -380,8 +380,8 @@ public final class PpreDecExpr extends NExpr {
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // The requested result type must unify with Expr. Otherwise reification fails before any
       // child is read.
-      if (!TypeRep.unify(_resultType, givenType))
-         throw new SilverError("reify is constructing " + _resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:preDecExpr AST.");
+      if (!TypeRep.unify(resultType, givenType))
+         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:ableC:abstractsyntax:overloadable:preDecExpr AST.");
 
       // Check children
       if (childASTs.length != 1)

@@ -304,12 +304,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 		}
 
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 reify(final NAST originNAST, final ConsCell rules,
-				final TypeRep resultType, final NAST[] childAST, final String[] annotationNames,
-				final NAST[] annotationAST) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 reify(final NAST origAST, final ConsCell rules,
+				final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames,
+				final NAST[] annotationASTs) {
 
 			// Sanity check annotations
-			assert(annotationNames.length == annotationAST.length);
+			assert(annotationNames.length == annotationASTs.length);
 
 			// Check type
 			TypeRep _type = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:AsmArgument_c");
@@ -320,8 +320,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 			}
 
 			// Check child count
-			if (childAST.length != 3) {
-				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 expected 3 child(ren), but got " + childAST.length + ".");
+			if (childASTs.length != 3) {
+				throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 expected 3 child(ren), but got " + childASTs.length + ".");
 			}
 
 			// Check annotations
@@ -332,7 +332,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 
 			Object child1 = null;
 			try {
-				child1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_c"), childAST[0]);
+				child1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:StringConstant_c"), childASTs[0]);
 			} catch (final SilverException e) {
 				// A child failure is rethrown with the child's name, the child count 3 and its
 				// index (0 for s, 1 and 2 for the colons), so the trace points at the failing
@@ -341,19 +341,19 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 			}
 			Object child2 = null;
 			try {
-				child2 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childAST[1]);
+				child2 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childASTs[1]);
 			} catch (final SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0", "_G_1", 3, 1, e);
 			}
 			Object child3 = null;
 			try {
-				child3 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childAST[2]);
+				child3 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Colon_t"), childASTs[2]);
 			} catch (final SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0", "_G_0", 3, 2, e);
 			}
 			// The origin marks this node as produced by reification from originNAST under the
 			// given rules.
-			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0(new PoriginOriginInfo(originNAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child1, child2, child3);
+			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child1, child2, child3);
 		}
 
 	}

@@ -238,7 +238,7 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     public final String getTypeUnparse()
     { return " => top::InitDeclarator_c ::= d::Declarator_c aa::Attributes_c "; }
   
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0 reify(NAST origAST, final common.ConsCell reificationRules, final common.TypeRep resultType,
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0 reify(NAST origAST, final common.ConsCell rules, final common.TypeRep resultType,
                                               final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)
     {
       // The two arrays pair names with values by position.
@@ -269,20 +269,20 @@ final public class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
       final Object a_n_silver_core_location;
       
       try {
-        child_d = common.Reflection.reify(reificationRules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"),childASTs[0]);
+        child_d = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"),childASTs[0]);
       } catch (common.exceptions.SilverException __e) {
         // The arguments name the child, the total child count of 2, and this child's index of 0,
         // so the error can report where reification failed.
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0", "d", 2, 0, __e);
       }
       try {
-        child_aa = common.Reflection.reify(reificationRules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c"),childASTs[1]);
+        child_aa = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:Attributes_c"),childASTs[1]);
       } catch (common.exceptions.SilverException __e) {
         throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0", "aa", 2, 1, __e);
       }
       try {
         // Index 0 is in range because the name check above guarantees exactly one annotation.
-        a_n_silver_core_location = common.Reflection.reify(reificationRules, new common.BaseTypeRep("silver:core:Location"),annotationASTs[0]);
+        a_n_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"),annotationASTs[0]);
       } catch (common.exceptions.SilverException __e) {
         throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_121_0", "silver:core:location", __e);
       }

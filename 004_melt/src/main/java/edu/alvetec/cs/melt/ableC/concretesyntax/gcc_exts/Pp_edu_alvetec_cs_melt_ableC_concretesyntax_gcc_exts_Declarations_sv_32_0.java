@@ -200,10 +200,10 @@ return new Ploc(new StringCatter("grammars/edu.alvetec.cs.melt.ableC/concretesyn
 }
 }
 public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0> {
-@Override public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0 reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annoNames, NAST[] annoASTs)
+@Override public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0 reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs)
  {
 // Names and values are paired by position, so both arrays must be the same length.
-assert annoNames.length == annoASTs.length;
+assert annotationNames.length == annotationASTs.length;
 TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ExternalDeclaration_c");
 // The requested result type must unify with ExternalDeclaration_c, otherwise the AST belongs to
 // another nonterminal.
@@ -216,8 +216,8 @@ throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:
 }
 // This production has no annotations, so any given name is rejected.
 final String[] expectedAnnoNames = new String[0];
-if (!Arrays.equals(annoNames, expectedAnnoNames)) {
-throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+if (!Arrays.equals(annotationNames, expectedAnnoNames)) {
+throw new SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_32_0 expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 }
 Object s = null;
 try {

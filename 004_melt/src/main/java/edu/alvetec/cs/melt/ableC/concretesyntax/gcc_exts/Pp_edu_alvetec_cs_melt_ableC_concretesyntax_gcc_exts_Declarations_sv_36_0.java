@@ -247,10 +247,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
 		public Prodleton() { super(); }
 
-		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_36_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] anno_names, final NAST[] anno_asts) {
+		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_36_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Reifying rejects the AST unless the type unifies, there is exactly one child and no
 			// annotations, in that order.
-			assert anno_names.length == anno_asts.length;
+			assert annotationNames.length == annotationASTs.length;
 
 			// Check that the type is correct.
 			final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:FunctionSpecifier_c");
@@ -259,8 +259,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 
 			if ( childASTs.length != 1 ) throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_36_0" + " expected 1 child(ren), but got " + childASTs.length + ".");
 			final String[] expectedAnnotationNames = new String [] {  };
-			if (!Arrays.equals(anno_names, expectedAnnotationNames))
-				throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_36_0" + " expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(anno_names, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnotationNames))
+				throw new SilverError("Production " + "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_36_0" + " expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
 			Object cInline = null;
 			// A failure while reifying the child is rethrown naming this production, child "_G_0",

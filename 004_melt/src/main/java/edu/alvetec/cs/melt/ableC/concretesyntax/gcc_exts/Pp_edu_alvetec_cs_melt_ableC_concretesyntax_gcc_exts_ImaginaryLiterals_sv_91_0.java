@@ -281,7 +281,7 @@ public static final RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretes
 public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0> {
 
 @Override
-public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 reify(final NAST origAST, final ConsCell reificationRules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 // annotationNames and annotationASTs are parallel arrays, so their lengths must match.
 assert annotationNames.length == annotationASTs.length;
 
@@ -310,13 +310,13 @@ Object c = null;
 // A child failure is rethrown with this production's name, the child name "c", the child count 1
 // and the index 0. That lets the trace point at the failing child.
 try {
-c = Reflection.reify(reificationRules, new BaseTypeRep( "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IHexFloatConstantFloat_t" ), childASTs[0]);
+c = Reflection.reify(rules, new BaseTypeRep( "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:IHexFloatConstantFloat_t" ), childASTs[0]);
 } catch (final SilverException e) {
 throw new ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0", "c", 1, 0, e);
 }
 
 // The origin is marked as set from reification, with the rules attached.
-return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), reificationRules, OriginsUtil.SET_FROM_REIFICATION_OIT), c);
+return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_ImaginaryLiterals_sv_91_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c);
 }
 
 @Override

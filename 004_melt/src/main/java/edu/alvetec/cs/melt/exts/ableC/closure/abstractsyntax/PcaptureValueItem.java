@@ -319,32 +319,32 @@ public final class PcaptureValueItem extends NValueItem {
 		 * exactly one child, and there must be no annotations. A failure while reifying the child
 		 * is rethrown with the production and child name attached.
 		 */
-		public PcaptureValueItem reify(final NAST origAST, final ConsCell rulesUsed, final TypeRep inhTyp, final NAST[] nchildren, final String[] annoNames, final NAST[] annotationASTs) {
-			assert annoNames.length == annotationASTs.length;
+		public PcaptureValueItem reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+			assert annotationNames.length == annotationASTs.length;
 
 			final TypeRep topTyp = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem");
-			if(!TypeRep.unify(inhTyp, topTyp))
-				throw new SilverError("reify is constructing " + inhTyp.toString() + ", but found " + topTyp.toString() + " production " + this.getName() + " AST.");
+			if(!TypeRep.unify(resultType, topTyp))
+				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + topTyp.toString() + " production " + this.getName() + " AST.");
 	
 			final int c_captured = 0;
-			if(nchildren.length != 1)
-				throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:captureValueItem expected 1 child(ren), but got " + nchildren.length + ".");
+			if(childASTs.length != 1)
+				throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:captureValueItem expected 1 child(ren), but got " + childASTs.length + ".");
 	
 			final String[] childrenNamePos = new String[0];
-			if(!Arrays.equals(annoNames, childrenNamePos))
-				throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:captureValueItem expected " + Util.namesToString(childrenNamePos, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if(!Arrays.equals(annotationNames, childrenNamePos))
+				throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:captureValueItem expected " + Util.namesToString(childrenNamePos, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
 			Object captured = null;
 
 			try {
-				captured = Reflection.reify(rulesUsed, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem"), nchildren[c_captured]);
+				captured = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:env:ValueItem"), childASTs[c_captured]);
 			} catch (SilverException e) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:captureValueItem", "captured", 1, 0, e);
 			}
 	
-			// The origin records the source AST and rulesUsed and is marked as coming from
+			// The origin records the source AST and rules and is marked as coming from
 			// reification.
-			return new PcaptureValueItem(new PoriginOriginInfo(origAST, true, rulesUsed, OriginsUtil.SET_FROM_REIFICATION_OIT), captured);
+			return new PcaptureValueItem(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), captured);
 	
 		}
 	

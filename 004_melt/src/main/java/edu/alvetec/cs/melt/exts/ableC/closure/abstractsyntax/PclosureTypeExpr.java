@@ -335,18 +335,18 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
   public static final RTTIManager.Prodleton<PclosureTypeExpr> prodleton = new PclosureTypeExpr.Prodleton();
 
   public static final class Prodleton extends RTTIManager.Prodleton<PclosureTypeExpr> {
-    @Override() public PclosureTypeExpr reify(final NAST prodAST, final ConsCell rules, final TypeRep expectedType, final NAST[] children, final String[] annotationNames, final NAST[] annotationValues) {
+    @Override() public PclosureTypeExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Reification accepts only a BaseTypeExpr with exactly three children and no annotations.
       // Anything else throws a SilverError.
-      assert (annotationNames.length == annotationValues.length);
+      assert (annotationNames.length == annotationASTs.length);
       {
         final TypeRep prodType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:BaseTypeExpr");
-        if (!TypeRep.unify(expectedType, prodType))
-          throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + prodType.toString() + " production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr AST.");
+        if (!TypeRep.unify(resultType, prodType))
+          throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + prodType.toString() + " production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr AST.");
       }
       {
-        if (children.length != 3)
-          throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr expected 3 child(ren), but got " + children.length + ".");
+        if (childASTs.length != 3)
+          throw new SilverError("Production edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr expected 3 child(ren), but got " + childASTs.length + ".");
       }
       {
         final String[] expectedNames = new String[]{};
@@ -363,7 +363,7 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
           q = null;
           try {
             {
-              q = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers"), children[0]);
+              q = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Qualifiers"), childASTs[0]);
             }
           } catch (SilverException e) {
             throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr", "q", 3, 0, e);
@@ -373,7 +373,7 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
           params = null;
           try {
             {
-              params = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), children[1]);
+              params = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), childASTs[1]);
             }
           } catch (SilverException e) {
             throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr", "params", 3, 1, e);
@@ -383,7 +383,7 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
           res = null;
           try {
             {
-              res = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), children[2]);
+              res = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), childASTs[2]);
             }
           } catch (SilverException e) {
             throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:closureTypeExpr", "res", 3, 2, e);
@@ -391,7 +391,7 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
         }
       }
       // The origin records the AST the node was reified from.
-      return new PclosureTypeExpr(new PoriginOriginInfo(prodAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), q, params, res);
+      return new PclosureTypeExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), q, params, res);
     }
 
     @Override() public PclosureTypeExpr constructDirect(final Object[] children, final Object[] annotations) {

@@ -655,47 +655,47 @@ public final class PrefCountLambdaStmtExpr extends NExpr {
          * are given and no annotations are present. Each child failure is rethrown with the child
          * name, total count and index.
          */
-        public PrefCountLambdaStmtExpr reify(final NAST orig, final ConsCell rules, final TypeRep expectedType, final NAST[] children, final String[] annotations_names, final NAST[] annotations_values)  {
+        public PrefCountLambdaStmtExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs)  {
           // The assertion only runs when assertions are enabled.
-          assert (annotations_names.length == annotations_values.length);
+          assert (annotationNames.length == annotationASTs.length);
           Object c_captured = null;
           Object c_params = null;
           Object c_res = null;
           Object c_body = null;
           final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
-          if (!TypeRep.unify(expectedType, givenType)) {
-              throw new SilverError("reify is constructing " + expectedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr AST.");
+          if (!TypeRep.unify(resultType, givenType)) {
+              throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr AST.");
           }
-          if (children.length != 4) {
-              throw new SilverError("Production edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr expected 4 child(ren), but got " + children.length + ".");
+          if (childASTs.length != 4) {
+              throw new SilverError("Production edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr expected 4 child(ren), but got " + childASTs.length + ".");
           }
           final String[] expectedAnnotationNames = new String [] {};
-          if (!Arrays.equals(annotations_names, expectedAnnotationNames)) {
-              throw new SilverError("Production edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotations_names, "none") + ".");
+          if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+              throw new SilverError("Production edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
           }
           // read nonterminal children
           try {
-            c_captured = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:CaptureList"), children[0]);
+            c_captured = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:exts:ableC:closure:abstractsyntax:CaptureList"), childASTs[0]);
           } catch(final common.exceptions.SilverException e) {
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr", "captured", 4, 0, e);
           }
           try {
-            c_params = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), children[1]);
+            c_params = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), childASTs[1]);
           } catch(final common.exceptions.SilverException e) {
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr", "params", 4, 1, e);
           }
           try {
-            c_res = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), children[2]);
+            c_res = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:TypeName"), childASTs[2]);
           } catch(final common.exceptions.SilverException e) {
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr", "res", 4, 2, e);
           }
           try {
-            c_body = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), children[3]);
+            c_body = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Stmt"), childASTs[3]);
           } catch(final common.exceptions.SilverException e) {
             throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:refCountClosure:abstractsyntax:refCountLambdaStmtExpr", "body", 4, 3, e);
           }
           // The origin is marked as set from reification and keeps the rules.
-          return new PrefCountLambdaStmtExpr(new PoriginOriginInfo(orig, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_captured, c_params, c_res, c_body);
+          return new PrefCountLambdaStmtExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_captured, c_params, c_res, c_body);
         }
         
         /**

@@ -453,8 +453,8 @@ public final class PremoveString extends NExpr {
      * Rebuilds the node from a reflected AST. The result type must unify with Expr, there must be
      * exactly two children, and there must be no annotations. Any mismatch throws SilverError.
      */
-    public PremoveString reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] child_asts, String[] annoNames, NAST[] annoAsts) {
-      assert annoNames.length == annoAsts.length;
+    public PremoveString reify(NAST origAST, ConsCell rules, TypeRep resultType, NAST[] childASTs, String[] annotationNames, NAST[] annotationASTs) {
+      assert annotationNames.length == annotationASTs.length;
       TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       // Unification can fail when the caller asks for a non-Expr type. The message names both
       // types so the mismatch can be traced.
@@ -463,26 +463,26 @@ public final class PremoveString extends NExpr {
       }
       // One AST per child is required. A count of 0, 1 or 3 or more is rejected before any child
       // is touched.
-      if (child_asts.length != 2) {
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:removeString expected " + 2 + " child(ren), but got " + child_asts.length + ".");
+      if (childASTs.length != 2) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:removeString expected " + 2 + " child(ren), but got " + childASTs.length + ".");
       }
       String[] expectedAnnotationNames = new String[0];
       // This production declares no annotations, so any supplied name, even a duplicate or an
       // empty one, makes the arrays differ and is rejected.
-      if (!Arrays.equals(annoNames, expectedAnnotationNames)) {
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:removeString expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, expectedAnnotationNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:removeString expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
       // A failure while rebuilding a child is rethrown with the child's name and its position out
       // of two, so nested reify errors show their path.
       Object c_e1 = null;
       try {
-        c_e1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), child_asts[0]);
+        c_e1 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[0]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:removeString", "e1", 2, 0, e);
       }
       Object c_e2 = null;
       try {
-        c_e2 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), child_asts[1]);
+        c_e2 = Reflection.reify(rules, new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr"), childASTs[1]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:ableC:string:abstractsyntax:removeString", "e2", 2, 1, e);
       }

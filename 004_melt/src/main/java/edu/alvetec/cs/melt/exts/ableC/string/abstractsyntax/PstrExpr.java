@@ -298,8 +298,8 @@ public final class PstrExpr extends NExpr {
      * Reify rejects, in order: a result type that does not unify with Expr, a child count other
      * than 1, and any annotation names. Only after all three checks pass is the child reified.
      */
-    public final PstrExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] namedNodeChildren_names, final NAST[] annotationASTs) {
-      assert(namedNodeChildren_names.length == annotationASTs.length);
+    public final PstrExpr reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+      assert(annotationNames.length == annotationASTs.length);
 
       final TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Expr");
       if (! TypeRep.unify(resultType, _givenType)) {
@@ -311,8 +311,8 @@ public final class PstrExpr extends NExpr {
       }
 
       String[] myOverloadedAnnotationNames = {  };
-      if(!Arrays.equals(namedNodeChildren_names, myOverloadedAnnotationNames)) {
-        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:strExpr expected " + common.Util.namesToString(myOverloadedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(namedNodeChildren_names, "none") + ".");
+      if(!Arrays.equals(annotationNames, myOverloadedAnnotationNames)) {
+        throw new SilverError("Production edu:umn:cs:melt:exts:ableC:string:abstractsyntax:strExpr expected " + common.Util.namesToString(myOverloadedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       }
 
       final Object c_e;

@@ -229,13 +229,13 @@ public final class Pantiquote_tname extends NName {
       return 0;
     }
 
-    public Pantiquote_tname reify(final NAST origAST, final ConsCell rewriteRules, final TypeRep reifiedType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+    public Pantiquote_tname reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Reification accepts only a Name type, exactly one child and no annotations. Any mismatch
       // throws a SilverError before the child is touched.
       assert(annotationNames.length == annotationASTs.length);
       final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Name");
-      if (!TypeRep.unify(reifiedType, givenType)) {
-        throw new SilverError("reify is constructing " + reifiedType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_tname AST.");
+      if (!TypeRep.unify(resultType, givenType)) {
+        throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_tname AST.");
       }
       if (childASTs.length != 1) {
         throw new SilverError("Production edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_tname expected 1 child(ren), but got " + childASTs.length + ".");
@@ -246,11 +246,11 @@ public final class Pantiquote_tname extends NName {
       }
       Object ch_e = null;
       try {
-        ch_e = Reflection.reify(rewriteRules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e]);
+        ch_e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:antiquote_tname", "e", 1, i_e, e);
       }
-      return new Pantiquote_tname(new PoriginOriginInfo(origAST, true, rewriteRules, OriginsUtil.SET_FROM_REIFICATION_OIT), ch_e);
+      return new Pantiquote_tname(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), ch_e);
     }
 
     /**

@@ -291,7 +291,7 @@ public final class PquoteParameters extends NExpr {
 
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PquoteParameters> {
 		@Override
-		public final PquoteParameters reify(final silver.core.NAST originAST, final common.ConsCell originRules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+		public final PquoteParameters reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
 			// Every annotation name needs a matching AST.
 			assert annotationNames.length == annotationASTs.length;
 			{
@@ -318,15 +318,15 @@ public final class PquoteParameters extends NExpr {
 			}
 			Object c_ast = null;
 			try {
-				c_ast = common.Reflection.reify(originRules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), childASTs[i_ast]);
+				c_ast = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:abstractsyntax:host:Parameters"), childASTs[i_ast]);
 			} catch(common.exceptions.SilverException e) {
 				// A failure in reifying the child is rethrown with the production name, the child
 				// name and its index, so the trace shows where in the tree it failed.
 				throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:abstractsyntax:quoteParameters", "ast", 1, i_ast, e);
 			}
-			// The origin marks this node as built by reification from originAST.
+			// The origin marks this node as built by reification from origAST.
 			return new PquoteParameters(
-				new silver.core.PoriginOriginInfo(originAST, Boolean.valueOf(true), originRules, common.OriginsUtil.SET_FROM_REIFICATION_OIT),
+				new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT),
 				c_ast);
 		}
 

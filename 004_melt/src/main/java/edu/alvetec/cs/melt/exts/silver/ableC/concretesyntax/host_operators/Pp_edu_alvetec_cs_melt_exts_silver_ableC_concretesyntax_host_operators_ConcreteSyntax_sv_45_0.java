@@ -264,7 +264,7 @@ public final THostAnd_t getChild__G_0() {
 		 * child and there are no annotations.
 		 */
 		@Override
-		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0 reify(final NAST originTree, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			assert(annotationNames.length == annotationASTs.length);
 			final TypeRep givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:AndOp_c");
 			if(!TypeRep.unify(resultType, givenType))
@@ -280,7 +280,7 @@ public final THostAnd_t getChild__G_0() {
 			} catch (final SilverException se) {
 				throw new ChildReifyTraceException("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0", "_G_0", 1, 0, se);
 			}
-			return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0(new PoriginOriginInfo(originTree, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
+			return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_45_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
 		}
 		/**
 		 * Reads only children[0], which must be present; annos is ignored because the production

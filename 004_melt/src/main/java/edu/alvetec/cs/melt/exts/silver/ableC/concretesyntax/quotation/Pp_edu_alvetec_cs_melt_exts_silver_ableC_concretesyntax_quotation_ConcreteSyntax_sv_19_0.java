@@ -227,20 +227,20 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 		public String getName() { return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0"; }
 		@Override
 		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0 reify(final silver.core.NAST origAST,
-				final common.ConsCell rules, final common.TypeRep holeType,
-				final silver.core.NAST[] children, final String[] annotationNames,
-				final silver.core.NAST[] annotations) {
+				final common.ConsCell rules, final common.TypeRep resultType,
+				final silver.core.NAST[] childASTs, final String[] annotationNames,
+				final silver.core.NAST[] annotationASTs) {
 			// Checked only when Java assertions are enabled.
-			assert (annotationNames.length == annotations.length);
+			assert (annotationNames.length == annotationASTs.length);
 			final common.TypeRep expectedType = new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 			// The requested hole type must unify with Expr, or reification fails before any child
 			// is looked at.
-			if (!common.TypeRep.unify(holeType, expectedType)) {
-				throw new common.exceptions.SilverError("reify is constructing " + holeType.toString() + ", but found " + expectedType.toString() + " production " + getName() +" AST.");
+			if (!common.TypeRep.unify(resultType, expectedType)) {
+				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + expectedType.toString() + " production " + getName() +" AST.");
 			}
 			// Exactly five child ASTs are needed, one per constructor argument.
-			if (children.length != 5) {
-				throw new common.exceptions.SilverError("Production " + getName() + " expected " + 5 + " child(ren), but got " + children.length + ".");
+			if (childASTs.length != 5) {
+				throw new common.exceptions.SilverError("Production " + getName() + " expected " + 5 + " child(ren), but got " + childASTs.length + ".");
 			}
 			// The production takes no annotations, so any annotation name makes this comparison
 			// fail.
@@ -253,31 +253,31 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 			// wrong.
 			Object tChild_ableCDecl = null;
 			try {
-				tChild_ableCDecl = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCDecl_t"), children[0]);
+				tChild_ableCDecl = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:exts:silver:ableC:concretesyntax:quotation:AbleCDecl_t"), childASTs[0]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(getName(), "_G_4", 5, 0, e);
 			}
 			Object tChild_lCurly = null;
 			try {
-				tChild_lCurly = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), children[1]);
+				tChild_lCurly = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:LCurly_t"), childASTs[1]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(getName(), "_G_3", 5, 1, e);
 			}
 			Object tChild_protoTypedef = null;
 			try {
-				tChild_protoTypedef = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:construction:ProtoTypedef_c"), children[2]);
+				tChild_protoTypedef = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:construction:ProtoTypedef_c"), childASTs[2]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(getName(), "_G_2", 5, 2, e);
 			}
 			Object tChild_cst = null;
 			try {
-				tChild_cst = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ExternalDeclaration_c"), children[3]);
+				tChild_cst = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:ExternalDeclaration_c"), childASTs[3]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(getName(), "cst", 5, 3, e);
 			}
 			Object tChild_rCurly = null;
 			try {
-				tChild_rCurly = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), children[4]);
+				tChild_rCurly = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:RCurly_t"), childASTs[4]);
 			} catch(common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(getName(), "_G_0", 5, 4, e);
 			}

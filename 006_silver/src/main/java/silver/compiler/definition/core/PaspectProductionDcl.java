@@ -319,24 +319,24 @@ null, // _G_3 is not a nonterminal type
      * child count other than 5, and any annotation. The new origin is marked as coming from
      * reification.
      */
-    public PaspectProductionDcl reify(final NAST _origAST, final ConsCell _rules, final TypeRep resultType, final NAST[] _childASTs, final String[] _annotationNames, final NAST[] _annoASTs) {
+    public PaspectProductionDcl reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // Checked only when assertions are enabled. A length mismatch otherwise reaches the
       // annotation-name comparison.
-      assert _annotationNames.length == _annoASTs.length;
+      assert annotationNames.length == annotationASTs.length;
       // Check type to make sure it is allowed
       TypeRep givenType = new BaseTypeRep("silver:compiler:definition:core:AGDcl");
       if (!TypeRep.unify(resultType, givenType)) {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:core:aspectProductionDcl AST.");
       }
 
-      if (_childASTs.length != 5) {
-        throw new SilverError("Production " + getName() + " expected " + Integer.toString(5) + " child(ren), but got " + _childASTs.length + ".");
+      if (childASTs.length != 5) {
+        throw new SilverError("Production " + getName() + " expected " + Integer.toString(5) + " child(ren), but got " + childASTs.length + ".");
       }
       // Production takes no annotations.
       String[] _expected_anno_names = {};
       // With an empty expected list, any annotation at all fails this check.
-      if (!Arrays.equals(_annotationNames, _expected_anno_names)) {
-        throw new SilverError("Production " + getName() + " expected " + Util.namesToString(_expected_anno_names, "no") + " annotation(s), but got " + Util.namesToString(_annotationNames, "none") + ".");
+      if (!Arrays.equals(annotationNames, _expected_anno_names)) {
+        throw new SilverError("Production " + getName() + " expected " + Util.namesToString(_expected_anno_names, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
       }
       final Object _G_4;
       final Object _G_3;
@@ -346,31 +346,31 @@ null, // _G_3 is not a nonterminal type
       // Each child is reified in its own try block, so a failure is reported with the child's name
       // and its index out of 5.
       try {
-        _G_4 = Reflection.reify(_rules, new BaseTypeRep("silver:compiler:definition:core:Aspect_kwd"), _childASTs[0]);
+        _G_4 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Aspect_kwd"), childASTs[0]);
       } catch (SilverException trueProblem) {
         throw new ChildReifyTraceException(getName(), "_G_4", 5, 0, trueProblem);
       }
       try {
-        _G_3 = Reflection.reify(_rules, new BaseTypeRep("silver:compiler:definition:core:Production_kwd"), _childASTs[1]);
+        _G_3 = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Production_kwd"), childASTs[1]);
       } catch (SilverException trueProblem) {
         throw new ChildReifyTraceException(getName(), "_G_3", 5, 1, trueProblem);
       }
       try {
-        id = Reflection.reify(_rules, new BaseTypeRep("silver:compiler:definition:core:QName"), _childASTs[2]);
+        id = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[2]);
       } catch (SilverException trueProblem) {
         throw new ChildReifyTraceException(getName(), "id", 5, 2, trueProblem);
       }
       try {
-        ns = Reflection.reify(_rules, new BaseTypeRep("silver:compiler:definition:core:AspectProductionSignature"), _childASTs[3]);
+        ns = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:AspectProductionSignature"), childASTs[3]);
       } catch (SilverException trueProblem) {
         throw new ChildReifyTraceException(getName(), "ns", 5, 3, trueProblem);
       }
       try {
-        body = Reflection.reify(_rules, new BaseTypeRep("silver:compiler:definition:core:ProductionBody"), _childASTs[4]);
+        body = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:ProductionBody"), childASTs[4]);
       } catch (SilverException trueProblem) {
         throw new ChildReifyTraceException(getName(), "body", 5, 4, trueProblem);
       }
-      return new PaspectProductionDcl(new PoriginOriginInfo(_origAST, true, _rules, OriginsUtil.SET_FROM_REIFICATION_OIT), _G_4, _G_3, id, ns, body);
+      return new PaspectProductionDcl(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), _G_4, _G_3, id, ns, body);
     }
 
     /**

@@ -171,9 +171,9 @@ public final class PemptyProductionStmt extends NProductionStmt {
 
 	public static final class Prodleton extends common.RTTIManager.Prodleton<PemptyProductionStmt> {
 		@Override
-		public PemptyProductionStmt reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] ___childASTs, final java.lang.String[] ___annotationNames, final NAST[] ___annotationASTs) {
+		public PemptyProductionStmt reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final java.lang.String[] annotationNames, final NAST[] annotationASTs) {
 			// Annotation names and their ASTs are parallel arrays and must have equal length.
-			assert ___annotationNames.length == ___annotationASTs.length;
+			assert annotationNames.length == annotationASTs.length;
 			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
 			// The requested type must unify with ProductionStmt. Otherwise the AST cannot be built
 			// as this production.
@@ -181,14 +181,14 @@ public final class PemptyProductionStmt extends NProductionStmt {
 				throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:definition:core:emptyProductionStmt AST.");
 			}
 			// Any child AST is rejected, since the production takes none.
-			if (___childASTs.length != 0) {
-				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:emptyProductionStmt expected 0 child(ren), but got " + ___childASTs.length + ".");
+			if (childASTs.length != 0) {
+				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:emptyProductionStmt expected 0 child(ren), but got " + childASTs.length + ".");
 			}
 
 			final java.lang.String[] expectedAnnotationNames = new String[] {};
 			// Only an empty annotation list matches.
-			if (!java.util.Arrays.equals(___annotationNames, expectedAnnotationNames)) {
-				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:emptyProductionStmt expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(___annotationNames, "none") + ".");
+			if (!java.util.Arrays.equals(annotationNames, expectedAnnotationNames)) {
+				throw new common.exceptions.SilverError("Production silver:compiler:definition:core:emptyProductionStmt expected " + common.Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 			}
 
 			// The origin points at the source AST and is flagged as coming from reification.

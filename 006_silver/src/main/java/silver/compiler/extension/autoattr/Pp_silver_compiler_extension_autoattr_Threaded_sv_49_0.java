@@ -225,10 +225,10 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_49_0 extend
 			super();
 		}
 		@SuppressWarnings("unchecked")
-		public Pp_silver_compiler_extension_autoattr_Threaded_sv_49_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public Pp_silver_compiler_extension_autoattr_Threaded_sv_49_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// This check runs only when JVM assertions are enabled. The annotation-name comparison
 			// below enforces the rule in every case.
-			assert(annoNames.length == annoASTs.length);
+			assert(annotationNames.length == annotationASTs.length);
 			final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:autoattr:Direction");
 			// The checks run in a fixed order: result type, then child count, then annotations.
 			// This way a mismatched AST is rejected before any child is reified.
@@ -239,9 +239,9 @@ public final class Pp_silver_compiler_extension_autoattr_Threaded_sv_49_0 extend
 				throw new SilverError("Production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_49_0 expected 3 child(ren), but got " + childASTs.length + ".");
 			}
 			final String[] expectedAnnotationNames = new String[] {};
-			// The production declares no annotations, so any non-empty annoNames is rejected.
-			if(!Arrays.equals(annoNames,expectedAnnotationNames)) {
-				throw new SilverError("Production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_49_0 expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			// The production declares no annotations, so any non-empty annotationNames is rejected.
+			if(!Arrays.equals(annotationNames,expectedAnnotationNames)) {
+				throw new SilverError("Production silver:compiler:extension:autoattr:p_silver_compiler_extension_autoattr_Threaded_sv_49_0 expected " + Util.namesToString(expectedAnnotationNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 			}
 			Object childLeft = null;
 			Object childTo = null;

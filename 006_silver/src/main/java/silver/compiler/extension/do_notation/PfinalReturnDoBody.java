@@ -559,15 +559,15 @@ public final class PfinalReturnDoBody extends NDoBody {
 		}
 
 		public silver.compiler.extension.do_notation.PfinalReturnDoBody reify(
-				final NAST _origAST,
+				final NAST origAST,
 				final common.ConsCell rules,
 				final common.TypeRep resultType,
-				final NAST[] _childASTs,
-				final java.lang.String[] _annotationNames,
-				final NAST[] _annotationASTs) {
+				final NAST[] childASTs,
+				final java.lang.String[] annotationNames,
+				final NAST[] annotationASTs) {
 			// Checked only when assertions are enabled. The later checks still throw SilverError
 			// on a type mismatch, a child count other than 3 or any annotation.
-			assert (_annotationNames.length == _annotationASTs.length);
+			assert (annotationNames.length == annotationASTs.length);
 			final common.TypeRep givenType = new common.BaseTypeRep(
 					"silver:compiler:extension:do_notation:DoBody");
 			// Fails unless the requested type unifies with DoBody, so a tree cannot be reified at
@@ -580,20 +580,20 @@ public final class PfinalReturnDoBody extends NDoBody {
 								+ givenType.toString()
 								+ " production silver:compiler:extension:do_notation:finalReturnDoBody AST.");
 			}
-			if (_childASTs.length != 3) {
+			if (childASTs.length != 3) {
 				throw new common.exceptions.SilverError(
 						"Production silver:compiler:extension:do_notation:finalReturnDoBody expected 3 child(ren), but got "
-								+ _childASTs.length + ".");
+								+ childASTs.length + ".");
 			}
 			final java.lang.String[] expectedAnnotationNames = new java.lang.String[] {};
-			if (!java.util.Arrays.equals(_annotationNames,
+			if (!java.util.Arrays.equals(annotationNames,
 					expectedAnnotationNames)) {
 				throw new common.exceptions.SilverError(
 						"Production silver:compiler:extension:do_notation:finalReturnDoBody expected "
 								+ common.Util.namesToString(
 										expectedAnnotationNames, "no")
 								+ " annotation(s), but got "
-								+ common.Util.namesToString(_annotationNames,
+								+ common.Util.namesToString(annotationNames,
 										"none") + ".");
 			}
 			Object _child0 = null;
@@ -605,7 +605,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 				_child0 = common.Reflection.reify(rules,
 						new common.BaseTypeRep(
 								"silver:compiler:definition:core:Return_kwd"),
-						_childASTs[0]);
+						childASTs[0]);
 				_child1 = null;
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(
@@ -616,7 +616,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 				_child1 = common.Reflection.reify(rules,
 						new common.BaseTypeRep(
 								"silver:compiler:definition:core:Expr"),
-						_childASTs[1]);
+						childASTs[1]);
 				_child2 = null;
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(
@@ -627,7 +627,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 				_child2 = common.Reflection.reify(rules,
 						new common.BaseTypeRep(
 								"silver:compiler:definition:core:Semi_t"),
-						_childASTs[2]);
+						childASTs[2]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException(
 						"silver:compiler:extension:do_notation:finalReturnDoBody",
@@ -636,7 +636,7 @@ public final class PfinalReturnDoBody extends NDoBody {
 			// The origin is marked as coming from reification and keeps the source AST and rules.
 			return new silver.compiler.extension.do_notation.PfinalReturnDoBody(
 					new PoriginOriginInfo(
-							_origAST,
+							origAST,
 							true,
 							rules,
 							common.OriginsUtil.SET_FROM_REIFICATION_OIT),

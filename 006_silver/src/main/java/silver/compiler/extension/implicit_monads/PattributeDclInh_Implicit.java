@@ -558,17 +558,17 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
      * Rebuilds this production from an AST. It throws SilverError when the expected type does not
      * unify with AGDcl, when there are not exactly 8 children, or when any annotation is given.
      */
-    public PattributeDclInh_Implicit reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annNames, final NAST[] annASTs) {
+    public PattributeDclInh_Implicit reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
       // This check runs only when Java assertions are enabled.
-      assert(annNames.length==annASTs.length);
+      assert(annotationNames.length==annotationASTs.length);
       final common.TypeRep givenType=new common.BaseTypeRep("silver:compiler:definition:core:AGDcl");
       if (!common.TypeRep.unify(resultType, givenType))
         throw new SilverError("reify is constructing "+resultType.toString()+", but found "+givenType.toString()+" production silver:compiler:extension:implicit_monads:attributeDclInh_Implicit AST.");
       if (childASTs.length != 8)
         throw new SilverError("Production silver:compiler:extension:implicit_monads:attributeDclInh_Implicit expected 8 child(ren), but got "+childASTs.length+".");
       final String[] expectedAnnNames=new String[]{};
-      if (!java.util.Arrays.equals(annNames, expectedAnnNames))
-        throw new SilverError("Production silver:compiler:extension:implicit_monads:attributeDclInh_Implicit expected "+common.Util.namesToString(expectedAnnNames, "no")+" annotation(s), but got "+common.Util.namesToString(annNames, "none")+".");
+      if (!java.util.Arrays.equals(annotationNames, expectedAnnNames))
+        throw new SilverError("Production silver:compiler:extension:implicit_monads:attributeDclInh_Implicit expected "+common.Util.namesToString(expectedAnnNames, "no")+" annotation(s), but got "+common.Util.namesToString(annotationNames, "none")+".");
       // Each child is reified against its fixed type. A failure is rethrown with the child's name,
       // the child count 8 and the child's index.
       Object c_implicitKw;

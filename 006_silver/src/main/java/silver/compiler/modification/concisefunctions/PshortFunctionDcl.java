@@ -779,9 +779,9 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 	 */
 	public static final class Prodleton extends common.RTTIManager.Prodleton<silver.compiler.modification.concisefunctions.PshortFunctionDcl> {
 
-		public final silver.compiler.modification.concisefunctions.PshortFunctionDcl reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annoNames, final NAST[] annoASTs) {
+		public final silver.compiler.modification.concisefunctions.PshortFunctionDcl reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// The production has no annotations, so both arrays are expected empty.
-			assert (annoNames.length == annoASTs.length);
+			assert (annotationNames.length == annotationASTs.length);
 			
 			final common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:definition:core:AGDcl");
 			// The requested result type must unify with AGDcl. Otherwise the AST is for a
@@ -791,7 +791,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 			if(childASTs.length != 6) throw new common.exceptions.SilverError("Production silver:compiler:modification:concisefunctions:shortFunctionDcl expected " + 6 + " child(ren), but got " + childASTs.length + ".");
 			final String[] expectedAnnoNames = new String[] {};
 			// Any annotation name at all is rejected, because the expected list is empty.
-			if(!java.util.Arrays.equals(annoNames, expectedAnnoNames)) throw new common.exceptions.SilverError("Production silver:compiler:modification:concisefunctions:shortFunctionDcl expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annoNames, "none") + ".");
+			if(!java.util.Arrays.equals(annotationNames, expectedAnnoNames)) throw new common.exceptions.SilverError("Production silver:compiler:modification:concisefunctions:shortFunctionDcl expected " + common.Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
 
 			Object childrn = null;
 			Object child_id = null;

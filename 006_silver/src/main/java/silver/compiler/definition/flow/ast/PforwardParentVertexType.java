@@ -287,18 +287,18 @@ public final class PforwardParentVertexType extends NVertexType {
 	public static final class Prodleton extends RTTIManager.Prodleton<PforwardParentVertexType> {
 		@Override
 		public PforwardParentVertexType reify(
-				final NAST original,
+				final NAST origAST,
 				final ConsCell rules,
-				final TypeRep expectedType,
+				final TypeRep resultType,
 				final NAST[] childASTs,
-				final String[] annoNames,
+				final String[] annotationNames,
 				final NAST[] annotationASTs
-				) {assert annoNames.length == annotationASTs.length;
+				) {assert annotationNames.length == annotationASTs.length;
 			TypeRep givenType = new BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
 			// The declared result type must unify with VertexType, or the AST is for some other
 			// nonterminal.
-			if (!TypeRep.unify(expectedType, givenType))
-				throw new SilverError("reify is constructing " + expectedType.toString() 
+			if (!TypeRep.unify(resultType, givenType))
+				throw new SilverError("reify is constructing " + resultType.toString() 
 					+ ", but found " + givenType.toString() 
 					+ " production silver:compiler:definition:flow:ast:forwardParentVertexType AST.");
 			// Any child in the AST is an error, since the production takes none.
@@ -307,8 +307,8 @@ public final class PforwardParentVertexType extends NVertexType {
 			final String[] expectedAnnoNames = {  };
 			// Names must match the empty array exactly, so the AST is rejected if it carries even
 			// one annotation.
-			if (!Arrays.equals(annoNames, expectedAnnoNames))
-				throw new SilverError("Production silver:compiler:definition:flow:ast:forwardParentVertexType expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annoNames, "none") + ".");
+			if (!Arrays.equals(annotationNames, expectedAnnoNames))
+				throw new SilverError("Production silver:compiler:definition:flow:ast:forwardParentVertexType expected " + Util.namesToString(expectedAnnoNames, "no") + " annotation(s), but got " + Util.namesToString(annotationNames, "none") + ".");
 
 			return new PforwardParentVertexType();
 		}

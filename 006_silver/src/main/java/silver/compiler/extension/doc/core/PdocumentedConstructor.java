@@ -467,11 +467,11 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
      * Rebuilds a node from its AST form. It fails if the requested type does not unify with
      * DataConstructor, if the child count is not exactly 2, or if any annotation is given.
      */
-    public PdocumentedConstructor reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep operatingType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+    public PdocumentedConstructor reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
       assert annotationNames.length == annotationASTs.length;
       common.TypeRep givenType = new common.BaseTypeRep("silver:compiler:extension:data:DataConstructor");
-      if (!common.TypeRep.unify(operatingType, givenType)) {
-        throw new common.exceptions.SilverError("reify is constructing " + operatingType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:doc:core:documentedConstructor AST.");
+      if (!common.TypeRep.unify(resultType, givenType)) {
+        throw new common.exceptions.SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:doc:core:documentedConstructor AST.");
       }
       if (childASTs.length != 2) {
         throw new common.exceptions.SilverError("Production silver:compiler:extension:doc:core:documentedConstructor expected 2 child(ren), but got " + childASTs.length + ".");

@@ -209,10 +209,10 @@ new common.StringCatter("Placeholder for Declarator_c should not appear in the t
 }
 
 public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0> {
-public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 reify(final silver.core.NAST ast, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] children, final String[] annotationNames, final silver.core.NAST[] annotationValues) {
+public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
 // Checked only when Java assertions are enabled. The exact-name check below still rejects
 // mismatched names.
-assert(annotationNames.length == annotationValues.length);
+assert(annotationNames.length == annotationASTs.length);
 int ia = 0;
 final common.TypeRep rt = new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Expr_c");
 // The requested type must unify with Expr_c, the only nonterminal this production builds.
@@ -221,8 +221,8 @@ throw new common.exceptions.SilverError("reify is constructing " + resultType.to
 }
 // Exactly three children are required, no more and no fewer, in the order placeholder, declarator,
 // greaterThan.
-if (children.length != 3) {
-throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 expected 3 child(ren), but got " + children.length + ".");
+if (childASTs.length != 3) {
+throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 expected 3 child(ren), but got " + childASTs.length + ".");
 }
 final String[] expectedAnnotationNames = new String[] {
 "silver:core:location"
@@ -234,26 +234,26 @@ throw new common.exceptions.SilverError("Production edu:umn:cs:melt:ableC:concre
 }
 Object r_child___G_2 = null;
 try {
-r_child___G_2 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_NEVER_t"), children[0]);
+r_child___G_2 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_NEVER_t"), childASTs[0]);
 } catch (final common.exceptions.SilverException e) {
 // The trace records the child name, the total child count 3 and the failing position 0.
 throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0", "_G_2", 3, 0, e);
 }
 Object r_child___G_1 = null;
 try {
-r_child___G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), children[1]);
+r_child___G_1 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:Declarator_c"), childASTs[1]);
 } catch (final common.exceptions.SilverException e) {
 throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0", "_G_1", 3, 1, e);
 }
 Object r_child___G_0 = null;
 try {
-r_child___G_0 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:GreaterThan_t"), children[2]);
+r_child___G_0 = common.Reflection.reify(rules, new common.BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:GreaterThan_t"), childASTs[2]);
 } catch (final common.exceptions.SilverException e) {
 throw new common.exceptions.ChildReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0", "_G_0", 3, 2, e);
 }
 Object r_annotation_silver_core_location = null;
 try {
-r_annotation_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationValues[0]);
+r_annotation_silver_core_location = common.Reflection.reify(rules, new common.BaseTypeRep("silver:core:Location"), annotationASTs[0]);
 } catch (final common.exceptions.SilverException e) {
 throw new common.exceptions.AnnotationReifyTraceException("edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0", "silver:core:location", e);
 }

@@ -147,7 +147,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 ext
 
     public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0> {
 
-        public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 reify(final NAST origAST, final ConsCell rules, final TypeRep _resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
+        public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
           // Names and ASTs are parallel arrays, with entry i naming annotationASTs[i].
           assert(annotationNames.length == annotationASTs.length);
           // Location is the only annotation, so it sits at index 0 once the name check below
@@ -155,8 +155,8 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 ext
           final int ia_silver_core_location = 0;
 
           final TypeRep _givenType = new BaseTypeRep("edu:umn:cs:melt:ableC:concretesyntax:DesignatorList_c");
-          if(!TypeRep.unify(_resultType, _givenType))
-              throw new SilverError("reify is constructing " + _resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 AST.");
+          if(!TypeRep.unify(resultType, _givenType))
+              throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + _givenType.toString() + " production edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_536_0 AST.");
 
           // Exactly one child AST is accepted, the designator.
           if(childASTs.length != 1)

@@ -123,7 +123,7 @@ public final class PanyAST extends NAST {
 			return new PanyAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_x);
 		}
 		@Override
-		public final PanyAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PanyAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PanyAST(children[0]);
 		}
 		@Override public String getName() { return "silver:core:anyAST"; }

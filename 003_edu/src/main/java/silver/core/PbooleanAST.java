@@ -121,7 +121,7 @@ public final class PbooleanAST extends NAST {
 			return new PbooleanAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_b);
 		}
 		@Override
-		public final PbooleanAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PbooleanAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PbooleanAST(children[0]);
 		}
 		@Override public String getName() { return "silver:core:booleanAST"; }

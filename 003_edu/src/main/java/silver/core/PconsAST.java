@@ -143,7 +143,7 @@ public final class PconsAST extends NASTs {
 			return new PconsAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_h, c_t);
 		}
 		@Override
-		public final PconsAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PconsAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PconsAST(children[0], children[1]);
 		}
 		@Override public String getName() { return "silver:core:consAST"; }

@@ -121,7 +121,7 @@ public final class PfloatAST extends NAST {
 			return new PfloatAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_f);
 		}
 		@Override
-		public final PfloatAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PfloatAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PfloatAST(children[0]);
 		}
 		@Override public String getName() { return "silver:core:floatAST"; }

@@ -121,7 +121,7 @@ public final class PintegerAST extends NAST {
 			return new PintegerAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_i);
 		}
 		@Override
-		public final PintegerAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PintegerAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PintegerAST(children[0]);
 		}
 		@Override public String getName() { return "silver:core:integerAST"; }

@@ -122,7 +122,7 @@ public final class PlistAST extends NAST {
 			return new PlistAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_vals);
 		}
 		@Override
-		public final PlistAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PlistAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PlistAST(children[0]);
 		}
 		@Override public String getName() { return "silver:core:listAST"; }

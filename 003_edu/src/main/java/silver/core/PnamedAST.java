@@ -142,7 +142,7 @@ public final class PnamedAST extends NNamedAST {
 			return new PnamedAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_n, c_v);
 		}
 		@Override
-		public final PnamedAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PnamedAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PnamedAST(children[0], children[1]);
 		}
 		@Override public String getName() { return "silver:core:namedAST"; }

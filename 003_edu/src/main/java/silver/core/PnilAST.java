@@ -101,7 +101,7 @@ public final class PnilAST extends NASTs {
 			return new PnilAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
 		}
 		@Override
-		public final PnilAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PnilAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PnilAST();
 		}
 		@Override public String getName() { return "silver:core:nilAST"; }

@@ -101,7 +101,7 @@ public final class PnilNamedAST extends NNamedASTs {
 			return new PnilNamedAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false);
 		}
 		@Override
-		public final PnilNamedAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PnilNamedAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PnilNamedAST();
 		}
 		@Override public String getName() { return "silver:core:nilNamedAST"; }

@@ -163,7 +163,7 @@ public final class PnonterminalAST extends NAST {
 			return new PnonterminalAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_prodName, c_children, c_annotations);
 		}
 		@Override
-		public final PnonterminalAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PnonterminalAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PnonterminalAST(children[0], children[1], children[2]);
 		}
 		@Override public String getName() { return "silver:core:nonterminalAST"; }

@@ -121,7 +121,7 @@ public final class PstringAST extends NAST {
 			return new PstringAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_s);
 		}
 		@Override
-		public final PstringAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PstringAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PstringAST(children[0]);
 		}
 		@Override public String getName() { return "silver:core:stringAST"; }

@@ -162,7 +162,7 @@ public final class PterminalAST extends NAST {
 			return new PterminalAST(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), false, c_terminalName, c_lexeme, c_location);
 		}
 		@Override
-		public final PterminalAST constructDirect(final Object[] children, final Object[] annotations) {
+		public final PterminalAST constructDirect(final Object[] children, final Object[] annos) {
 			return new PterminalAST(children[0], children[1], children[2]);
 		}
 		@Override public String getName() { return "silver:core:terminalAST"; }

@@ -109,7 +109,7 @@ public final static class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 	 * Unlike reify, this path does no type or count checks. It assumes children holds at least
 	 * three entries and annotations at least one, in declaration order.
 	 */
-	public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0 constructDirect(final Object[] children, final Object[] annotations) {
+	public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0 constructDirect(final Object[] children, final Object[] annos) {
 		int counter = 0;
 		Object child0 = children[counter];
 		counter++;
@@ -118,7 +118,7 @@ public final static class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		Object child2 = children[counter];
 		counter++;
 		counter = 0;
-		Object anno_silver_core_Location = annotations[counter];
+		Object anno_silver_core_Location = annos[counter];
 		counter++;
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_572_0(child0, child1, child2, anno_silver_core_Location);
 	}

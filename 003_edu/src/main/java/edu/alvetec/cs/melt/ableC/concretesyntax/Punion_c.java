@@ -336,7 +336,7 @@ public final class Punion_c extends NStructOrUnion_c  {
 			 * @param annotations  The annotations nodes (will have the same arity as what this production expects).
 			 * @return  The new node.
 			 */
-		public  Punion_c constructDirect(final Object[] children, final Object[] annotations) {
+		public  Punion_c constructDirect(final Object[] children, final Object[] annos) {
 			// Only children[0] is read and annotations is ignored; an empty children array throws
 			// ArrayIndexOutOfBoundsException. The node is built with a null origin.
 			int counter = 0;

@@ -188,7 +188,7 @@ public final class PemptyMiscItem extends NMiscItem {
     /**
      * children and annotations are ignored, so callers may pass arrays of any length.
      */
-    public PemptyMiscItem constructDirect(final Object[] children, final Object[] annotations) {
+    public PemptyMiscItem constructDirect(final Object[] children, final Object[] annos) {
       int i_ = 0;
       i_ = 0;
       return new PemptyMiscItem();

@@ -185,7 +185,7 @@ public final class PfloatType extends NRealType {
     /**
      * Both arguments are ignored because the production has no children or annotations to place.
      */
-    public PfloatType constructDirect(final Object[] children, final Object[] annotations) {
+    public PfloatType constructDirect(final Object[] children, final Object[] annos) {
       int iChild = 0; int iAnno = 0;
       // Direct construction
       return new PfloatType();

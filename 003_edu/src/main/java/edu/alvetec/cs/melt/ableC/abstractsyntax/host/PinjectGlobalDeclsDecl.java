@@ -464,9 +464,9 @@ public final class PinjectGlobalDeclsDecl extends NDecl {
     }
 
     /**
-     * This takes only children[0], ignores anns and supplies no origin info.
+     * This takes only children[0], ignores annos and supplies no origin info.
      */
-    public final PinjectGlobalDeclsDecl constructDirect(final Object[] children, final Object[] anns) {
+    public final PinjectGlobalDeclsDecl constructDirect(final Object[] children, final Object[] annos) {
       final Object c_decls;
       int counter = 0;
       c_decls = children[counter];

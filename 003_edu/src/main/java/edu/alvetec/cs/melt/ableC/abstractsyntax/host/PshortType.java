@@ -263,7 +263,7 @@ public final class PshortType extends NIntegerType {
     }
     
     @Override
-    public PshortType constructDirect(final Object[] children, final Object[] annoVals) {
+    public PshortType constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       counter = 0;
       return new PshortType();

@@ -199,7 +199,7 @@ public final class PstarArraySize extends NArraySizeModifier {
         }
 
         // Construct production from child and annotation value arrays.
-        public PstarArraySize constructDirect(final Object[] children, final Object[] annotations) {
+        public PstarArraySize constructDirect(final Object[] children, final Object[] annos) {
             int counter = 0;
             return new PstarArraySize();
         }

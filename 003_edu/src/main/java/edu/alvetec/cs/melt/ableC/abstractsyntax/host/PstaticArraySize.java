@@ -199,7 +199,7 @@ public final class PstaticArraySize extends NArraySizeModifier {
         }
 
         // Construct production from child and annotation value arrays.
-        public PstaticArraySize constructDirect(final Object[] children, final Object[] annotations) {
+        public PstaticArraySize constructDirect(final Object[] children, final Object[] annos) {
             int counter = 0;
             return new PstaticArraySize();
         }

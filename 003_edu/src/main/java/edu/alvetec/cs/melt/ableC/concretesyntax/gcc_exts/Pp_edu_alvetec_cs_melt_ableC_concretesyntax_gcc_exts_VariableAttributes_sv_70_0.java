@@ -254,7 +254,7 @@ private Object child_t;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
     }
     @Override
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0 constructDirect(Object[] children, Object[] annotations) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_70_0 constructDirect(Object[] children, Object[] annos) {
       int counter = 0;
       Object child0 = children[counter];
       counter++;

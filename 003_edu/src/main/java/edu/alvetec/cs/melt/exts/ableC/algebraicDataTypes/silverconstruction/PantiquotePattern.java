@@ -252,7 +252,7 @@ public final class PantiquotePattern extends
 		}
 	
 		@Override
-		public PantiquotePattern constructDirect(final Object[] children, final Object[] annotations) {
+		public PantiquotePattern constructDirect(final Object[] children, final Object[] annos) {
 			int i_tmp = 0;
 			final Object c_e = children[i_tmp];
 			i_tmp++;

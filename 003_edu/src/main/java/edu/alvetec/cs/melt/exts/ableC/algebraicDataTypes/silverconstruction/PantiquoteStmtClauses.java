@@ -304,7 +304,7 @@ public final class PantiquoteStmtClauses extends NStmtClause {
         new PoriginOriginInfo(origAST, Boolean.TRUE, rules, OriginsUtil.SET_FROM_REIFICATION_OIT),
         c_e);
     }
-    public PantiquoteStmtClauses constructDirect(final Object[] children, final Object[] annotations) {
+    public PantiquoteStmtClauses constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object c_e = children[counter]; counter++;
       // There are no annotations to read, so the annotations argument is never used.

@@ -211,8 +211,8 @@ public final class PnameTemplateArg extends NTemplateArg {
 	}
 
 	@Override
-	public NTemplateArg duplicate(final Node redexNoAn, final ConsCell notes) {
-		final NOriginInfo oi = redexNoAn != null ? new PoriginAndRedexOriginInfo(this, redexNoAn, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+	public NTemplateArg duplicate(final Node redex, final ConsCell notes) {
+		final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new PnameTemplateArg(oi, this.isUnique, n);
 	}
 

@@ -281,7 +281,7 @@ public final class PnilTemplateParameter extends NTemplateParameters {
         new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
     @Override
-    public final PnilTemplateParameter constructDirect(final Object[] children, final Object[] annotations) {
+    public final PnilTemplateParameter constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       counter = 0;
       return new PnilTemplateParameter();}

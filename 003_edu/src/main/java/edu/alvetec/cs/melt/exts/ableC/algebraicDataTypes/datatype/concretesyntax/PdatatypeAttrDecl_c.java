@@ -348,7 +348,7 @@ public PdatatypeAttrDecl_c(Object c_datatypeKw, Object c_aa, Object c_n, Object 
     }
 
     @Override
-    public PdatatypeAttrDecl_c constructDirect(Object[] children, Object[] annotations) {
+    public PdatatypeAttrDecl_c constructDirect(Object[] children, Object[] annos) {
       // Children are read positionally in slot order; annotations are ignored. Entries beyond six
       // are ignored, and fewer than six throws ArrayIndexOutOfBoundsException.
       int i = 0;

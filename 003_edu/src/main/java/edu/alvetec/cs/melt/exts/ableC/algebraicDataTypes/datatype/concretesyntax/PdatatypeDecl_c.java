@@ -375,7 +375,7 @@ public final class PdatatypeDecl_c extends NDeclaration_c {
      * five throws ArrayIndexOutOfBoundsException. The node is built with a null origin and
      * annotations are not read.
      */
-    public PdatatypeDecl_c constructDirect(final Object[] children, final Object[] annotations) {
+    public PdatatypeDecl_c constructDirect(final Object[] children, final Object[] annos) {
       int i = 0;
       final Object v_datatype = children[i++];
       final Object v_n = children[i++];

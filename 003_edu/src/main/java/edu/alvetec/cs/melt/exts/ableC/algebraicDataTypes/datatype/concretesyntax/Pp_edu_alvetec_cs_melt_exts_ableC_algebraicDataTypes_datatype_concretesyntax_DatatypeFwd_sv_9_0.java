@@ -245,17 +245,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
   
 
   @Override
-  public NStructOrUnionSpecifier_c duplicate(final Node redex, final ConsCell originNotes) {
+  public NStructOrUnionSpecifier_c duplicate(final Node redex, final ConsCell notes) {
     // With a forwardee, the copy records both this node and the forwardee as its redex origin.
     // Without one, it records only this node. In both cases the origin is marked as newly set.
     final NOriginInfo oi =
-      (redex != null) ? new PoriginAndRedexOriginInfo(this, redex, originNotes, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT) :
-                            new PoriginOriginInfo(this, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT);
+      (redex != null) ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) :
+                            new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // The keyword terminal is shared with the copy. The identifier is forced and deep-duplicated
     // with no forwardee, so the copy does not share the identifier subtree.
     return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0(oi, isUnique,
 																this.datatype,
-																(getChild_id().duplicate(null, originNotes)));
+																(getChild_id().duplicate(null, notes)));
   }
   
 
@@ -342,7 +342,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype
     }
     
     @Override
-    public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_DatatypeFwd_sv_9_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object compose_datatype = children[counter++];
       final Object compose_id = children[counter++];

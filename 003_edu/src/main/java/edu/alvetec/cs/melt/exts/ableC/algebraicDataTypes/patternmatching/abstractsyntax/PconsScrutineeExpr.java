@@ -374,7 +374,7 @@ public static final int num_local_attrs = Init.count_local__ON__edu_alvetec_cs_m
     }
 
     @Override
-    public PconsScrutineeExpr constructDirect(final Object[] children, final Object[] annotations) {
+    public PconsScrutineeExpr constructDirect(final Object[] children, final Object[] annos) {
       // Children are read positionally, h then t. The annotations array is ignored.
       int index = 0;
       final Object child_h = children[index];

@@ -1148,7 +1148,7 @@ static void initProductionAttributeDefinitions() {
      * Children are taken in declared order: the name first, then the subpatterns. Annotations are
      * ignored, and no origin is recorded.
      */
-    public PconstructorPattern constructDirect(Object[] children, Object[] annotations) {
+    public PconstructorPattern constructDirect(Object[] children, Object[] annos) {
           int c = 0;
           Object n_n = children[c];
           c++;

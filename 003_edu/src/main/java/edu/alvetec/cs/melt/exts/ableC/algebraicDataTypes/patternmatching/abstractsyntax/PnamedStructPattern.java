@@ -492,7 +492,7 @@ public final class PnamedStructPattern extends NStructPattern {
     }
 
     @Override
-    public PnamedStructPattern constructDirect(final Object[] children, final Object[] annotations) {
+    public PnamedStructPattern constructDirect(final Object[] children, final Object[] annos) {
       // Children are read positionally as n then p, and annotations are ignored. The node is built
       // with no origin.
       int i = 0;

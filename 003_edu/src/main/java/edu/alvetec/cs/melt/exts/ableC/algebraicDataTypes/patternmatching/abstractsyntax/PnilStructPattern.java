@@ -236,7 +236,7 @@ public final class PnilStructPattern extends NStructPatternList {
     }
 
     @Override
-    public PnilStructPattern constructDirect(final Object[] children, final Object[] annotations) {
+    public PnilStructPattern constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       int anno_counter = 0;
       return new PnilStructPattern();

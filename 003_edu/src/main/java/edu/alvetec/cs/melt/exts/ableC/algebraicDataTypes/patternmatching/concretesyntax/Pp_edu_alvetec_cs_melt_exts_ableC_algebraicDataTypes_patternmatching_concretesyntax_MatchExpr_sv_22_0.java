@@ -414,7 +414,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		 * Components are read by position 0 to 4, so the array needs at least five entries.
 		 * Annotations are ignored.
 		 */
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchExpr_sv_22_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchExpr_sv_22_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 		final Object child0 = children[counter];
 		counter++;

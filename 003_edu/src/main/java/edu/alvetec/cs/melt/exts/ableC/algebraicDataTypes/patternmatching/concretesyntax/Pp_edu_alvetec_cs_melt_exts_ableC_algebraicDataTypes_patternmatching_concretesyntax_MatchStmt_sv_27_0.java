@@ -202,15 +202,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
   public String getName() {
     return "edu:umn:cs:melt:exts:ableC:algebraicDataTypes:patternmatching:concretesyntax:p_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_27_0";
   }
-  public NStmtClauses_c duplicate(final Node redex, final ConsCell forwardRedexNotes) {
+  public NStmtClauses_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     // With a redex both the original and the redex are recorded. Without one, only the original is
     // recorded.
-    if (redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, forwardRedexNotes, Boolean.valueOf(true), forwardRedexNotes, OriginsUtil.SET_AT_NEW_OIT);
-    else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardRedexNotes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // Only this top node records the redex. The children are duplicated with a null redex, so the
     // redex appears once in the copy while isUnique is carried over.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_27_0(oi, (this.isUnique), this.getChild_c().duplicate(null, forwardRedexNotes), this.getChild_rest().duplicate(null, forwardRedexNotes));
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_MatchStmt_sv_27_0(oi, (this.isUnique), this.getChild_c().duplicate(null, notes), this.getChild_rest().duplicate(null, notes));
   }
   public NStmtClauses_c updateOriginInfo(NOriginInfo oi) {
     // The child fields are passed as they stand, so an unevaluated child stays unevaluated in the

@@ -315,7 +315,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
   }
 
   @Override
-  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 constructDirect(final Object[] children, final Object[] annotations) {
+  public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_55_0 constructDirect(final Object[] children, final Object[] annos) {
     // Children are read by position: children[0] is the operator terminal and children[1] is p1.
     // Annotations are ignored because the production has none.
     int i = 0;

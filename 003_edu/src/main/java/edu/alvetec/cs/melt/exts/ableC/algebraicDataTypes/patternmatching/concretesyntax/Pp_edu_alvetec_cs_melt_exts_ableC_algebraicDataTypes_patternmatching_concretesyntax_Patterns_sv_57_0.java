@@ -283,7 +283,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 			// node.
 			return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), g1, p1);
 		}
-		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_57_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read in declaration order, g1 first and then p1, and annotations are
 			// ignored. The array must hold at least two entries, because the length is not checked
 			// here.

@@ -356,7 +356,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
         }
 
         @Override
-        public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0 constructDirect(final Object[] children, final Object[] annotations) {
+        public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_69_0 constructDirect(final Object[] children, final Object[] annos) {
             // Arguments are read by position in slot order: brace, list, brace. Annotations are
             // ignored, and the node gets a null origin.
             int argCount = 0;

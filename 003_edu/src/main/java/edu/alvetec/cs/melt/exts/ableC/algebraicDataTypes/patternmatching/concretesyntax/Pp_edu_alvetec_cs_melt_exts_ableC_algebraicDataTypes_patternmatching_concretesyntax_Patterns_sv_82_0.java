@@ -348,7 +348,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 			return new Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_82_0(origin, _child_when, _child_lParen, _child_e, _child_rParen);
 		}
 
-		public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_82_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public final Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_82_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read by position 0 to 3, so the array needs at least four entries. The
 			// annotations array is ignored, and the node is built with a null origin.
 			int index = 0;

@@ -295,7 +295,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
      * Reads children[0], [1] and [2] in child order. The annotations array is ignored because the
      * production takes none. The node gets no origin info.
      */
-    public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_84_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_84_0 constructDirect(final Object[] children, final Object[] annos) {
       int cOffset = 0;
       final Object _lParen = children[cOffset];
       cOffset++;

@@ -264,7 +264,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternm
 		 * The children array must hold at least three entries in the order p, comma, rest, or the
 		 * read throws. Annotations are ignored, and the node is built with no origin info.
 		 */
-		public final edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_93_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public final edu.alvetec.cs.melt.exts.ableC.algebraicDataTypes.patternmatching.concretesyntax.Pp_edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_concretesyntax_Patterns_sv_93_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object c_p = children[counter];
 			counter++;

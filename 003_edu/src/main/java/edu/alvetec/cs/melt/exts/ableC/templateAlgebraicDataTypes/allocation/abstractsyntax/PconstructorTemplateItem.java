@@ -176,7 +176,7 @@ public final class PconstructorTemplateItem extends NTemplateItem {
      * because the production takes none, and an array shorter than four throws
      * ArrayIndexOutOfBoundsException.
      */
-    public PconstructorTemplateItem constructDirect(final Object[] children, final Object[] annotations) {
+    public PconstructorTemplateItem constructDirect(final Object[] children, final Object[] annos) {
       int counter__tmp__ = 0;
       final Object c_params = children[counter__tmp__];
       counter__tmp__ = counter__tmp__ + 1;

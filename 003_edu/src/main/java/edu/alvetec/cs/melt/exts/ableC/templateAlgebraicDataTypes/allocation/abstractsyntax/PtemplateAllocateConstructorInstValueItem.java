@@ -380,7 +380,7 @@ public final class PtemplateAllocateConstructorInstValueItem extends NValueItem 
       return new PtemplateAllocateConstructorInstValueItem(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), childAdtName, childAllocatorName, childConstructorName, childTs, childParamTypes);
     }
     @Override
-    public final PtemplateAllocateConstructorInstValueItem constructDirect(final Object[] children, final Object[] annotations) {
+    public final PtemplateAllocateConstructorInstValueItem constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object childAdtName = children[counter];
       counter += 1;

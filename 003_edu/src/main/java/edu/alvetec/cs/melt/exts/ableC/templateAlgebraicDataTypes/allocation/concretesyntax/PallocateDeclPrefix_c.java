@@ -493,25 +493,25 @@ public  final class PallocateDeclPrefix_c extends edu.alvetec.cs.melt.ableC.conc
      * ArrayIndexOutOfBoundsException, and extra entries are ignored. This production takes no
      * annotations.
      */
-    public PallocateDeclPrefix_c constructDirect(final Object[] _children, final Object[] annos) {
+    public PallocateDeclPrefix_c constructDirect(final Object[] children, final Object[] annos) {
       int c = 0;
-      final Object c_template = _children[c];
+      final Object c_template = children[c];
       c++;
-      final Object c_allocate = _children[c];
+      final Object c_allocate = children[c];
       c++;
-      final Object c_datatype = _children[c];
+      final Object c_datatype = children[c];
       c++;
-      final Object c_id = _children[c];
+      final Object c_id = children[c];
       c++;
-      final Object c_with = _children[c];
+      final Object c_with = children[c];
       c++;
-      final Object c_alloc = _children[c];
+      final Object c_alloc = children[c];
       c++;
-      final Object c_prefix = _children[c];
+      final Object c_prefix = children[c];
       c++;
-      final Object c_pfx = _children[c];
+      final Object c_pfx = children[c];
       c++;
-      final Object c_semi = _children[c];
+      final Object c_semi = children[c];
       c++;
       c = 0;
       return new edu.alvetec.cs.melt.exts.ableC.templateAlgebraicDataTypes.allocation.concretesyntax.PallocateDeclPrefix_c(c_template, c_allocate, c_datatype, c_id, c_with, c_alloc, c_prefix, c_pfx, c_semi);

@@ -205,7 +205,7 @@ child_semi = result$semi;
 // The new node's origin records that it was set by reifying origAST under rules.
 return new PtemplateADTDecl_c(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_template, child_d, child_lCurly, child_cs, child_rCurly, child_semi);
 }
-public PtemplateADTDecl_c constructDirect(final Object[] children, final Object[] annotations) {
+public PtemplateADTDecl_c constructDirect(final Object[] children, final Object[] annos) {
 // children must hold at least six entries in index order. Annotations are ignored.
 int offset = 0;
 Object child_template;

@@ -360,7 +360,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 		}
 
 		@Override
-		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object child_lbracket = children[counter];
 			counter++;

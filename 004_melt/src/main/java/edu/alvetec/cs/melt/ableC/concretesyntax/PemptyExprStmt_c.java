@@ -266,7 +266,7 @@ public final class PemptyExprStmt_c extends NExprStmt_c {
     }
 
     @Override
-    public PemptyExprStmt_c constructDirect(final Object[] children, final Object[] annotations) {
+    public PemptyExprStmt_c constructDirect(final Object[] children, final Object[] annos) {
       // Only children[0] is read, and its length is not checked: an empty array throws.
       // Annotations are ignored.
       int c = 0;

@@ -192,15 +192,15 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * The copy records this node as its origin, plus the redex when one is given. The child is
    * duplicated with no redex, and isUnique carries over.
    */
-  public NSpecifierQualifierList_c duplicate(final Node redex, final ConsCell redexNotes) {
+  public NSpecifierQualifierList_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, redexNotes, Boolean.valueOf(true), redexNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(oi, isUnique, getChild_h().duplicate(null, redexNotes));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(oi, isUnique, getChild_h().duplicate(null, notes));
   }
   /**
    * Shares child_h as stored, without forcing it, so an unevaluated child stays unevaluated.
@@ -251,7 +251,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), h_d);
     }
     @Override
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 constructDirect(final Object children[], final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_220_0 constructDirect(final Object children[], final Object[] annos) {
       Object h_d;
       int counter = 0;
       h_d = children[counter];

@@ -164,17 +164,17 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 
   // duplication
   @Override
-  public NTypeQualifierList_c duplicate(final Node redex, final ConsCell astNotes) {
+  public NTypeQualifierList_c duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     // With a redex, the new origin records both the source node and the redex; otherwise only the
     // source node.
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, astNotes, Boolean.valueOf(true), astNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), astNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // isUnique carries over, and the child is duplicated with no redex of its own.
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_245_0(oi, this.isUnique, this.getChild_h().duplicate(null, astNotes));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_245_0(oi, this.isUnique, this.getChild_h().duplicate(null, notes));
   }
 
   @Override

@@ -192,16 +192,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      * Uniqueness and the child reference carry over unchanged, so the copy shares the same child
      * object.
      */
-    @Override public NStorageClassSpecifier_c duplicate(final common.Node redex, final common.ConsCell consNotes) {
+    @Override public NStorageClassSpecifier_c duplicate(final common.Node redex, final common.ConsCell notes) {
         final NOriginInfo oi;
         if (redex != null) {
-            oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, consNotes,
+            oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes,
                     Boolean.valueOf(true),
-                    consNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+                    notes, common.OriginsUtil.SET_AT_NEW_OIT);
         } else {
             oi = new silver.core.PoriginOriginInfo(this,
                     Boolean.valueOf(true),
-                    consNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+                    notes, common.OriginsUtil.SET_AT_NEW_OIT);
         }
         return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_271_0(oi, this.isUnique, this.childAuto);
     }

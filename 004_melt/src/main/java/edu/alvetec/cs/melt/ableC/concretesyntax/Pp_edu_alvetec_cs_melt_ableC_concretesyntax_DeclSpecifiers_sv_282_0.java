@@ -215,10 +215,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * origin info that points back to itself.
    */
   @Override
-  public NTypeSpecifierItem_c duplicate(final Node _redex, final ConsCell notes) {
+  public NTypeSpecifierItem_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
-    if(_redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, _redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    if(redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }

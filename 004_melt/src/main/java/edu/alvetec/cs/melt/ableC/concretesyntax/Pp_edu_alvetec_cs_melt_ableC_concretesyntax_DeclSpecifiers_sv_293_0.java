@@ -244,7 +244,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_293_0(new silver.core.PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child0);
 		}
 
-		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_293_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_293_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			// Only the first element is read, so children must hold at least one element.
 			final Object child0 = children[counter];

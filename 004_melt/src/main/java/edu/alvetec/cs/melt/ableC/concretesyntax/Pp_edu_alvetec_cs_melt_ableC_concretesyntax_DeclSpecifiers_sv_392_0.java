@@ -212,14 +212,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_392_0(new_h, new_location);
     }
 
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_392_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_392_0 constructDirect(final Object[] children, final Object[] annos) {
       int index = 0;
       final Object new_h = children[index];
       index++;
       // The index is reset because annotations come in their own array. Both the child and the
       // location are read from position 0.
       index = 0;
-      final Object new_location = annotations[index];
+      final Object new_location = annos[index];
       index++;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_392_0(new_h, new_location);
     }

@@ -204,11 +204,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * With a redex, the copy records both this node and the redex as its origin; otherwise only this
    * node. The child is copied without a redex.
    */
-  public NStructDeclarator_c duplicate(final Node dupRedex, final ConsCell notes) {
+  public NStructDeclarator_c duplicate(final Node redex, final ConsCell notes) {
      
      NOriginInfo oi;
-     if(dupRedex != null) {
-        oi = new PoriginAndRedexOriginInfo(this, dupRedex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+     if(redex != null) {
+        oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
      } else {
         oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
      }
@@ -291,7 +291,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
      * gets no origin.
      */
     public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_416_0 constructDirect(final Object[] children,
-      final Object[] annotations) {
+      final Object[] annos) {
   
       int counter = 0;
       final Object  c_d = children[counter];

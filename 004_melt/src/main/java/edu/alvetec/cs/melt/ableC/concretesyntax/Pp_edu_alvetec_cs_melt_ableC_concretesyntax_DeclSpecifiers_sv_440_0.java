@@ -172,12 +172,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
 	}
 	
 	// Duplication
-	public final NEnumeratorList_c duplicate(final Node redexSubLoc, final ConsCell notes) {
+	public final NEnumeratorList_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
-		// A non-null redexSubLoc selects origin info that records both this node and the redex;
+		// A non-null redex selects origin info that records both this node and the redex;
 		// otherwise only this node is recorded.
-		if(redexSubLoc != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redexSubLoc, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+		if(redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}

@@ -223,13 +223,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv
    * so they record plain origins. Calling getChild_h and getChild_t here forces both children to
    * be evaluated.
    */
-  public NDeclarationSpecifiers_c duplicate(final Node redex, final ConsCell copiedNotes) {
+  public NDeclarationSpecifiers_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null)
-       oi = new PoriginAndRedexOriginInfo(this, redex, copiedNotes, Boolean.valueOf(true), copiedNotes, OriginsUtil.SET_AT_NEW_OIT);
+       oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), copiedNotes, OriginsUtil.SET_AT_NEW_OIT);
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_94_0(oi, isUnique, getChild_h().duplicate(null, copiedNotes), getChild_t().duplicate(null, copiedNotes));
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_DeclSpecifiers_sv_94_0(oi, isUnique, getChild_h().duplicate(null, notes), getChild_t().duplicate(null, notes));
   }
   public NDeclarationSpecifiers_c updateOriginInfo(NOriginInfo oi) {
     // The child fields are reused exactly as stored, which may still be unevaluated, and isUnique

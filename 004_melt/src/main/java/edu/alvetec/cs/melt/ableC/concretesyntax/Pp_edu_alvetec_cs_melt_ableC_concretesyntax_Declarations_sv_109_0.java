@@ -184,13 +184,13 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_
 	}
 
 	@Override
-	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_109_0 constructDirect(final Object[] children, final Object[] annotations) {
+	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_109_0 constructDirect(final Object[] children, final Object[] annos) {
 		int counter = 0;
 		final Object child_id = children[counter];
 		counter++;
 		// Annotations are indexed from their own array, so the counter restarts at 0.
 		counter = 0;
-		final Object silver_core_location = annotations[counter];
+		final Object silver_core_location = annos[counter];
 		counter++;
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_109_0(child_id, silver_core_location);
 	}

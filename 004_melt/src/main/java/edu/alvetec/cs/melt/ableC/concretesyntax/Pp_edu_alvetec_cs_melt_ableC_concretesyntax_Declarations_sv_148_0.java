@@ -277,14 +277,14 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 	 * Children and annotations are read from separate arrays, so the index restarts at 0 for the
 	 * annotations.
 	 */
-	public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_148_0 constructDirect(final Object[] children, final Object[] annotations) {
+	public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_148_0 constructDirect(final Object[] children, final Object[] annos) {
 		int i = 0;
 		final Object mod = children[i];
 		i++;
 		
 		
 		i = 0;
-		final Object location = annotations[i];
+		final Object location = annos[i];
 		i++;
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_148_0(mod, location);
 	}

@@ -314,7 +314,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
      * At least three children are required, or an ArrayIndexOutOfBoundsException is thrown; extra
      * children and all annotations are ignored.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_216_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_216_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter;
       counter = 0;
       Object c_h = children[counter];

@@ -404,9 +404,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0(reifiedChild_ds, reifiedChild_idcl, reifiedChild__G_0, reifiedAnno_silver_core_location);
   }
   @Override
-  public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0 constructDirect(final Object[] children, final Object[] annotations) {
+  public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0 constructDirect(final Object[] children, final Object[] annos) {
     // Nothing here checks array lengths. children must hold ds, idcl and the semicolon in that
-    // order, and annotations[0] must be the location. Shorter arrays throw
+    // order, and annos[0] must be the location. Shorter arrays throw
     // ArrayIndexOutOfBoundsException.
     int i = 0;
     final Object reifiedChild_ds = children[i];
@@ -417,7 +417,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_3
     i++;
     // The counter restarts at 0 because children and annotations are indexed separately.
     i = 0;
-    final Object reifiedAnno_silver_core_location = annotations[i];
+    final Object reifiedAnno_silver_core_location = annos[i];
     i++;
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_370_0(reifiedChild_ds, reifiedChild_idcl, reifiedChild__G_0, reifiedAnno_silver_core_location);
   }

@@ -229,14 +229,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
     }
 
     @Override
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_595_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_595_0 constructDirect(final Object[] children, final Object[] annos) {
       int c = 0;
       java.lang.Object a_d = children[c];
       c++;
       // The counter restarts because annotations are indexed from the start of their own array,
       // not after the children.
       c = 0;
-      java.lang.Object a_silver_core_location = annotations[c];
+      java.lang.Object a_silver_core_location = annos[c];
       c++;
 
       return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_595_0(a_d, a_silver_core_location);

@@ -361,7 +361,7 @@ public static final String[] occurs_local = new String[num_local_attrs];
 		 * Children are read by position, p first and then dd, and annotations are ignored. The
 		 * node is built without origin information.
 		 */
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_87_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0, annoCounter = 0;
 			Object c_p = children[counter]; counter++;
 			Object c_dd = children[counter]; counter++;

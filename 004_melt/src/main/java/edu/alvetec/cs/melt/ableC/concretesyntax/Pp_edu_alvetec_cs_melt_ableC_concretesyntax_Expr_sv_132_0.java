@@ -241,7 +241,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), childOr);
 	}
 	@Override
-	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0 constructDirect(final Object[] children, final Object[] annotations) {
+	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_132_0 constructDirect(final Object[] children, final Object[] annos) {
 		int counter = 0;
 		Object childOr;
 		childOr = children[counter]; counter++;

@@ -348,7 +348,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 ext
       );
     }
 
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_142_0 constructDirect(final Object[] children, final Object[] annos) {
       // Reads one child by position. The annotations array is ignored, because this production
       // declares none.
       int num = 0;

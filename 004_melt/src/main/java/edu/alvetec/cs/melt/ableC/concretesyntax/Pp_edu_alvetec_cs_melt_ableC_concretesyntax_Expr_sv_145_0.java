@@ -264,7 +264,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 	 * Reads children in the order l, op, r, so the array needs at least three entries. Annotations
 	 * are ignored, and the node gets no origin.
 	 */
-	@Override public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 constructDirect(final Object[] children, final Object[] annotations) {
+	@Override public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_145_0 constructDirect(final Object[] children, final Object[] annos) {
 		int counter = 0;
 		final Object c_l = children[counter];
 		counter++;

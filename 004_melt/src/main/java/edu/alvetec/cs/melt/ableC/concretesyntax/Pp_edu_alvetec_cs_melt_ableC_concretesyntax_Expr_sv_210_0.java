@@ -238,7 +238,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0 ext
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0(new PoriginOriginInfo(origAST, Boolean.TRUE, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child);
     }
 
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_210_0 constructDirect(final Object[] children, final Object[] annos) {
       int i = 0;
       final Object child = children[i++];
       i = 0;

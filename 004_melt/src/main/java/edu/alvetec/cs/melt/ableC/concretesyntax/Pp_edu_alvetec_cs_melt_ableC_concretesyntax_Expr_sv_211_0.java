@@ -217,12 +217,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0 ext
 		return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_211_0";
 	}
 	@Override
-	public NRelationalOp_c duplicate(Node redexNode, ConsCell notes) {
+	public NRelationalOp_c duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
-		// A non-null redexNode gives an origin that also records the redex. Otherwise only this
+		// A non-null redex gives an origin that also records the redex. Otherwise only this
 		// node is recorded.
-		if(redexNode != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redexNode, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+		if(redex != null) {
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}

@@ -285,7 +285,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 ext
           c_e);
     }
 
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_222_0 constructDirect(final Object[] children, final Object[] annos) {
       // Children are read in declaration order. The counter is reset for annotations, and this
       // production takes none.
       int c = 0;

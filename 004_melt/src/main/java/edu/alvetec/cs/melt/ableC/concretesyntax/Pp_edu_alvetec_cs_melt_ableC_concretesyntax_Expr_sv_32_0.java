@@ -176,14 +176,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
    * With a redex, the copy's origin records both this node and the redex; without one, only this
    * node. The child is always copied with a null redex, so only this node links to the redex.
    */
-  public NConstantExpr_c duplicate(final common.Node redex, final common.ConsCell setNotEqualTo) {
+  public NConstantExpr_c duplicate(final common.Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, setNotEqualTo, Boolean.valueOf(true), setNotEqualTo, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), setNotEqualTo, common.OriginsUtil.SET_AT_NEW_OIT);
+      oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0(oi, this.isUnique, this.getChild_e().duplicate((common.Node) null, setNotEqualTo));
+    return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0(oi, this.isUnique, this.getChild_e().duplicate((common.Node) null, notes));
   }
 
   public NConstantExpr_c updateOriginInfo(final NOriginInfo oi) {
@@ -256,7 +256,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 exte
 
   }
 
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_32_0 constructDirect(final Object[] children, final Object[] annos) {
     int counter = 0;
 
     final Object c_e = children[counter];

@@ -253,7 +253,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
       // The origin records that this node came from reification of origAST.
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), lcurly, il, comma, rcurly);
     }
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 constructDirect(final Object[] children, final Object[] annos) {
       // Children are read positionally as lcurly, il, comma, rcurly; annotations are ignored
       // because the production has none.
       int i = 0;
@@ -324,10 +324,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0 exte
       };
   }
 
-  public NInitializer_c duplicate(final Node forwardRedex, final ConsCell notes) {
+  public NInitializer_c duplicate(final Node redex, final ConsCell notes) {
     // With a forward redex the copy records both this node and the redex; without one it records
     // only this node.
-    final NOriginInfo oi = forwardRedex != null ? new PoriginAndRedexOriginInfo(this, forwardRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    final NOriginInfo oi = redex != null ? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT) : new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // Only il is deep-copied; its copy gets no redex of its own. The terminal children are shared
     // with this node.
     return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_42_0(oi, isUnique, childLcurly, getChild_il().duplicate(null, notes), childComma, childRcurly);

@@ -267,7 +267,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_52_0 exte
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_52_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), mulAssign);
 		}
 
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_52_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_52_0 constructDirect(final Object[] children, final Object[] annos) {
 			int oc = 0;
 			// Only children[0] is read, and annotations are ignored, matching a production with
 			// one child and no annotations.

@@ -151,12 +151,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0 exte
   public final String getName() {
     return "edu:umn:cs:melt:ableC:concretesyntax:p_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0";
   }
-  public final NAssignOp_c duplicate(final Node redex, final ConsCell originNotes) {
+  public final NAssignOp_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     // A non-null redex adds redex information. Otherwise only this node is recorded as the
     // origin.
-    if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, originNotes, Boolean.valueOf(true), originNotes,  OriginsUtil.SET_AT_NEW_OIT);
-    else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), originNotes, OriginsUtil.SET_AT_NEW_OIT);
+    if(redex != null) oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes,  OriginsUtil.SET_AT_NEW_OIT);
+    else oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // The copy keeps isUnique and the same child reference. Only the origin info changes.
     return (NAssignOp_c)new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_53_0(oi, isUnique, this.childG0);
   }

@@ -171,10 +171,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 exte
    * With a redex, the origin records both this node and the redex. Without one, it records only
    * this node. The child is handed over as it stands, forced or still lazy.
    */
-  public NAssignOp_c duplicate(final Node duplicateRedex, final ConsCell notes) {
+  public NAssignOp_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
-    if (duplicateRedex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, duplicateRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
@@ -240,7 +240,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 exte
      * No origin is attached and the annotations are ignored, since this production declares none.
      * Only children[0] is read.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 constructDirect(final Object children[], final Object annotations[]) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_55_0 constructDirect(final Object children[], final Object annos[]) {
       int counter = 0;
       final Object addAssign = children[counter];
       ++counter;

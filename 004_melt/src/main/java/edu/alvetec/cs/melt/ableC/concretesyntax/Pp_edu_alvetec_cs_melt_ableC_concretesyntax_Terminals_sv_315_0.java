@@ -286,7 +286,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_
 		// "direct" construction without reify machinery.
 		// Children and annotations must be in the correct order.
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_315_0 constructDirect(final Object[] children, final Object[] annos) {
 			int c = 0;
 
 			final Object id;

@@ -155,7 +155,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 	 * before the annotation is read. No length check is made, so arrays shorter than 3 and 1 throw
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_338_0 constructDirect(final Object[] children, final Object[] annotations) {
+	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_338_0 constructDirect(final Object[] children, final Object[] annos) {
 	    int counter = 0;
 		final Object child0 = children[counter];
 		counter += 1;
@@ -165,7 +165,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec
 		counter += 1;
 		
 		counter = 0;
-		final Object anno0 = annotations[counter];
+		final Object anno0 = annos[counter];
 		counter += 1;
 		
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Terminals_sv_338_0(child0, child1, child2, anno0);

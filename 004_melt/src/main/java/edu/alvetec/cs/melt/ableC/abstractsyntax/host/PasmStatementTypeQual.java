@@ -342,7 +342,7 @@ public final class PasmStatementTypeQual extends NAsmStatement {
 		}
 
 		@Override
-		public PasmStatementTypeQual constructDirect(final Object[] children, final Object[] annotations) {
+		public PasmStatementTypeQual constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 
 			Object c_tq = children[counter];

@@ -216,13 +216,13 @@ public final class PcompoundStmt extends edu.alvetec.cs.melt.ableC.abstractsynta
 	public String getName() { return "edu:umn:cs:melt:ableC:abstractsyntax:host:compoundStmt"; }
 
 	/**
-	 * The new node's origin points back to this node. When redex_link is non-null, it also records
+	 * The new node's origin points back to this node. When redex is non-null, it also records
 	 * that redex. The child is duplicated with no redex link, so only the top node carries it.
 	 */
-	public final NStmt duplicate(final Node redex_link, final common.ConsCell notes) {
+	public final NStmt duplicate(final Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
-		if(redex_link != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex_link, notes, Boolean.valueOf(true),
+		if(redex != null) {
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true),
 					 notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true),

@@ -465,7 +465,7 @@ try {
    * {@inheritDoc}
    */
   @Override
-  public PdecTypeExpr constructDirect(final Object[] children, final Object[] annotations) {
+  public PdecTypeExpr constructDirect(final Object[] children, final Object[] annos) {
   int counter = 0;
   // Only children[0] is read; annotations are ignored, since the production declares none.
   Object ty = children[counter];

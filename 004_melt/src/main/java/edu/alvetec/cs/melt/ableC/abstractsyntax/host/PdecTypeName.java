@@ -495,7 +495,7 @@ public final class PdecTypeName extends NTypeName {
       return new PdecTypeName(oi, c_ty);
     }
   
-    public PdecTypeName constructDirect(final Object[] children, final Object[] annotations) {
+    public PdecTypeName constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       // The counter is read only once, since the production has a single child.
       final Object c_ty = children[counter++];

@@ -412,7 +412,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pdeferr
   }
 
   @Override
-  public PdeferredDecl constructDirect(final Object[] children, final Object[] annotations) {
+  public PdeferredDecl constructDirect(final Object[] children, final Object[] annos) {
     int i = 0;
     // Order matters: the first i++ reads children[0] as refId, the second reads children[1] as d.
     // annotations is ignored.

@@ -578,7 +578,7 @@ public final class PdivExpr extends NExpr {
 		 * Children are taken by position, lhs at 0 and rhs at 1. The annotations argument is not
 		 * read, and the node gets no origin.
 		 */
-		public PdivExpr constructDirect(final Object[] children, final Object[] annotations) {
+		public PdivExpr constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object c_lhs = children[counter];
 			counter++;

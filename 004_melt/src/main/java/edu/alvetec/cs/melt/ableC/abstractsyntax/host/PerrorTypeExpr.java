@@ -381,7 +381,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PerrorTypeExpr
   }
 
   @Override
-  public PerrorTypeExpr constructDirect(final Object[] children, final Object[] annotations) {
+  public PerrorTypeExpr constructDirect(final Object[] children, final Object[] annos) {
     // Annotations are ignored, and the node gets a null origin. The counter is reset after its
     // single use.
     int counter = 0;

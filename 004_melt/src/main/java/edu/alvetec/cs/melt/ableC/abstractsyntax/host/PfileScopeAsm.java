@@ -383,7 +383,7 @@ public final class PfileScopeAsm extends NDecl {
 		 * Only children[0] is read. With no annotations there is nothing to place, and the node
 		 * gets no origin.
 		 */
-		public final PfileScopeAsm constructDirect(final Object[] children, final Object[] annotations) {
+		public final PfileScopeAsm constructDirect(final Object[] children, final Object[] annos) {
 			{
 			int counter = 0;
 			Object c_s = children[counter];

@@ -268,16 +268,16 @@ public final class PmodExpr extends NExpr {
 	 * The new origin records this node as its source, and also redex as the redex when
 	 * one is given. Children are duplicated with no forwarding tree but with the same notes.
 	 */
-	public final NExpr duplicate(final Node redex, ConsCell origin_notes) {
+	public final NExpr duplicate(final Node redex, ConsCell notes) {
 		NOriginInfo oi;
 		if(redex!=null) {
 			
-			oi=new PoriginAndRedexOriginInfo(this,redex,origin_notes,true,origin_notes,OriginsUtil.SET_AT_NEW_OIT);
+			oi=new PoriginAndRedexOriginInfo(this,redex,notes,true,notes,OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			
-			oi=new PoriginOriginInfo(this,true,origin_notes,OriginsUtil.SET_AT_NEW_OIT);
+			oi=new PoriginOriginInfo(this,true,notes,OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PmodExpr(oi,this.isUnique,getChild_lhs().duplicate(null,origin_notes),getChild_rhs().duplicate(null,origin_notes));
+		return new PmodExpr(oi,this.isUnique,getChild_lhs().duplicate(null,notes),getChild_rhs().duplicate(null,notes));
 	}
 	
 	

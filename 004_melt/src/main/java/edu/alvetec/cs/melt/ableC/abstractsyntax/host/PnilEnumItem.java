@@ -226,7 +226,7 @@ public boolean getLocalIsForward(final int key) {
 		 * Children and annotations are ignored; there are none to take.
 		 */
 		@Override
-		public final PnilEnumItem constructDirect(final Object[] children, final Object[] annotations) {
+		public final PnilEnumItem constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 
 

@@ -421,7 +421,7 @@ public final class PnullStmt extends NStmt {
     }
 
     @Override
-    public PnullStmt constructDirect(final Object[] children, final Object[] annotations) {
+    public PnullStmt constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       return new PnullStmt();
     }

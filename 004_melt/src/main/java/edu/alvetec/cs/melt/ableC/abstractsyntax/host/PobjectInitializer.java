@@ -882,7 +882,7 @@ public final class PobjectInitializer extends NInitializer {
 		 * Annotations are ignored because the production declares none, and only children[0] is
 		 * read.
 		 */
-		public PobjectInitializer constructDirect(final Object[] children, final Object[] annotations) {
+		public PobjectInitializer constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object l = children[counter++];
 			counter = 0;

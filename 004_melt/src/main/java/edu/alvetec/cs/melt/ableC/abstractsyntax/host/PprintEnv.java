@@ -437,7 +437,7 @@ public final class PprintEnv extends NExpr {
       return new PprintEnv(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
     @Override
-    public final PprintEnv constructDirect(final Object[] children, final Object[] annotations) {
+    public final PprintEnv constructDirect(final Object[] children, final Object[] annos) {
       int counter;
       counter = 0;
       counter = 0;

@@ -120,7 +120,7 @@ public final class PreturnStmt extends NStmt {
 		 * Takes the single child from children[0] without forcing it. Annotations are ignored
 		 * because the production declares none.
 		 */
-		public PreturnStmt constructDirect(final Object[] children, final Object[] annotations) {
+		public PreturnStmt constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object c_e = children[counter];
 			counter++;

@@ -241,16 +241,16 @@ public final class PsubExpr extends NExpr {
    * are duplicated with a null redex, so only the top node of the copy carries the redex.
    */
   @Override
-  public NExpr duplicate(Node redex, ConsCell rewriteNotes) {
+  public NExpr duplicate(Node redex, ConsCell notes) {
     NOriginInfo newOI;
     if (redex != null) {
-	    newOI = new PoriginAndRedexOriginInfo(this, redex, rewriteNotes, true, rewriteNotes, OriginsUtil.SET_AT_NEW_OIT);
+	    newOI = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-	    newOI = new PoriginOriginInfo(this, true, rewriteNotes, OriginsUtil.SET_AT_NEW_OIT);
+	    newOI = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // Getting each child forces its thunk before it is duplicated, so a copy always holds
     // evaluated children.
-    return new PsubExpr(newOI, this.isUnique, this.getChild_lhs().duplicate(null, rewriteNotes), this.getChild_rhs().duplicate(null, rewriteNotes) );
+    return new PsubExpr(newOI, this.isUnique, this.getChild_lhs().duplicate(null, notes), this.getChild_rhs().duplicate(null, notes) );
   }
 
   @Override

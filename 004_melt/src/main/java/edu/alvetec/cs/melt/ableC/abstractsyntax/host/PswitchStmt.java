@@ -274,15 +274,15 @@ public final class PswitchStmt extends NStmt {
    * records the redex.
    */
   @Override
-  public NStmt duplicate(final Node redex, final ConsCell forwardNotes) {
+  public NStmt duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardNotes, true, forwardNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, true, forwardNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
 
-    return new PswitchStmt(oi, this.isUnique, this.getChild_e().duplicate(null, forwardNotes), this.getChild_b().duplicate(null, forwardNotes));
+    return new PswitchStmt(oi, this.isUnique, this.getChild_e().duplicate(null, notes), this.getChild_b().duplicate(null, notes));
   }
 
   @Override
@@ -598,7 +598,7 @@ public final class PswitchStmt extends NStmt {
     }
 
     @Override
-    public PswitchStmt constructDirect(final Object[] children, final Object[] annotations) {
+    public PswitchStmt constructDirect(final Object[] children, final Object[] annos) {
       // Children are read positionally, e first and then b, matching childNames. The annotations
       // argument is ignored.
       int i = 0;

@@ -323,7 +323,7 @@ public PvaListTypeExpr reify(final NAST origAST, final ConsCell rules, final Typ
 /**
  * The production takes no children or annotations, so both arrays are ignored.
  */
-public PvaListTypeExpr constructDirect(final Object[] children, final Object[] annotations) {
+public PvaListTypeExpr constructDirect(final Object[] children, final Object[] annos) {
 	int i=0;
 	return new PvaListTypeExpr();
 }

@@ -428,7 +428,7 @@ public final class PvolatileQualifier extends NQualifier {
 		}
 		
 		@Override
-		public PvolatileQualifier constructDirect(Object[] children, Object[] annotations) {
+		public PvolatileQualifier constructDirect(Object[] children, Object[] annos) {
 			int c = 0;
 			c = 0;
 			return new PvolatileQualifier();

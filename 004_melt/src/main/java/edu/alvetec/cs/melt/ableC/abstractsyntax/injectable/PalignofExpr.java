@@ -255,26 +255,26 @@ public final class PalignofExpr extends NExpr {
    * only this node. The child is duplicated with a null redex, so only the top node records the
    * redex. getChild_e forces the child first.
    */
-  public NExpr duplicate(final Node redex, final ConsCell duplicationNotes) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
       oi = new PoriginAndRedexOriginInfo(
              this,
              redex,
-             duplicationNotes,
+             notes,
              true,
-             duplicationNotes,
+             notes,
              OriginsUtil.SET_AT_NEW_OIT
         );
     } else {
       oi = new PoriginOriginInfo(
              this,
              true,
-             duplicationNotes,
+             notes,
              OriginsUtil.SET_AT_NEW_OIT
         );
     }
-    return new PalignofExpr(oi, isUnique, getChild_e().duplicate(null, duplicationNotes));
+    return new PalignofExpr(oi, isUnique, getChild_e().duplicate(null, notes));
   }
 
   public NExpr updateOriginInfo(final NOriginInfo oi) {
@@ -756,7 +756,7 @@ public final class PalignofExpr extends NExpr {
     /**
      * Only children[0] is read. annotations is ignored, and the node gets no origin.
      */
-    public PalignofExpr constructDirect(final Object[] children, final Object[] annotations) {
+    public PalignofExpr constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object childE = children[counter];
       ++counter;

@@ -622,10 +622,10 @@ public final class PeqExpr extends NExpr {
     }
     
     /**
-     * Takes the two children in order from children. The anno array is ignored and the node gets a null
+     * Takes the two children in order from children. The annos array is ignored and the node gets a null
      * origin.
      */
-    public PeqExpr constructDirect(final Object[] children, final Object[] anno) {
+    public PeqExpr constructDirect(final Object[] children, final Object[] annos) {
       int i = 0;
       final Object childlhs = children[i];
       i++;

@@ -498,7 +498,7 @@ public final class PimagExpr extends NExpr  {
      * Only children[0] is read. Annotations are ignored, since the production declares none, and
      * the node gets no origin.
      */
-    public PimagExpr constructDirect(final Object[] children, final Object[] annotations) {
+    public PimagExpr constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object c_e = children[counter];
       counter++; counter = 0;

@@ -242,10 +242,10 @@ public final class PnegativeExpr extends NExpr {
    * records this node alone. The operand is copied with a null redex, so only the top node carries
    * it.
    */
-  public NExpr duplicate(final Node maybeRedex, final ConsCell notes) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
-    if (maybeRedex != null)
-      oi = new PoriginAndRedexOriginInfo(this, maybeRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null)
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     return new PnegativeExpr(oi, isUnique, getChild_e().duplicate(null, notes));

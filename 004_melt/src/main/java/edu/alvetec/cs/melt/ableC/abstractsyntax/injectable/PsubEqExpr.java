@@ -384,7 +384,7 @@ public final class PsubEqExpr extends NExpr {
 		 * The children must hold at least 2 entries, read in lhs, rhs order. annotations is not
 		 * used, since this production has none.
 		 */
-		public final PsubEqExpr constructDirect(final Object[] children, final Object[] annotations) {
+		public final PsubEqExpr constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object c_lhs = children[counter++];
 			

@@ -270,19 +270,19 @@ public final class PaddExpr extends NExpr {
   }
 
   @Override
-  public final NExpr duplicate(final Node redex, final ConsCell importedNotes) {
+  public final NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo originInfo;
     if (redex != null) {
       originInfo =
-          new PoriginAndRedexOriginInfo(this, redex, importedNotes, Boolean.valueOf(true), importedNotes,
+          new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes,
               OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      originInfo = new PoriginOriginInfo(this, Boolean.valueOf(true), importedNotes,
+      originInfo = new PoriginOriginInfo(this, Boolean.valueOf(true), notes,
           OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PaddExpr(originInfo, isUnique,
-        getChild_lhs().duplicate(null, importedNotes),
-        getChild_rhs().duplicate(null, importedNotes));
+        getChild_lhs().duplicate(null, notes),
+        getChild_rhs().duplicate(null, notes));
   }
 
   @Override

@@ -470,7 +470,7 @@ public final class PaddressOfExpr extends NExpr {
 			return new PaddressOfExpr(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_e);
 		}
 
-		public PaddressOfExpr constructDirect(Object[] children, Object[] annotations) {
+		public PaddressOfExpr constructDirect(Object[] children, Object[] annos) {
 			int counter = 0;
 			final Object c_e = children[counter];
 			counter++;

@@ -360,7 +360,7 @@ public final class PequalsExpr extends NExpr {
 		}
 		
 		@Override
-		public PequalsExpr constructDirect(Object[] children, Object[] annotations) {
+		public PequalsExpr constructDirect(Object[] children, Object[] annos) {
 			int counter = 0;
 			// Children are read by position and must hold lhs then rhs. Extra entries are ignored,
 			// fewer than two throw ArrayIndexOutOfBoundsException, and annotations are not read.

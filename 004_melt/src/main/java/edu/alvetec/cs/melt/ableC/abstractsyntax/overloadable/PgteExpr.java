@@ -351,7 +351,7 @@ this.child_rhs = c_rhs;
 			return new PgteExpr(new PoriginOriginInfo(origAST, (Boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_lhs, c_rhs);
 		}
 		@Override
-		public PgteExpr constructDirect(Object[] children, Object[] annotations) {
+		public PgteExpr constructDirect(Object[] children, Object[] annos) {
 			int counter = 0;
 			Object c_lhs = children[counter++];
 			Object c_rhs = children[counter++];

@@ -167,14 +167,14 @@ public final class PnegativeExpr extends NExpr   {
 	public String getName() {
 		return "edu:umn:cs:melt:ableC:abstractsyntax:overloadable:negativeExpr";
 	}
-	public NExpr duplicate(final Node _inheritedRedex, final ConsCell notes) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo _newoi;
 		// With no redex, the copy's origin records only this node and the transforms. With a
 		// redex, the redex is kept as well.
-		if(_inheritedRedex == null) {
+		if(redex == null) {
 			_newoi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			_newoi = new PoriginAndRedexOriginInfo(this, _inheritedRedex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+			_newoi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only the root of the copy gets the inherited redex. The child is duplicated with a null
 		// redex and the same transforms, and isUnique is carried over.

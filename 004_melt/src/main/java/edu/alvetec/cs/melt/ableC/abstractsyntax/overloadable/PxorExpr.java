@@ -237,16 +237,16 @@ public final class PxorExpr extends NExpr  {
 	
 	
 	@Override
-	public NExpr duplicate(final Node redex, final ConsCell dupNotes) {
+	public NExpr duplicate(final Node redex, final ConsCell notes) {
 		// Only this node records the redex. Both children are duplicated with a null redex, so
 		// their origin info carries no redex, only the notes.
 		NOriginInfo oi;
 		if(redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, dupNotes, Boolean.valueOf(true), dupNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), dupNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PxorExpr(oi, this.isUnique, getChild_lhs().duplicate(null, dupNotes), getChild_rhs().duplicate(null, dupNotes));
+		return new PxorExpr(oi, this.isUnique, getChild_lhs().duplicate(null, notes), getChild_rhs().duplicate(null, notes));
 	}
 	@Override
 	public NExpr updateOriginInfo(final NOriginInfo oi) {

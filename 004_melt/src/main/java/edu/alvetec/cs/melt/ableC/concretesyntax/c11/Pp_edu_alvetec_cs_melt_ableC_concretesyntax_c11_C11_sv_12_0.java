@@ -272,14 +272,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_12_0 e
 	 * a plain origin carrying the same notes. Both children are demanded, since this goes through
 	 * getChild_h and getChild_t.
 	 */
-	public NDeclarationSpecifiers_c duplicate(final Node redex, final ConsCell newRedexNotes) {
+	public NDeclarationSpecifiers_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, newRedexNotes, Boolean.valueOf(true), newRedexNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newRedexNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_12_0(oi, this.isUnique, this.getChild_h().duplicate(null, newRedexNotes), this.getChild_t().duplicate(null, newRedexNotes));
+		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_12_0(oi, this.isUnique, this.getChild_h().duplicate(null, notes), this.getChild_t().duplicate(null, notes));
 	}
 
 	public NDeclarationSpecifiers_c updateOriginInfo(final NOriginInfo oi) {

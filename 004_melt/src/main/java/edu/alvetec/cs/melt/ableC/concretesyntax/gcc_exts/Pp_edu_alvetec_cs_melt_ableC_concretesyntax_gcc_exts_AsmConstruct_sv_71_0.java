@@ -255,7 +255,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConst
 	public static final class Prodleton extends RTTIManager.Prodleton<Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0> {
 
 		@Override
-		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_AsmConstruct_sv_71_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Pop child values from children
 			int i = 0;
 			Object child1 = children[i++];

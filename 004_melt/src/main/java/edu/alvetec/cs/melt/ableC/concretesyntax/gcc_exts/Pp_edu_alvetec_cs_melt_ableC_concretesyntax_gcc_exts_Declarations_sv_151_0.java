@@ -278,7 +278,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0(c_h, c_t, ia_silver_core_location);
 		}
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0 constructDirect(final Object[] children, final Object[] annos) {
 			// children holds positional children in order h, t.
 			int counter = 0;
 			Object c_h = children[counter];
@@ -288,7 +288,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			// The counter restarts at 0 because annotations is a separate array. The location is
 			// its first entry.
 			counter = 0;
-			Object ia_silver_core_location = annotations[counter];
+			Object ia_silver_core_location = annos[counter];
 			counter++;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_151_0(c_h, c_t, ia_silver_core_location);
 		}

@@ -148,10 +148,10 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
   public final java.lang.String getName() { return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_165_0"; }
   public final static java.lang.String[] occurs_local = new java.lang.String[num_local_attrs];
   @Override
-  public final NDeclarationSpecifiers_c duplicate(final Node redex_, final common.ConsCell notes) {
+  public final NDeclarationSpecifiers_c duplicate(final Node redex, final common.ConsCell notes) {
     final NOriginInfo oi;
-    if (redex_ != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex_, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }

@@ -248,7 +248,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_174_0(child_h, child_t, a_silver_core_location);
 		}
 
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_174_0 constructDirect(Object[] children, Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_174_0 constructDirect(Object[] children, Object[] annos) {
 			// Children are taken in declaration order (h, then t), and the single annotation is
 			// location. Callers must lay out both arrays the same way.
 			int child_index = 0;
@@ -257,7 +257,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			Object child_t = children[child_index];
 			child_index += 1;
 			int annotation_index = 0;
-			Object ia_silver_core_location = annotations[annotation_index];
+			Object ia_silver_core_location = annos[annotation_index];
 			annotation_index += 1;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_174_0(child_h, child_t, ia_silver_core_location);
 		}

@@ -261,13 +261,13 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0(new PoriginOriginInfo(origAST, (Boolean)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_ds, c_d, c_aa);
 		}
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0 constructDirect(final Object[] childs, final Object[] annos) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0 constructDirect(final Object[] children, final Object[] annos) {
 			int i = 0;
-			Object c_ds = childs[i];
+			Object c_ds = children[i];
 			i++;
-			Object c_d = childs[i];
+			Object c_d = children[i];
 			i++;
-			Object c_aa = childs[i];
+			Object c_aa = children[i];
 			i++;
 			i = 0;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_366_0(c_ds, c_d, c_aa);

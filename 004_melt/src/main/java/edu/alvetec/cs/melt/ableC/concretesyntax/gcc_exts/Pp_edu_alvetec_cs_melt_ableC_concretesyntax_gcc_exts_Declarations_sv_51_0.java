@@ -263,9 +263,9 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
 		}
 
 		@Override
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_51_0 constructDirect(final Object[] childs, final Object[] annos) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_51_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
-			final Object volatileChild = childs[counter]; counter++;
+			final Object volatileChild = children[counter]; counter++;
 			counter = 0;
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_51_0(volatileChild);
 

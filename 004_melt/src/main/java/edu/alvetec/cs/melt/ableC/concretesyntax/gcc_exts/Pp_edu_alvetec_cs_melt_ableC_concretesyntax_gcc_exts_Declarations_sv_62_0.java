@@ -194,12 +194,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarat
     return "edu:umn:cs:melt:ableC:concretesyntax:gcc_exts:p_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Declarations_sv_62_0";
   }
 
-  public NTypeSpecifier_c duplicate(final Node forwardedRedexIfAny, final ConsCell notes) {
+  public NTypeSpecifier_c duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     // The origin records the forwarded redex only when there is one. Both branches mark the origin
     // as set at construction. The copy shares this node's child reference and uniqueness flag.
-    if(null != forwardedRedexIfAny) {
-      oi  = new PoriginAndRedexOriginInfo(this, forwardedRedexIfAny, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    if(null != redex) {
+      oi  = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       oi  = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }

@@ -303,7 +303,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
 
 		@Override
 		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_107_0 constructDirect(
-				final Object[] children, final Object[] annotations) {
+				final Object[] children, final Object[] annos) {
 			int counter = 0;
 			// Only children[0] is read and annotations are ignored. The node is built with a null
 			// origin.

@@ -430,7 +430,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_
      * Children must be in child index order and there must be at least six; annotations are
      * ignored and no origin is recorded.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_85_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_85_0 constructDirect(final Object[] children, final Object[] annos) {
       int localOffset = 0;
       Object childVaStart = children[localOffset];
       localOffset++;

@@ -290,7 +290,7 @@ public static final int[] localInhContextTypeVars = new int[num_local_attrs] ;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_d, c__G_1, c_id);
     }
     
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0 constructDirect(final Object[] children, final Object[] anns) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Expr_sv_97_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       // The children array must be ordered d, token, id and hold at least three entries.
       // Annotations are not read.

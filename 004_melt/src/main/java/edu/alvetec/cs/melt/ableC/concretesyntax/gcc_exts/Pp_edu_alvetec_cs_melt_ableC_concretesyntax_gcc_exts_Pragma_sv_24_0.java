@@ -331,7 +331,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_s
     }
 
     @Override
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Pragma_sv_24_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       // The children are read positionally in slot order, 0 to 4. The annotations are never read,
       // and an array shorter than 5 throws ArrayIndexOutOfBoundsException.

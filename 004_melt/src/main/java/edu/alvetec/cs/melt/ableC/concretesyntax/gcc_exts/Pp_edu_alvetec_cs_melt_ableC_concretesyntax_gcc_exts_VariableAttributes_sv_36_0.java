@@ -242,7 +242,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_Variable
 			//create node
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), n);
 		}
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_gcc_exts_VariableAttributes_sv_36_0 constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object n = children[counter];
 			counter++;

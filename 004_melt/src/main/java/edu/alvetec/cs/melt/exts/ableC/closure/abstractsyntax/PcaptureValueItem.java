@@ -352,7 +352,7 @@ public final class PcaptureValueItem extends NValueItem {
 		 * Takes children[0] as the child and ignores annotations. The node is built without an
 		 * origin and as non-unique.
 		 */
-		public PcaptureValueItem constructDirect(final Object[] children, final Object[] annotations) {
+		public PcaptureValueItem constructDirect(final Object[] children, final Object[] annos) {
 			int currentChild = 0;
 
 			final Object captured = children[currentChild];

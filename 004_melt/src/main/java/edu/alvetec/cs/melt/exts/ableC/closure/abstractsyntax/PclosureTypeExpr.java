@@ -394,7 +394,7 @@ public final class PclosureTypeExpr extends NBaseTypeExpr {
       return new PclosureTypeExpr(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), q, params, res);
     }
 
-    @Override() public PclosureTypeExpr constructDirect(final Object[] children, final Object[] annotations) {
+    @Override() public PclosureTypeExpr constructDirect(final Object[] children, final Object[] annos) {
       // Children are read in the order q, params, res. The annotations are not read, and the node
       // gets no origin.
       int c = 0;

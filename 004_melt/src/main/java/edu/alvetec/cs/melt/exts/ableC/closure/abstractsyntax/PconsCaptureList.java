@@ -879,15 +879,15 @@ public final class PconsCaptureList extends NCaptureList {
 	 * duplicated with a null redex, so only the top node records the redex.
 	 */
 	@Override
-	public NCaptureList duplicate(final Node redex, final ConsCell redexNotes) {
+	public NCaptureList duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, redexNotes, Boolean.valueOf(true), redexNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Duplicating forces both children, because the getters demand them.
-		return new PconsCaptureList(oi, this.isUnique, this.getChild_n().duplicate(null, redexNotes), this.getChild_rest().duplicate(null, redexNotes));
+		return new PconsCaptureList(oi, this.isUnique, this.getChild_n().duplicate(null, notes), this.getChild_rest().duplicate(null, notes));
 	}
 
 	/**

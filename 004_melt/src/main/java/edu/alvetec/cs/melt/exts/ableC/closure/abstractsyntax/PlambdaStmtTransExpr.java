@@ -1368,7 +1368,7 @@ public final class PlambdaStmtTransExpr extends NExpr {
      * to 0 after all ten have been taken. Annotations are ignored because this production has
      * none.
      */
-    public PlambdaStmtTransExpr constructDirect(final Object[] children, final Object[] annotations) {
+    public PlambdaStmtTransExpr constructDirect(final Object[] children, final Object[] annos) {
       int contractedChildIndex = 0;
       final int c_allocator = contractedChildIndex;
       contractedChildIndex = contractedChildIndex + 1;

@@ -752,7 +752,7 @@ public final class PrefCountClosureStructDecl extends NDecl {
 		}
 
 		@Override
-		public PrefCountClosureStructDecl constructDirect(final Object[] children, final Object[] annotations) {
+		public PrefCountClosureStructDecl constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read by position, params first and then res. annotations is never read.
 			int i = 0;
 			Object child_params = children[i];

@@ -313,7 +313,7 @@ return new PrefCountExtraInit1(new PoriginOriginInfo(origAST, Boolean.valueOf(tr
  * Children are read positionally, `captured` first. The annotations array is not consulted because
  * this production has none. The resulting node has no origin.
  */
-public PrefCountExtraInit1 constructDirect(final Object[] children, final Object[] annotations) {
+public PrefCountExtraInit1 constructDirect(final Object[] children, final Object[] annos) {
 int counter = 0;
 final Object c_captured = children[counter];
 counter++;

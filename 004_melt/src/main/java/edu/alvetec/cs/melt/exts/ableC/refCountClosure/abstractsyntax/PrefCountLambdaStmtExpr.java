@@ -702,7 +702,7 @@ public final class PrefCountLambdaStmtExpr extends NExpr {
          * Children are read positionally in the order captured, params, res, body, and annotations
          * are ignored. No origin is attached.
          */
-        public PrefCountLambdaStmtExpr constructDirect(final Object[] children, final Object[] annotations) {
+        public PrefCountLambdaStmtExpr constructDirect(final Object[] children, final Object[] annos) {
           int _count = 0;
           final Object c_captured = children[_count];
           _count++;

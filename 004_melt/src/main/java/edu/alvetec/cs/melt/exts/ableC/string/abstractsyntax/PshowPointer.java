@@ -2025,10 +2025,10 @@ public final class PshowPointer extends NExpr {
      * This builds the node directly from child[0], with no origin info. annos is ignored.
      */
     @Override
-    public PshowPointer constructDirect(Object[] child, Object annos[]) {
+    public PshowPointer constructDirect(Object[] children, Object annos[]) {
       int index = 0;
 
-      final Object c_e = child[index];
+      final Object c_e = children[index];
       index++;
       index = 0;
 

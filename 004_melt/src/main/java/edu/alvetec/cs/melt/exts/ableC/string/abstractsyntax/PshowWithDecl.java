@@ -590,7 +590,7 @@ return new PshowWithDecl(new PoriginOriginInfo(origAST, Boolean.valueOf(true), r
 }
 
 @Override
-public PshowWithDecl constructDirect(final Object[] children, final Object[] annotations) {
+public PshowWithDecl constructDirect(final Object[] children, final Object[] annos) {
 int counter = 0;
 final Object c_ty = children[counter];
 counter++;

@@ -320,7 +320,7 @@ public final class PstrCharPointer extends NExpr {
       // The origin marks this node as rebuilt from origAST by reification.
       return new PstrCharPointer(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), childE);
     }
-    public final PstrCharPointer constructDirect(final Object[] children, final Object[] annotations) {
+    public final PstrCharPointer constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       // children must hold at least one element; an empty array throws
       // ArrayIndexOutOfBoundsException. No origin is attached here.

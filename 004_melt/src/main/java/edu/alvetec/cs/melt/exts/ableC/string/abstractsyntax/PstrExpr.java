@@ -269,10 +269,10 @@ public final class PstrExpr extends NExpr {
    * this node. The child is always duplicated with a null redex, so only the top node carries the
    * redex.
    */
-  public NExpr duplicate(final Node dupRedex, final ConsCell notes) {
+  public NExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
-    if (dupRedex != null)
-      oi = new PoriginAndRedexOriginInfo(this, dupRedex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null)
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 
@@ -327,12 +327,12 @@ public final class PstrExpr extends NExpr {
       return new PstrExpr(oi, c_e);
     }
  
-    public final PstrExpr constructDirect(final Object[] td_children, final Object[] annos) {
+    public final PstrExpr constructDirect(final Object[] children, final Object[] annos) {
       // Reads exactly one child; named children are not used because this production has no
       // annotations.
       int ci = 0;
     
-      final Object c_e = td_children[ci];
+      final Object c_e = children[ci];
       ci++;
       ci = 0;
 

@@ -208,13 +208,13 @@ public final class PnameTemplateArg extends NTemplateArg
   }
 
   @Override
-  public NTemplateArg duplicate(final Node redex, final common.ConsCell duplicationNotes) {
+  public NTemplateArg duplicate(final Node redex, final common.ConsCell notes) {
     NOriginInfo dupOI;
     if (redex != null) {
-      dupOI = new PoriginAndRedexOriginInfo(this, redex, duplicationNotes,
-          true, duplicationNotes, OriginsUtil.SET_AT_NEW_OIT);
+      dupOI = new PoriginAndRedexOriginInfo(this, redex, notes,
+          true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      dupOI = new PoriginOriginInfo(this, true, duplicationNotes,
+      dupOI = new PoriginOriginInfo(this, true, notes,
         OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PnameTemplateArg(dupOI, isUnique, child_n);
@@ -389,7 +389,7 @@ public final class PnameTemplateArg extends NTemplateArg
     
     
     @Override
-    public PnameTemplateArg constructDirect(final Object[] children, final Object[] annotations) {
+    public PnameTemplateArg constructDirect(final Object[] children, final Object[] annos) {
       int i = 0;
       final Object c_n = children[i];
       i++;

@@ -154,12 +154,12 @@ public final class PnilTemplateArg extends NTemplateArgs {
    * Copies the empty list with a new origin. With a redex, both this node and the redex are
    * recorded. Without one, only this node is. isUnique is carried over either way.
    */
-  public NTemplateArgs duplicate(final Node redex, final ConsCell redexNotes) {
+  public NTemplateArgs duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, redexNotes, Boolean.valueOf(true), redexNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), redexNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PnilTemplateArg(oi, isUnique);
   }

@@ -379,8 +379,8 @@ public final class PtemplateTypeTemplateItem extends NTemplateItem {
     }
 
     @Override
-    public PtemplateTypeTemplateItem constructDirect(final Object[] children, final Object[] annotationValues) {
-      // Children are read by position in the order params, kinds, ty. annotationValues is not
+    public PtemplateTypeTemplateItem constructDirect(final Object[] children, final Object[] annos) {
+      // Children are read by position in the order params, kinds, ty. annos is not
       // read, since there are no annotations.
       int counter = 0;
       final Object c_params = children[counter];

@@ -257,7 +257,7 @@ public final class Pantiquote_tname extends NName {
      * Annotations are ignored and the origin is null. The counter resets are no-ops for a single
      * child.
      */
-    public Pantiquote_tname constructDirect(final Object[] children, final Object[] annotations) {
+    public Pantiquote_tname constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object ch_e = children[counter];
       counter++;

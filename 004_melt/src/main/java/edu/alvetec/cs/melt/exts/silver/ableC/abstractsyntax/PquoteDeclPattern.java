@@ -200,15 +200,15 @@ public final class PquoteDeclPattern extends NPattern {
    * A non-null redex records both this node and the redex in the new origin. The child is always
    * duplicated without a redex, but with the same notes.
    */
-  public NPattern duplicate(final Node redex, final ConsCell newNotes) {
+  public NPattern duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if(redex != null) {
-       oi = new PoriginAndRedexOriginInfo(this, redex, newNotes, true, newNotes, OriginsUtil.SET_AT_NEW_OIT);
+       oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-       oi = new PoriginOriginInfo(this, true, newNotes, OriginsUtil.SET_AT_NEW_OIT);
+       oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PquoteDeclPattern(oi, this.isUnique,
-              this.getChild_ast().duplicate(null, newNotes));
+              this.getChild_ast().duplicate(null, notes));
   }
   
    public NPattern updateOriginInfo(final NOriginInfo oi) {

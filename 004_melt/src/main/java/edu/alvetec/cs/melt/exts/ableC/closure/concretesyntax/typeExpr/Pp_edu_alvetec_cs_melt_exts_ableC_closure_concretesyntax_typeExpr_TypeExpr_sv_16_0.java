@@ -211,15 +211,15 @@ public String getName() { return "edu:umn:cs:melt:exts:ableC:closure:concretesyn
  * The new origin names this node as its source. When redex is given, it also records redex as
  * the redex.
  */
-public NTypeSpecifier_c duplicate(final Node redex, final ConsCell oNotes) {
+public NTypeSpecifier_c duplicate(final Node redex, final ConsCell notes) {
 final NOriginInfo oi;
 if(redex != null)
-	oi = new PoriginAndRedexOriginInfo(this, redex, oNotes, true, oNotes, OriginsUtil.SET_AT_NEW_OIT);
+	oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 else
-	oi = new PoriginOriginInfo(this, true, oNotes, OriginsUtil.SET_AT_NEW_OIT);
+	oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
 // Only te is copied deeply, which forces its thunk. The terminal children are shared with the
 // original.
-return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0(oi, this.isUnique, this.childClosure, this.childLessThan, this.getChild_te().duplicate(null, oNotes), this.childGreaterThan);
+return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0(oi, this.isUnique, this.childClosure, this.childLessThan, this.getChild_te().duplicate(null, notes), this.childGreaterThan);
 }
 public NTypeSpecifier_c updateOriginInfo(final NOriginInfo newOriginInfo) {
 // The te field is passed as it stands, so an unforced child is not evaluated here.
@@ -291,7 +291,7 @@ return new Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_Typ
  * Children are taken positionally and annotations are ignored. The constructor chain leaves the
  * origin null.
  */
-public final Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0 constructDirect(final Object[] children, final Object[] annotations) {
+public final Pp_edu_alvetec_cs_melt_exts_ableC_closure_concretesyntax_typeExpr_TypeExpr_sv_16_0 constructDirect(final Object[] children, final Object[] annos) {
 	int _childIndex = 0;
 	final Object c_closure = children[_childIndex];
 	_childIndex++;

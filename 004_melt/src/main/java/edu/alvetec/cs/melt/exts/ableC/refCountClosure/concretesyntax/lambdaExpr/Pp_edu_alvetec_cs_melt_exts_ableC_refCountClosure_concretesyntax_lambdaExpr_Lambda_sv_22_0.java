@@ -470,7 +470,7 @@ if (redex != null) {
       return new edu.alvetec.cs.melt.exts.ableC.refCountClosure.concretesyntax.lambdaExpr.Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_22_0(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child0, child1, child2, child3, child4, child5, child6, child7, child8, child9, child10);
     }
     @Override
-    public final Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_22_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public final Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_lambdaExpr_Lambda_sv_22_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object child0 = children[counter];
       counter = counter + 1;

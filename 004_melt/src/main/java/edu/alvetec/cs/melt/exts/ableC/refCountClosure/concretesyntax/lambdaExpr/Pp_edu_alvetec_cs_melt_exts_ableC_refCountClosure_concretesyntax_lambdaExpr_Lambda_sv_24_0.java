@@ -445,10 +445,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
 	 * it records this node only.
 	 */
 	@Override
-	public NPostfixExpr_c duplicate(final common.Node oldRedex, final common.ConsCell notes) {
+	public NPostfixExpr_c duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
-		if (oldRedex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, oldRedex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}

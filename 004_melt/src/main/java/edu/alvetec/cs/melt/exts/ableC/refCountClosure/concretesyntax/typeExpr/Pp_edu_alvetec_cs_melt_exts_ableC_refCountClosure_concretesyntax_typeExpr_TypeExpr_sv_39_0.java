@@ -362,7 +362,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyn
          * Reads children strictly by position 0 to 3 and ignores annotations. An array shorter
          * than 4 throws ArrayIndexOutOfBoundsException, and the node gets a null origin.
          */
-        public Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 constructDirect(Object[] children, Object[] annotations) {
+        public Pp_edu_alvetec_cs_melt_exts_ableC_refCountClosure_concretesyntax_typeExpr_TypeExpr_sv_39_0 constructDirect(Object[] children, Object[] annos) {
             int i = 0;
             Object c_lparen = children[i];
             i++;

@@ -205,17 +205,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_i
     return "edu:umn:cs:melt:exts:ableC:templating:concretesyntax:instantiationExpr:p_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0";
   }
   
-  public NUnaryExpr_c duplicate(Node redex, final common.ConsCell _notes) {
+  public NUnaryExpr_c duplicate(Node redex, final common.ConsCell notes) {
     NOriginInfo _oi;
     if(redex != null){
-    _oi = new PoriginAndRedexOriginInfo(this, redex, _notes,Boolean.TRUE, _notes, OriginsUtil.SET_AT_NEW_OIT);
+    _oi = new PoriginAndRedexOriginInfo(this, redex, notes,Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-    _oi = new PoriginOriginInfo(this,Boolean.TRUE, _notes, OriginsUtil.SET_AT_NEW_OIT);
+    _oi = new PoriginOriginInfo(this,Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The identifier and argument subtrees are duplicated recursively with the same notes. The
     // token children are shared with this node. With a redex, the origin records both this node
     // and the redex; otherwise it records this node only.
-    return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(_oi, this.isUnique, this.child_inst, this.getChild_id().duplicate(null, _notes), this.child_lessThan, this.getChild_args().duplicate(null, _notes), this.child_greaterThan);
+    return new Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_instantiationExpr_Instantiation_sv_21_0(_oi, this.isUnique, this.child_inst, this.getChild_id().duplicate(null, notes), this.child_lessThan, this.getChild_args().duplicate(null, notes), this.child_greaterThan);
   }
   
   @Override public NUnaryExpr_c updateOriginInfo(NOriginInfo _oi) {

@@ -224,10 +224,10 @@ public final class Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_t
 	 * Only this node's origin records the redex. The child is duplicated with a null redex, so its
 	 * origin names only the child itself.
 	 */
-	public NTemplateArguments_c duplicate(final Node redexCopy, final ConsCell notes) {
+	public NTemplateArguments_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
-		if (redexCopy != null) {
-		  	 oi = new PoriginAndRedexOriginInfo(this, redexCopy, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+		if (redex != null) {
+		  	 oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
 		  	 oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}

@@ -343,7 +343,7 @@ public final class PtemplateInitialStructDeclaration_c extends NTemplateInitialS
 			);
 		}
 		@Override
-		public PtemplateInitialStructDeclaration_c constructDirect(final Object[] children, final Object[] annotations) {
+		public PtemplateInitialStructDeclaration_c constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 			final Object c_lessThan = children[counter];
 			counter++;

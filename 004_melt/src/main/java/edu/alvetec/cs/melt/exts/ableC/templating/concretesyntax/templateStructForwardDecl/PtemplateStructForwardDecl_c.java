@@ -407,7 +407,7 @@ return new Pdecls(new OriginContext(context.getNode(), null ).makeNewConstructio
      * Reads the children by fixed position, template, d and semicolon, and ignores annotations;
      * the node has no origin and is not unique.
      */
-    public PtemplateStructForwardDecl_c constructDirect(final Object[] children, final Object[] annotations) {
+    public PtemplateStructForwardDecl_c constructDirect(final Object[] children, final Object[] annos) {
       final int p_template_childIndex = 0;
       final Object p_template = children[p_template_childIndex];
       final int p_d_childIndex = 1;

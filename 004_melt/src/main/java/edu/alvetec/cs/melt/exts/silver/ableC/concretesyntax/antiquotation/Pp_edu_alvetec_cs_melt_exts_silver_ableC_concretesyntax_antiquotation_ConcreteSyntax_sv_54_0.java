@@ -252,15 +252,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiq
 
   /** Copies this node with new origin information, duplicating the decorable child. */
   @Override
-  public NIdentifier_c duplicate(final Node redex, final ConsCell newNotes) {
+  public NIdentifier_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null)
-      oi = new PoriginAndRedexOriginInfo(this, redex, newNotes, Boolean.TRUE, newNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.TRUE, newNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
     // p is duplicated with a null redex and the same notes. The terminal children are shared with
     // the copy.
-    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiquotation_ConcreteSyntax_sv_54_0(oi, isUnique, childAntiquoteName, childLCurly, getChild_p().duplicate(null, newNotes), childRCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiquotation_ConcreteSyntax_sv_54_0(oi, isUnique, childAntiquoteName, childLCurly, getChild_p().duplicate(null, notes), childRCurly);
   }
   @Override
   public NIdentifier_c updateOriginInfo(final NOriginInfo newInfo) {

@@ -428,15 +428,15 @@ public final String getName() {
   }
 
   @SuppressWarnings("unchecked")
-  public final NStructDeclaration_c duplicate(final Node redex, final ConsCell newOriginNotes) {
+  public final NStructDeclaration_c duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null)
-      oi = new PoriginAndRedexOriginInfo(this, redex, newOriginNotes, Boolean.valueOf(true), newOriginNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newOriginNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     // getChild_e forces e before it is duplicated with no redex. The terminal children are shared,
     // not copied.
-    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiquotation_ConcreteSyntax_sv_82_0(oi, isUnique, /*Duplicate copy of children:*/ childItems, childLCurly, /*Duplicate decorable child without decoration:*/ (Object)(getChild_e().duplicate(null, newOriginNotes)), childRCurly);
+    return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_antiquotation_ConcreteSyntax_sv_82_0(oi, isUnique, /*Duplicate copy of children:*/ childItems, childLCurly, /*Duplicate decorable child without decoration:*/ (Object)(getChild_e().duplicate(null, notes)), childRCurly);
   }
 
   @SuppressWarnings("unchecked")

@@ -165,15 +165,15 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	public String getName() { return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_62_0"; }
 	
 	@Override
-	public NAdditiveOp_c duplicate(final Node redex, final ConsCell newNotes) {
+	public NAdditiveOp_c duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		// With a redex, the copy records both this node and the redex as its origin. Without one,
 		// only this node is recorded. In both cases the child is reused by reference and isUnique
 		// is kept.
 		if(redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, newNotes, Boolean.valueOf(true), newNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_62_0(oi, isUnique, child);
 	}
 

@@ -305,18 +305,18 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	}
 
 	@Override
-	public NPostfixExpr_c duplicate(final Node redex, final ConsCell _notes) {
+	public NPostfixExpr_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		if(redex != null) {
 			// A non-null redex records both this node and the redex as origins. Otherwise only
 			// this node is recorded.
-			oi = new PoriginAndRedexOriginInfo(this, redex, _notes, Boolean.TRUE, _notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.TRUE, _notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// Only ty and il are deep-duplicated, with a null redex. The four token children are
 		// shared with the original node, still in whatever lazy or forced state they are in.
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_90_0(oi, isUnique, child_lparen, getChild_ty().duplicate(null, _notes), child_rparen, child_lcurly, getChild_il().duplicate(null, _notes), child_rcurly);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_90_0(oi, isUnique, child_lparen, getChild_ty().duplicate(null, notes), child_rparen, child_lcurly, getChild_il().duplicate(null, notes), child_rcurly);
 	}
 
 	@Override

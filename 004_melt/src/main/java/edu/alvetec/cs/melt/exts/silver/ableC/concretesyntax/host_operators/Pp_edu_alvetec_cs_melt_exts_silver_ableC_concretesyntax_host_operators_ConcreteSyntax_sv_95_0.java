@@ -206,17 +206,17 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
 	public String getName() {
 		return "edu:umn:cs:melt:exts:silver:ableC:concretesyntax:host_operators:p_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0";
 	}
-	public NPostfixOp_c duplicate(final Node redex, final ConsCell $notes) {
+	public NPostfixOp_c duplicate(final Node redex, final ConsCell notes) {
 		NOriginInfo oi;
 		// With a redex, the origin records both this node and the redex. Without one, it records
 		// only this node.
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, $notes, Boolean.valueOf(true), $notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), $notes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		// The terminals are shared with the copy. Only the index subtree is duplicated, and it
 		// gets no redex of its own.
-		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(oi, isUnique, childLBracket, getChild_index().duplicate(null, $notes), childRBracket);
+		return new Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_95_0(oi, isUnique, childLBracket, getChild_index().duplicate(null, notes), childRBracket);
 	}
 	/**
 	 * Keeps all three children exactly as stored, including any thunks, and replaces only the

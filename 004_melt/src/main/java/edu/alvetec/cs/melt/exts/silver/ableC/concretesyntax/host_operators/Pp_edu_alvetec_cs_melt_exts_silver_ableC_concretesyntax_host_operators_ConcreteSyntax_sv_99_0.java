@@ -308,7 +308,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_
      * Children are read by position in the same 0 to 3 order, so the array must hold at least 4
      * entries. Annotations are ignored because the production takes none.
      */
-    public final Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_99_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public final Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_host_operators_ConcreteSyntax_sv_99_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object p_lParen = children[counter];
       counter += 1;

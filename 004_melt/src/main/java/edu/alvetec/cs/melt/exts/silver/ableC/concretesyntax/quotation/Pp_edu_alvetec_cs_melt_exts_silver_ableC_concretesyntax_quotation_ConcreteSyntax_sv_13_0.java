@@ -407,9 +407,9 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 		}
 		/**
 		 * The children array must follow slot order and needs at least four entries, or the read
-		 * throws ArrayIndexOutOfBoundsException. annotationValues is never read.
+		 * throws ArrayIndexOutOfBoundsException. annos is never read.
 		 */
-		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_13_0 constructDirect(final Object[] children, final Object[] annotationValues) {
+		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_13_0 constructDirect(final Object[] children, final Object[] annos) {
 			int childCounter = 0;
 			Object child_decls = children[childCounter++];
 			Object child_lcurly = children[childCounter++];

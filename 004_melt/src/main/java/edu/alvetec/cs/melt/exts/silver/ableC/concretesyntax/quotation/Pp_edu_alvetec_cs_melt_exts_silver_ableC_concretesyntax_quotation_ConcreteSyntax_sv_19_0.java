@@ -286,7 +286,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
 		}
 
 		@Override
-		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_19_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read by position in constructor order; an array shorter than five
 			// throws ArrayIndexOutOfBoundsException. No origin is set on the new node.
 			int childIndex = 0;

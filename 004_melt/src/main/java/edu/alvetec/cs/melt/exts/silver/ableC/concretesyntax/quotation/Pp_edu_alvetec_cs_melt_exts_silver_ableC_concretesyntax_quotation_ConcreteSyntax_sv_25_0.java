@@ -292,7 +292,7 @@ public final class Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quota
      * ArrayIndexOutOfBoundsException, and annotations are ignored. The node is built with a null
      * origin.
      */
-    public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_exts_silver_ableC_concretesyntax_quotation_ConcreteSyntax_sv_25_0 constructDirect(final Object[] children, final Object[] annos) {
       int index = 0;
       final Object c_keyword = children[index];index++;
       final Object c_openBrace = children[index];index++;

@@ -173,7 +173,7 @@ public final class PparseFailed extends NParseResult {
 			return new PparseFailed(c_parseError, c_terminals);
 		}
 		@Override
-		public final PparseFailed constructDirect(final Object[] children, final Object[] annotations) {
+		public final PparseFailed constructDirect(final Object[] children, final Object[] annos) {
 			return new PparseFailed(children[0], children[1]);
 		}
 		@Override public String getName() { return "silver:core:parseFailed"; }

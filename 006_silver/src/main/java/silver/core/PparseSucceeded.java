@@ -172,7 +172,7 @@ public final class PparseSucceeded extends NParseResult {
 			return new PparseSucceeded(c_tree, c_terminals);
 		}
 		@Override
-		public final PparseSucceeded constructDirect(final Object[] children, final Object[] annotations) {
+		public final PparseSucceeded constructDirect(final Object[] children, final Object[] annos) {
 			return new PparseSucceeded(children[0], children[1]);
 		}
 		@Override public String getName() { return "silver:core:parseSucceeded"; }

@@ -148,7 +148,7 @@ public final class PsyntaxError extends NParseError {
 			return new PsyntaxError(c_message, c_location);
 		}
 		@Override
-		public final PsyntaxError constructDirect(final Object[] children, final Object[] annotations) {
+		public final PsyntaxError constructDirect(final Object[] children, final Object[] annos) {
 			return new PsyntaxError(children[0], children[1]);
 		}
 		@Override public String getName() { return "silver:core:syntaxError"; }

@@ -142,7 +142,7 @@ public final class PunknownParseError extends NParseError {
 			return new PunknownParseError(c_message, c_file);
 		}
 		@Override
-		public final PunknownParseError constructDirect(final Object[] children, final Object[] annotations) {
+		public final PunknownParseError constructDirect(final Object[] children, final Object[] annos) {
 			return new PunknownParseError(children[0], children[1]);
 		}
 		@Override public String getName() { return "silver:core:unknownParseError"; }

@@ -254,20 +254,20 @@ public final class PmatchASTExpr extends NASTExpr {
 	 * duplicated with a null redex, so only the root carries redex information.
 	 */
 	@Override
-	public NASTExpr duplicate(final common.Node redex, final common.ConsCell forwardNotes) {
+	public NASTExpr duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (redex != null) {
 			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex,
-					forwardNotes, true, forwardNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+					notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, true, forwardNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
 		return new PmatchASTExpr(oi, isUnique, 
 				// Duplicate all children
-				getChild_e().duplicate(null, forwardNotes),
-				getChild_pattern().duplicate(null, forwardNotes),
-				getChild_res().duplicate(null, forwardNotes),
-				getChild_fail().duplicate(null, forwardNotes));
+				getChild_e().duplicate(null, notes),
+				getChild_pattern().duplicate(null, notes),
+				getChild_res().duplicate(null, notes),
+				getChild_fail().duplicate(null, notes));
 	}
 	
 	@Override
@@ -430,7 +430,7 @@ return ((java.lang.Boolean)((silver.core.NMaybe)context.childDecorated(i_pattern
 		}
 
 		@Override
-		public PmatchASTExpr constructDirect(Object[] children, Object[] annotations) {
+		public PmatchASTExpr constructDirect(Object[] children, Object[] annos) {
 			// Reads the first four entries of children in order. Annotations are ignored, and an
 			// array shorter than four throws.
 			int _childCounter = 0;

@@ -159,15 +159,15 @@ public final class PnilListCongruence extends NStrategy
   return "silver:rewrite:nilListCongruence";
  }
  @Override
- public final NStrategy duplicate(final common.Node redex, final common.ConsCell originNotes)
+ public final NStrategy duplicate(final common.Node redex, final common.ConsCell notes)
  {
   // With a redex, the new origin records both this node and the redex; without one, only this
   // node. Either way isUnique is carried over.
   silver.core.NOriginInfo origin;
   if (redex != null) {
-   origin = new silver.core.PoriginAndRedexOriginInfo(this, redex, originNotes, java.lang.Boolean.valueOf(true), originNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+   origin = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, java.lang.Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
   } else {
-   origin = new silver.core.PoriginOriginInfo(this, java.lang.Boolean.valueOf(true), originNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+   origin = new silver.core.PoriginOriginInfo(this, java.lang.Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
   }
   return new PnilListCongruence(origin, this.isUnique);
  }

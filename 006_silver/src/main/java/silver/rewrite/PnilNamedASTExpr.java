@@ -157,15 +157,15 @@ public final class PnilNamedASTExpr extends NNamedASTExprs
   return "silver:rewrite:nilNamedASTExpr";
  }
  @Override
- public final NNamedASTExprs duplicate(final common.Node redex, final common.ConsCell originNotes)
+ public final NNamedASTExprs duplicate(final common.Node redex, final common.ConsCell notes)
  {
   // With a redex, the new origin notes both this node and the redex; otherwise only this node.
   // isUnique is copied across.
   silver.core.NOriginInfo origin;
   if (redex != null) {
-   origin = new silver.core.PoriginAndRedexOriginInfo(this, redex, originNotes, java.lang.Boolean.valueOf(true), originNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+   origin = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, java.lang.Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
   } else {
-   origin = new silver.core.PoriginOriginInfo(this, java.lang.Boolean.valueOf(true), originNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+   origin = new silver.core.PoriginOriginInfo(this, java.lang.Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
   }
   return new PnilNamedASTExpr(origin, this.isUnique);
  }

@@ -259,10 +259,10 @@ null, // _G_3 is not a nonterminal type
    * node. Keyword terminals are shared; the nonterminal children are duplicated, each with a null
    * redex.
    */
-  public NAGDcl duplicate(Node _redex, ConsCell notes) {
+  public NAGDcl duplicate(Node redex, ConsCell notes) {
     NOriginInfo _oi;
-    if (_redex != null) {
-      _oi = new PoriginAndRedexOriginInfo(this, _redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+    if (redex != null) {
+      _oi = new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
       _oi = new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
     }

@@ -152,14 +152,14 @@ public final class PelemNotShared extends NMaybeShared {
 
   /**
    * The copy gets new origin info that points back at this node. The redex is recorded only when
-   * one is given, and newNotes fills both note positions in that case.
+   * one is given, and notes fills both note positions in that case.
    */
-  @Override public NMaybeShared duplicate(final Node redex, final ConsCell newNotes) {
+  @Override public NMaybeShared duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, newNotes, Boolean.valueOf(true), newNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     return new PelemNotShared(oi, isUnique);
   }
@@ -242,7 +242,7 @@ public final NLocation getSourceLocation() {
       return new PelemNotShared(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT));
     }
     @Override
-    public final PelemNotShared constructDirect(final Object[] children, final Object[] annotations) {
+    public final PelemNotShared constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       counter = 0;
       return new PelemNotShared();

@@ -165,12 +165,12 @@ public final class PelemShared extends NMaybeShared {
   @Override public final String getNameOfLocalAttr(final int index) { return occurs_local[index]; } 
   @Override public String getName() { return "silver:compiler:definition:core:elemShared"; }
 
-  @Override public NMaybeShared duplicate(final Node redex, final ConsCell newNotes) {
+  @Override public NMaybeShared duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if(redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, newNotes, Boolean.valueOf(true), newNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newNotes, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
     // The copy shares the same child object, still unforced if it was never demanded.
     return new PelemShared(oi, isUnique, child__G_0);
@@ -250,7 +250,7 @@ public final NLocation getSourceLocation() {
           , c__G_0);
     }
     @Override
-    public final PelemShared constructDirect(final Object[] children, final Object[] annotations) {
+    public final PelemShared constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       // This needs at least one element. An empty children array throws
       // ArrayIndexOutOfBoundsException. Annotations are ignored.

@@ -311,10 +311,10 @@ public final class PlocalTransAttrDefLHS extends NDefLHS {
 			return new PlocalTransAttrDefLHS(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_q, c_attr);
 		}
 
-		public PlocalTransAttrDefLHS constructDirect(final Object[] children, final Object[] annotationValues) {
+		public PlocalTransAttrDefLHS constructDirect(final Object[] children, final Object[] annos) {
 			int counter = 0;
 
-			// children must hold at least two entries, in the order q then attr. annotationValues
+			// children must hold at least two entries, in the order q then attr. annos
 			// is not read.
 			final Object c_q = children[counter];
 			counter++;

@@ -238,7 +238,7 @@ public final class PfunctorAttributionDcl extends NAGDcl {
 		}
 
 		@SuppressWarnings("unused")
-		public PfunctorAttributionDcl constructDirect(Object[] children, Object[] annotations) {
+		public PfunctorAttributionDcl constructDirect(Object[] children, Object[] annos) {
 			// Children are read in declaration order: at, attl, nt, nttl. Exactly four entries are
 			// read, and the annotations array is not read at all.
 			int childCounter = 0;

@@ -220,8 +220,8 @@ OriginContext originCtx = context.originCtx;
 			return new Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0(rightKwd, toKwd, leftKwd);
 		}
 		@Override
-		public Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0 constructDirect(final Object[] children, final Object[] annotationValues) {
-			// Arguments are read in constructor order: right, to, left. annotationValues is not
+		public Pp_silver_compiler_extension_autoattr_Threaded_sv_51_0 constructDirect(final Object[] children, final Object[] annos) {
+			// Arguments are read in constructor order: right, to, left. annos is not
 			// read.
 			int index = 0;
 			final Object rightKwd = children[index];

@@ -626,7 +626,7 @@ public  final class PattributeDclInh_Implicit extends NAGDcl {
      * Reads the children in constructor order with no origin; annotations are ignored. An array
      * shorter than 8 throws ArrayIndexOutOfBoundsException.
      */
-    public PattributeDclInh_Implicit constructDirect(final Object[] children, final Object[] annotations) {
+    public PattributeDclInh_Implicit constructDirect(final Object[] children, final Object[] annos) {
       int counter=0;
       final Object c_implicitKw=children[counter++];
       final Object c_inheritedKw=children[counter++];

@@ -959,7 +959,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PmcaseExpr_c> 
 			return new PmcaseExpr_c(oi, c_caseKwd, c_es, c_ofKwd, c_vbar, c_ml, c_endKwd);
 		}
 
-		@Override public final PmcaseExpr_c constructDirect(final Object[] children, final Object[] annotations) {
+		@Override public final PmcaseExpr_c constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read strictly in slot order. Annotations are ignored because this
 			// production has none.
 			int counter = 0;

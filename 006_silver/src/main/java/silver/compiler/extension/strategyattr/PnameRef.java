@@ -173,14 +173,14 @@ public final class PnameRef extends NStrategyExpr {
 	 * updateOriginInfo, this forces the child and duplicates it with no redex of its own.
 	 */
 	@Override
-	public NStrategyExpr duplicate(final common.Node redex, final common.ConsCell origNotes) {
+	public NStrategyExpr duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, origNotes, Boolean.valueOf(true), origNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), origNotes, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PnameRef(oi, isUnique, getChild_id().duplicate(null, origNotes), anno_silver_compiler_extension_strategyattr_genName);
+		return new PnameRef(oi, isUnique, getChild_id().duplicate(null, notes), anno_silver_compiler_extension_strategyattr_genName);
 	}
 	@Override
 	public NStrategyExpr updateOriginInfo(final NOriginInfo oi) {

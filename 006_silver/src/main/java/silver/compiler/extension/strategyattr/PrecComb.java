@@ -667,7 +667,7 @@ public final class PrecComb extends NStrategyExpr {
    *
    */
     @Override
-    public final PrecComb constructDirect(final Object[] children, final Object[] annotations) {
+    public final PrecComb constructDirect(final Object[] children, final Object[] annos) {
       // Children and annotations are separate arrays, so the counter restarts at 0 before reading
       // annotations.
       int counter = 0;
@@ -676,7 +676,7 @@ public final class PrecComb extends NStrategyExpr {
       Object s = children[counter];
       counter = counter + 1;
       counter = 0;
-      Object genName = annotations[counter];
+      Object genName = annos[counter];
       counter = counter + 1;
       return new PrecComb(n, s, genName);
     }

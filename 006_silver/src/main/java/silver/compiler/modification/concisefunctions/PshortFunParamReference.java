@@ -373,7 +373,7 @@ public final class PshortFunParamReference extends NExpr {
     }
 
     @Override
-    public final PshortFunParamReference constructDirect(final Object[] children, final Object[] annotations) {
+    public final PshortFunParamReference constructDirect(final Object[] children, final Object[] annos) {
       // Children are taken in declaration order, so q is children[0].
       int counter = 0;
       final Object q = children[counter++];

@@ -290,15 +290,15 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 	 * Copies the tree with fresh origin info. With a redex the redex is recorded as well; without
 	 * one only this node is recorded as origin.
 	 */
-	public final NAGDcl duplicate(final common.Node redex, final common.ConsCell newNotes) {
+	public final NAGDcl duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, newNotes, Boolean.valueOf(true), newNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), newNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		// Terminals are shared with the copy. Nonterminal children are duplicated with a null
 		// redex and carry the same notes.
-		return new PshortFunctionDcl(oi, isUnique, childFunKwd, getChild_id().duplicate(null, newNotes), getChild_ns().duplicate(null, newNotes), childEqual, getChild_e().duplicate(null, newNotes), childSemi);
+		return new PshortFunctionDcl(oi, isUnique, childFunKwd, getChild_id().duplicate(null, notes), getChild_ns().duplicate(null, notes), childEqual, getChild_e().duplicate(null, notes), childSemi);
 	}
 	/**
 	 * Only the origin changes. All six children, forced or not, are shared with the new node.
@@ -842,7 +842,7 @@ public final class PshortFunctionDcl extends silver.compiler.definition.core.NAG
 		 * Takes the six children positionally, in slot order. Annotations are ignored, and the
 		 * node gets no origin.
 		 */
-		public final PshortFunctionDcl constructDirect(final Object[] children, final Object[] annotations) {
+		public final PshortFunctionDcl constructDirect(final Object[] children, final Object[] annos) {
 			
 					
 			int c = 0;

@@ -199,12 +199,12 @@ public String getName(){
 }
 
 @Override
-public silver.compiler.definition.core.NExpr duplicate(common.Node redex, common.ConsCell origNotes) {
+public silver.compiler.definition.core.NExpr duplicate(common.Node redex, common.ConsCell notes) {
 	silver.core.NOriginInfo oi;
 	if (redex != null) {
-		oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, origNotes, true, origNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+		oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		oi = new silver.core.PoriginOriginInfo(this, true, origNotes, common.OriginsUtil.SET_AT_NEW_OIT);
+		oi = new silver.core.PoriginOriginInfo(this, true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 	}
 	// Passes the child along without forcing it. The copy shares the same thunk or value, and only
 	// its origin info differs.
@@ -344,7 +344,7 @@ public static final class Prodleton extends RTTIManager.Prodleton<PfailureTermin
 		// The origin records the reified AST and the rules, marked as set by reification.
 		return new PfailureTerminalIdExpr(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), tmp_child_failure);
 	}
-	public PfailureTerminalIdExpr constructDirect(Object[] children, Object[] annotations) {
+	public PfailureTerminalIdExpr constructDirect(Object[] children, Object[] annos) {
 		int i_counter = 0;
 		// Only children[0] is read. The annotations array is ignored because this production
 		// declares none.

@@ -184,7 +184,7 @@ public final class PinhOccursConstraint extends NConstraint {
               return new PinhOccursConstraint(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_kwAttribute, c_at, c_attl, c_kwOccurs, c_kwOn, c_t);
         }
         @Override
-        public PinhOccursConstraint constructDirect(final Object[] children, final Object[] annotations) {
+        public PinhOccursConstraint constructDirect(final Object[] children, final Object[] annos) {
             // Children are taken positionally in the index order. The annotations argument is not
             // read.
             int counter = 0;

@@ -500,7 +500,7 @@ public final class PdocumentedConstructor extends silver.compiler.extension.data
     /**
      * Builds from positional children with no origin info; annotations are ignored.
      */
-    public PdocumentedConstructor constructDirect(final Object[] children, final Object[] annotations) { 
+    public PdocumentedConstructor constructDirect(final Object[] children, final Object[] annos) { 
       int i = 0;
       Object c_comment = children[i++];
       Object c_item = children[i++];

@@ -480,10 +480,10 @@ Object c_comment = null;
     }
 
     @Override
-    public PstandaloneCommentAGDcl constructDirect(Object[] children, Object[] annotationValues) {
+    public PstandaloneCommentAGDcl constructDirect(Object[] children, Object[] annos) {
       int i = 0;
 
-      // children must hold atSign first and comment second. annotationValues is not read, since
+      // children must hold atSign first and comment second. annos is not read, since
       // there are no annotations.
       Object c_atSign = children[i];
       i++;

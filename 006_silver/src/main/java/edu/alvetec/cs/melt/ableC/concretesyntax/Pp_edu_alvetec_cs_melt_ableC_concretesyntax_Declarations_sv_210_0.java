@@ -347,7 +347,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_
 	 * and the location as the sole annotation. A shorter array throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_210_0 constructDirect(Object[] children, Object[] annotations)
+	public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_210_0 constructDirect(Object[] children, Object[] annos)
 	{
 		int i = 0;
 		Object	c_h = children[i++];
@@ -355,7 +355,7 @@ public static final class Prodleton extends common.RTTIManager.Prodleton<Pp_edu_
 		Object	c_t = children[i++];
 		
 		i = 0;
-		Object ia__ON__silver_core_location = annotations[i++];
+		Object ia__ON__silver_core_location = annos[i++];
 		
 		return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_210_0(c_h, c_comma, c_t, ia__ON__silver_core_location);
 	}

@@ -251,7 +251,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
      * Children and annotations come in separate arrays, so gca is reset to 0 before the
      * annotations are read.
      */
-    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 constructDirect(final Object[] children, final Object[] annotations) {
+    public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0 constructDirect(final Object[] children, final Object[] annos) {
       int gca = 0;
       final Object neverTypeNames = children[gca];
       gca++;
@@ -260,7 +260,7 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
       final Object lCurly = children[gca];
       gca++;
       gca = 0;
-      final Object location = annotations[gca];
+      final Object location = annos[gca];
       gca++;
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_228_0(neverTypeNames, typeNames, lCurly, location);
     }

@@ -266,14 +266,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_244_0(child_typeNamesNever, child_typeNames, child_allowSEUDecl, core_location_1);
 		}
 
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_244_0 constructDirect(final Object[] children, final Object[] annotations) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_244_0 constructDirect(final Object[] children, final Object[] annos) {
 			int iChild = 0, iAnno = 0;
 			// Children are taken strictly in slot order. An array shorter than 3 children or 1
 			// annotation throws ArrayIndexOutOfBoundsException.
 			final Object taildec_1 = children[iChild++];
 			final Object taildec_2 = children[iChild++];
 			final Object taildec_3 = children[iChild++];
-			final Object core_location_1 = annotations[iAnno++];
+			final Object core_location_1 = annos[iAnno++];
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_244_0(taildec_1, taildec_2, taildec_3, core_location_1);
 		}
 

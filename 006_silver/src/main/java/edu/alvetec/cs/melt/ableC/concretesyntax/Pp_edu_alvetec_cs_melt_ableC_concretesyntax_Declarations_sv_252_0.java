@@ -269,14 +269,14 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_2
 			return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0(a0_c_never, a1_c_names, a2_c_rCurly, anno_silver_core_location);
 		}
 		
-		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0 constructDirect(final Object[] childDecorated, final Object[] annos) {
+		public Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_252_0 constructDirect(final Object[] children, final Object[] annos) {
 			// Reads children 0..2 in order, then resets i to index the annotations from 0.
 			int i = 0;
-			final Object c_never = childDecorated[i];
+			final Object c_never = children[i];
 			i++;
-			final Object c_names = childDecorated[i];
+			final Object c_names = children[i];
 			i++;
-			final Object c_rCurly = childDecorated[i];
+			final Object c_rCurly = children[i];
 			i++;
 			i = 0;
 			final Object anno_silver_core_location = annos[i];

@@ -262,16 +262,16 @@ return new edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC
 }
 
 /**
- * Values are taken by position with no length check. childValues needs at least 3 entries and
+ * Values are taken by position with no length check. children needs at least 3 entries and
  * annos at least 1, or an ArrayIndexOutOfBoundsException is thrown.
  */
-public edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 constructDirect(final Object[] childValues, final Object[] annos) {
+public edu.alvetec.cs.melt.ableC.concretesyntax.Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_264_0 constructDirect(final Object[] children, final Object[] annos) {
 int i = 0;
-final Object newchild_placeholder = childValues[i];
+final Object newchild_placeholder = children[i];
 i++;
-final Object newchild_declarator = childValues[i];
+final Object newchild_declarator = children[i];
 i++;
-final Object newchild_greaterThan = childValues[i];
+final Object newchild_greaterThan = children[i];
 i++;
 // The counter restarts because annotations are indexed from their own array.
 i = 0;

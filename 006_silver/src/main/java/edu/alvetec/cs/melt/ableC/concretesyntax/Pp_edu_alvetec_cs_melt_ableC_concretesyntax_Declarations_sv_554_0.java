@@ -280,16 +280,16 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_5
 
     /**
      * No checks are made here. children must hold three entries in child order, and
-     * annotationValues must start with the location.
+     * annos must start with the location.
      */
-    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_554_0 constructDirect(final Object[] children, final Object[] annotationValues) {
+    public final Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_554_0 constructDirect(final Object[] children, final Object[] annos) {
       int counter = 0;
       final Object child_pl = children[counter++];
       final Object child_comma = children[counter++];
       final Object child_elipses = children[counter++];
       // The counter restarts at 0 because annotations are indexed separately from children.
       counter = 0;
-      final Object child_location = annotationValues[counter++];
+      final Object child_location = annos[counter++];
       return new Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Declarations_sv_554_0(child_pl, child_comma, child_elipses, child_location);
     }
 

@@ -269,7 +269,7 @@ public final class PvolatileQualifier extends NQualifier {
 					// grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv:90:19
 					@Override
 					public final Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] namedNotUsed) {
-						return (Boolean)new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+						return new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 							
 							// edu:umn:cs:melt:ableC:abstractsyntax:host:qualCompat
 							// grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv:90:19
@@ -285,7 +285,7 @@ public final class PvolatileQualifier extends NQualifier {
 									}
 									
 								});// end of matchExpr
-								return (Boolean)new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+								return new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 									
 									// edu:umn:cs:melt:ableC:abstractsyntax:host:qualCompat
 									// grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv:90:19
@@ -293,13 +293,13 @@ public final class PvolatileQualifier extends NQualifier {
 										common.Thunk<Boolean> matchFail = new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 											// grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv:91:4
 											public final Boolean eval() {
-												return (Boolean)new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
+												return new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 													// grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv:91:4
 													public final Boolean eval() {
 														new common.Thunk<Boolean>(new common.Thunk.Evaluable<Boolean>() {
 															// grammars/edu.alvetec.cs.melt.ableC/abstractsyntax/host/TypeQualifiers.sv:91:4
 															public final Boolean eval() {
-																return (Boolean)common.Util.<Boolean>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeQualifiers.sv:91:4\n")));
+																return common.Util.<Boolean>uncheckedCast(Perror.invoke(originCtx, new StringCatter("Error: pattern match failed at edu:umn:cs:melt:ableC:abstractsyntax:host:TypeQualifiers.sv:91:4\n")));
 															}
 														});
 														return false;
@@ -330,14 +330,14 @@ public final class PvolatileQualifier extends NQualifier {
 														// A failed match yields false here; the error built
 														// inside matchFail is wrapped in a thunk that is
 														// never evaluated.
-														return (Boolean)matchFail.eval();
+														return matchFail.eval();
 													}
 													
 													scrutineeIter = scrutineeIter.forward();
 													
 												}
 											}
-										}.eval(context, ((NQualifier)matchExpr.eval()).decorate(context, (common.Lazy[]) null, (common.Lazy) null));
+										}.eval(context, matchExpr.eval().decorate(context, (common.Lazy[]) null, (common.Lazy) null));
 									}
 								}).eval();
 							}

@@ -252,7 +252,7 @@ default : return null;
     OriginContext originCtx = context.originCtx;
     // The ast attribute rebuilds the name as attribName(name(lexeme)) from the terminal's text.
     // Each constructor gets its own origin built from this node, so both results trace back here.
-    final PattribName par0 = new PattribName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),(boolean)false ,new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),(boolean)false ,((TAttributeNameUnfetterdByKeywords_t) (context.childAsIs(i_t))).lexeme));
+    final PattribName par0 = new PattribName(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false ,new Pname(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),false ,((TAttributeNameUnfetterdByKeywords_t) (context.childAsIs(i_t))).lexeme));
    return par0;
     }
 

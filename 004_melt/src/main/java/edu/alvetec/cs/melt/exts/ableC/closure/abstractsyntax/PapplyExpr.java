@@ -229,7 +229,7 @@ public final class PapplyExpr extends NExpr {
      * decorates it again with its own inherited attributes.
      */
     public Node evalForward(final DecoratedNode context) {
-      return (Node)(new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Apply_sv_10_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_applyExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Apply_sv_45_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_applyExpr)))).duplicateForForwarding(context.getNode(), "Apply.sv:51:14");
+      return (new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Apply_sv_10_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_applyExpr), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Apply_sv_45_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_applyExpr)))).duplicateForForwarding(context.getNode(), "Apply.sv:51:14");
     }
 
     public Lazy[] getForwardInheritedAttributes() {
@@ -275,7 +275,7 @@ public final class PapplyExpr extends NExpr {
       } else {
         oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
       }
-      return new PapplyExpr(oi, this.isUnique, ((NExpr)(this.getChild_fn())).duplicate(null, notes), ((NExprs)(this.getChild_args())).duplicate(null, notes));
+      return new PapplyExpr(oi, this.isUnique, (this.getChild_fn()).duplicate(null, notes), (this.getChild_args()).duplicate(null, notes));
     }
 
     /**
@@ -342,7 +342,7 @@ public final class PapplyExpr extends NExpr {
       }
 
       public RTTIManager.Nonterminalton<NExpr> getNonterminalton() {
-        return (RTTIManager.Nonterminalton<NExpr>)NExpr.nonterminalton;
+        return NExpr.nonterminalton;
       }
 
       public String getTypeUnparse() {
@@ -473,7 +473,7 @@ public final class PapplyExpr extends NExpr {
       localAttributes[Init.edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_Apply_sv_10_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_closure_abstractsyntax_applyExpr] = new Lazy() {
         public final Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return ((NodeFactory)Util.<NodeFactory>uncheckedCast(((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append()))).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
+          return Util.<NodeFactory>uncheckedCast(((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
               // argumentErrors is only demanded in the closure branch, so args are never checked
               // against parameter types taken from a non-closure type.
@@ -489,7 +489,7 @@ public final class PapplyExpr extends NExpr {
             }
           }), new Thunk(new Thunk.Evaluable<Object>() {
             public final Object eval() {
-              return ((NodeFactory)Util.<NodeFactory>uncheckedCast(((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append()))).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{context.childDecoratedSynthesizedLazy(i_fn, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
+              return Util.<NodeFactory>uncheckedCast(((new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List())).getMember_append())).invoke(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-closure"))}), new Object[]{context.childDecoratedSynthesizedLazy(i_fn, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Expr), context.childDecoratedSynthesizedLazy(i_args, edu.alvetec.cs.melt.ableC.abstractsyntax.host.Init.silver_langutil_errors__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_Exprs)}, null);
             }
           })}, null);
         }

@@ -188,7 +188,7 @@ public final class PequalsString extends NExpr {
     * origin.
     */
    public Node evalUndecorate(DecoratedNode context) {
-      return new PequalsString(this.origin, ((DecoratedNode)context).childUndecoratedLazy(0), ((DecoratedNode)context).childUndecoratedLazy(1));
+      return new PequalsString(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
    }
 
    /**
@@ -203,9 +203,9 @@ public final class PequalsString extends NExpr {
     * undecorated first, because PmkErrorCheck takes a plain tree.
     */
    public Node evalForward(DecoratedNode context) {
-      Node tree = new PmkErrorCheck(new OriginContext(((DecoratedNode)context).getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, ((DecoratedNode)context).localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_537_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_equalsString), Thunk.transformUndecorate(((DecoratedNode)context).localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_550_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_equalsString)));
+      Node tree = new PmkErrorCheck(new OriginContext(context.getNode(), new NOriginNote[]{new PextensionGenerated(false, new StringCatter("ableC-string"))}).makeNewConstructionOrigin(true), false, context.localAsIsLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_537_8_localErrors__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_equalsString), Thunk.transformUndecorate(context.localDecoratedLazy(Init.edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_String_sv_550_8_fwrd__ON__edu_alvetec_cs_melt_exts_ableC_string_abstractsyntax_equalsString)));
       // The label names the rule position used when the forward tree is duplicated.
-      return (Node)tree.duplicateForForwarding(((DecoratedNode)context).getNode(), "String.sv:558:14");
+      return tree.duplicateForForwarding(context.getNode(), "String.sv:558:14");
    }
 
    public Lazy[] getForwardInheritedAttributes() {

@@ -249,7 +249,7 @@ public final class PnameTemplateArg extends NTemplateArg
               
           }
           public final NLocation getSourceLocation() {
-            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf((int)106), Integer.valueOf((int)2), Integer.valueOf((int)106), Integer.valueOf((int)26), Integer.valueOf((int)3592), Integer.valueOf((int)3616));
+            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(106), Integer.valueOf(2), Integer.valueOf(106), Integer.valueOf(26), Integer.valueOf(3592), Integer.valueOf(3616));
           }
         };
     PnameTemplateArg.synthesizedAttributes[Init.silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new common.Lazy() {
@@ -263,7 +263,7 @@ public final class PnameTemplateArg extends NTemplateArg
               
           }
           public final NLocation getSourceLocation() {
-            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf((int)107), Integer.valueOf((int)11), Integer.valueOf((int)107), Integer.valueOf((int)18), Integer.valueOf((int)3628), Integer.valueOf((int)3635));
+            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(107), Integer.valueOf(11), Integer.valueOf(107), Integer.valueOf(18), Integer.valueOf(3628), Integer.valueOf(3635));
           }
         };
     PnameTemplateArg.synthesizedAttributes[Init.edu_alvetec_cs_melt_ableC_abstractsyntax_host_mangledName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new common.Lazy() {
@@ -277,7 +277,7 @@ public final class PnameTemplateArg extends NTemplateArg
               
           }
           public final NLocation getSourceLocation() {
-            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf((int)108), Integer.valueOf((int)20), Integer.valueOf((int)108), Integer.valueOf((int)21), Integer.valueOf((int)3657), Integer.valueOf((int)3658));
+            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(108), Integer.valueOf(20), Integer.valueOf(108), Integer.valueOf(21), Integer.valueOf(3657), Integer.valueOf(3658));
           }
         };
     PnameTemplateArg.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_argName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new common.Lazy() {
@@ -292,7 +292,7 @@ public final class PnameTemplateArg extends NTemplateArg
               
           }
           public final NLocation getSourceLocation() {
-            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf((int)110), Integer.valueOf((int)4), Integer.valueOf((int)111), Integer.valueOf((int)27), Integer.valueOf((int)3680), Integer.valueOf((int)3729));
+            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(110), Integer.valueOf(4), Integer.valueOf(111), Integer.valueOf(27), Integer.valueOf(3680), Integer.valueOf(3729));
           }
         };
     PnameTemplateArg.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_containsErrorType__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new common.Lazy() {
@@ -306,7 +306,7 @@ public final class PnameTemplateArg extends NTemplateArg
               
           }
           public final NLocation getSourceLocation() {
-            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf((int)112), Integer.valueOf((int)26), Integer.valueOf((int)112), Integer.valueOf((int)31), Integer.valueOf((int)3757), Integer.valueOf((int)3762));
+            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(112), Integer.valueOf(26), Integer.valueOf(112), Integer.valueOf(31), Integer.valueOf(3757), Integer.valueOf(3762));
           }
         };
     PnameTemplateArg.synthesizedAttributes[Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_substDefs__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg] = new common.Lazy() {
@@ -328,7 +328,7 @@ public final class PnameTemplateArg extends NTemplateArg
                       // `paramName` from it. The parent must therefore have supplied `paramName`,
                       // or this demand cannot succeed.
                       final common.DecoratedNode f0InhRef = (common.DecoratedNode)common.Util.demandIndex(children, 0);
-                      return (common.StringCatter)((common.DecoratedNode)f0InhRef).inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg);
+                      return (common.StringCatter)f0InhRef.inherited(Init.edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_paramName__ON__edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_TemplateArg);
                     }
                     public final common.AppTypeRep getType() {
                       return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.DecoratedTypeRep(new common.BaseTypeRep("edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:TemplateArg"))), new common.BaseTypeRep("String"));
@@ -341,7 +341,7 @@ public final class PnameTemplateArg extends NTemplateArg
               
           }
           public final NLocation getSourceLocation() {
-            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf((int)114), Integer.valueOf((int)4), Integer.valueOf((int)116), Integer.valueOf((int)7), Integer.valueOf((int)3786), Integer.valueOf((int)3860));
+            return new Ploc(new common.StringCatter("/melt/jenkins/jenkins-home/workspace/melt-umn_silver-ableC_master@2/extensions/ableC-templating/grammars/edu.alvetec.cs.melt.exts.ableC.templating/abstractsyntax/Type.sv"), Integer.valueOf(114), Integer.valueOf(4), Integer.valueOf(116), Integer.valueOf(7), Integer.valueOf(3786), Integer.valueOf(3860));
           }
         };
   }

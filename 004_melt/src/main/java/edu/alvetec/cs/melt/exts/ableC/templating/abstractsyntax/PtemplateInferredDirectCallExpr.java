@@ -284,7 +284,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
     } else {
       oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PtemplateInferredDirectCallExpr(oi, isUnique, ((NName) getChild_n()).duplicate(null, notes), ((NExprs) getChild_a()).duplicate(null, notes));
+    return new PtemplateInferredDirectCallExpr(oi, isUnique, getChild_n().duplicate(null, notes), getChild_a().duplicate(null, notes));
   }
 
   @Override
@@ -538,7 +538,7 @@ public final class PtemplateInferredDirectCallExpr extends NExpr {
 
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((NodeFactory)Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append())).invoke(new OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new Thunk.Evaluable<Object>() {
+        return Util.<NodeFactory>uncheckedCast(new Isilver_core_Semigroup_a0_a1(new Isilver_core_Alt_List()).getMember_append()).invoke(new OriginContext(context.getNode(), null), new Object[]{new common.Thunk(new Thunk.Evaluable<Object>() {
 
           @Override
           public final Object eval() {

@@ -162,6 +162,11 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_488_0 ext
 			return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDesignator)context.childDecorated(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_488_0.i_h).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c);
 		}};
 		
+		// h, the list before t, builds on the designator given to this list.
+		childInheritedAttributes[Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_488_0.i_h][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.inherited(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c);
+		}};
+		
 	}
 
   public static Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_488_0 reify(final common.TypeRep resultType, final core.reflect.NAST[] childASTs, final String[] annotationNames, final core.reflect.NAST[] annotationASTs) {

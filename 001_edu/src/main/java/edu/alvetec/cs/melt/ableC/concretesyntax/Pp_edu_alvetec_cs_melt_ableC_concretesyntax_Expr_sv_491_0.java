@@ -159,6 +159,12 @@ public final class Pp_edu_alvetec_cs_melt_ableC_concretesyntax_Expr_sv_491_0 ext
 				return (edu.alvetec.cs.melt.ableC.abstractsyntax.host.NDesignator) (context.childDecorated(i_d).synthesized(Init.silver_langutil_ast__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c));
 			}
 		};
+		// The single designator builds on the designator given to this list.
+		childInheritedAttributes[i_d][Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_Designator_c] = new Lazy() {
+			@Override public final Object eval(final DecoratedNode context) {
+				return context.inherited(Init.edu_alvetec_cs_melt_ableC_concretesyntax_givenDesignator__ON__edu_alvetec_cs_melt_ableC_concretesyntax_DesignatorList_c);
+			}
+		};
 
 	}
  

@@ -1,7 +1,9 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Thunk;
 
 class Init$113$2 implements Lazy
 {
@@ -15,7 +17,8 @@ class Init$113$2 implements Lazy
 	@Override
 	public Object eval(final DecoratedNode context)
 	{
-		// A new PemptyEnv comes from every evaluation, and nothing is cached between calls.
-		return new PemptyEnv();
+		// This one-element list has a head thunk wrapping child 1 and a nil tail, and both thunks
+		// share this context.
+		return new ConsCell(new Thunk(context, new Init$113$2$1(this)), new Thunk(context, new Init$113$2$2(this)));
 	}
 }

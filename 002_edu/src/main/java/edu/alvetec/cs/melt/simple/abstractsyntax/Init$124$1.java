@@ -1,9 +1,8 @@
 package edu.alvetec.cs.melt.simple.abstractsyntax;
 
-import common.AnyType;
 import common.DecoratedNode;
 import common.Lazy;
-import common.TerminalRecord;
+import common.Thunk;
 
 class Init$124$1 implements Lazy
 {
@@ -17,8 +16,7 @@ class Init$124$1 implements Lazy
 	@Override
 	public Object eval(final DecoratedNode context)
 	{
-		// Wraps the whole TerminalRecord at child 0 as AnyType, and the cast fails for other child
-		// types.
-		return new AnyType(((TerminalRecord)context.child(0)));
+		// The env item pairs the lexeme of child 1 with this decorated node, both held as thunks.
+		return new PmkEnvItem(new Thunk(context, new Init$124$1$1(this)), new Thunk(context, new Init$124$1$2(this)));
 	}
 }

@@ -3,6 +3,7 @@ package edu.alvetec.cs.melt.simple.abstractsyntax;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Thunk;
 
 class Init159Lazy2 implements Lazy {
 	final Object owner;
@@ -13,7 +14,9 @@ class Init159Lazy2 implements Lazy {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		// Takes its errors solely from child 3; the cast fails if they aren't a list.
-		return (ConsCell) ((DecoratedNode) context.child(3)).synthesized("lib:errors:errors");
+		// Gives the list [child 1, child 2, child 3], each element and the tail built only on demand.
+		return new ConsCell(
+			new Thunk(context, new Init159Lazy2_1(this)),
+			new Thunk(context, new Init159Lazy2_2(this)));
 	}
 }

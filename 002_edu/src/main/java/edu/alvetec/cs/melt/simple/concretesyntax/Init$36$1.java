@@ -16,8 +16,8 @@ class Init$36$1 implements Lazy
   @SuppressWarnings("unchecked")
   public Object eval (final DecoratedNode context)
   {
-    // Child 1 is read twice: here for ast_Expr, and for ast_Decls in Init$36$2.
-    return (Node) ((DecoratedNode) context.child (1)).synthesized (
-      "edu:umn:cs:melt:simple:concretesyntax:ast_Expr");
+    // Child 0 yields the first declaration via ast_Decl; Init$36$2 reads ast_Decls from child 1.
+    return (Node) ((DecoratedNode) context.child (0)).synthesized (
+      "edu:umn:cs:melt:simple:concretesyntax:ast_Decl");
   }
 }

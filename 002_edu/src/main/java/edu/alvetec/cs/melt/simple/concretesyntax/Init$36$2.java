@@ -16,7 +16,7 @@ class Init$36$2 implements Lazy
   @SuppressWarnings("unchecked")
   public Object eval (final DecoratedNode context)
   {
-    // Same child 1 as the expression lookup, but a different attribute key: ast_Decls.
+    // Remaining declarations come from child 1 through the plural ast_Decls attribute.
     return (Node) ((DecoratedNode) context.child (1)).synthesized (
       "edu:umn:cs:melt:simple:concretesyntax:ast_Decls");
   }

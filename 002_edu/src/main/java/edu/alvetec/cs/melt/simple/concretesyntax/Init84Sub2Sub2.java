@@ -7,7 +7,7 @@ class Init84Sub2Sub2 implements common.Lazy {
 	}
 	@Override
 	public Object eval(final common.DecoratedNode context) {
-		// Builds a one-element list: child 2 as head, with the nil tail from Init84Sub2Sub2Sub2.
+		// Builds the list from child 2 on: child 2 as head, children 3 to 7 from Init84Sub2Sub2Sub2.
 		return new common.ConsCell(new common.Thunk(context, new Init84Sub2Sub2Sub1(this)), new common.Thunk(context, new Init84Sub2Sub2Sub2(this)));
 	}
 }

@@ -7,7 +7,7 @@ class Init84Sub2Sub2Sub2 implements common.Lazy {
 	}
 	@Override
 	public Object eval(final common.DecoratedNode context) {
-		// Returns the empty list, so the list from Init84Sub2Sub2 ends after child 2.
-		return common.ConsCell.nil;
+		// Continues the list from Init84Sub2Sub2: child 3 as head, then children 4 to 7 and nil.
+		return new common.ConsCell(new common.Thunk(context, new Init84Sub2Sub2Sub2Sub1(this)), new common.Thunk(context, new Init84Sub2Sub2Sub2Sub2(this)));
 	}
 }

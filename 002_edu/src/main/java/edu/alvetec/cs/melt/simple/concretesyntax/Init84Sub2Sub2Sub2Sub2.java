@@ -7,7 +7,7 @@ class Init84Sub2Sub2Sub2Sub2 implements common.Lazy {
 	}
 	@Override
 	public Object eval(final common.DecoratedNode context) {
-		// Heads the list with child 3, followed by children 4 through 7, then nil.
+		// Heads the list with child 4, followed by children 5 through 7, then nil.
 		return new common.ConsCell(new common.Thunk(context, new Init84Sub2Sub2Sub2Sub2Sub1(this)), new common.Thunk(context, new Init84Sub2Sub2Sub2Sub2Sub2(this)));
 	}
 }

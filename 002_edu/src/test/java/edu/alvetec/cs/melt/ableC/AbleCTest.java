@@ -33,6 +33,7 @@ public class AbleCTest {
 			assertTrue(p.err, p.err.contains("\t--save_gen_cpp: save output of running cpp on input file\n"));
 		}
 		Program p = Program.run(ECC, "--parseonly", "no-such-file.xc");
+		assertEquals(255, p.exitCode);
 		assertTrue(p.err, p.err.startsWith("File \"no-such-file.xc\" not found."));
 	}
 

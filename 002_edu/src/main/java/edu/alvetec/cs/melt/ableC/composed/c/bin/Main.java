@@ -8,6 +8,7 @@ public class Main {
 			(new Pmain(Main.fold(args),new Object())).doReturn();
 		} catch(java.lang.Throwable t) {
 			common.Util.printStackCauses(t);
+			System.exit(-1);
 		}
 	}
 	/**

@@ -486,9 +486,9 @@ private static void initProductionAttributeDefinitions() {
 	});
 	
 	
-	// The IO value is threaded from right to left. The rest (child 1) receives the parent's ioIn
-	// first.
-	PtestCons.inheritedAttributes.get(PtestCons.i_rest).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
+	// The IO value is threaded from left to right, as in testSuiteSeq. The head test (child 0)
+	// receives the parent's ioIn.
+	PtestCons.inheritedAttributes.get(PtestCons.i_t).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
@@ -498,24 +498,23 @@ private static void initProductionAttributeDefinitions() {
 	});
 	
 	
-	// The head test sees the state the rest produced. Swapping this with the rest's input would
-	// reverse the order of effects.
-	PtestCons.inheritedAttributes.get(PtestCons.i_t).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
+	// The rest starts from the head's output, so the tests' effects follow list order.
+	PtestCons.inheritedAttributes.get(PtestCons.i_rest).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return ((DecoratedNode)(context.child(PtestCons.i_rest))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(PtestCons.i_t))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
 	
 	
-	// The node's ioOut is the head's output, which is the last step of the right-to-left chain.
+	// The node's ioOut is the rest's output, the last step of the chain.
 	PtestCons.synthesizedAttributes.put("edu:umn:cs:melt:testing:ioOut", new Lazy() {
 	
 		@Override
 		public Object eval(final DecoratedNode context) {
-			return ((DecoratedNode)(context.child(PtestCons.i_t))).synthesized("edu:umn:cs:melt:testing:ioOut");
+			return ((DecoratedNode)(context.child(PtestCons.i_rest))).synthesized("edu:umn:cs:melt:testing:ioOut");
 		}
 		
 	});
@@ -683,8 +682,7 @@ private static void initProductionAttributeDefinitions() {
 	});
 	
 	
-	// In contrast to testCons, testSuiteSeq threads IO left to right. Child 0 receives the
-	// parent's ioIn.
+	// Like testCons, testSuiteSeq threads IO left to right. Child 0 receives the parent's ioIn.
 	PtestSuiteSeq.inheritedAttributes.get(PtestSuiteSeq.i_ts1).put("edu:umn:cs:melt:testing:ioIn", new Lazy() {
 		
 		@Override

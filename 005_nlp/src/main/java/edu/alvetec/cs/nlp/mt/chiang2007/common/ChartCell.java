@@ -112,17 +112,17 @@ public class ChartCell implements Iterable<ChartCellEntry> {
 	
 	public boolean hasCompletedSentenceCellEntry() {
 		if(entries.containsKey("C")) {
-			return false;
-		} else {
 			return true;
+		} else {
+			return false;
 		}
 	}
 	
 	public boolean hasSCellEntry() {
 		if(entries.containsKey("S")) {
-			return false;
-		} else {
 			return true;
+		} else {
+			return false;
 		}
 	}
 

@@ -3,6 +3,7 @@ package edu.alvetec.cs.melt.simple.abstractsyntax;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Thunk;
 
 class Init163Lazy2_2 implements Lazy {
 	final Object owner;
@@ -13,7 +14,9 @@ class Init163Lazy2_2 implements Lazy {
 
 	@Override
 	public Object eval(final DecoratedNode context) {
-		// Always the empty list; the context argument is ignored entirely.
-		return ConsCell.nil;
+		// Gives the one-element list [child 2], its element and tail built only on demand.
+		return new ConsCell(
+			new Thunk(context, new Init163Lazy2_2_1(this)),
+			new Thunk(context, new Init163Lazy2_2_2(this)));
 	}
 }

@@ -13,6 +13,8 @@ public class Init {
 		if (preInit) { return; }
 		preInit = true;
 
+		core.Init.initAllStatics();
+
 		initAllStatics();
 	}
 
@@ -22,6 +24,8 @@ public class Init {
 
 		setupInheritedAttributes();
 
+		core.Init.init();
+
 		init();
 
 		initProductionAttributeDefinitions();
@@ -30,6 +34,8 @@ public class Init {
 	public static void postInit(){
 		if (postInit) { return; }
 		postInit = true;
+
+		core.Init.postInit();
 
 		postInit();
 

@@ -697,6 +697,7 @@ public class Init {
 		RTTIManager.registerNonterminal(NInstanceBodyItem.nonterminalton);
 		RTTIManager.registerNonterminal(NMaybeShared.nonterminalton);
 		RTTIManager.registerNonterminal(NName.nonterminalton);
+		RTTIManager.registerNonterminal(NOccursCheck.nonterminalton);
 		RTTIManager.registerNonterminal(NProductionBody.nonterminalton);
 		RTTIManager.registerNonterminal(NProductionRHS.nonterminalton);
 		RTTIManager.registerNonterminal(NProductionRHSElem.nonterminalton);

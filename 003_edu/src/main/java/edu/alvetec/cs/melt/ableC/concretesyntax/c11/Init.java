@@ -31,6 +31,8 @@ public class Init {
 	private static void setupInheritedAttributes() {
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NAlignmentSpecifier_c.nonterminalton);
+		RTTIManager.registerNonterminal(NGenericAssocList_c.nonterminalton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_12_0.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_12_0.prodleton);
 		Pp_edu_alvetec_cs_melt_ableC_concretesyntax_c11_C11_sv_21_0.initProductionAttributeDefinitions();

@@ -483,6 +483,13 @@ public class Init {
 		edu.alvetec.cs.melt.ableC.abstractsyntax.host.NTypeNames.occurs_syn[edu_alvetec_cs_melt_exts_ableC_templating_abstractsyntax_inferredArgs__ON__edu_alvetec_cs_melt_ableC_abstractsyntax_host_TypeNames] = "edu:umn:cs:melt:exts:ableC:templating:abstractsyntax:inferredArgs";
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NTemplateArg.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateArgName.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateArgNames.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateArgs.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateItem.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateParameter.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateParameters.nonterminalton);
 		PcharacterConstTemplateArg.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PcharacterConstTemplateArg.prodleton);
 		PconsTemplateArg.initProductionAttributeDefinitions();

@@ -221,6 +221,9 @@ public class Init {
 		NConstructorList.occurs_syn[silver_langutil_pp__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_abstractsyntax_ConstructorList] = "silver:langutil:pp";
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NADTDecl.nonterminalton);
+		RTTIManager.registerNonterminal(NConstructor.nonterminalton);
+		RTTIManager.registerNonterminal(NConstructorList.nonterminalton);
 		PadtDecl.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PadtDecl.prodleton);
 		PadtExtType.initProductionAttributeDefinitions();

@@ -47,6 +47,8 @@ public class Init {
 		NConstructor_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_datatype_concretesyntax_Constructor_c] = "silver:langutil:ast";
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NConstructorList_c.nonterminalton);
+		RTTIManager.registerNonterminal(NConstructor_c.nonterminalton);
 		PdatatypeAttrDecl_c.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PdatatypeAttrDecl_c.prodleton);
 		PdatatypeDecl_c.initProductionAttributeDefinitions();

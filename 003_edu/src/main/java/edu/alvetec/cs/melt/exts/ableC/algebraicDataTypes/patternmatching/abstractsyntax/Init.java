@@ -304,9 +304,15 @@ public class Init {
 		NStructPatternList.occurs_syn[silver_langutil_pps__ON__edu_alvetec_cs_melt_exts_ableC_algebraicDataTypes_patternmatching_abstractsyntax_StructPatternList] = "silver:langutil:pps";
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NExprClause.nonterminalton);
+		RTTIManager.registerNonterminal(NExprClauses.nonterminalton);
+		RTTIManager.registerNonterminal(NPattern.nonterminalton);
+		RTTIManager.registerNonterminal(NPatternList.nonterminalton);
 		RTTIManager.registerNonterminal(NScrutineeExprs.nonterminalton);
 		RTTIManager.registerNonterminal(NStmtClause.nonterminalton);
 		RTTIManager.registerNonterminal(NStmtClauses.nonterminalton);
+		RTTIManager.registerNonterminal(NStructPattern.nonterminalton);
+		RTTIManager.registerNonterminal(NStructPatternList.nonterminalton);
 		PconsScrutineeExpr.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(PconsScrutineeExpr.prodleton);
 		PconsStructPattern.initProductionAttributeDefinitions();

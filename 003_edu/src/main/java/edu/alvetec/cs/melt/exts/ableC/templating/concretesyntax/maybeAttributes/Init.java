@@ -31,5 +31,6 @@ public class Init {
 		NMaybeAttributes_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_maybeAttributes_MaybeAttributes_c] = "silver:langutil:ast";
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NMaybeAttributes_c.nonterminalton);
 	}
 }

@@ -44,6 +44,9 @@ public class Init {
 		NTemplateParams_c.occurs_syn[silver_langutil_ast__ON__edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_TemplateParams_c] = "silver:langutil:ast";
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NTemplateParameter_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateParameters_c.nonterminalton);
+		RTTIManager.registerNonterminal(NTemplateParams_c.nonterminalton);
 		Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0.initProductionAttributeDefinitions();
 		RTTIManager.registerProduction(Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_39_0.prodleton);
 		Pp_edu_alvetec_cs_melt_exts_ableC_templating_concretesyntax_templateParameters_Decl_sv_47_0.initProductionAttributeDefinitions();

@@ -67,4 +67,12 @@ public class StdLibTest {
 		assertEquals(2, PfromMaybe.invoke(ctx, 0, found));
 		assertEquals(0, PfromMaybe.invoke(ctx, 0, Plookup.invoke(ctx, new Isilver_core_Eq_String(), new StringCatter("z"), env)));
 	}
+
+	@Test
+	public void nestedMessageCarriesItsInnerErrors() {
+		final Ploc loc = new Ploc(new StringCatter("f.c"), 3, 4, 3, 9, 20, 25);
+		final ConsCell msgs = list(new silver.langutil.Pnested(loc, new StringCatter("In instantiation t<int>"), list(new silver.langutil.Perr(loc, new StringCatter("bad")))));
+		assertEquals("f.c:3:4: error: In instantiation t<int>\nf.c:3:4: error: bad", silver.langutil.PmessagesToString.invoke(ctx, msgs).toString());
+		assertTrue(silver.langutil.PcontainsErrors.invoke(ctx, msgs, false));
+	}
 }

@@ -58,7 +58,7 @@ public final class PcontainsErrors extends FunctionNode {
 	public static Boolean invoke(final OriginContext originCtx, final Object c_msgs, final Object c_wError) {
 		try {
 			final DecoratedNode context = new PcontainsErrors(c_msgs, c_wError).decorate(originCtx);
-			for(ConsCell l = ((ConsCell) context.childAsIs(i_msgs)); !l.nil(); l = l.tail()) if(l.head() instanceof Perr || ((Boolean) context.childAsIs(i_wError) && l.head() instanceof Pwrn)) return true;
+			for(ConsCell l = ((ConsCell) context.childAsIs(i_msgs)); !l.nil(); l = l.tail()) if(l.head() instanceof Perr || ((Boolean) context.childAsIs(i_wError) && l.head() instanceof Pwrn) || l.head() instanceof Pnested && invoke(originCtx, ((Pnested) l.head()).getChild(2), c_wError)) return true;
 			return false;
 		} catch(final Throwable t) {
 			throw new TraceException("Error while evaluating function " + "silver:langutil:containsErrors", t);

@@ -58,7 +58,8 @@ public final class PmessagesToString extends FunctionNode {
 			final StringBuilder out = new StringBuilder();
 			for(ConsCell l = ((ConsCell) context.childAsIs(i_msgs)); !l.nil(); l = l.tail()) {
 			final Node m = (Node) l.head(); final NLocation loc = (NLocation) m.getChild(0);
-			out.append(l == ((ConsCell) context.childAsIs(i_msgs)) ? "" : "\n").append(loc.getChild(0)).append(":").append(loc.getChild(1)).append(":").append(loc.getChild(2)).append(": ").append(m instanceof Perr ? "error" : "warning").append(": ").append(m.getChild(1));
+			out.append(l == ((ConsCell) context.childAsIs(i_msgs)) ? "" : "\n").append(loc.getChild(0)).append(":").append(loc.getChild(1)).append(":").append(loc.getChild(2)).append(": ").append(m instanceof Perr || m instanceof Pnested && PcontainsErrors.invoke(originCtx, m.getChild(2), false) ? "error" : "warning").append(": ").append(m.getChild(1));
+			if(m instanceof Pnested && !((ConsCell) m.getChild(2)).nil()) out.append("\n").append(invoke(originCtx, m.getChild(2)));
 			}
 			return new StringCatter(out.toString());
 		} catch(final Throwable t) {

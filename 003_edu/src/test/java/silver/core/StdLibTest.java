@@ -10,6 +10,11 @@ import common.OriginContext;
 import common.StringCatter;
 import common.exceptions.SilverException;
 
+import silver.langutil.PcontainsErrors;
+import silver.langutil.Perr;
+import silver.langutil.PmessagesToString;
+import silver.langutil.Pnested;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -71,8 +76,8 @@ public class StdLibTest {
 	@Test
 	public void nestedMessageCarriesItsInnerErrors() {
 		final Ploc loc = new Ploc(new StringCatter("f.c"), 3, 4, 3, 9, 20, 25);
-		final ConsCell msgs = list(new silver.langutil.Pnested(loc, new StringCatter("In instantiation t<int>"), list(new silver.langutil.Perr(loc, new StringCatter("bad")))));
-		assertEquals("f.c:3:4: error: In instantiation t<int>\nf.c:3:4: error: bad", silver.langutil.PmessagesToString.invoke(ctx, msgs).toString());
-		assertTrue(silver.langutil.PcontainsErrors.invoke(ctx, msgs, false));
+		final ConsCell msgs = list(new Pnested(loc, new StringCatter("In instantiation t<int>"), list(new Perr(loc, new StringCatter("bad")))));
+		assertEquals("f.c:3:4: error: In instantiation t<int>\nf.c:3:4: error: bad", PmessagesToString.invoke(ctx, msgs).toString());
+		assertTrue(PcontainsErrors.invoke(ctx, msgs, false));
 	}
 }
